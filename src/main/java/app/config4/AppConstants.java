@@ -1,0 +1,7 @@
+package app.config4;
+
+/**
+ * Holds no members.
+ */
+public final class AppConstants {
+}

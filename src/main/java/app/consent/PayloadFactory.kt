@@ -1,0 +1,12 @@
+package app.consent
+
+import app.config4.MapManager
+import app.map.request.LanguageSource
+import mapapi.RouteResult
+
+/**
+ * Builds the route result for one map type class.
+ */
+fun interface PayloadFactory {
+    fun createPayload(manager: MapManager, request: LanguageSource): RouteResult
+}

@@ -1,0 +1,12 @@
+package app.consent
+
+import app.config4.MapManager
+import app.map.request.LanguageProvider
+import mapapi.PlacesService
+
+/**
+ * Builds the places service for one map type class.
+ */
+fun interface ReportFactory {
+    fun createReport(manager: MapManager, request: LanguageProvider): PlacesService
+}

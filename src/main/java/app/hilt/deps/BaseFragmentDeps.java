@@ -1,0 +1,13 @@
+package app.hilt.deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Exposes the BaseFragment injector as an entry point of the fragment component.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.jallaza.cockpit.biz.common.BaseFragment_GeneratedInjector"
+)
+public class BaseFragmentDeps {
+}

@@ -1,0 +1,17 @@
+package app.imagekey
+
+import coil.request.oexvxo
+
+/**
+ * Transforms data into a key.
+ */
+interface Keyer<T> {
+
+    /**
+     * Transforms [data] into a key.
+     *
+     * @param data The data to be transformed.
+     * @return The key for the data or null if it cannot be generated.
+     */
+    fun key(data: T, options: oexvxo): String?
+}

@@ -1,0 +1,7 @@
+package app.logging;
+
+/**
+ * Holds no members and cannot be subclassed.
+ */
+public final class LogUtil {
+}

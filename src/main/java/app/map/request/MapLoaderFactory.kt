@@ -1,0 +1,13 @@
+package app.map.request
+
+import app.config4.MapManager
+
+/**
+ *   ##  地图工厂方法
+ */
+fun interface MapLoaderFactory {
+    /**
+     * Builds one loader bound to the given manager.
+     */
+    fun build(manager: MapManager): MapLoader
+}

@@ -1,0 +1,9 @@
+package app.service
+
+import android.content.Context
+
+interface BaseService {
+
+    fun init(context: Context?)
+    val serviceName: String
+}

@@ -1,0 +1,21 @@
+package app.vehicle.status
+
+import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
+import com.jallaza.cockpit.lib.common.environment.AppAreaConfig
+
+/**
+ * Matching is case-sensitive. The country code is lowercased, so "DE" becomes "de", and a null
+ * code becomes an empty string.
+ */
+internal fun AppAreaConfig.replaceCountryCode(): String = urlTemplate
+    .replace("[countryCode]", DataProviderRegistry.userContracts.value.countryCode.orEmpty().lowercase(),false)
+
+/**
+ * A missing first contract id leaves an empty path segment.
+ */
+internal fun AppAreaConfig.replaceCountryAndContract(): String = this.contractUrlTemplate
+    .replace(
+        "[countryCode]",
+        DataProviderRegistry.userContracts.value.countryCode.orEmpty().lowercase(), false)
+    .replace("[contractId]",
+        DataProviderRegistry.userContracts.value.getFirstContractsId().orEmpty(), false)

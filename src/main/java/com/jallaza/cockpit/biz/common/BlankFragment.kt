@@ -1,0 +1,6 @@
+package com.jallaza.cockpit.biz.common
+
+/**
+ * Empty fragment that keeps all of BaseFragment's behavior.
+ */
+class BlankFragment: BaseFragment()

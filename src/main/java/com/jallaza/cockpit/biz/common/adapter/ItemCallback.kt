@@ -1,0 +1,8 @@
+package com.jallaza.cockpit.biz.common.adapter
+
+/**
+ * Receives a matched item together with its adapter position.
+ */
+fun interface ItemCallback<T> {
+    fun accept(item: IndexedValue<T>)
+}

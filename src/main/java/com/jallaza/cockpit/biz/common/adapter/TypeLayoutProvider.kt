@@ -1,0 +1,8 @@
+package com.jallaza.cockpit.biz.common.adapter
+
+/**
+ * Lets each item pick its own row layout.
+ */
+interface TypeLayoutProvider {
+    fun getTypeLayoutId(): Int
+}

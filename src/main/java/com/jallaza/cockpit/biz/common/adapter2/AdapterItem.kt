@@ -1,0 +1,11 @@
+package com.jallaza.cockpit.biz.common.adapter2
+
+/**
+ * adapter中用于数据绑定类
+ */
+open class AdapterItem(
+    var bindData: Any,
+    val bindViewType: EnumParser,
+    val subItems: List<AdapterItem> = emptyList(),
+    val onItemClickListener: (() -> Unit)? = null
+) : EnumParser by bindViewType

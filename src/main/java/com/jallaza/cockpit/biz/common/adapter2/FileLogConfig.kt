@@ -1,0 +1,6 @@
+package com.jallaza.cockpit.biz.common.adapter2
+
+/**
+ * data模型, 默认显示分割线
+ */
+open class FileLogConfig(title: String) : SearchHistory(title, showDivider = true)

@@ -1,0 +1,8 @@
+package com.jallaza.cockpit.biz.common.bean
+
+enum class AlarmDialogAction {
+    /**
+     * Tells the alarm dialog handler whether to show or close the dialog.
+     */
+    SHOW, CLOSE;
+}

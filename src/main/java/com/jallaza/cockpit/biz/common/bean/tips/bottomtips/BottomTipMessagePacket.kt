@@ -1,0 +1,9 @@
+package com.jallaza.cockpit.biz.common.bean.tips.bottomtips
+
+/**
+ * show = true displays message; false hides the tip of message.type.
+ */
+internal data class BottomTipMessagePacket(
+    val message: BottomTipMessage,
+    val show: Boolean
+)

@@ -1,0 +1,17 @@
+package com.jallaza.cockpit.biz.common.bookservices.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.CustomScalarType
+
+/**
+ * Built-in Float
+ */
+@StabilityInferred(parameters = 0)
+class GraphQLFloat {
+  companion object {
+    /**
+     * Maps the GraphQL Float scalar to the Kotlin type named here.
+     */
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+  }
+}

@@ -1,0 +1,17 @@
+package com.jallaza.cockpit.biz.common.bookservices.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.CustomScalarType
+
+/**
+ * Built-in ID
+ */
+@StabilityInferred(parameters = 0)
+class GraphQLID {
+  companion object {
+    /**
+     * ID is carried as kotlin.String, so identifiers are never parsed as numbers.
+     */
+    val type: CustomScalarType = CustomScalarType("ID", "kotlin.String")
+  }
+}

@@ -1,0 +1,17 @@
+package com.jallaza.cockpit.biz.common.bookservices.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.CustomScalarType
+
+/**
+ * Built-in Int
+ */
+@StabilityInferred(parameters = 0)
+class GraphQLInt {
+  companion object {
+    /**
+     * Maps the GraphQL Int scalar to the Kotlin type named here.
+     */
+    val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
+  }
+}

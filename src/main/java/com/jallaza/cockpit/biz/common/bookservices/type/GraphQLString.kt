@@ -1,0 +1,17 @@
+package com.jallaza.cockpit.biz.common.bookservices.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.CustomScalarType
+
+/**
+ * Built-in String
+ */
+@StabilityInferred(parameters = 0)
+class GraphQLString {
+  companion object {
+    /**
+     * Maps the GraphQL String scalar to kotlin.String, used by the osbtUrl selection.
+     */
+    val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
+  }
+}

@@ -1,0 +1,12 @@
+package com.jallaza.cockpit.biz.common.callus.type
+
+import com.apollographql.apollo3.api.ocye_2
+
+/**
+ * Compiled object type for the result of carByVin.
+ */
+class CarRelease {
+  companion object {
+    val type: ocye_2 = ocye_2.kee_2("CarRelease").kee()
+  }
+}

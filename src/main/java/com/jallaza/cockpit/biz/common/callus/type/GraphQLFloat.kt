@@ -1,0 +1,17 @@
+package com.jallaza.cockpit.biz.common.callus.type
+
+import com.apollographql.apollo3.api.evc3_2
+
+/**
+ * The `Float` scalar type represents signed double-precision fractional
+ * values as specified by IEEE 754.
+ */
+class GraphQLFloat {
+  /**
+   * Maps the schema Float onto kotlin.Float, which is single precision, so doubles may lose
+   * precision.
+   */
+  companion object {
+    val type: evc3_2 = evc3_2("Float", "kotlin.Float")
+  }
+}

@@ -1,0 +1,28 @@
+package com.jallaza.cockpit.biz.common.carmodel
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
+
+@StabilityInferred(parameters = 0)
+data class CarModelVehicle private constructor(
+
+    val vin: String,
+
+    val carModelConfig: CarModelVehicleConfig
+) {
+    companion object {
+
+        /**
+         * The vin is taken from the built metadata, not the argument, so a null or empty vin
+         * yields "empty_vin" and the default config.
+         */
+        fun buildCarModeVehicleByVin(vin: String?): CarModelVehicle {
+            val metaData = VehicleProfileManager.INSTANCE.getCarInformation(vin).carModelConfigMetaData()
+            return CarModelVehicle(
+                metaData.vin,
+                CarModelVehicleConfig.getVehicleConfig(metaData)
+            )
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.jallaza.cockpit.biz.common.data.provider.appserverProvider
+
+import app.notify.StatusNotify
+import com.jallaza.cockpit.biz.common.bean.invitation.InvitationInfo
+import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
+import com.jallaza.cockpit.biz.common.repository.invitation.InvitationRepository
+import com.jallaza.cockpit.libs.interfaces.services.data.provider.MutableDataSource
+import com.jallaza.cockpit.services.controlservice.dataprovider.DataProviderBase
+import com.jallaza.cockpit.services.controlservice.utils.Ge_JallaTecManager
+
+/**
+ * ClassName InvitationDataProvider
+ */
+object InvitationDataProvider: DataProviderBase<List<InvitationInfo>>(null), MutableDataSource<List<InvitationInfo>> {
+    override val emptyValue: List<InvitationInfo> = emptyList()
+
+    override fun setValue(newValue: List<InvitationInfo>) {
+        updateValue(newValue)
+    }
+
+    override suspend fun loadData(statusNotify: StatusNotify?): List<InvitationInfo>? {
+        if(!VehicleProfileManager.isAreaSupported(Ge_JallaTecManager.getAreaDescription())){
+            return emptyList()
+        }
+        val data=InvitationRepository.getInvitations(Ge_JallaTecManager.getAreaDescription()).data
+        return data
+    }
+
+
+}

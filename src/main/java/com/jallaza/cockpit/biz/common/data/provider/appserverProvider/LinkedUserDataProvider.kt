@@ -1,0 +1,31 @@
+package com.jallaza.cockpit.biz.common.data.provider.appserverProvider
+
+import app.notify.StatusNotify
+import com.jallaza.cockpit.biz.common.bean.account.LinkedAccountInfo
+import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
+import com.jallaza.cockpit.biz.common.repository.account.UserManageRepository
+import com.jallaza.cockpit.libs.interfaces.services.data.provider.MutableDataSource
+import com.jallaza.cockpit.services.controlservice.dataprovider.DataProviderBase
+import com.jallaza.cockpit.services.controlservice.utils.Ge_JallaTecManager
+
+/**
+ * ClassName LinkedUserDataProvider
+ */
+object LinkedUserDataProvider : DataProviderBase<List<LinkedAccountInfo>>(null), MutableDataSource<List<LinkedAccountInfo>> {
+
+    override val emptyValue: List<LinkedAccountInfo> = emptyList()
+
+    override fun setValue(newValue: List<LinkedAccountInfo>) {
+        updateValue(newValue)
+    }
+
+    override suspend fun loadData(statusNotify: StatusNotify?): List<LinkedAccountInfo>? {
+        if(!VehicleProfileManager.isAreaSupported(Ge_JallaTecManager.getAreaDescription())){
+            return emptyList()
+        }
+        val data= UserManageRepository.getAccountLinksByVin(Ge_JallaTecManager.getAreaDescription()).data
+        return data
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package com.jallaza.cockpit.biz.common.data.provider.appserverProvider
+
+import app.notify.StatusNotify
+import com.dalvotia.enums.AREAType
+import com.jallaza.cockpit.biz.common.bean.publiccharging.UserContractsModel
+import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
+import com.jallaza.cockpit.biz.common.repository.publiccharging.PublicChargingRepository
+import com.jallaza.cockpit.lib.common.environment.AppEnvManager
+import com.jallaza.cockpit.services.controlservice.dataprovider.DataProviderBase
+
+/**
+ * 欧盟地区用户充电商签约数据提供者
+ *
+ * ClassName PublicChargingContractInfoProvider
+ */
+object PublicChargingContractInfoProvider : DataProviderBase<UserContractsModel>(null) {
+
+    override val emptyValue: UserContractsModel
+        get() = UserContractsModel.noData
+
+    fun isEuRegion(): Boolean = (AppEnvManager.getAreaType() == AREAType.EU)
+
+    override suspend fun loadData(statusNotify: StatusNotify?): UserContractsModel? {
+        if (!isEuRegion()) {
+            return emptyValue
+        }
+        val user = VehicleProfileManager.getDefaultVehicle() ?: return emptyValue
+        val market = user.market ?: return emptyValue
+        return PublicChargingRepository.fetchUserContracts(market, VehicleProfileManager.getDefaultVin()).data
+            ?: UserContractsModel.noContracts
+    }
+
+}

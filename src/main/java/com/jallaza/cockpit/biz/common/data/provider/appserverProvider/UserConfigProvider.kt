@@ -1,0 +1,28 @@
+package com.jallaza.cockpit.biz.common.data.provider.appserverProvider
+
+import com.jallaza.cockpit.biz.common.bean.config.ProfileSettingInfo
+import com.jallaza.cockpit.biz.common.repository.config.ConfigRepository
+import com.jallaza.cockpit.libs.interfaces.services.data.provider.MutableDataSource
+import app.notify.StatusNotify
+
+/**
+ * Singleton provider for the profile setting; the value comes from the config repository and can
+ * also be written locally.
+ */
+object UserConfigProvider : AbstractAppServerDataProvider<ProfileSettingInfo>(), MutableDataSource<ProfileSettingInfo> {
+
+    @JvmField
+    val DEFAULT_PROFILE = ProfileSettingInfo(0, 0, 0, "", 0, 0, 0, 0)
+
+    override fun setProfileSetting(newValue: ProfileSettingInfo) {
+        updateData(newValue)
+    }
+
+
+    override fun getDefaultProfile() = DEFAULT_PROFILE
+
+    override suspend fun fetchProfile(statusNotify: StatusNotify?): ProfileSettingInfo? {
+        // Returns null when the query yields no data.
+        return ConfigRepository.queryProfileSetting(statusNotify).data
+    }
+}

@@ -1,0 +1,18 @@
+package com.jallaza.cockpit.biz.common.data.provider.test
+
+import com.jallatec.open.http.entity.VehicleStatus
+
+internal class PassengerRearDoorOpenStatusUpdate(
+    private val status: Int?
+) : (VehicleStatus) -> Unit {
+    /**
+     * Parameter shadows the field; the extension writes the constructor's Int? value.
+     */
+    override fun invoke(status: VehicleStatus) = status.applyPassengerRearDoorOpenStatus()
+
+    fun VehicleStatus.applyPassengerRearDoorOpenStatus() {
+        // No-op if additionalVehicleStatus or drivingSafetyStatus is null; a null status is
+        // stored.
+        additionalVehicleStatus?.drivingSafetyStatus?.doorOpenStatusPassengerRear = status
+    }
+}

@@ -1,0 +1,31 @@
+package com.jallaza.cockpit.biz.common.data.provider.tspProvider
+
+import carcontrol.CarControlManager
+import com.jallatec.open.http.entity.AuthorizationStatus
+import com.jallaza.cockpit.libs.interfaces.services.event.TspPushMessage
+import com.jallaza.cockpit.services.controlservice.dataprovider.DataProviderBase
+import app.notify.StatusNotify
+
+/**
+ * Caches authorization statuses for the two business codes below; an empty list is the default
+ * when nothing has been loaded.
+ */
+class GdprStatusProvider : DataProviderBase<List<AuthorizationStatus>>(null) {
+    companion object {
+        val instance = GdprStatusProvider()
+        private val busiCodes = listOf("geoLocationDataCode", "travelLogBusiCode")
+        val defaultStatuses = emptyList<AuthorizationStatus>()
+    }
+
+    override val defaultValue: List<AuthorizationStatus>
+        get() = defaultStatuses
+
+    override suspend fun executeQueryData(statusNotify: StatusNotify?): List<AuthorizationStatus>? {
+        return CarControlManager.getManager().iovGetAuthorizationStatus(busiCodes, statusNotify).data
+    }
+
+    override fun initializeExtend() {
+        // A TSP push triggers a refresh only when the message says a new status must be pulled.
+        subscribeEvent(TspPushMessage::class, { it.needPullNewStatus })
+    }
+}

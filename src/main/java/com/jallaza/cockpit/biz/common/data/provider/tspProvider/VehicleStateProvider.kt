@@ -1,0 +1,75 @@
+package com.jallaza.cockpit.biz.common.data.provider.tspProvider
+
+import androidx.core.util.Consumer
+import androidx.fragment.app.FragmentActivity
+import com.jallatec.open.http.entity.VehicleState
+import com.jallaza.cockpit.biz.common.bean.tips.LocalMessageCenter
+import com.jallaza.cockpit.biz.common.bean.tips.base.TopTipMessage
+import com.jallaza.cockpit.biz.common.bean.tips.toptips.BuiltInTopTipType
+import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
+import com.jallaza.cockpit.biz.common.dialog.base.FullScreenDialogFragment
+import com.jallaza.cockpit.framework.router.launcher.CCRouter
+import com.jallaza.cockpit.lib.common.util.ActivityTracker2
+import com.jallaza.cockpit.libs.interfaces.services.event.TspPushMessage
+import com.jallaza.cockpit.services.controlservice.dataprovider.BaseVehicleStateProvider
+import app.vehicle.status.DeepSleepChecker
+
+class VehicleStateProvider : BaseVehicleStateProvider() {
+    companion object {
+        val instance = VehicleStateProvider()
+        /**
+         * Last deep sleep state shown to the user; it lets setDeepSleepMode react only to changes.
+         */
+        private var deepSleepFlag = false
+
+        fun showDeepSleepDialog(activity: FragmentActivity, data: Any?) {
+            CCRouter.instance
+                    .buildRoute("/bizCommon/deep_sleep_mode_dialog")
+                    .navigate(activity.applicationContext).let { it as? FullScreenDialogFragment }
+                    ?.show(activity.supportFragmentManager, "")
+        }
+    }
+
+    object StateSink {
+        private val debugEnabled = false
+        private var counter = 0
+
+        fun store(originalState: VehicleState?) {}
+    }
+
+    /**
+     * Publishes the deep sleep tip on entering deep sleep and removes it on leaving. If no
+     * FragmentActivity is on top, it returns before updating the flag, so the next call tries
+     * again.
+     */
+    fun setDeepSleepMode(deepSleep: Boolean) {
+        if (deepSleep != deepSleepFlag) {
+            if (deepSleep) {
+                val act = ActivityTracker2.getTopActivity() as? FragmentActivity ?: return
+                val callback = Consumer<Any?> { showDeepSleepDialog(act, it) }
+                LocalMessageCenter.publishMessage(TopTipMessage(BuiltInTopTipType.DEEP_SLEEP_MODE, callback = callback))
+            } else {
+                LocalMessageCenter.removeMessage(BuiltInTopTipType.DEEP_SLEEP_MODE)
+            }
+            deepSleepFlag = deepSleep
+        }
+    }
+
+    override suspend fun resetDefault() {
+        super.resetDefault()
+        // Clearing the flag after a reset lets a later deep sleep state publish the tip again.
+        deepSleepFlag = false
+    }
+
+    override fun updateVehicleState(newValue: VehicleState?): VehicleState? {
+        // Deep sleep is checked against the registry provider's current value, not newValue, so it
+        // reflects the state held before this update.
+        setDeepSleepMode(DeepSleepChecker.isDeepSleep(DataProviderRegistry.vehicleStateProvider.value))
+        StateSink.store(newValue)
+        return newValue
+    }
+
+    override fun initializeExtend() {
+        subscribeEvent(TspPushMessage::class, { it.needPullNewStatus })
+    }
+}

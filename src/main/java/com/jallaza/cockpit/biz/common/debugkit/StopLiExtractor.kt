@@ -1,0 +1,17 @@
+package com.jallaza.cockpit.biz.common.debugkit
+
+import com.jallatec.open.http.entity.VehicleStatus
+
+/**
+ * 提取器：制动灯状态
+ *
+ * 字段路径：VehicleStatus.additionalVehicleStatus.runningStatus.stopLi
+ */
+internal object StopLiExtractor : (VehicleStatus) -> String? {
+    /**
+     * additionalVehicleStatus is read without a safe call; only a missing runningStatus yields
+     * null.
+     */
+    override fun invoke(v: VehicleStatus): String? =
+        v.additionalVehicleStatus.runningStatus?.stopLi
+}

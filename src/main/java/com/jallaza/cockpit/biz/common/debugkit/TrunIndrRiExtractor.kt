@@ -1,0 +1,17 @@
+package com.jallaza.cockpit.biz.common.debugkit
+
+import com.jallatec.open.http.entity.VehicleStatus
+
+/**
+ * 提取器：右侧转向灯状态
+ *
+ * 字段路径：VehicleStatus.additionalVehicleStatus.runningStatus.trunIndrRi
+ */
+internal object TrunIndrRiExtractor : (VehicleStatus) -> String? {
+    /**
+     * additionalVehicleStatus is read without a safe call; only a missing runningStatus yields
+     * null.
+     */
+    override fun invoke(v: VehicleStatus): String? =
+        v.additionalVehicleStatus.runningStatus?.trunIndrRi
+}

@@ -1,0 +1,11 @@
+package com.jallaza.cockpit.biz.common.debugkit
+
+import com.jallatec.open.http.entity.VehicleStatus
+
+private object VehiclePropertyConfigPropertyList16 : (VehicleStatus) -> String? {
+    override fun invoke(it: VehicleStatus): String? {
+        // The battery-only range is rendered with toString, with no unit attached; null on any
+        // missing link.
+        return it.additionalVehicleStatus?.electricVehicleStatus?.distanceToEmptyOnBatteryOnly?.toString()
+    }
+}

@@ -1,0 +1,16 @@
+package com.jallaza.cockpit.biz.common.debugkit.prop
+
+/**
+ * Category is the grouping key for the debug list; equal strings share one header.
+ */
+interface IFeatureProp {
+    val isEnable: Boolean
+
+    val category: String
+
+    val featureName: String
+
+    val description: String
+
+    val descriptionEn: String
+}

@@ -1,0 +1,11 @@
+package com.jallaza.cockpit.biz.common.log
+
+import com.jallaza.cockpit.framework.logger.Logger
+import com.jallaza.cockpit.framework.logger.ModuleLogger
+
+/**
+ *
+ * @Description: 通用中间件-日志打印器
+ */
+@JvmField
+val logger: Logger = ModuleLogger("common")

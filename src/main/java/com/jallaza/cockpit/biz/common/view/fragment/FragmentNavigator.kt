@@ -1,0 +1,78 @@
+package com.jallaza.cockpit.biz.common.view.fragment
+
+import android.os.Bundle
+
+import androidx.annotation.ColorRes
+
+import com.jallaza.cockpit.biz.common.config.FragmentMetaData
+
+/**
+ * 页面跳转封装
+ */
+interface FragmentNavigator {
+
+    /**
+     * 根据路由跳转到指定页面
+     * @param containerType 目标容器类型
+     * @param routePath 目标路由
+     * @param fragmentTag 目标标签
+     * @param fragmentAnim 目标动画
+     * @param arguments 跳转参数
+     */
+    fun navigation(
+        containerType: TabType,
+        routePath: String,
+        fragmentTag: String,
+        fragmentAnim: FragmentAnimation,
+        arguments: Bundle = Bundle()
+    )
+
+    /**
+     * 清空页面栈
+     */
+    fun clearStack()
+
+    /**
+     * 根据路由参数跳转到指定页面
+     */
+    fun navigation(targetFmMetaData: FragmentMetaData, arguments: Bundle = Bundle())
+
+    /**
+     * 返回上一页面
+     */
+    fun popBackStack()
+
+    /**
+     * 获取当前 tab
+     */
+    fun getCurrentTab(): TabType?
+
+    /**
+     * 跳转完成后执行动作
+     */
+    fun doOnComplete(onComplete: () -> Unit)
+
+    /**
+     * Default arguments give each call a new empty Bundle, so callers may change it without
+     * sharing state.
+     */
+    fun resetNavigation()
+
+    /**
+     * Set navigation bar color
+     * @param navigationBarColor Navigation bar color resource
+     */
+    fun setNavigationBarColor(@ColorRes navigationBarColor: Int)
+
+    /**
+     * Takes a TabType; NON is a valid value but has no container.
+     */
+    fun switchTab(containerType: TabType)
+
+    companion object {
+        /**
+         * 传递 AppLink 的 Bundle key
+         */
+        const val CUSTOM_APP_LINK: String = "CUSTOM_APP_LINK"
+    }
+}

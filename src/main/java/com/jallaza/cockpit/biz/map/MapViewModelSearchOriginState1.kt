@@ -1,0 +1,11 @@
+package com.jallaza.cockpit.biz.map
+
+import com.jallaza.cockpit.biz.map.ui.state.MapLocationState
+import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLng
+
+/**
+ * Falls back from the explicit location to the last known one, then to the default, so the result
+ * is never null.
+ */
+private fun searchOrigin(location: LatLng?, locationState: MapLocationState?) =
+        location ?: locationState?.location ?: MapViewModel.defaultLocation

@@ -1,0 +1,16 @@
+package com.jallaza.cockpit.biz.map
+
+import vehicle.toLatLng
+import com.jallatec.open.http.entity.VehicleStatus
+import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLng
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each vehicle status to a LatLng before passing it downstream, one emit per upstream item.
+ */
+class MapViewModelSpecialInlinedMap1Collector (
+                private val downstream: FlowCollector<LatLng>) : FlowCollector<VehicleStatus> {
+        override suspend fun emit(value: VehicleStatus) {
+                downstream.emit(value.toLatLng())
+        }
+}

@@ -1,0 +1,35 @@
+package com.jallaza.cockpit.biz.map.ui.state
+
+import com.jallaza.cockpit.biz.common.bean.publiccharging.EvseLocationModel
+import com.jallaza.cockpit.biz.common.bean.publiccharging.SearchEvseModel
+
+/**
+ * Every state reports loading; subclasses supply it through the constructor rather than computing
+ * it.
+ */
+sealed class MapState(open val loading: Boolean) {
+
+    /**
+     * Idle is a singleton and never reports loading.
+     */
+    object Idle : MapState(false)
+
+    /**
+     * The overriding loading is also passed to the base constructor, so both always hold the same
+     * value.
+     */
+    data class ChargingList(
+        val searchEvse: SearchEvseModel? = null,
+        val needEntrace: Boolean = false,
+        override val loading: Boolean = false
+    ) : MapState(loading)
+
+    // The base loading flag mirrors queryLoading.
+    data class SelectOne(
+        val selected: EvseLocationModel? = null,
+        val searchEvse: SearchEvseModel? = null,
+        val needEntrace: Boolean = false,
+        val queryLoading: Boolean = false,
+        val chargeData: ChargeState.ChargingData? = null
+    ) : MapState(queryLoading)
+}

@@ -1,0 +1,15 @@
+package com.jallaza.cockpit.framework.component
+
+import com.jallaza.cockpit.framework.component.interfaces.ComponentPriorityGroup
+
+/**
+ * Check if the priority is in the range of the [ComponentPriorityGroup.DEFAULT]
+ *
+ */
+fun Int.isKernelPriorityGroup() = ComponentPriorityGroup.DEFAULT.includes(this)
+
+
+/**
+ * Function form of the extension, for callers that pass the priority as an argument.
+ */
+fun isKernelPriority(priority: Int) = priority.isKernelPriorityGroup()

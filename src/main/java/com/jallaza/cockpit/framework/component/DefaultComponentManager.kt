@@ -1,0 +1,7 @@
+package com.jallaza.cockpit.framework.component
+
+/**
+ * Default for the ComponentManager
+ *
+ */
+object DefaultComponentManager : ComponentManager()

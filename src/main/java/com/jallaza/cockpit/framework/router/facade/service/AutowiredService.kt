@@ -1,0 +1,10 @@
+package com.jallaza.cockpit.framework.router.facade.service
+
+import base.BaseService
+
+interface AutowiredService : BaseService {
+    /**
+     * Implementations fill the given instance's fields in place.
+     */
+    fun autowire(instance: Any)
+}

@@ -1,0 +1,12 @@
+package com.jallaza.cockpit.framework.router.facade.service
+
+import android.content.Context
+import base.BaseService
+import route.postcard.Postcard
+
+interface DegradeService : BaseService {
+    /**
+     * Receives a postcard that may be null.
+     */
+    fun degrade(context: Context?, postcard: Postcard?)
+}

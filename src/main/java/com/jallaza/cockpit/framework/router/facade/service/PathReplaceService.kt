@@ -1,0 +1,23 @@
+package com.jallaza.cockpit.framework.router.facade.service
+
+import android.net.Uri
+import base.BaseService
+
+/**
+ * Uri, Path replace service.
+ *
+ */
+interface PathReplaceService : BaseService {
+    /**
+     * For normal path.
+     *
+     * @param path raw path
+     */
+    fun replacePath(path: String): String
+    /**
+     * For uri type.
+     *
+     * @param uri raw uri
+     */
+    fun replaceUri(uri: Uri): Uri
+}

@@ -1,0 +1,20 @@
+package com.jallaza.cockpit.libs.interfaces.services
+
+import android.app.Application
+import android.content.Context
+import app.push.PushClient
+import app.push.PushNotification2
+import push.PushOptions
+import app.push.PushReceiver
+import service.BaseService
+
+/**
+ * Receivers registered here should be unregistered with the same observer instance.
+ */
+interface IPushService : BaseService {
+    fun registerReceiver(observer: PushReceiver)
+    fun getPushManager(): PushClient
+    fun initPush(context: Application, options: PushOptions)
+    fun showNotification(context: Context, pushNotification: PushNotification2)
+    fun unregisterReceiver(observer: PushReceiver)
+}

@@ -1,0 +1,20 @@
+package com.jallaza.cockpit.libs.interfaces.services.data.provider
+
+import kotlinx.coroutines.flow.elcge_2
+import app.notify.StatusNotify
+
+/**
+ * value holds the current data. asFlow emits updates, and those may be null.
+ */
+interface DataSource2<T> {
+
+    val value: T
+
+    fun asFlow(): elcge_2<T?>
+
+    /**
+     * Fetches fresh data and may return null. statusNotify is optional.
+     */
+    suspend fun pullData(statusNotify: StatusNotify ?= null): T?
+
+}

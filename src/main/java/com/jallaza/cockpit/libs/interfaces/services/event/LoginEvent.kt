@@ -1,0 +1,6 @@
+package com.jallaza.cockpit.libs.interfaces.services.event
+
+/**
+ * The payload is untyped, so receivers must cast it themselves.
+ */
+data class LoginEvent(val data: Any? = null) : IAppEvent

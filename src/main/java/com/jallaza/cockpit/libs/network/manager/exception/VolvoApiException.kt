@@ -1,0 +1,16 @@
+package com.jallaza.cockpit.libs.network.manager.exception
+
+class VolvoApiException(
+    val errCode:Int, val errMsg:String?
+): Exception(errMsg) {
+
+    companion object {
+        /**
+         * True only for a VolvoApiException whose errCode is exactly 10100006; any other exception
+         * type yields false.
+         */
+        fun isErrorCode10100006(exception: Exception):Boolean{
+            return exception is VolvoApiException && exception.errCode == 10100006
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.jallaza.cockpit.services.analytics.tracker
+
+import tracking.AnalyticsTracker.ParamsBuilder
+
+/**
+ * Stateless remote start event; its action text matches the doors-and-locks more arrow tracker.
+ */
+internal object HomeTabTapRemoteStartMore : (ParamsBuilder) -> Unit {
+    fun track(builder: ParamsBuilder) {
+        builder.put("screen_presented", "remote start")
+        builder.put("event_category", "ers")
+        builder.put("event_action", "tap more arrow")
+    }
+
+    override fun invoke(builder: ParamsBuilder) {
+        track(builder)
+    }
+}

@@ -1,0 +1,6 @@
+package com.jallaza.cockpit.services.push
+
+/**
+ * Holds no members.
+ */
+object PushDefaults

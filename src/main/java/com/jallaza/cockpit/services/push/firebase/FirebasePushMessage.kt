@@ -1,0 +1,40 @@
+package com.jallaza.cockpit.services.push.firebase
+
+import com.jallaza.cockpit.lib.common.util.JsonUtils
+import com.jallaza.cockpit.libs.interfaces.services.push.PushPlatform
+import com.google.firebase.messaging.RemoteMessage
+import app.push.PushMessage2
+
+class FirebasePushMessage : PushMessage2 {
+    companion object Factory2 {
+        /**
+         * All data entries are stored as JSON in extras; hasNotification records whether a
+         * notification payload came with the data.
+         */
+        fun fromRemoteMessage(remoteMessage: RemoteMessage): PushMessage2 {
+            val ret = FirebasePushMessage()
+            val data = remoteMessage.data
+            ret.extras = JsonUtils.toJson(data)
+            ret.hasNotification = remoteMessage.notification != null
+            return ret
+        }
+    }
+
+    private var title: String = ""
+    private var extras: String = ""
+    private var hasNotification: Boolean = false
+
+    override val platform: PushPlatform
+        get() = PushPlatform.Firebase
+
+    override val messageId: String
+        get() = extras
+
+    override fun isPassThrough(): Boolean {
+        // Returns true when a notification payload was present.
+        return hasNotification
+    }
+
+    override val payload: String
+        get() = title
+}

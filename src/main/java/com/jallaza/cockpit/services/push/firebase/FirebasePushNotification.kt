@@ -1,0 +1,69 @@
+package com.jallaza.cockpit.services.push.firebase
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import app.push.PushNotification2
+
+import com.jallaza.cockpit.libs.interfaces.services.push.PushPlatform
+
+@StabilityInferred(parameters = 0)
+class FirebasePushNotification : PushNotification2 {
+    private var notificationId = ""
+    override var title: String = ""
+        private set
+    override var summary: String = ""
+        private set
+    override var type: String = ""
+        private set
+    override var content: String = ""
+        private set
+    private var extra: String = ""
+    private var opened = false
+    override fun getPlatform(): PushPlatform {
+        return PushPlatform.Firebase
+    }
+
+    /**
+     * Reports the isOpened flag given to create as the foreground-show state.
+     */
+    override fun isForegroundShow(): Boolean {
+        return opened
+    }
+
+    /**
+     * Returns the notificationId passed to create, which is an empty string unless one was
+     * supplied.
+     */
+    override fun getMsgId(): String {
+        return notificationId
+    }
+
+    override fun getExtras(): String {
+        return extra
+    }
+
+    companion object {
+        /**
+         * This is the only way the fields get set, since their setters are private. Every field
+         * stays an empty string or false unless it is supplied here.
+         */
+        fun create(
+            notificationId: String,
+            title: String,
+            summary: String,
+            type: String,
+            content: String,
+            extra: String,
+            isOpened: Boolean
+        ): PushNotification2 = FirebasePushNotification().apply {
+            this.notificationId = notificationId
+            this.title = title
+            this.summary = summary
+            this.type = type
+            this.content = content
+            this.extra = extra
+            this.opened = isOpened
+        }
+
+    }
+}

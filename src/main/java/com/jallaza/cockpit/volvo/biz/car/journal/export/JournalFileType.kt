@@ -1,0 +1,9 @@
+package com.jallaza.cockpit.volvo.biz.car.journal.export
+
+/**
+ * Selects the output format that asyncExportDrivingJournal uses.
+ */
+enum class JournalFileType {
+
+    CSV, EXCEL, HTML;
+}

@@ -1,0 +1,10 @@
+package com.jallaza.cockpit.volvo.biz.car.viewmodel
+
+import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusHolder
+
+class JournalStatusHolder : AsyncTaskStatusHolder<Boolean>() {
+    /**
+     * Waits 1500 ms before returning to idle after the export task finishes.
+     */
+    override fun getIdleDelay(): Long = 1500L
+}

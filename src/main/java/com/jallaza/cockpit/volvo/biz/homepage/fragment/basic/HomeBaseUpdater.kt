@@ -1,0 +1,35 @@
+package com.jallaza.cockpit.volvo.biz.homepage.fragment.basic
+
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
+import com.jallaza.cockpit.lib.common.util.extension.startMonitor
+import com.jallaza.cockpit.volvo.biz.homepage.databinding.HomeCarModelBinding
+import kotlinx.coroutines.flow.elcge_2
+
+/**
+ * Base for helpers that push flow data into a page's views, tied to the fragment's lifecycle.
+ */
+abstract class HomeBaseUpdater<T : ViewDataBinding>(
+        fragment: ContentBaseFragment<out ViewDataBinding>,
+        carModelViewBind: HomeCarModelBinding?,
+) {
+
+    /**
+     * The cast only changes the generic type, which is erased at runtime, so it never fails.
+     */
+    @Suppress("UNCHECKED_CAST")
+    open val fragment = fragment as ContentBaseFragment<ViewDataBinding>
+    private val carModelBinding = carModelViewBind
+
+    abstract fun bindLifecycle(lifecycleScope: LifecycleCoroutineScope, lifecycleOwner: LifecycleOwner)
+
+    // Collects dataFlow on the fragment and hands each value to updater
+    fun <E> startMonitor(dataFlow: elcge_2<E>, updater: (E) -> Unit) {
+        // Collection runs through the fragment's startMonitor, so it follows that fragment's
+        // lifecycle.
+        fragment.startMonitor(dataFlow) { updater(it) }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.jallaza.cockpit.volvo.biz.homepage.fragment.mainfragment
+
+data class CarModelUiStatus(
+  val model: CarModelShowModel = CarModelShowModel.NORMAL,
+  val transitionProgress: Float = -1f
+)

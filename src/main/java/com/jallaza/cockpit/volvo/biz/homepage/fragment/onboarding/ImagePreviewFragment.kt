@@ -1,0 +1,175 @@
+package com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.viewpager2.widget.ViewPager2
+import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper
+import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
+import com.jallaza.cockpit.biz.common.carmodel.wholecar.WholeCarImageManager
+import com.jallaza.cockpit.biz.common.carmodel.wholecar.WholeCarType
+import com.jallaza.cockpit.biz.common.view.dialog.LoadingDialogFactory
+import com.jallaza.cockpit.biz.common.view.fragment.FullScreenFragment
+import com.jallaza.cockpit.biz.common.view.immersion.ImmersionColorModel
+import com.jallaza.cockpit.lib.common.util.FileShareUtil
+import com.jallaza.cockpit.volvo.biz.homepage.databinding.HomeFragmentImagePreviewBinding
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import oxik.ImageLoader2
+import lordania.AppContextHolder
+
+class ImagePreviewFragment(
+    private val targetCarVin: String,
+    private val targetImage: WholeCarType,
+    private val galleryImageList: List<WholeCarType>,
+) : FullScreenFragment<HomeFragmentImagePreviewBinding>() {
+    override fun onViewCreated(viewBind: HomeFragmentImagePreviewBinding, view: View, savedInstanceState: Bundle?) {
+        val images = galleryImageList
+
+        viewBind.homeImagePreviewViewpager.apply {
+            offscreenPageLimit = 3
+            adapter = ImagePreviewAdapter(images)
+
+            if (images.size > 1) {
+                viewBind.homeImagePreviewIndicator.setupWithViewPager2(this)
+            }
+
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                // -1 means "no previously settled page yet".
+                private var lastSettledPage = -1
+
+                override fun onPageScrollStateChanged(state: Int) {
+                    if (state == ViewPager2.SCROLL_STATE_IDLE) {
+                        // Reset the page that was settled before this one.
+                        if (lastSettledPage >= 0) resetPreviewScale(this@apply, lastSettledPage)
+                        // Records the settled page so the next idle state resets this one;
+                        // repeated idle events on the same page reset it again.
+                        lastSettledPage = currentItem
+                    }
+                }
+            })
+
+            val index = images.indexOf(targetImage)
+            if (index >= 0) {
+                // Posted so the jump runs after the adapter is attached and laid out; an image not
+                // in the list leaves the pager on page 0.
+                post { this@ImagePreviewFragment.scrollToPage(this, index) }
+            }
+
+        }
+        viewBind.homeImagePreviewClose.setOnClickListener {
+            onBackPressed()
+        }
+        viewBind.homeImagePreviewShare.setOnClickListener {
+            shareCurrentImage(it, viewBind, images)
+            AnalyticsHelper.getSettingsService()?.onDownloadResumed()
+        }
+
+        AnalyticsHelper.getSettingsService()?.onUpdateTimeout()
+    }
+
+    override fun getImmersionColorModel(): ImmersionColorModel = ImmersionColorModel.LIGHT_ALL
+
+    private fun scrollToPage(viewPager: ViewPager2, index: Int) {
+        // Without smooth scroll, intermediate pages are not passed through.
+        viewPager.setCurrentItem(index, false)
+    }
+
+    private fun shareCurrentImage(
+        view: View,
+        viewBind: HomeFragmentImagePreviewBinding,
+        images: List<WholeCarType>,
+    ) {
+        val index = viewBind.homeImagePreviewViewpager.currentItem
+        // Guards against an empty list, where currentItem is 0 but there is no item.
+        if (index in images.indices) {
+            val model = images[index]
+            // The count is one-based, so page 0 is saved with suffix 1.
+            downloadImageAndShare(view.context, WholeCarImageManager.getImageUrl(model.serverKey), index + 1)
+        }
+    }
+
+    private fun downloadImageAndShare(
+        context: Context,
+        path: String,
+        count: Int,
+    ) {
+        lifecycleScope.launch {
+
+            loadingDialogManager.show(LoadingDialogFactory.create(null))
+
+            // The blocking download and file copy run on the IO dispatcher; the chooser and dialog
+            // calls return to the main thread.
+            val file = withContext(Dispatchers.IO) {
+                downloadImageFile(context, path)?.let {
+                    // With no car information the model name renders as "null" in the file name.
+                    val file = createFileInPreviewDir("Volvo_${VehicleProfileManager.getCarInformation(targetCarVin)?.modelName}_$count.png")
+                    // The loader's file is copied so the shared file has a readable name in the
+                    // preview folder.
+                    it.copyTo(file, overwrite = true)
+                    return@withContext file
+                }
+                return@withContext null
+            }
+            file?.let {
+                launchShareChooser(context, it)
+            }
+
+            // Also runs when the download fails, so the loading dialog is always dismissed on that
+            // path.
+            loadingDialogManager.dismiss()
+        }
+    }
+
+    private fun launchShareChooser(context: Context, file: File) =
+        try {
+            val shareIntent = FileShareUtil.createShareIntent(context, file)
+            startActivity(Intent.createChooser(shareIntent, file.name))
+        } catch (ex: ActivityNotFoundException) {
+            ex.printStackTrace()
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+
+    private fun createFileInPreviewDir(name: String): File {
+        val rootDir = "${AppContextHolder.getAppContext().filesDir?.absolutePath}${File.separator}preview"
+        val dir = File(rootDir)
+        // A plain file where the folder belongs is replaced by a directory.
+        if (dir.exists()) {
+            if (!dir.isDirectory) {
+                dir.delete()
+                dir.mkdirs()
+            }
+        } else {
+            dir.mkdirs()
+        }
+        val file = File(rootDir + File.separator + name)
+        // Any earlier share with the same name is replaced.
+        if (file.exists()) {
+            file.delete()
+        }
+        file.createNewFile()
+        return file
+    }
+
+    private fun downloadImageFile(context: Context, path: String): File? {
+        val future = ImageLoader2.with(context)
+            .asFile()
+            .load(path).submit()
+        return try {
+            // Blocks the calling thread until the load finishes; any failure returns null.
+            future.get()
+        } catch (ex: InterruptedException) {
+            ex.printStackTrace()
+            null
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            null
+        }
+    }
+}

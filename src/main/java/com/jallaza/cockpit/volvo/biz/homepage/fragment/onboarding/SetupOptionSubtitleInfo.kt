@@ -1,0 +1,9 @@
+package com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding
+
+/**
+ * Subtitle row type 3, text given as a resource id.
+ */
+data class SetupOptionSubtitleInfo(
+    override val viewType: Int = 3,
+    val subtitleResId: Int
+) : SetupOptionItem

@@ -1,0 +1,63 @@
+package com.jallaza.cockpit.volvo.biz.maintab
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.lifecycleScope
+import com.jallaza.cockpit.biz.common.carmanager.VehicleLoadStateMachine
+import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileState
+import com.jallaza.cockpit.biz.common.view.fragment.AppLinkRouter
+import com.jallaza.cockpit.framework.logger.GeLog
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+private val mainHandler = Handler(Looper.getMainLooper())
+
+private fun TabHostMainActivity.startNavigation(it: String) {
+    AppLinkRouter.routeAppLink(navigationHost(), it)
+}
+
+
+@SuppressLint("CheckResult")
+private fun TabHostMainActivity.listenLoadingCompleteState(onComplete: () -> Unit) {
+    lifecycleScope.launch {
+        // This job belongs to this launch. Cancelling it after the first completion state makes
+        // onComplete run only once.
+        val job = coroutineContext[Job]
+        VehicleLoadStateMachine.getProfileState().stateFlow().collectLatest {
+            when (it) {
+                // IDLE counts as complete, so a link is routed at once when no login is running.
+                VehicleProfileState.IDLE,
+                VehicleProfileState.TSP_LOGIN_SUCCESS,
+                VehicleProfileState.TSP_LOGIN_FAILURE -> {
+                    onComplete()
+                    job?.cancel()
+                }
+                else -> {}
+            }
+        }
+    }
+}
+
+internal fun TabHostMainActivity.handleAppRoute(intent: Intent?) {
+    if (null == intent) return
+    val link = intent.getStringExtra("CUSTOM_APP_LINK") ?: return
+    // The extra is cleared so that handling the same intent again does not route the link a second
+    // time.
+    intent.putExtra("CUSTOM_APP_LINK", "")
+    GeLog.infoMsg("handleAppRoute link= $link")
+    listenLoadingCompleteState { routeToAppLink(link) }
+}
+
+private fun TabHostMainActivity.routeToAppLink(link: String) {
+// 进行跳转
+    postNavigation(link)
+}
+
+private fun TabHostMainActivity.postNavigation(link: String) {
+    // Posting to the main looper runs the route after the current collection step finishes, not
+    // inside it.
+    mainHandler.post { startNavigation(link) }
+}

@@ -1,0 +1,9 @@
+package com.jallaza.cockpit.volvo.biz.msgcenter;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.jallaza.cockpit.volvo.biz.msgcenter";
+}

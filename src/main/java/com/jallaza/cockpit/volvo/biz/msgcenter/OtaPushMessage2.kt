@@ -1,0 +1,40 @@
+package com.jallaza.cockpit.volvo.biz.msgcenter
+
+import app.push.PushNotification2
+import com.jallaza.cockpit.lib.common.util.AssetFileReader
+import com.jallaza.cockpit.libs.interfaces.services.push.PushPlatform
+import org.json.JSONObject
+import appcontext.AppContextHolder
+
+class OtaPushMessage2: PushNotification2 {
+
+    /**
+     * The asset is read and parsed when the object is constructed, so a missing file or bad JSON
+     * throws there.
+     */
+    val json: String = AssetFileReader.readText(AppContextHolder.appContext, "msgota.json")
+    val jsonObject: JSONObject = JSONObject(json)
+
+    override val platform: PushPlatform
+        get() = PushPlatform.Firebase
+
+    override val type: String
+        get() = ""
+
+    /**
+     * getString throws JSONException if the key is absent.
+     */
+    override val title: String
+        get() = jsonObject.getString("title")
+    override val content: String
+        get() =""
+    override val summary: String
+        get() = jsonObject.getString("summary")
+    override val extras: String
+        get() = jsonObject.getString("extra")
+    override val isForegroundShow: Boolean
+        get() = false
+    override val msgId: String
+        get() = jsonObject.getString("id")
+
+}

@@ -1,0 +1,233 @@
+package com.jallaza.cockpit.volvo.biz.ota.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.CallSuper
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.activityViewModels
+import com.jallaza.cockpit.biz.common.bean.tips.LocalMessageCenter
+import com.jallaza.cockpit.biz.common.bean.tips.LocalMessageConfig
+import com.jallaza.cockpit.biz.common.bean.tips.bottomtips.BottomShowMeta
+import com.jallaza.cockpit.biz.common.bean.tips.toptips.BuiltInTopTipType
+import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
+import com.jallaza.cockpit.biz.common.config.FragmentMetaData
+import com.jallaza.cockpit.biz.common.dialog.ota.guidance.AutoUpdateDisableConfirmDialog
+import com.jallaza.cockpit.biz.common.dialog.ota.guidance.AutoUpdateGuidanceDialog
+import com.jallaza.cockpit.biz.common.features.AppSupportFeature
+import com.jallaza.cockpit.biz.common.view.CommonTitleBar
+import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
+import com.jallaza.cockpit.biz.common.view.fragment.TabType
+import com.jallaza.cockpit.biz.common.view.fragment.FragmentMetaDataProvider
+import com.jallaza.cockpit.biz.common.viewmodel.AutoUpdateOperator
+import com.jallaza.cockpit.biz.common.viewmodel.AutoUpdateRepository
+import com.jallaza.cockpit.biz.common.viewmodel.AutoUpdateViewModel
+import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusInfo
+import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskUpdaterAdapter
+import com.jallaza.cockpit.lib.common.util.extension.monitorAsyncTask
+import com.jallaza.cockpit.services.controlservice.utils.Ge_JallaTecManager
+import com.jallaza.cockpit.volvo.biz.ota.OtaStatusProvider
+import com.jallaza.cockpit.volvo.biz.ota.views.customize.UpdateItemView
+import feature.isAvailableToUser
+import com.selteNor.R
+
+/**
+ * Base for OTA setting screens that share the auto-update switch, back bar and confirm dialogs.
+ */
+abstract class OtaBaseFragment<VDB : ViewDataBinding>(type: TabType) :
+    ContentBaseFragment<VDB>(type),
+    View.OnClickListener, FragmentMetaDataProvider {
+
+    abstract fun getBarTitle(): CommonTitleBar
+
+    abstract fun getSwitcherItemView(): UpdateItemView
+
+    /**
+     * Shared at activity scope, so all OTA fragments in the same activity see one operator state.
+     */
+    private val autoUpdateViewModelLazy = activityViewModels<AutoUpdateViewModel>()
+
+    private val autoUpdateViewModel: AutoUpdateViewModel
+        get() = autoUpdateViewModelLazy.value
+
+    private val handleBackPress = true
+
+    protected open var confirmDialogCallback: AutoUpdateDisableConfirmDialog.DisableConfirmListener? =
+        null
+    private lateinit var viewBind: VDB
+
+    protected fun getViewBinding(): VDB {
+        return viewBind
+    }
+
+    /**
+     * The onboarding argument selects the vehicle; without it the value from Ge_JallaTecManager is
+     * used.
+     */
+    protected fun getTargetVin(): String = arguments?.getString(
+        "key_on_boarding_target_vin"
+    ) ?: Ge_JallaTecManager.getAreaDescription()
+
+    protected fun getTargetOperator(): AutoUpdateOperator =
+        autoUpdateViewModel.getOperator(getTargetVin())
+
+    protected fun isAutoUpdateAvailableByKyc(): Boolean {
+        return VehicleProfileManager.isKycByVin(getTargetVin())
+    }
+
+    protected fun isGeelyAutoUpdateAvailable(): Boolean {
+        return isAvailableToUser(AppSupportFeature.OTA_SETTING) &&
+                isAutoUpdateAvailableByKyc()
+    }
+
+    protected fun initSwitcherItemView() {
+        getSwitcherItemView().apply {
+            // Only KYC decides visibility; the feature flag only decides whether the switch
+            // accepts input.
+            switcherWrapper.visibility =
+                if (isAutoUpdateAvailableByKyc()) View.VISIBLE else View.GONE
+            setTitleRes(R.string.com_update_setting_automatic_title_new)
+            setSwitcherAccessible(isGeelyAutoUpdateAvailable())
+        }
+    }
+
+    @CallSuper
+    protected open fun initBackBar() {
+        getBarTitle().apply {
+            showBackButton(true)
+            // Back goes to the base class handler directly, skipping any onBackPressed override in
+            // this class or subclasses.
+            setBackClickListener { super@OtaBaseFragment.onBackPressed() }
+        }
+    }
+
+    private fun switchSetting(autoDownloadFlag: Boolean) {
+        updateSwitcherState(autoDownloadFlag, false, true)
+    }
+
+    private fun updateSwitcherState(autoDownloadFlag: Boolean, executing: Boolean, viewEnable: Boolean) {
+        getSwitcherItemView().apply {
+            if (executing) {
+                loadingView.startLoading()
+            } else {
+                loadingView.stopLoading()
+            }
+            switcherWrapper.isEnabled = viewEnable
+            switcherWrapper.isChecked = autoDownloadFlag
+            // The stored repository setting takes precedence over the switch state for the label
+            val autoUpdateSetting = AutoUpdateRepository.getAutoUpdateSetting()
+            // A stored setting for the current profile wins over the passed flag, so the label can
+            // differ from the switch position.
+            val enabled = if (autoUpdateSetting != null) {
+                autoUpdateSetting.isEnabledFor(VehicleProfileManager.getCurrentProfile())
+            } else {
+                autoDownloadFlag
+            }
+            setInfoRes(enabled.labelFor())
+        }
+    }
+
+    @CallSuper
+    protected open fun observeAutoUpdate() {
+        monitorAsyncTask(
+            lifecycleOwner = this,
+            asyncTaskObserverProvider = getTargetOperator().getCmdUiStatus(),
+            executeListener = object : AsyncTaskUpdaterAdapter<Boolean>() {
+                override fun onProgressUpdate(executeData: AsyncTaskStatusInfo<Boolean>) {
+                    // Progress and result both redraw from the operator's current data, not from
+                    // the task payload.
+                    val switchFlag =
+                        getTargetOperator().getDataProvider().value.autoDownloadFlag
+                    switchSetting(switchFlag)
+                }
+
+                override fun onPreExecute(executeData: AsyncTaskStatusInfo<Boolean>) {
+                    // When a command starts, the page is left by default; subclasses can override
+                    // shouldHandleBack to stay.
+                    if (shouldHandleBack()) {
+                        onBackPressed()
+                    }
+                }
+
+                override fun onResult(executeData: AsyncTaskStatusInfo<Boolean>) {
+                    val switchFlag =
+                        getTargetOperator().getDataProvider().value.autoDownloadFlag
+                    switchSetting(switchFlag)
+                }
+
+                override fun onCancelled(executeData: AsyncTaskStatusInfo<Boolean>) {
+                    // A cancelled command shows the switch as loading and disabled; with no data
+                    // value it falls back to checked.
+                    updateSwitcherState(executeData.dataValue ?: true, true, false)
+                }
+            })
+    }
+
+    @CallSuper
+    protected open fun initSwitcherClick() {
+        getSwitcherItemView().switcherWrapper.setOnClickListener {
+            // Without the feature flag and KYC the switch shows a bottom prompt instead of
+            // changing anything.
+            if (!isGeelyAutoUpdateAvailable()) {
+                LocalMessageCenter.updateBottomPrompt(BottomShowMeta.OTA_SWITCHER_FORBIDDEN)
+                return@setOnClickListener
+            }
+
+            // Off means the guidance dialog to turn it on; on means a confirm dialog before
+            // turning it off.
+            val isOpenOTA = getTargetOperator().getDataProvider().value.autoDownloadFlag
+
+            if (!isOpenOTA) {
+                AutoUpdateGuidanceDialog(
+                    targetVin = getTargetVin()
+                ).also {
+                    showDialog(it)
+                }
+                return@setOnClickListener
+            }
+            showTaggedDialog(
+                AutoUpdateDisableConfirmDialog(
+                    operateVM = autoUpdateViewModel,
+                    newVersionName = OtaStatusProvider.instance.value.newVersionName(),
+                    targetVin = getTargetVin(),
+                    dialogListener = confirmDialogCallback
+                ),
+                "CarUpdateDisableConfirmDialog"
+            )
+        }
+    }
+
+    protected open fun shouldHandleBack(): Boolean {
+        return handleBackPress
+    }
+
+    /**
+     * Final and empty, so the root view takes clicks without passing them to what lies behind it.
+     */
+    final override fun onClick(view: View?) {
+    }
+
+    // ---------- FragmentMetaDataProvider ----------
+    abstract override fun getFragmentMetaData(): FragmentMetaData
+
+    /**
+     * Order matters: the binding is stored first, and the observer is set up before the click
+     * handler.
+     */
+    override fun onViewBound(viewBind: VDB, view: View, savedInstanceState: Bundle?) {
+        this.viewBind = viewBind
+        view.setOnClickListener(this)
+        initBackBar()
+        initSwitcherItemView()
+        observeAutoUpdate()
+        initSwitcherClick()
+    }
+
+    override fun onInitViews() {
+        // Prepare and installing top tips are hidden while this fragment type is shown.
+        LocalMessageConfig.registerHideType(
+            this.javaClass,
+            BuiltInTopTipType.PREPARE,
+            BuiltInTopTipType.INSTALLING
+        )
+    }
+}

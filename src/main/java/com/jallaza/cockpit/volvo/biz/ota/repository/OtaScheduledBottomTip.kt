@@ -1,0 +1,22 @@
+package com.jallaza.cockpit.volvo.biz.ota.repository
+
+import appcontext.AppContextHolder
+import com.jallaza.cockpit.biz.common.bean.tips.bottomtips.BottomTipType
+import com.jallaza.cockpit.biz.common.bean.tips.bottomtips.IBottomShowMeta
+import com.jallaza.cockpit.biz.common.bean.tips.bottomtips.IBottomTipType
+import com.selteNor.R
+
+/**
+ * OTA 预约更新提示
+ */
+class OtaScheduledBottomTip(private val otaTargetVersionName: String) : IBottomShowMeta {
+    /**
+     * Resolved on each call, so the text follows the current locale.
+     */
+    override fun getMessage(): String {
+        // The string resource takes the target version name as its single format argument.
+        return AppContextHolder.get().getString(R.string.com_bottom_message_ota_scheduled, otaTargetVersionName)
+    }
+
+    override fun getDefaultType(): IBottomTipType = BottomTipType.OTA_SCHEDULED
+}

@@ -1,0 +1,69 @@
+package com.jallaza.cockpit.volvo.biz.ota.utils
+
+import com.jallaza.cockpit.biz.common.utils.ScheduleUtils
+import com.jallaza.cockpit.lib.common.util.extension.formatCalendar
+import com.jallaza.cockpit.lib.common.util.extension.toCalendar
+import java.util.Calendar
+import app.trace.Logger
+
+/**
+ * Offers one day of schedule slots starting at the aligned start time; validTimes keeps the same
+ * instants that were passed to createPath, in order.
+ */
+class ScheduleTimeManager(
+    startTimeInMills: Long,
+    private val is24HourFormat: Boolean,
+) : TimeSlotContainer<ScheduleDate>() {
+    val validTimes = mutableListOf<Long>()
+
+    override fun createItem(timeInMillis: Long): ScheduleDate {
+        return ScheduleDate(timeInMillis, is24HourFormat)
+    }
+
+    /**
+     * validTimes must be filled before reset(), which only logs that list.
+     */
+    init {
+        buildValidTimes(startTimeInMills)
+        reset()
+        ScheduleUtils.logDateFormatSymbols()
+    }
+
+    //忽略时分秒，查找通日的数据
+    fun findIgnoringHour(timeInMillisIgnoreHour: Long): IndexedValue<ScheduleDate> {
+        val indexed = items().withIndex()
+        // Matches only an exact millisecond value, so the caller must pass a time already
+        // truncated to the start of the day.
+        return indexed.firstOrNull {
+            // Falls back to the first item when nothing matches; this throws if items() is empty.
+            it.value.calendar.timeInMillis == timeInMillisIgnoreHour
+        } ?: indexed.first()
+    }
+
+    fun buildValidTimes(startTimeInMills: Long) {
+        Logger.i(
+            "ScheduleTimeManager",
+            "StartTime: ${toCalendar(startTimeInMills).formatCalendar()}"
+        )
+
+        // The start is first snapped to the step grid, so every slot falls on a step boundary.
+        val currStartTime = ScheduleUtils.alignToStep(startTimeInMills, ScheduleUtils.stepMinutes())
+        // Slot count for 24 hours, e.g. a 15-minute step gives 1440 / 15 = 96 slots.
+        val timeCount = (60 * 24) / ScheduleUtils.stepMinutes()
+        repeat(timeCount) {
+            validTimes.add(currStartTime.timeInMillis)
+            createPath(currStartTime.timeInMillis)
+            // Calendar.add rolls past midnight into the next day, so the slots can span two dates.
+            currStartTime.add(Calendar.MINUTE, ScheduleUtils.stepMinutes())
+        }
+    }
+
+    override fun reset() {
+        validTimes.forEach {
+            Logger.i(
+                "ScheduleTimeManager",
+                "ValidTimeList: ${toCalendar(it).formatCalendar()}"
+            )
+        }
+    }
+}

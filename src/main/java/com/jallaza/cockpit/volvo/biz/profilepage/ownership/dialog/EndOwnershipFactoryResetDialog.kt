@@ -1,0 +1,63 @@
+package com.jallaza.cockpit.volvo.biz.profilepage.ownership.dialog
+
+import android.os.Bundle
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.jallaza.cockpit.biz.common.carmanager.VehicleLoadStateMachine
+import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
+import com.jallaza.cockpit.biz.common.constant.VolvoUrls
+import com.jallaza.cockpit.biz.common.dialog.base.FullScreenDialogFragment
+import com.jallaza.cockpit.biz.common.dialog.base.WindowAnimation
+import com.jallaza.cockpit.volvo.biz.profilepage.databinding.ProfileEndOwnerShipFactoryResetBinding
+import com.selteNor.R
+
+import launcher.ActivityLauncher
+
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+class EndOwnershipFactoryResetDialog : FullScreenDialogFragment() {
+
+    lateinit var contentViewBind: ProfileEndOwnerShipFactoryResetBinding
+
+    override val windowAnimation: WindowAnimation
+        get() = WindowAnimation.RIGHT
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        contentViewBind = ProfileEndOwnerShipFactoryResetBinding.inflate(inflater)
+
+        return contentViewBind.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        contentViewBind.profileEndOwnershipAction.setOnClickListener {
+            // Waits for the vehicle load to finish before navigating; the launched scope is not
+            // tied to this dialog's lifecycle.
+            MainScope().launch {
+                VehicleLoadStateMachine.awaitLoad()
+                navigateToMain()
+            }
+        }
+
+        contentViewBind.factoryResetBtn.setOnClickListener {
+            // Opens an article page built for the default vehicle.
+            ActivityLauncher.start(
+                requireContext(),
+                VolvoUrls.buildArticleUrl(VehicleProfileManager.getDefaultVehicle())
+            )
+        }
+
+        // The string resource carries HTML markup, which is rendered as styled text here.
+        contentViewBind.profileEndOwnershipStepSubtitle.text =
+            Html.fromHtml(getString(R.string.end_ownership_delete_car_data_value))
+    }
+}

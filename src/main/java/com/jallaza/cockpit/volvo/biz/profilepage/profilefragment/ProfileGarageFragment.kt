@@ -1,0 +1,95 @@
+package com.jallaza.cockpit.volvo.biz.profilepage.profilefragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper
+import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
+import com.jallaza.cockpit.biz.common.dialog.vehicle.VehicleListAdapter
+import com.jallaza.cockpit.biz.common.showUnsupportedCarTip
+import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
+import com.jallaza.cockpit.biz.common.view.fragment.TabType
+import com.jallaza.cockpit.framework.router.launcher.CCRouter
+import com.jallaza.cockpit.lib.common.util.extension.startMonitor
+import com.jallaza.cockpit.volvo.biz.profilepage.databinding.ProfileGarageFragmentBinding
+import routing.build
+
+/**
+ * Garage list of the user's vehicles, with an add button that leads to the no-car-connected
+ * onboarding page.
+ */
+class ProfileGarageFragment : ContentBaseFragment<ProfileGarageFragmentBinding>(TabType.PROFILE) {
+
+    private fun onAddClick() {
+        showNoCarConnectedPage()
+        AnalyticsHelper.getGarageTracker()?.onAddCarClick()
+    }
+
+    private fun onTitleBarClick() {
+        onBackPressed()
+    }
+
+    override fun onViewCreated(
+        viewBind: ProfileGarageFragmentBinding,
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(viewBind, view, savedInstanceState)
+        viewBind.profileGarageTitlebar.setOnClickListener {
+            onTitleBarClick()
+        }
+
+        // The adapter is rebuilt on every emission of the vehicle list, so the displayed list
+        // follows the profile manager's data.
+        startMonitor(VehicleProfileManager.getVehicleListHolder().getVehicleList()) { vehicleList ->
+            viewBind.profileGarageList.adapter = VehicleListAdapter.create(requireContext(),
+                vehicleList,
+                showFront = true,
+                hasDrop = true) {
+                // Only V216 vehicles open the detail page; others show the unsupported-car tip
+                // using the list's context.
+                if (it.value.isV216Car) {
+                    val vehicleItemInfo =
+                        getVehicleItemInfo(viewBind.profileGarageList, it.index)
+                    // Falls back to an empty transition name and no shared views when no item info
+                    // is available.
+                    replaceFragment(
+                        ProfileGarageDetailFragment(
+                            it.value,
+                            vehicleItemInfo?.first ?: ""
+                        ),
+                        sharedViews = vehicleItemInfo?.second ?: emptyList()
+                    )
+                } else {
+                    showUnsupportedCarTip(viewBind.profileGarageList.context)
+                }
+            }
+        }
+        viewBind.profileGarageAddBtn.setOnClickListener { onAddClick() }
+        // Reported on every view creation, not only on the first load.
+        AnalyticsHelper.getGarageTracker()?.onConnectionLost()
+    }
+
+    /**
+     * The route is built with back navigation enabled; it is only shown if the result is a
+     * ContentBaseFragment, otherwise nothing happens.
+     */
+    private fun showNoCarConnectedPage() {
+        CCRouter.getInstance().buildRoute("/onboarding/no_car_connected_fragment")
+            .withBoolean("key_is_can_back", true)
+            .build(context)?.let {
+                val fragment = it as? ContentBaseFragment<*>
+                fragment?.let {
+                    replaceFragment(fragment)
+                }
+            }
+    }
+
+    // No transition name or shared views are supplied for a list item
+    private fun getVehicleItemInfo(
+        rvVehicleList: RecyclerView,
+        index: Int,
+    ): Pair<String, List<View>>? {
+        return null
+    }
+}

@@ -1,0 +1,71 @@
+package com.jallaza.cockpit.volvo.biz.profilepage.profilefragment
+
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import com.jallaza.cockpit.biz.common.analytics.PrivacySettingHelper
+import com.jallaza.cockpit.biz.common.bean.config.PrivacySettingBean
+import com.jallaza.cockpit.biz.common.utils.HtmlFontStyler
+import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
+import com.jallaza.cockpit.biz.common.view.fragment.TabType
+import com.jallaza.cockpit.lib.common.util.extension.startMonitor
+import com.jallaza.cockpit.volvo.biz.profilepage.databinding.ProfilePrivacyAnalyticsFragmentBinding
+import androidx.lifecycle.viewModelScope
+
+class ProfilePrivacyAppAnalyticsFragment(private var privacySettingBean: PrivacySettingBean) :
+    ContentBaseFragment<ProfilePrivacyAnalyticsFragmentBinding>(TabType.PROFILE) {
+
+    /**
+     * This is read once when the fragment is constructed and is not refreshed afterwards.
+     */
+    private val analyticsEnabled = PrivacySettingHelper.isEnabled()
+
+    override fun onViewCreated(
+        viewBind: ProfilePrivacyAnalyticsFragmentBinding,
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        viewBind.profilePrivacyAnalyticsTitlebar.setOnBackClickListener {
+            onBackPressed()
+        }
+        // While this flag is true, the title and label are dimmed to 0.4 alpha and the switch is
+        // hidden.
+        if (analyticsEnabled) {
+            viewBind.profilePrivacyAnalyticsTitle.alpha = 0.4f
+            viewBind.profilePrivacyAnalyticsIsable.alpha = 0.4f
+            viewBind.viewSwitch.visibility = View.GONE
+        }
+
+        // The lambda's boolean tells the switch whether the remote save succeeded.
+        viewBind.viewSwitch.setupSaveAction(sharedViewModel.viewModelScope) { isChecked ->
+            val result =
+                PrivacySettingHelper.saveAnalyticsStatusRemote(isChecked)
+            result.isSuccess
+        }
+        viewBind.analyticsPolicyTitle.text = privacySettingBean.privacySettingName
+        viewBind.analyticsPolicyContent.apply {
+            loadDataWithBaseURL(
+                "file:///android_res/",
+                HtmlFontStyler(privacySettingBean.privacySettingDescription).toHtml(),
+                "text/html",
+                "UTF-8",
+                null
+            )
+
+            // Consume move events so the policy content does not scroll.
+            setOnTouchListener { view, event -> event.action == MotionEvent.ACTION_MOVE }
+        }
+        // Each emitted state updates the switch and the label.
+        startMonitor(PrivacySettingHelper.getAnalyticsStatusState()) {
+            viewBind.viewSwitch.isChecked = it
+            viewBind.profilePrivacyAnalyticsIsable.text = when {
+                // The label reads "disabled" whenever analyticsEnabled is true, whatever the
+                // emitted state.
+                analyticsEnabled -> getString(com.selteNor.R.string.com_disabled)
+                it -> getString(com.selteNor.R.string.com_enabled)
+                else -> getString(com.selteNor.R.string.com_disabled)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,179 @@
+package com.jallaza.cockpit.volvo.biz.support.fragment.guides
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper
+import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
+import com.jallaza.cockpit.biz.common.constant.VolvoUrls
+import com.jallaza.cockpit.biz.common.view.fragment.FullScreenFragment
+import com.jallaza.cockpit.framework.annotation.Route
+import com.jallaza.cockpit.volvo.biz.support.BR
+import com.jallaza.cockpit.volvo.biz.support.R
+import com.jallaza.cockpit.volvo.biz.support.adapter.SupportSafetyAdapter
+import com.jallaza.cockpit.volvo.biz.support.bean.SafetyBean
+import com.jallaza.cockpit.volvo.biz.support.bean.SafetyInfoFuncId
+import com.jallaza.cockpit.volvo.biz.support.bean.SafetyInfoItemViewType
+import com.jallaza.cockpit.volvo.biz.support.databinding.SupportGuidesFragmentSafetyBinding
+import launcher.ActivityLauncher
+
+/**
+ * Full-screen guide listing safety features; reached through the "/support/guides_safety" route
+ * rather than constructed directly.
+ */
+@Route(path = "/support/guides_safety")
+class SupportSafetyFragment :
+    FullScreenFragment<SupportGuidesFragmentSafetyBinding>() {
+
+    /**
+     * Built on first access because getString needs an attached context; the list order is the
+     * on-screen order, header first and button last.
+     */
+    private val safetyInfoList by lazy {
+        val list: MutableList<SafetyBean> = mutableListOf()
+        // The header row is the only one with a picture, subtitle and body text; its read time is
+        // formatted with 2 as the minute argument.
+        list.add(
+            SafetyBean(
+                SafetyInfoFuncId.HEADER,
+                guidePictureID = R.mipmap.guides_safety_first_img,
+                guideSubTitle = getString(com.selteNor.R.string.guides_charging_subtitle),
+                guideTitle = getString(com.selteNor.R.string.support_guides_second_title),
+                guideTitleValue = getString(com.selteNor.R.string.guides_safety_title_value),
+                guideTitleMin = getString(com.selteNor.R.string.support_guides_read_min, 2),
+                guideContentValue = getString(com.selteNor.R.string.guides_safety_first_value),
+                viewType = SafetyInfoItemViewType.VIEW_TYPE_HEADER
+            )
+        )
+
+        // Each normal row pairs a raw video with a title and a short description; a row's funcId
+        // is what the click handler uses to identify it.
+        list.add(
+            SafetyBean(
+                SafetyInfoFuncId.PARK_PILOT_ASSIST,
+                guideVideoID = R.raw.video_park_pilot_assist,
+                guideTitle = getString(com.selteNor.R.string.guides_safety_park_pilot_assist),
+                guideTitleMin = getString(com.selteNor.R.string.guides_safety_park_pilot_assist_value),
+                viewType = SafetyInfoItemViewType.VIEW_TYPE_NORMAL
+            )
+        )
+
+        list.add(
+            SafetyBean(
+                SafetyInfoFuncId.CAMERA,
+                guideVideoID = R.raw.video_camera,
+                guideTitle = getString(com.selteNor.R.string.guides_safety_camera),
+                guideTitleMin = getString(com.selteNor.R.string.guides_safety_camera_value),
+                viewType = SafetyInfoItemViewType.VIEW_TYPE_NORMAL
+            )
+        )
+
+        list.add(
+            SafetyBean(
+                SafetyInfoFuncId.DOOR_OPENING_ALERT,
+                guideVideoID = R.raw.video_door_opening_alert,
+                guideTitle = getString(com.selteNor.R.string.guides_safety_door_opening_alert),
+                guideTitleMin = getString(com.selteNor.R.string.guides_safety_door_opening_alert_value),
+                viewType = SafetyInfoItemViewType.VIEW_TYPE_NORMAL
+            )
+        )
+
+        list.add(
+            SafetyBean(
+                SafetyInfoFuncId.PILOT_ASSIST,
+                guideVideoID = R.raw.video_pilot_assist,
+                guideTitle = getString(com.selteNor.R.string.guides_safety_camera),
+                guideTitleMin = getString(com.selteNor.R.string.guides_safety_camera_value),
+                viewType = SafetyInfoItemViewType.VIEW_TYPE_NORMAL
+            )
+        )
+
+        list.add(
+            SafetyBean(
+                SafetyInfoFuncId.COLLISION_AVOIDANCE_SYSTEMS,
+                guideVideoID = R.raw.video_systems,
+                guideTitle = getString(com.selteNor.R.string.guides_safety_pilot_assist),
+                guideTitleMin = getString(com.selteNor.R.string.guides_safety_pilot_assist_value),
+                viewType = SafetyInfoItemViewType.VIEW_TYPE_NORMAL
+            )
+        )
+
+        list.add(
+            SafetyBean(
+                SafetyInfoFuncId.DRIVER_ALERT_SYSTEM,
+                guideVideoID = R.raw.video_diver_alert_system,
+                guideTitle = getString(com.selteNor.R.string.guides_safety_collision_avoidance),
+                guideTitleMin = getString(com.selteNor.R.string.guides_safety_collision_avoidance_value),
+                viewType = SafetyInfoItemViewType.VIEW_TYPE_NORMAL
+            )
+        )
+
+        // The closing button row carries only a title; clicks on it are handled by funcId in
+        // onViewCreated.
+        list.add(
+            SafetyBean(
+                SafetyInfoFuncId.BOTTOM_BUTTON,
+                guideTitle = getString(com.selteNor.R.string.guides_charging_btn_value),
+                viewType = SafetyInfoItemViewType.VIEW_TYPE_BUTTON,
+            )
+        )
+        return@lazy list
+    }
+
+    /**
+     * Lazy because viewLifecycleOwner and requireContext() only work once the view exists; first
+     * touched in onViewCreated, so it must not be read earlier.
+     */
+    val supportSafetyAdapter by lazy {
+        SupportSafetyAdapter(
+            this,
+            viewLifecycleOwner,
+            requireContext(),
+            safetyInfoList,
+            safetyBean = BR.safetyBean
+        )
+    }
+
+    private fun onBackClick(data: View) {
+        onBackPressed()
+    }
+
+    override fun onViewCreated(
+        viewBind: SupportGuidesFragmentSafetyBinding,
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        // bringToFront keeps the back button above the list so scrolled rows cannot cover it or
+        // take its touches.
+        viewBind.guidesBack.apply {
+            bringToFront()
+            setOnClickListener(::onBackClick)
+        }
+
+        viewBind.lvSafetyList.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = supportSafetyAdapter
+        }
+
+        // Only the bottom button reacts; taps on the header or video rows fall through to the
+        // empty branch.
+        supportSafetyAdapter.setItemClickListener {
+            when (it.value.funcId) {
+                SafetyInfoFuncId.BOTTOM_BUTTON -> {
+                    // Opens the support page for the default vehicle profile, then logs the task
+                    // for analytics.
+                    ActivityLauncher.openUrl(
+                        requireContext(),
+                        VolvoUrls.buildSupportUrl(VehicleProfileManager.defaultVehicle)
+                    )
+                    // Analytics is skipped when no log service is available.
+                    AnalyticsHelper.logService?.onTaskLogged(
+                        "Safety",
+                        "Learn more in the user manual"
+                    )
+                }
+                else -> {}
+            }
+        }
+    }
+}

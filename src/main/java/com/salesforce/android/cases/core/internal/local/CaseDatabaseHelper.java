@@ -1,0 +1,52 @@
+package com.salesforce.android.cases.core.internal.local;
+
+import com.salesforce.android.database.DatabaseHelper;
+
+import net.sqlcipher.database.SQLiteDatabase;
+
+/**
+ * Schema hooks for the case cache. Tables from all four operation groups are managed together.
+ */
+public class CaseDatabaseHelper implements DatabaseHelper {
+
+    @Override
+    public void onConfigure(SQLiteDatabase db) {
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        // Every table group must be created here, or later reads and writes for it have no table.
+        CommunityOperation.createTables(db);
+        CaseOperation.createTables(db);
+        CaseLayoutOperation.createTables(db);
+        ListViewOperation.createTables(db);
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db) {
+        // An upgrade keeps no cached rows, so the data is fetched again.
+        CommunityOperation.emptyTables(db);
+        CaseOperation.emptyTables(db);
+        CaseLayoutOperation.emptyTables(db);
+        ListViewOperation.emptyTables(db);
+    }
+
+    @Override
+    public void onClear(SQLiteDatabase db) {
+        CommunityOperation.emptyTables(db);
+        CaseOperation.emptyTables(db);
+        CaseLayoutOperation.emptyTables(db);
+        ListViewOperation.emptyTables(db);
+    }
+
+    @Override
+    public int getDatabaseVersion() {
+        // The schema version of this cache.
+        return 2;
+    }
+
+    @Override
+    public String getSdkIdentifier() {
+        return "CASE";
+    }
+}

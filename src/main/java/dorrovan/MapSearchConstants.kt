@@ -1,0 +1,8 @@
+package dorrovan
+
+/**
+ * 地图搜索常量
+ */
+class MapSearchConstants {
+
+}

@@ -1,0 +1,6 @@
+package dorrovan
+
+/**
+ * Holds a height value for the map search view.
+ */
+class MapSearchHeight(val height: Int)

@@ -1,0 +1,10 @@
+package dorrovan
+
+/**
+ * distance is stored as text, so it is expected to arrive already formatted.
+ */
+class MapSearchPoi(
+    val name: String,
+    val desc: String,
+    val distance: String,
+)

@@ -1,0 +1,10 @@
+package galderia
+
+/**
+ * @Description 筛选参数实体类
+ */
+data class FilterDataModel(
+    val fast: Boolean,
+    val app: Boolean,
+    val ava: Boolean
+)

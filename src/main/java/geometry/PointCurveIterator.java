@@ -1,0 +1,37 @@
+package geometry;
+
+/**
+ * Emits the store's points as a path: the first point moves or continues the path, and each later
+ * point adds a line.
+ */
+public class PointCurveIterator extends Curve {
+    public PointCurveIterator(GeometryStore pc, GroupIterator vi) {
+        super(pc, vi);
+    }
+
+    @Override
+    public void visit(PathSink lv) {
+        // The iterator must lie within the current point count. Otherwise this throws, and nothing
+        // is drawn.
+        if (groupIterator.isInRange(0, this.store.getPointCount())) {
+            // Resets the iterator to its start before walking.
+            this.groupIterator.set(0, 0);
+            // A connected curve continues the current path, otherwise the first point starts a new one
+            if (this.connect) {
+                lv.lineTo(this.store.getPoint(this.groupIterator.next()).getLocation());
+            } else {
+                lv.moveTo(this.store.getPoint(this.groupIterator.next()).getLocation());
+            }
+                while (true) {
+                    if (this.groupIterator.hasNext()) {
+                        lv.lineTo(this.store.getPoint(this.groupIterator.next()).getLocation());
+                    } else {
+                        // The normal exit after the last point. Only reaching the code below ends
+                        // in an exception.
+                        return;
+                    }
+                }
+        }
+        throw new IllegalArgumentException("Group iterator not in range");
+    }
+}

@@ -1,0 +1,7 @@
+package goox;
+
+/**
+ * Declares no members; it holds nothing.
+ */
+public final class ControlServiceHelper {
+}

@@ -1,0 +1,12 @@
+package jalrelor
+
+import coil.request.oexvxo
+import java.nio.ByteBuffer
+
+/** Converts [ByteArray]s to [ByteBuffer]s. */
+internal class ByteArrayToByteBufferMapper  : Mapper<ByteArray, ByteBuffer> {
+    /**
+     * wrap shares the array rather than copying it, so later writes to data show in the buffer.
+     */
+    override fun map(data: ByteArray, options: oexvxo): ByteBuffer = ByteBuffer.wrap(data)
+}

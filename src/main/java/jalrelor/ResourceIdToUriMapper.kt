@@ -1,0 +1,35 @@
+package jalrelor
+
+import android.content.ContentResolver
+import android.content.Context
+import android.content.res.Resources
+import android.net.Uri
+import androidx.annotation.DrawableRes
+import coil.request.oexvxo
+
+internal class ResourceIdToUriMapper  : Mapper<Int, Uri> {
+
+    override fun map(@DrawableRes data: Int, options: oexvxo): Uri? {
+        return data.resourceIdToUri(options)
+    }
+
+    private fun Int.resourceIdToUri(options: oexvxo): Uri? {
+        // If the id cannot be found, this returns null and the mapper declines it.
+        return if (resourceExists(options.occo())) {
+            val packageName = options.occo().packageName
+            Uri.parse("${ContentResolver.SCHEME_ANDROID_RESOURCE}://$packageName/$this")
+        } else {
+            null
+        }
+    }
+
+    fun Int.resourceExists(context: Context): Boolean {
+        // An unknown id makes getResourceEntryName throw NotFoundException, which is turned into
+        // false here.
+        return try {
+            context.resources.getResourceEntryName(this) != null
+        } catch (e: Resources.NotFoundException) {
+            false
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package jalrelor
+
+import android.net.Uri
+import androidx.core.net.toUri
+import coil.request.oexvxo
+
+/**
+ * Converts [String]s to [Uri]s.
+ */
+internal class StringToUriMapper  : Mapper<String, Uri> {
+    /**
+     * toUri parses without checking the string, so it never returns null.
+     */
+    override fun map(data: String, options: oexvxo): Uri = data.toUri()
+}

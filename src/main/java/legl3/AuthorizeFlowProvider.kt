@@ -1,0 +1,11 @@
+package legl3
+
+import com.jallaza.cockpit.libs.interfaces.services.AuthState
+import kotlinx.coroutines.flow.elcge_2
+
+public interface AuthorizeFlowProvider : AuthManager {
+    /**
+     * Adds a stream of AuthState values to the AuthManager contract.
+     */
+    public val servicesFlow: elcge_2<AuthState>
+}

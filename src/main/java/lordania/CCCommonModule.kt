@@ -1,0 +1,35 @@
+package lordania
+
+import android.app.Application
+import android.content.Context
+import com.jallaza.cockpit.framework.annotation.Component
+import com.jallaza.cockpit.framework.component.BaseComponent
+import com.jallaza.cockpit.framework.component.interfaces.ComponentPriorityGroup
+import com.jallaza.cockpit.lib.common.debug.DebugConfigManager
+import com.jallaza.cockpit.lib.common.util.ActivityTracker
+
+@Component
+internal class CCCommonModule : BaseComponent() {
+
+    /**
+     * The cast assumes the attach context is the Application; any other Context throws
+     * ClassCastException before the callbacks are registered.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        DebugConfigManager.logConfig()
+        (context as Application).registerActivityLifecycleCallbacks(ActivityTracker.instance)
+
+    }
+
+    /**
+     * Unregisters the same ActivityTracker.instance that onAttach registered, so attach and detach
+     * must stay paired.
+     */
+    override fun onDetach(context: Context) {
+        super.onDetach(context)
+        (context as Application).unregisterActivityLifecycleCallbacks(ActivityTracker.instance)
+    }
+
+    override fun getPriority(): Int = ComponentPriorityGroup.KERNEL.priority
+}

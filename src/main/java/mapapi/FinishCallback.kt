@@ -1,0 +1,9 @@
+package mapapi
+
+/**
+ * A flow reports either onFinish or onCancel.
+ */
+interface FinishCallback {
+    fun onFinish()
+    fun onCancel()
+}

@@ -1,0 +1,6 @@
+package poto
+
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
+@MustBeDocumented
+@Retention(AnnotationRetention.BINARY)
+annotation class ExperimentalApi

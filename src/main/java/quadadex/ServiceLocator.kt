@@ -1,0 +1,61 @@
+package quadadex
+
+import com.jallaza.cockpit.framework.router.exception.HandlerException
+import com.jallaza.cockpit.framework.router.launcher.CCRouter
+import serviceapi.BaseService
+import tortevik.StringUtils2
+import serviceregistry.ServiceRegistry
+import kotlin.jvm.JvmStatic
+
+object ServiceLocator {
+
+    @JvmStatic
+    fun <T : BaseService> getOrCreateService(serviceType: Class<out T>?): T? {
+        if (serviceType == null) {
+            return null
+        }
+        // Locking on the Class object serialises creation per service type, so two threads never
+        // both construct and register the same service.
+        synchronized(serviceType) {
+            val holder = ServiceRegistry
+            val serviceInstance = holder.serviceInstances()[serviceType] as BaseService?
+            if (serviceInstance == null) {
+                try {
+                    // Requires a public no-argument constructor; any failure here, in the
+                    // constructor or in init is logged and rethrown as HandlerException.
+                    val constructor = serviceType.getConstructor().apply { isAccessible = true }
+                    val newInstance = constructor.newInstance() as BaseService
+                    // The instance is initialised before it is stored, so other callers never see
+                    // an uninitialised service.
+                    newInstance.init(CCRouter.getEncodedId())
+                    holder.serviceInstances()[serviceType] = newInstance
+                    return newInstance as T
+                } catch (e: Exception) {
+                    CCRouter.getLogger().e("CCRouter::", "Init provider failed!", e)
+                    throw HandlerException("Init provider failed!")
+                }
+            }
+            return serviceInstance as T
+        }
+    }
+
+    @JvmStatic
+    fun getServiceByName(serviceName: String): BaseService? {
+        if (StringUtils2.isNullOrEmpty(serviceName)) {
+            return null
+        }
+        // An unknown name yields a null class, which getOrCreateService turns into null.
+        return getOrCreateService(ServiceRegistry.serviceClassesByName()[serviceName])
+    }
+
+    @JvmStatic
+    fun <T : BaseService> getBoundService(serviceType: Class<out T>?): T? {
+        if (serviceType == null) {
+            return null
+        }
+        // Looks up the class bound to the requested type; an unbound type yields null rather than
+        // an exception.
+        val service = getOrCreateService(ServiceRegistry.boundServiceClasses()[serviceType]) as? T
+        return if (service is BaseService) service else null
+    }
+}

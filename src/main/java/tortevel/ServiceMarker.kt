@@ -1,0 +1,6 @@
+package tortevel
+
+/**
+ * Marker interface.
+ */
+interface ServiceMarker

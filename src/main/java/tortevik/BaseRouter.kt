@@ -1,0 +1,17 @@
+package tortevik
+
+import logging.Logger
+
+/**
+ * Default tag matches SearchHistory.tagPrefix.
+ */
+abstract class BaseRouter @JvmOverloads constructor(
+    var tag: String = "CCRouter::"
+) : Logger {
+    var logEnabled = false
+    var isVerbose = false
+    /**
+     * Active by default while logging stays off until enabled.
+     */
+    var isActive = true
+}

@@ -1,0 +1,9 @@
+package tortevik
+
+object SearchHistory {
+    const val tag = "CCRouter"
+    /**
+     * Evaluates to "CCRouter::", the prefix used as BaseRouter's default tag.
+     */
+    const val tagPrefix = "$tag::"
+}

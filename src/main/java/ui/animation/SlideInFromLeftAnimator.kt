@@ -1,0 +1,17 @@
+package ui.animation
+
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.view.View
+import android.view.animation.DecelerateInterpolator
+
+class SlideInFromLeftAnimator : ViewAnimation {
+  override fun createAnimators(view: View): Array<Animator> {
+    // Starts one root-view width to the left and eases back to 0 over 400 ms.
+    val animator = ObjectAnimator.ofFloat(view, "translationX", -view.rootView.width.toFloat(), 0f).apply {
+      duration = 400
+      interpolator = DecelerateInterpolator(1.8f)
+    }
+    return arrayOf(animator)
+  }
+}

@@ -1,0 +1,95 @@
+package velbenix
+
+import com.jallaza.cockpit.framework.logger.GeLog
+import java.math.BigInteger
+import java.security.PublicKey
+import java.security.cert.CertificateException
+import java.security.cert.X509Certificate
+import javax.net.ssl.X509TrustManager
+
+class SingleCertTrustManager(private val localServerCer: X509Certificate) : X509TrustManager {
+
+    companion object {
+        const val VERBOSE = false
+        const val TAG = "AllowAllTrustManager"
+    }
+
+    override fun checkClientTrusted(chain: Array<out X509Certificate?>?, authType: String?) {
+        GeLog.debug(
+            TAG,
+            "checkClientTrusted chain:${chain}, authType:${authType}",
+            enableLog = VERBOSE
+        )
+    }
+
+    override fun checkServerTrusted(chain: Array<out X509Certificate?>?, authType: String?) {
+        GeLog.debug(
+            TAG,
+            "checkServerTrusted chain:${chain}, authType:${authType}",
+            enableLog = VERBOSE
+        )
+
+        kotlin.runCatching {
+            verifyServerChain(chain, authType)
+        }.onFailure {
+            // 服务端提供了证书但校验失败时拒绝连接
+            if (chain?.firstOrNull() != null) {
+                throw it as? CertificateException ?: CertificateException(it)
+            }
+        }
+    }
+
+    @Throws(CertificateException::class)
+    fun verifyServerChain(chain: Array<out X509Certificate?>?, authType: String?) {
+
+        if (chain.isNullOrEmpty()) {
+            throw CertificateException("checkServerTrusted: X509Certificate array is null")
+        }
+
+        val suffixPublicKey: String
+        val localServerSubjectDN: String
+        val localServerIssuerDN: String
+        try {
+            suffixPublicKey =
+                BigInteger(1, (localServerCer.publicKey.encoded)).toString(16)
+            localServerSubjectDN = localServerCer.subjectDN.name
+            localServerIssuerDN = localServerCer.issuerDN.name
+        } catch (e: Exception) {
+            e.printStackTrace()
+            throw CertificateException(e)
+        }
+
+        val serverCertificate = chain[0]!!
+        val publicKey: PublicKey = serverCertificate.publicKey
+        val remoteSuffixPublicKey = BigInteger(1, publicKey.encoded).toString(16)
+        println(
+            """
+             localServer---->
+                publicKey: $suffixPublicKey
+                Subject:   $localServerSubjectDN
+                IssUser:   $localServerIssuerDN
+            remoteServer---->     
+                publicKey: $remoteSuffixPublicKey
+                Subject:   ${serverCertificate.subjectDN.name}
+                IssUser:   ${serverCertificate.issuerDN.name}
+        """.trimIndent()
+        )
+
+        val verifyResult: Boolean = try {
+            serverCertificate.verify(localServerCer.publicKey)
+            localServerCer.verify(serverCertificate.publicKey)
+            true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
+        println("public_key_verify: ${if (verifyResult) "OK" else "Failure"}")
+        if (!verifyResult) {
+            throw CertificateException("checkServerTrusted: public key verify failed")
+        }
+    }
+
+    override fun getAcceptedIssuers(): Array<X509Certificate> {
+        return emptyArray()
+    }
+}
