@@ -90,14 +90,6 @@ def aars():
             shutil.rmtree(d, ignore_errors=True)
             with zipfile.ZipFile(p) as z:
                 z.extractall(d)
-            for root, _, files in os.walk(os.path.join(d, "res")):
-                for n in files:  # attributes newer than the API 29 framework do not link
-                    fp = os.path.join(root, n)
-                    if n.endswith(".xml"):
-                        s = open(fp, encoding="utf-8").read()
-                        s2 = re.sub(r'\s*<attr name="android:lStar"\s*/>|\s*android:lStar="[^"]*"', "", s)
-                        if s2 != s:
-                            open(fp, "w", encoding="utf-8").write(s2)
             if os.path.isdir(os.path.join(d, "res")) and os.listdir(os.path.join(d, "res")):
                 run("aapt2", "compile", "--dir", os.path.join(d, "res"), "-o", os.path.join(d, "res.zip"))
             open(os.path.join(d, "done"), "w").close()
