@@ -1,6 +1,5 @@
 package com.jallaza.cockpit.biz.common.bookservices
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -12,7 +11,6 @@ import com.jallaza.cockpit.biz.common.bookservices.selections.BookServicesQueryS
 import com.jallaza.cockpit.biz.common.bookservices.type.Query
 import java.io.IOException
 
-@StabilityInferred(parameters = 0)
 data class BookServicesQuery(
   val regionCodeOrSiteSlug: String
 ) : com.jallaza.cockpit.biz.common.bookservices.type.Query<BookServicesQuery.Data> {
@@ -35,7 +33,6 @@ data class BookServicesQuery(
     BookServicesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  @StabilityInferred(parameters = 0)
   data class Data(
     val osbtUrl: String?
   ) : com.jallaza.cockpit.biz.common.bookservices.type.Query.Data

@@ -1,6 +1,5 @@
 package com.jallaza.cockpit.biz.common.callus
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -42,12 +41,10 @@ data class CallUsQuery(
     val market: Market?
   ) : volvv_2.kee_2
 
-  @StabilityInferred(parameters = 0)
   data class Market(
     val contactInformation: ContactInformation?
   )
 
-  @StabilityInferred(parameters = 0)
   data class ContactInformation(
     val mainContactChannels: Any,
     val otherContactChannels: Any?

@@ -1,10 +1,8 @@
 package com.jallaza.cockpit.biz.common.carmodel
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 
-@StabilityInferred(parameters = 0)
 data class CarModelVehicle private constructor(
 
     val vin: String,

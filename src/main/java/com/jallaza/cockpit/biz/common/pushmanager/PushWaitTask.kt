@@ -1,6 +1,5 @@
 package com.jallaza.cockpit.biz.common.pushmanager
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.jallaza.cockpit.libs.interfaces.services.event.PushMessageEvent
 
 /**
@@ -9,7 +8,6 @@ import com.jallaza.cockpit.libs.interfaces.services.event.PushMessageEvent
  * - 支持“按总数终止” + “按匹配谓词终止” + “按超时兜底”
  * - 支持多条推送组合
  */
-@StabilityInferred(parameters = 0)
 open class PushWaitTask(
     /** 推送是否匹配的谓词（用于“按匹配谓词终止”） */
     var pushPredicate: (PushMessageEvent) -> Boolean,

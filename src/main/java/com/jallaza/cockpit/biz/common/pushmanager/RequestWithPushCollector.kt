@@ -1,13 +1,11 @@
 package com.jallaza.cockpit.biz.common.pushmanager
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.jallaza.cockpit.framework.logger.GeLog
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * 推送结果收集器（负责登记等待任务，并阻塞等待推送结果或超时）
  */
-@StabilityInferred(parameters = 0)
 abstract class RequestWithPushCollector {
     private val tag by lazy { this::class.java.simpleName }
     @JvmField

@@ -1,9 +1,7 @@
 package com.jallaza.cockpit.biz.common.pushmanager
 
-import androidx.compose.runtime.internal.StabilityInferred
 import app.notify.StatusNotify
 
-@StabilityInferred(parameters = 0)
 object RequestWithPushExecutor {
 
     /**

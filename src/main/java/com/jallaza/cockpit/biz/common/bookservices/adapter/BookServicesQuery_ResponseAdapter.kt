@@ -1,6 +1,5 @@
 package com.jallaza.cockpit.biz.common.bookservices.adapter
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -9,10 +8,8 @@ import com.jallaza.cockpit.biz.common.bookservices.BookServicesQuery
 import json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
-@StabilityInferred(parameters = 0)
 object BookServicesQuery_ResponseAdapter {
 
-  @StabilityInferred(parameters = 0)
   object Data : Adapter<BookServicesQuery.Data> {
     /**
      * The index of each name here is the branch number selectName returns, so the order must match

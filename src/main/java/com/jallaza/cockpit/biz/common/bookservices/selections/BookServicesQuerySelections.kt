@@ -1,6 +1,5 @@
 package com.jallaza.cockpit.biz.common.bookservices.selections
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
@@ -8,7 +7,6 @@ import com.apollographql.apollo3.api.CompiledVariable
 import com.jallaza.cockpit.biz.common.bookservices.type.GraphQLString
 
 @Suppress("NAME_SHADOWING")
-@StabilityInferred(parameters = 0)
 internal object BookServicesQuerySelections {
 
   /**

@@ -1,12 +1,10 @@
 package com.jallaza.cockpit.biz.common.bookservices.type
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * Built-in ID
  */
-@StabilityInferred(parameters = 0)
 class GraphQLID {
   companion object {
     /**

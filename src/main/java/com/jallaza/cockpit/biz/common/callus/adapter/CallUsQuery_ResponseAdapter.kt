@@ -1,6 +1,5 @@
 package com.jallaza.cockpit.biz.common.callus.adapter
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -15,9 +14,7 @@ import jsonwriter.ResponseWriter
  * Each nested object converts one level of the CallUsQuery response between JSON and its model
  * class, reading by field name and writing fields in a fixed order.
  */
-@StabilityInferred(parameters = 0)
 object CallUsQuery_ResponseAdapter {
-  @StabilityInferred(parameters = 0)
   object Data : Adapter<CallUsQuery.Data> {
     val RESPONSE_NAMES = listOf("market")
 
@@ -45,7 +42,6 @@ object CallUsQuery_ResponseAdapter {
     }
   }
 
-  @StabilityInferred(parameters = 0)
   object Market : Adapter<CallUsQuery.Market> {
     val RESPONSE_NAMES = listOf("contactInformation")
 
@@ -72,7 +68,6 @@ object CallUsQuery_ResponseAdapter {
     }
   }
 
-  @StabilityInferred(parameters = 0)
   object ContactInformation : Adapter<CallUsQuery.ContactInformation> {
     val RESPONSE_NAMES = listOf("mainContactChannels", "otherContactChannels")
 

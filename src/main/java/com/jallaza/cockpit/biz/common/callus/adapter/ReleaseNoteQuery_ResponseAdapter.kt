@@ -1,6 +1,5 @@
 package com.jallaza.cockpit.biz.common.callus.adapter
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -18,9 +17,7 @@ import jsonwriter.ResponseWriter
  * read loop, so an incomplete object fails only once its loop has finished, not when the field is
  * skipped.
  */
-@StabilityInferred(parameters = 0)
 object ReleaseNoteQuery_ResponseAdapter {
-  @StabilityInferred(parameters = 0)
   object Data : Adapter<ReleaseNoteQuery.Data> {
     val RESPONSE_NAMES = listOf("carByVin")
 
@@ -47,7 +44,6 @@ object ReleaseNoteQuery_ResponseAdapter {
     }
   }
 
-  @StabilityInferred(parameters = 0)
   object CarByVin : Adapter<ReleaseNoteQuery.CarByVin> {
     /**
      * The position of each name is the index that selectName returns, so reordering this list
@@ -98,7 +94,6 @@ object ReleaseNoteQuery_ResponseAdapter {
     }
   }
 
-  @StabilityInferred(parameters = 0)
   object Market : Adapter<ReleaseNoteQuery.Market> {
     val RESPONSE_NAMES = listOf("id")
 
@@ -125,7 +120,6 @@ object ReleaseNoteQuery_ResponseAdapter {
     }
   }
 
-  @StabilityInferred(parameters = 0)
   object ReleaseNotes : Adapter<ReleaseNoteQuery.ReleaseNotes> {
     val RESPONSE_NAMES = listOf("language", "document")
 
@@ -158,7 +152,6 @@ object ReleaseNoteQuery_ResponseAdapter {
     }
   }
 
-  @StabilityInferred(parameters = 0)
   object Document : Adapter<ReleaseNoteQuery.Document> {
     val RESPONSE_NAMES = listOf("jsonContent")
 
@@ -185,7 +178,6 @@ object ReleaseNoteQuery_ResponseAdapter {
     }
   }
 
-  @StabilityInferred(parameters = 0)
   object JsonContent : Adapter<ReleaseNoteQuery.JsonContent> {
     /**
      * title, description and body hold raw JSON values of any shape, such as strings, maps or

@@ -1,6 +1,5 @@
 package com.jallaza.cockpit.biz.common.carmodel.adapter
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -10,7 +9,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.jallaza.cockpit.biz.common.carmodel.CarImageGalleriesQuery
 
-@StabilityInferred(parameters = 0)
 object CarImageGalleriesQuery_VariablesAdapter : Adapter<CarImageGalleriesQuery> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CarImageGalleriesQuery {

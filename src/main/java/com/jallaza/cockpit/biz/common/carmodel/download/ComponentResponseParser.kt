@@ -1,6 +1,5 @@
 package com.jallaza.cockpit.biz.common.carmodel.download
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.jallaza.cockpit.biz.common.carmodel.CarByVinVisualizationsQuery
 import com.jallaza.cockpit.framework.logger.GeLog
@@ -9,7 +8,6 @@ import java.lang.reflect.Field
 
 import kotlin.reflect.KClass
 
-@StabilityInferred(parameters = 0)
 internal object ComponentResponseParser {
 
     // Value types that are not descended into; each lists the field type names still parsed

@@ -1,6 +1,5 @@
 package com.jallaza.cockpit.biz.common.carmodel.fragment
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -10,12 +9,10 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import json.JsonWriter
 
-@StabilityInferred(parameters = 0)
 object AppImageImpl_ResponseAdapter {
   /**
    * @see [AppImage]
    */
-  @StabilityInferred(parameters = 0)
   object AppImage : Adapter<com.jallaza.cockpit.biz.common.carmodel.fragment.AppImage> {
     /**
      * Positions in this list are the indices selectName returns, so fromJson's when branches
@@ -53,7 +50,6 @@ object AppImageImpl_ResponseAdapter {
   /**
    * @see [com.jallaza.cockpit.biz.common.carmodel.fragment.AppImage.Large]
    */
-  @StabilityInferred(parameters = 0)
   object Large : Adapter<com.jallaza.cockpit.biz.common.carmodel.fragment.AppImage.Large> {
     /**
      * Index 0 is "key", 1 "transparentUrl", 2 "url"; reordering this list breaks the matching

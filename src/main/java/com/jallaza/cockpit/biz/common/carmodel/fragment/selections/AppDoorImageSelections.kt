@@ -1,6 +1,5 @@
 package com.jallaza.cockpit.biz.common.carmodel.fragment.selections
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
@@ -8,7 +7,6 @@ import com.apollographql.apollo3.api.notNull
 import com.jallaza.cockpit.biz.common.carmodel.type.GraphQLString
 import com.jallaza.cockpit.biz.common.carmodel.type.ImageSizes
 
-@StabilityInferred(parameters = 0)
 object AppDoorImageSelections {
   /**
    * Each state selects __typename plus the shared image fragment, applied only when the type is

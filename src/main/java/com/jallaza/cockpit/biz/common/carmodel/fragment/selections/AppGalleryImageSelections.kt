@@ -1,6 +1,5 @@
 package com.jallaza.cockpit.biz.common.carmodel.fragment.selections
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
@@ -12,7 +11,6 @@ import com.jallaza.cockpit.biz.common.carmodel.type.Image
 import com.jallaza.cockpit.biz.common.carmodel.type.ImageMeta
 import com.jallaza.cockpit.biz.common.carmodel.type.ImageSizes
 
-@StabilityInferred(parameters = 0)
 object AppGalleryImageSelections {
   /**
    * All three metadata values are non-null, so a response missing any of them fails.

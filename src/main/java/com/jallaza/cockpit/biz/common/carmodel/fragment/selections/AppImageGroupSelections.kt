@@ -1,6 +1,5 @@
 package com.jallaza.cockpit.biz.common.carmodel.fragment.selections
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
@@ -8,7 +7,6 @@ import com.apollographql.apollo3.api.notNull
 import com.jallaza.cockpit.biz.common.carmodel.type.GraphQLString
 import com.jallaza.cockpit.biz.common.carmodel.type.ImageSizes
 
-@StabilityInferred(parameters = 0)
 object AppImageGroupSelections {
   /**
    * __typename lets the ImageSizes fragment be matched; the fragment reuses the common image

@@ -1,13 +1,11 @@
 package com.jallaza.cockpit.biz.common.carmodel.fragment.selections
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 import com.jallaza.cockpit.biz.common.carmodel.type.GraphQLString
 import com.jallaza.cockpit.biz.common.carmodel.type.Image
 
-@StabilityInferred(parameters = 0)
 object AppImageSelections {
   /**
    * Only key is required; the two URL fields may be null, which matches the nullable adapters in
