@@ -2,7 +2,7 @@ package quadadex
 
 import com.jallaza.cockpit.framework.router.exception.HandlerException
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
-import serviceapi.BaseService
+import app.service.BaseService
 import tortevik.StringUtils2
 import serviceregistry.ServiceRegistry
 import kotlin.jvm.JvmStatic
@@ -27,11 +27,11 @@ object ServiceLocator {
                     val newInstance = constructor.newInstance() as BaseService
                     // The instance is initialised before it is stored, so other callers never see
                     // an uninitialised service.
-                    newInstance.init(CCRouter.getEncodedId())
+                    newInstance.init(CCRouter.appContext)
                     holder.serviceInstances()[serviceType] = newInstance
                     return newInstance as T
                 } catch (e: Exception) {
-                    CCRouter.getLogger().e("CCRouter::", "Init provider failed!", e)
+                    CCRouter.logger.logException("CCRouter::", "Init provider failed!", e)
                     throw HandlerException("Init provider failed!")
                 }
             }

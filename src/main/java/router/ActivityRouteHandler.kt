@@ -10,7 +10,7 @@ import com.jallaza.cockpit.framework.annotation.model.RouteMeta
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
 import route.postcard.Postcard
 import tortevik.StringUtils2
-import util.ThreadUtils
+import tortevik.runOnMainThread
 
 class ActivityRouteHandler(
     postcard: Postcard,
@@ -35,13 +35,13 @@ class ActivityRouteHandler(
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             val postcardAction = postcard.action
-            if (!StringUtils2.isEmpty(postcardAction)) {
+            if (!StringUtils2.isNullOrEmpty(postcardAction)) {
                 action = postcardAction
             }
         }
         // The launch runs on the main thread, so open returns null before the activity has
         // actually started.
-        ThreadUtils.runOnMainThread {
+        runOnMainThread {
             startActivity(requestCode, currentContext, destinationIntent, postcard, callback)
         }
 

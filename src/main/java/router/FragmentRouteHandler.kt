@@ -31,7 +31,7 @@ class FragmentRouteHandler(
             } catch (e: Exception) {
                 CCRouter.logger.debug(
                     "CCRouter::",
-                    "Fetch fragment instance error, ${StringUtils2.formatStackTrace(e.stackTrace)}"
+                    "Fetch fragment instance error, ${StringUtils2.stackTraceToString(e.stackTrace)}"
                 )
                 null
             }

@@ -13,7 +13,7 @@ import route.postcard.Postcard
 import router.RouteHandler
 import routing.RouteMetaRegistry
 import quadadex.ServiceLocator
-import thread.ThreadUtils
+import tortevik.runOnMainThread
 
 /**
  * Route navigation controller
@@ -50,7 +50,7 @@ object RouteNavigator {
         // A pretreatment service that returns false cancels the navigation before any route
         // lookup, observer callback or degrade handling runs; with no service bound, every request
         // proceeds.
-        if (service != null && !service.onPretreatment(context, postcard)) {
+        if (service != null && !service.pretreat(context, postcard)) {
             return null
         }
 
@@ -61,7 +61,7 @@ object RouteNavigator {
             val meta = RouteMetaRegistry.getRouteMeta(postcard)
 
             // Validate route meta exists
-            NoRouteFoundException.validator.validate(
+            NoRouteFoundException.requireRouteMeta(
                 meta,
                 "CCRouter::There is no route match the path [" + postcard.path + "], in group [" + postcard.group + "]"
             )
@@ -83,7 +83,7 @@ object RouteNavigator {
             preparedHandler?.prepare(postcard)
 
             // Notify observer that the route was found
-            callback?.openNewUrl(postcard)
+            callback?.onStart(postcard)
         } catch (e: NoRouteFoundException) {
             // Log route not found error
             val logger = CCRouter.logger
@@ -91,18 +91,18 @@ object RouteNavigator {
             logger.verbose("CCRouter::", message)
 
             // Show debug toast if in debug mode
-            if (CCRouter.isDebugMode) {
+            if (CCRouter.isDebugMode()) {
                 // Toasts must be shown on the main thread, and navigation may be called from any
                 // thread.
-                ThreadUtils.runOnMainThread { showNoRouteToast(postcard) }
+                runOnMainThread { showNoRouteToast(postcard) }
             }
 
             // Notify observer of failure or use degrade service
             if (callback != null) {
-                callback.finish(postcard)
+                callback.onFailure(postcard)
             } else {
                 val degradeService = ServiceLocator.getBoundService(DegradeService::class.java)
-                degradeService?.onLost(context, postcard)
+                degradeService?.degrade(context, postcard)
             }
 
             return null
@@ -110,7 +110,7 @@ object RouteNavigator {
 
         // Handle navigation based on handler type
         val handler = postcard.interceptor
-        val isActivity = handler?.isActivity ?: false
+        val isActivity = handler?.isActivity() ?: false
 
         // Activity routes go through the interceptor service and always return null here, since
         // their result arrives asynchronously; other routes run at once and return the handler
@@ -120,7 +120,7 @@ object RouteNavigator {
             val interceptorCallback = NavigationInterceptorCallback(requestCode, callback, postcard)
             // With no interceptor service bound, an activity route is never opened and no callback
             // fires.
-            routeInterceptor?.doInterceptions(postcard, interceptorCallback)
+            routeInterceptor?.intercept(postcard, interceptorCallback)
             null
         } else {
             performNavigation(postcard, requestCode, callback)
@@ -142,7 +142,7 @@ object RouteNavigator {
         val isValidNavigation = postcard.context != null && postcard.interceptor != null
         if (isValidNavigation) {
             val handler = postcard.interceptor
-            return handler!!.openUrl(requestCode, callback)
+            return handler!!.open(requestCode, callback)
         }
         return null
     }
@@ -163,7 +163,7 @@ object RouteNavigator {
          * Called when interception completes successfully
          * 拦截成功完成时调用，继续执行导航流程
          */
-        override fun onContinue(postcard: Postcard) {
+        override fun onResult(postcard: Postcard) {
             // Uses the postcard the interceptor hands back, which may differ from sourcePostcard.
             RouteNavigator.performNavigation(postcard, requestCode, callback)
         }
@@ -172,12 +172,12 @@ object RouteNavigator {
          * Called when interception fails or throws error
          * 拦截失败或抛出错误时调用，中断导航流程
          */
-        override fun onInterrupt(exception: Throwable?) {
+        override fun onError(exception: Throwable?) {
             val observer = callback
             if (observer != null) {
                 // The observer is told about the postcard that started navigation, not one an
                 // interceptor may have replaced.
-                observer.onInterrupt(sourcePostcard)
+                observer.onPause(sourcePostcard)
             }
 
             val logger = CCRouter.logger

@@ -5,5 +5,5 @@ import android.content.Context
 interface BaseService {
 
     fun init(context: Context?)
-    val serviceName: String
+    fun getServiceName(): String
 }

@@ -26,7 +26,7 @@ internal class TaskThreadFactory : ThreadFactory {
     override fun newThread(runnable: Runnable): Thread {
         val name = threadNamePrefix + threadCounter.getAndIncrement()
 
-        CCRouter.getLogger().info("CCRouter::", "Thread production, name is [$name]")
+        CCRouter.logger.info("CCRouter::", "Thread production, name is [$name]")
 
         // A stack size of 0 leaves the size to the JVM.
         val thread = Thread(threadGroup, runnable, name, 0L)
@@ -56,7 +56,7 @@ internal class TaskThreadFactory : ThreadFactory {
         private val POOL_COUNTER = AtomicInteger(1)
 
         private fun logUncaughtException(thread: Thread, throwable: Throwable) {
-            CCRouter.getLogger().info(
+            CCRouter.logger.info(
                 "CCRouter::",
                 "Running task appeared exception! Thread [${thread.name}], because [${throwable.message}]"
             )

@@ -1,7 +1,7 @@
 package remote.control
 
-import col.ExtraCollector
-import col.ValueConverter
+import collector.ExtraCollector
+import collector.ValueConverter
 import pop.LayerKey
 import pop.LayerKeys
 
@@ -20,7 +20,7 @@ abstract class RemoteControlBuilder<T : RemoteControlBuilder<T>> {
     init {
         // Every builder starts with the group key, so a built config contains it unless
         // setFlagElements replaces the whole map.
-        flagElements[LayerKeys.getGroup().key] = LayerKeys.getGroup()
+        flagElements[LayerKeys.GROUP.key] = LayerKeys.GROUP
     }
 
     /**

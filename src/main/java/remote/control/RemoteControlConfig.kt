@@ -1,7 +1,7 @@
 package remote.control
 
-import col.ExtraCollector
-import col.ValueConverter
+import collector.ExtraCollector
+import collector.ValueConverter
 import pop.LayerKey
 
 /**

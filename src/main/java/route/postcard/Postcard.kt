@@ -9,9 +9,9 @@ import android.util.SparseArray
 import androidx.annotation.RequiresApi
 import androidx.core.app.ActivityOptionsCompat
 import app.router.RouteNavigator
-import callback.EnumParser
+import callback.PostcardObserver
 import com.jallaza.cockpit.framework.router.facade.service.SerializationService
-import service.BaseService
+import app.service.BaseService
 import quadadex.ServiceLocator
 import router.RouteHandler
 import java.io.Serializable
@@ -403,8 +403,8 @@ class  Postcard(
      * @return 返回导航请求的执行结果
      */
     @JvmOverloads
-    fun navigate(context: Context? = null, requestCode: Int = -1, callback: EnumParser? = null): Any? {
-        return RouteNavigator.instance.navigate(this, context, requestCode, callback)
+    fun navigate(context: Context? = null, requestCode: Int = -1, callback: PostcardObserver? = null): Any? {
+        return RouteNavigator.navigation(this, context, requestCode, callback)
     }
 
     /**
@@ -438,7 +438,7 @@ class  Postcard(
      * @param callback 路由跳转回调
      * @return 返回导航请求的执行结果
      */
-    fun navigate(context: Context? = null, callback: EnumParser? = null): Any? {
+    fun navigate(context: Context? = null, callback: PostcardObserver? = null): Any? {
         // Forwards with request code -1, the same default the @JvmOverloads overload uses. A
         // Kotlin call navigate(ctx) with only a context cannot pick between the two overloads and
         // fails to compile, so callers pass named or all arguments.

@@ -3,10 +3,10 @@ package com.jallaza.cockpit.framework.component
 import com.jallaza.cockpit.framework.component.interfaces.ComponentPriorityGroup
 
 /**
- * Check if the priority is in the range of the [ComponentPriorityGroup.DEFAULT]
+ * Check if the priority is in the range of the [ComponentPriorityGroup.KERNEL]
  *
  */
-fun Int.isKernelPriorityGroup() = ComponentPriorityGroup.DEFAULT.includes(this)
+fun Int.isKernelPriorityGroup() = ComponentPriorityGroup.KERNEL.includes(this)
 
 
 /**

@@ -16,8 +16,8 @@ import pop.GroupLayerKey
 import pop.IgnorePrefixLayerKey
 import pop.LayerKey
 import pop.LayerKeys
-import layer.MemoryLayerKey
-import layer.OsLayerKey
+import pop.ShadowLayerKey as MemoryLayerKey
+import pop.SimpleLayerKey as OsLayerKey
 import remote.control.RemoteControlConfig
 import remote.control.RemoteController
 import remote.control.RemoteSwitchListener
@@ -69,8 +69,8 @@ object GeLog {
     @Volatile
     private var engine: LogEngine = SilentLogEngine(
         SilentLogConfig()
-            .enabled(true)
-            .group(LayerKeys.group)
+            .withEnabled(true)
+            .addFlagElement(LayerKeys.GROUP)
             .build(),
     )
 
@@ -182,7 +182,7 @@ object GeLog {
         remoteController = loader
         // The locally cached switch is applied before subscribing, so logs have a switch value
         // before the first remote callback arrives.
-        val localSwitch = remoteController?.switchState
+        val localSwitch = remoteController?.getSwitchState()
         if (localSwitch != null) {
             storeSwitch(localSwitch)
         }
@@ -199,7 +199,7 @@ object GeLog {
         if (enabled) {
             controller.addListener(remoteCallback)
         } else {
-            val localSwitch = controller.switchState
+            val localSwitch = controller.getSwitchState()
             if (localSwitch != null) {
                 storeSwitch(localSwitch)
             }
@@ -211,7 +211,7 @@ object GeLog {
         switchLoaded = true
     }
 
-    private fun startEngine(context: Context?) {
+    private fun startEngine(context: Context) {
         engine.attachCrashHandler(context)
     }
 
@@ -220,12 +220,12 @@ object GeLog {
         // The engine is resolved first, so an IllegalArgumentException from an unknown IO type
         // leaves compensate, appContext, the monitors and the current engine untouched.
         val real: LogEngine = ioRegistry.resolveEngine(c)
-        compensate = c.flagElements
+        compensate = c.getFlagElements()
         appContext = context.applicationContext
         // The battery monitor is only kept registered when the default key is in the flag set,
         // because fillContext reads the battery level only for DefaultLayerKey. The network
         // monitor is always registered.
-        if (compensate.containsKey(LayerKeys.default.key)) {
+        if (compensate.containsKey(LayerKeys.DEFAULT.key)) {
             BatteryMonitor.register(context)
         } else {
             BatteryMonitor.unregister(context)
@@ -246,27 +246,27 @@ object GeLog {
         // appContext is set in configure before replaceEngine is called, so the !! holds on every
         // path shown. The context parameter is not used here.
         engine.init(appContext!!)
-        engine.addContext(header)
+        engine.addHeaders(header)
     }
 
     private fun fillModule(compensate: Map<Int, LayerKey>, header: MutableMap<Any, Any>) {
-        val osKey = compensate[LayerKeys.osKey.key]
+        val osKey = compensate[LayerKeys.NON_SIMPLE.key]
         if (null != osKey) header.set(
             "osV",
-            if ((osKey as? OsLayerKey)?.isSimple() ?: false) AndroidUtil.fullOsVersion else AndroidUtil.baseOsVersion
+            if ((osKey as? OsLayerKey)?.simple ?: false) AndroidUtil.osV else AndroidUtil.simpleOsV
         )
-        if (null != compensate[LayerKeys.appKey.key]) header.set(
+        if (null != compensate[LayerKeys.CLASS.key]) header.set(
             "appV",
-            PackageUtil.appVersion
+            PackageUtil.getAppVersion()
         )
-        if (null != compensate[LayerKeys.brandKey.key]) {
+        if (null != compensate[LayerKeys.OBJECT.key]) {
             header.set("brand", Build.BRAND)
             header.set("model", Build.MODEL)
             header.set("resolution", AndroidUtil.resolution)
         }
         // Totals are fixed values and are written into the header once at engine init. The
         // available amounts change over time and are collected per entry in fillContext.
-        if (null != compensate[LayerKeys.memoryKey.key]) {
+        if (null != compensate[LayerKeys.SHADOW.key]) {
             header.set("tMemory", AndroidUtil.totalMemory)
             header.set(
                 "tStorage", AndroidUtil.totalExternalMemory
@@ -282,13 +282,13 @@ object GeLog {
         if (compensate != null) {
             for (comp in compensate) {
                 if (comp is MemoryLayerKey) {
-                    result["aMemory"] = AndroidUtil.availableMemory
-                    result["aStorage"] = AndroidUtil.availableExternalStorage
+                    result["aMemory"] = AndroidUtil.getAvailableMemory()
+                    result["aStorage"] = AndroidUtil.getAvailableExternalStorage()
                 } else if (comp is DefaultLayerKey) {
                     // The network and battery values are whatever the monitors currently hold. If
                     // the battery monitor was unregistered in configure, that value may be stale.
                     result["net"] = NetworkMonitor2.networkStateFlow.value
-                    result["power"] = BatteryMonitor.batteryLevelState.value
+                    result["power"] = BatteryMonitor.getBatteryLevel().value
                 } else if (comp is IgnorePrefixLayerKey) {
                     val frames = StackUtil.collectStackFrames(
                         comp.layerNum, comp.ignoreClassPrefixes
@@ -299,7 +299,7 @@ object GeLog {
                         result["stack"] = frames
                     }
                 } else if (comp is GroupLayerKey) {
-                    result["process"] = AndroidUtil.getProcessInfo()
+                    result["process"] = AndroidUtil.processInfo
                     result["thread"] = AndroidUtil.getCurrentThreadInfo()
                 }
             }
@@ -316,7 +316,7 @@ object GeLog {
         tr: Throwable? = null,
         elements: Set<LayerKey>? = null,
     ) {
-        dispatch(tag, msg, module, map, tr, elements, true) { t, m, extras -> engine.v(t, m, extras) }
+        dispatch(tag, msg, module, map, tr, elements, true) { t, m, extras -> engine.verbose(t, m, extras) }
     }
 
     @JvmStatic
@@ -329,7 +329,7 @@ object GeLog {
         tr: Throwable? = null,
         elements: Set<LayerKey>? = null,
     ) {
-        dispatch(tag, msg, module, map, tr, elements, true) { t, m, extras -> engine.d(t, m, extras) }
+        dispatch(tag, msg, module, map, tr, elements, true) { t, m, extras -> engine.debug(t, m, extras) }
     }
 
     @JvmStatic
@@ -342,7 +342,7 @@ object GeLog {
         tr: Throwable? = null,
         elements: Set<LayerKey>? = null,
     ) {
-        dispatch(tag, msg, module, map, tr, elements, true) { t, m, extras -> engine.i(t, m, extras) }
+        dispatch(tag, msg, module, map, tr, elements, true) { t, m, extras -> engine.info(t, m, extras) }
     }
 
     @JvmStatic
@@ -355,7 +355,7 @@ object GeLog {
         tr: Throwable? = null,
         elements: Set<LayerKey>? = null,
     ) {
-        dispatch(tag, msg, module, map, tr, elements, true) { t, m, extras -> engine.w(t, m, extras) }
+        dispatch(tag, msg, module, map, tr, elements, true) { t, m, extras -> engine.warn(t, m, extras) }
     }
 
     @JvmStatic
@@ -368,7 +368,7 @@ object GeLog {
         tr: Throwable? = null,
         elements: Set<LayerKey>? = null,
     ) {
-        dispatch(tag, msg, module, map, tr, elements, true) { t, m, extras -> engine.e(t, m, extras) }
+        dispatch(tag, msg, module, map, tr, elements, true) { t, m, extras -> engine.error(t, m, extras) }
     }
 
     @JvmStatic
@@ -381,7 +381,7 @@ object GeLog {
         tr: Throwable? = null,
         elements: Set<LayerKey>? = null,
     ) {
-        dispatch(tag, msg, module, map, tr, elements, true) { t, m, extras -> engine.f(t, m, extras) }
+        dispatch(tag, msg, module, map, tr, elements, true) { t, m, extras -> engine.fatal(t, m, extras) }
     }
 
     @JvmStatic
@@ -472,7 +472,7 @@ object GeLog {
     /**
      * 带开关的打印：enable 为 false 时直接丢弃
      */
-    fun v(
+    fun verbose(
         tag: String?,
         msg: String,
         module: String? = null,
@@ -481,10 +481,10 @@ object GeLog {
         elements: Set<LayerKey>? = null,
         enable: Boolean = true,
     ) {
-        dispatch(tag, msg, module, map, tr, elements, enable) { t, m, extras -> engine.v(t, m, extras) }
+        dispatch(tag, msg, module, map, tr, elements, enable) { t, m, extras -> engine.verbose(t, m, extras) }
     }
 
-    fun d(
+    fun debug(
         tag: String?,
         msg: String,
         module: String? = null,
@@ -493,10 +493,10 @@ object GeLog {
         elements: Set<LayerKey>? = null,
         enable: Boolean = true,
     ) {
-        dispatch(tag, msg, module, map, tr, elements, enable) { t, m, extras -> engine.d(t, m, extras) }
+        dispatch(tag, msg, module, map, tr, elements, enable) { t, m, extras -> engine.debug(t, m, extras) }
     }
 
-    fun i(
+    fun info(
         tag: String?,
         msg: String,
         module: String? = null,
@@ -505,10 +505,10 @@ object GeLog {
         elements: Set<LayerKey>? = null,
         enable: Boolean = true,
     ) {
-        dispatch(tag, msg, module, map, tr, elements, enable) { t, m, extras -> engine.i(t, m, extras) }
+        dispatch(tag, msg, module, map, tr, elements, enable) { t, m, extras -> engine.info(t, m, extras) }
     }
 
-    fun w(
+    fun warn(
         tag: String?,
         msg: String,
         module: String? = null,
@@ -517,10 +517,10 @@ object GeLog {
         elements: Set<LayerKey>? = null,
         enable: Boolean = true,
     ) {
-        dispatch(tag, msg, module, map, tr, elements, enable) { t, m, extras -> engine.w(t, m, extras) }
+        dispatch(tag, msg, module, map, tr, elements, enable) { t, m, extras -> engine.warn(t, m, extras) }
     }
 
-    fun e(
+    fun error(
         tag: String?,
         msg: String,
         module: String? = null,
@@ -529,10 +529,10 @@ object GeLog {
         elements: Set<LayerKey>? = null,
         enable: Boolean = true,
     ) {
-        dispatch(tag, msg, module, map, tr, elements, enable) { t, m, extras -> engine.e(t, m, extras) }
+        dispatch(tag, msg, module, map, tr, elements, enable) { t, m, extras -> engine.error(t, m, extras) }
     }
 
-    fun f(
+    fun fatal(
         tag: String?,
         msg: String,
         module: String? = null,
@@ -541,8 +541,73 @@ object GeLog {
         elements: Set<LayerKey>? = null,
         enable: Boolean = true,
     ) {
-        dispatch(tag, msg, module, map, tr, elements, enable) { t, m, extras -> engine.f(t, m, extras) }
+        dispatch(tag, msg, module, map, tr, elements, enable) { t, m, extras -> engine.fatal(t, m, extras) }
     }
+
+    fun verboseCore(tag: String?, msg: String, module: String?, map: Map<*, *>?, tr: Throwable?, elements: Set<LayerKey>?, enable: Boolean) =
+        verbose(tag, msg, module, map.asExtends(), tr, elements, enable)
+
+    fun debugCore(tag: String?, msg: String, module: String?, map: Map<*, *>?, tr: Throwable?, elements: Set<LayerKey>?, enable: Boolean) =
+        debug(tag, msg, module, map.asExtends(), tr, elements, enable)
+
+    fun infoCore(tag: String?, msg: String, module: String?, map: Map<*, *>?, tr: Throwable?, elements: Set<LayerKey>?, enable: Boolean) =
+        info(tag, msg, module, map.asExtends(), tr, elements, enable)
+
+    fun warnCore(tag: String?, msg: String, module: String?, map: Map<*, *>?, tr: Throwable?, elements: Set<LayerKey>?, enable: Boolean) =
+        warn(tag, msg, module, map.asExtends(), tr, elements, enable)
+
+    fun errorCore(tag: String?, msg: String, module: String?, map: Map<*, *>?, tr: Throwable?, elements: Set<LayerKey>?, enable: Boolean) =
+        error(tag, msg, module, map.asExtends(), tr, elements, enable)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun Map<*, *>?.asExtends(): Map<out Any, Any>? = this as Map<out Any, Any>?
+
+    /*
+     * The callers name the level calls in several forms; each form below is one of the calls above.
+     */
+    @JvmStatic fun log(tag: String?, msg: String?) = debug(tag, msg ?: "null")
+    @JvmStatic fun logWithTag(tag: String?, msg: String?) = debug(tag, msg ?: "null")
+    @JvmStatic fun logDebug(tag: String?, msg: String?) = debug(tag, msg ?: "null")
+    @JvmStatic fun debugWithTag(tag: String?, msg: String?) = debug(tag, msg ?: "null")
+    @JvmStatic fun debugWithTagOnly(tag: String?, msg: String?) = debug(tag, msg ?: "null")
+    @JvmStatic fun debugMsg(tag: String?, msg: String?) = debug(tag, msg ?: "null")
+    @JvmStatic fun debugMsg(msg: String?) = debug(null, msg ?: "null")
+    @JvmStatic fun eve(tag: String?, msg: String?) = info(tag, msg ?: "null")
+    @JvmStatic fun koo(tag: String?, msg: String?) = info(tag, msg ?: "null")
+    @JvmStatic fun oovxic(tag: String?, msg: String?) = info(tag, msg ?: "null")
+    @JvmStatic fun event(tag: String?, msg: String?) = info(tag, msg ?: "null")
+    @JvmStatic fun logEvent(tag: String?, msg: String?) = info(tag, msg ?: "null")
+    @JvmStatic fun trace(tag: String?, msg: String?) = info(tag, msg ?: "null")
+    @JvmStatic fun logInfo(tag: String?, msg: String?) = info(tag, msg ?: "null")
+    @JvmStatic fun infoWithTag(tag: String?, msg: String?) = info(tag, msg ?: "null")
+    @JvmStatic fun infoMsg(msg: String?) = info(null, msg ?: "null")
+    @JvmStatic fun warnWithTag(tag: String?, msg: String?) = warn(tag, msg ?: "null")
+    @JvmStatic fun logWarning(tag: String?, msg: String?) = warn(tag, msg ?: "null")
+    @JvmStatic fun errorMsg(msg: String?) = error(null, msg ?: "null")
+    @JvmStatic fun verboseWithTag(tag: String?, msg: String?) = verbose(tag, msg ?: "null")
+    @JvmStatic fun logVerbose(tag: String?, msg: String?) = verbose(tag, msg ?: "null")
+
+    /**
+     * Remote mode with the given switch loader (local switch first, then remote changes).
+     */
+    @JvmStatic
+    fun initWithLoader(context: Context, config: RemoteControlConfig, loader: RemoteController) =
+        init(context, config, loader)
+
+    /**
+     * Re-reads the loader's current switch without subscribing again.
+     */
+    @JvmStatic
+    fun setEnabled() = attachRemote(false)
+
+    /**
+     * Turns uploading on or off, keeping the print switch.
+     */
+    @JvmStatic
+    fun setRemoteEnabled(enabled: Boolean) = storeSwitch(remoteSwitch.copy(uploadSwitch = enabled))
+
+    @JvmStatic
+    fun setRemoteSwitch(enabled: Boolean) = setRemoteEnabled(enabled)
 
     /**
      * 组装 module/extends/throwable/compensate 后交给对应级别的引擎方法；

@@ -6,8 +6,8 @@ import com.jallaza.cockpit.framework.logger.util.DeviceIdUtil
 import com.jallaza.cockpit.lib.common.environment.AppEnvManager
 import com.jallaza.cockpit.lib.common.util.CryptoUtil
 import com.jallaza.cockpit.libs.interfaces.services.IVolvoLoginService
-import logadapter.ExtraCollector
-import logrecord.LogRecord
+import collector.ExtraCollector
+import model.LogRecord
 import org.json.JSONObject
 import app.privacy.redact.PatternSetFactory
 import app.privacy.redact.RedactorFactory

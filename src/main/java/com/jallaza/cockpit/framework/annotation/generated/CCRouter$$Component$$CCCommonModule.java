@@ -1,18 +1,18 @@
 package com.jallaza.cockpit.framework.annotation.generated;
 
 import com.jallaza.cockpit.framework.annotation.mark.IComponentRoot;
-import common.CCCommonModule;
+import lordania.CCCommonModule;
 
 import java.util.List;
 
-import component.Component;
+import oypov.Component2;
 
 /**
  * Registers one CCCommonModule per call; the registry list is only appended to here.
  */
 public final class CCRouter$$Component$$CCCommonModule implements IComponentRoot {
   @Override
-  public void loadData(List<Component> registry) {
+  public void loadData(List<Component2> registry) {
     registry.add(new CCCommonModule());
   }
 }

@@ -45,6 +45,6 @@ class EventSubscriberImpl<T> constructor(private val actual: Observer<in T>,
     override fun onNext(t: T) {
         // Values arriving after disposal are silently dropped; a concurrent dispose may still let
         // one in-flight value through.
-        if (!get()) actual.onNext(t)
+        if (!get()) actual.onNext(t!!)
     }
 }

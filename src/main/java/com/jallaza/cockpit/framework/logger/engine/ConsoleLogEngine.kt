@@ -12,7 +12,7 @@ abstract class ConsoleLogEngine(config: RemoteControlConfig) : LogEngine {
      * checks it first.
      */
     @JvmField
-    var enabled = config.isEnabled
+    var enabled = config.isEnabled()
 
     /**
      * Output order is "{thread} " + log + " module " + " extends", each part only when its key is

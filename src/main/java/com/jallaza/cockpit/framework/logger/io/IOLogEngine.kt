@@ -75,7 +75,7 @@ class IOLogEngine(@JvmField val config: TrackConfig) : ConsoleLogEngine(config) 
     }
 
     override fun flush() {
-        track.flush()
+        track.flushAsync()
     }
 
     override fun flushQueue() {

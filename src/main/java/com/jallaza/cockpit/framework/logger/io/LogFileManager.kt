@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Environment
 import com.jallaza.cockpit.framework.logger.util.KVUtil
 import com.tencent.mmkv.MMKV
+import post.PostManager
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter
@@ -14,7 +15,7 @@ import java.util.Date
 
 internal class LogFileManager(
     logDirPath: String,
-    cutter: Cutter,
+    cutter: CutterConfig,
     internal val track: Track
 ) {
 
@@ -42,7 +43,7 @@ internal class LogFileManager(
     }
 
     // 刷新缓冲到文件
-    @Synchronized private fun flushBuffer() {
+    @Synchronized fun flushBuffer() {
         if (diskFull) return
         if (Environment.getExternalStorageState() != Environment.MEDIA_MOUNTED) return
 
@@ -281,7 +282,7 @@ internal class LogFileManager(
         kv?.encode(BUF_DATA_KEY, setOf<String>())
     }
 
-    fun uploadPendingLogs(postFileManager: LogUploader.PostFileManager) {
+    fun uploadPendingLogs(postFileManager: PostManager) {
         if (hasPendingUploads() || !logDir.exists() || !logDir.isDirectory) {
             return
         }
@@ -309,7 +310,7 @@ internal class LogFileManager(
             }
 
             // 上传成功后删除已上传的文件，否则按容量清理旧文件
-            if (postFileManager.postFiles(set)) {
+            if (postFileManager.uploadLogFiles(set)) {
                 for (f in set) {
                     if (f.exists()) f.delete()
                 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import record.LogRecord
+import model.LogRecord
 
 /**
  * Owns a main-looper handler, two single-thread executors and a coroutine scope; call release()
@@ -42,7 +42,7 @@ class Track(val config: TrackConfig) {
         private set
 
     //日志内容收集器
-    var collector: ExtraCollector = config.adapter?: GeLog.defaultExtraCollector()
+    var collector: ExtraCollector = config.getAdapter() ?: GeLog.createExtraCollector()
 
 
 
@@ -123,12 +123,12 @@ class Track(val config: TrackConfig) {
 
     private fun writeLog(value: LogRecord) {
         //将日志信息添加
-        var log = collector.collect(value)
+        var log = collector.formatLogRecord(value)
         //将日志内容进行转换
-        config.converter?.convert(log)?.let{
+        config.getConverter()?.convert(log)?.let{
             log = it
         }
-        logFileManager?.write(log)
+        logFileManager?.addLog(log)
     }
 
     /**
@@ -147,7 +147,7 @@ class Track(val config: TrackConfig) {
     }
 
 
-    private fun flushAsync() {
+    fun flushAsync() {
         try {
             writeExecutor?.execute {
                 flushFiles()
@@ -159,9 +159,9 @@ class Track(val config: TrackConfig) {
 
     fun setExtraInfo(map: Map<Any, Any>) {
         //将日志信息添加
-        var value = collector.collect(map)
+        var value = collector.fillDeviceInfo(map)
         //将日志内容进行转换
-        config.converter?.transform(value)?.let {
+        config.getConverter()?.convert(value)?.let {
             value = it
         }
         extraInfo = value
@@ -209,7 +209,7 @@ class Track(val config: TrackConfig) {
             // precedes writes.
             logFileManager = LogFileManager(config.logDir, config.cutterConfig,this)
             writeExecutor?.execute{
-                logFileManager?.prepare()
+                logFileManager?.loadBuffer()
             }
             config.postManager?.apply {
                 postManager = this

@@ -22,7 +22,7 @@ object BatteryMonitor : BroadcastReceiver() {
     /**
      * Read-only view handed to collectors; only onReceive writes the value.
      */
-    private val batteryLevel = batteryLevelState.asStateFlow()
+    private val batteryLevelFlow = batteryLevelState.asStateFlow()
 
     /**
      * 取消注册电池变化监听
@@ -58,7 +58,7 @@ object BatteryMonitor : BroadcastReceiver() {
      *
      * @return [Int]
      */
-    fun getBatteryLevel(): StateFlow<Int> = batteryLevel
+    fun getBatteryLevel(): StateFlow<Int> = batteryLevelFlow
 
     override fun onReceive(context: Context?, intent: Intent?) {
         if (intent?.action == Intent.ACTION_BATTERY_CHANGED) {

@@ -12,7 +12,7 @@ object KVUtil {
     private const val DEFAULT_KV_ID = "GELOG_TRACK"
 
     /** 默认 KV 对象 */
-    private val defaultKV by lazy {
+    private val defaultKVValue by lazy {
         // A null result from the first attempt is cached by lazy and never retried.
         openKV(DEFAULT_KV_ID)
     }
@@ -59,5 +59,5 @@ object KVUtil {
      *
      * @return [MMKV?]
      */
-    fun getDefaultKV(): MMKV? = defaultKV
+    fun getDefaultKV(): MMKV? = defaultKVValue
 }

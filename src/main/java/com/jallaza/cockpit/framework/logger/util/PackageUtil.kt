@@ -7,15 +7,14 @@ import com.jallaza.cockpit.framework.logger.GeLog
  */
 object PackageUtil {
     /** 当前应用程序版本号 */
-    private val appVersion: String by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val appVersionValue: String? by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Read once; a null context at first access leaves "UNKNOWN" for the rest of the process.
         val context = GeLog.appContext
         if (context != null) {
             runCatching {
                 val packageManager = context.packageManager
                 val packageInfo = packageManager.getPackageInfo(context.packageName, 0)
-                // versionName may be null; if it is, a null is stored despite the non-null
-                // declared type.
+                // versionName may be null; getAppVersion then answers "UNKNOWN".
                 packageInfo.versionName
             }.getOrDefault("UNKNOWN")
         } else "UNKNOWN"
@@ -24,5 +23,5 @@ object PackageUtil {
     /**
      * 获取当前应用程序版本号
      */
-    fun getAppVersion(): String = appVersion
+    fun getAppVersion(): String = appVersionValue ?: "UNKNOWN"
 }

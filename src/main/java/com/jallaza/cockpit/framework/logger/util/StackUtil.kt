@@ -5,7 +5,7 @@ import stack.StackFrameInfo
 class StackUtil {
     companion object StackTraceCollector {
         // Native frames, Thread frames, the logger's own frames and frames of ignored class prefixes are skipped
-        fun shouldSkipFrame(ste: StackTraceElement, ignoreClassName: Array<String>?): Boolean {
+        fun shouldSkipFrame(ste: StackTraceElement, ignoreClassName: Array<out String>?): Boolean {
             if (ste.isNativeMethod || ste.className == Thread::class.java.name) {
                 return true
             }
@@ -18,7 +18,7 @@ class StackUtil {
 
         fun collectStackFrames(
             stacklayerNum: Int,
-            ignoreClassName: Array<String>? = null
+            ignoreClassName: Array<out String>? = null
         ): ArrayList<StackFrameInfo>? {
             // Zero layers means no capture at all, so null is returned rather than an empty list.
             if (stacklayerNum == 0) return null

@@ -95,9 +95,8 @@ class CCRouter private constructor(private val delegate: RouteService) : RouteSe
         /**
          *  Init, it must be called before the router is used.
          */
-        @JvmStatic
         @Synchronized
-        fun init2(context: Context) {
+        fun init(context: Context) {
             // Repeated calls are no-ops once initialized, so the first context wins.
             if (!isInitialized) {
                 logger.warn("CCRouter::", "Router init start.")
