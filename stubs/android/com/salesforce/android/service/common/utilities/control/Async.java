@@ -1,0 +1,44 @@
+// Stand-in for the Salesforce service SDK's Async (outside SDK, not served by any registry):
+// a result that arrives later, with result, error and completion handlers.
+package com.salesforce.android.service.common.utilities.control;
+
+import com.salesforce.android.service.common.utilities.functional.Function;
+
+public interface Async<T> {
+    Async<T> onResult(ResultHandler<? super T> handler);
+
+    Async<T> onError(ErrorHandler handler);
+
+    Async<T> onComplete(CompletionHandler handler);
+
+    Async<T> addHandler(Handler<? super T> handler);
+
+    Async<T> removeHandler(Object handler);
+
+    <R> Async<R> map(Function<? super T, ? extends R> function);
+
+    <R> Async<R> chain(Function<? super T, ? extends Async<R>> function);
+
+    void cancel();
+
+    boolean isComplete();
+
+    boolean hasFailed();
+
+    boolean inProgress();
+
+    interface ResultHandler<T> {
+        void handleResult(Async<?> async, T result);
+    }
+
+    interface ErrorHandler {
+        void handleError(Async<?> async, Throwable error);
+    }
+
+    interface CompletionHandler {
+        void handleComplete(Async<?> async);
+    }
+
+    interface Handler<T> extends ResultHandler<T>, ErrorHandler, CompletionHandler {
+    }
+}
