@@ -1,6 +1,6 @@
 package belnolio
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.libs.network.manager.HttpServerType
 import httpconfig.HttpServerConfig
 import com.jallaza.cockpit.lib.common.util.EnumParser

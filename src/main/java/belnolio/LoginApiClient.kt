@@ -1,6 +1,6 @@
 package belnolio
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.libs.interfaces.services.IVolvoLoginService
 import com.jallaza.cockpit.libs.network.manager.HttpServerType
 import com.jallaza.cockpit.lib.common.util.EnumParser

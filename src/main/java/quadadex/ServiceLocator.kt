@@ -2,7 +2,7 @@ package quadadex
 
 import com.jallaza.cockpit.framework.router.exception.HandlerException
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
-import serviceapi.BaseService
+import app.service.BaseService
 import tortevik.StringUtils2
 import serviceregistry.ServiceRegistry
 import kotlin.jvm.JvmStatic

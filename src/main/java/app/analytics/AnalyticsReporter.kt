@@ -1,6 +1,6 @@
 package app.analytics
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.analytics.AnalyticsWrapper
 import com.jallaza.cockpit.biz.common.analytics.data.PersonalInfoRegexType
 import com.jallaza.cockpit.biz.common.analytics.tracker.ChargingStatus
@@ -9,7 +9,7 @@ import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 import com.jallaza.cockpit.lib.common.util.EnumParser
 import vlte.RegexProvider
 import vlte.TextNormalizer
-import redact.createRedactor
+import app.privacy.redact.createRedactor
 import redact.forType
 import java.util.LinkedHashMap
 import java.util.Locale

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import app.common.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.libs.interfaces.services.map.IURLProvider
 import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLng
 

@@ -13,7 +13,7 @@ import com.calleza.security.algo.PublicKeyAlgorithm;
 import com.calleza.security.algo.SymmAlgorithm;
 import com.calleza.security.algo.SymmExAlgorithm;
 
-import app.util.ByteUtil;
+import app.util.bytes.ByteUtil;
 import app.payload.SegmentedBytes;
 
 import java.io.ByteArrayInputStream;

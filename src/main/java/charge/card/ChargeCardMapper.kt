@@ -1,7 +1,7 @@
 package charge.card
 
 import androidx.annotation.StringRes
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.carmodel.status.ChargeConnectType
 import com.jallaza.cockpit.biz.common.carmodel.status.ChargeStatus
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.charge.ChargeUiState

@@ -11,7 +11,7 @@ import androidx.core.app.ActivityOptionsCompat
 import app.router.RouteNavigator
 import callback.EnumParser
 import com.jallaza.cockpit.framework.router.facade.service.SerializationService
-import service.BaseService
+import app.service.BaseService
 import quadadex.ServiceLocator
 import router.RouteHandler
 import java.io.Serializable

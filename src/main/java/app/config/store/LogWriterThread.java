@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.appender.LogAppender;
 import app.logging2.DateUtil;
-import app.logprint.LogPrinter;
+import app.logging2.LogPrinter;
 import app.logprint.PrintEntry;
 import app.logupload.LogUploadTask;
 import app.logupload.UploadParams;

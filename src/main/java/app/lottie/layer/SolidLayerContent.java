@@ -20,7 +20,7 @@ import keyframe.CallbackAnimation;
 
 import paint.SolidPaint;
 
-import value.ValueCallback2;
+import callbacks.ValueCallback2;
 
 /**
  * 干净的纯颜色图片

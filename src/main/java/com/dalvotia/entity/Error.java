@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.dalvotia.CommonOpenApi;
 import com.dalvotia.R;
 
-import vlgkoy.kee_2;
+import com.bumptech.glide.load.kee_2;
 
 /**
  * 错误码

@@ -11,7 +11,7 @@ import androidx.annotation.Size
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
-import appcontext.GlobalContext
+import lordania.AppContextHolder as GlobalContext
 import com.jallaza.cockpit.biz.common.bean.publiccharging.EvseLocationModel
 import com.jallaza.cockpit.biz.common.bean.tips.base.TopTipType
 import com.jallaza.cockpit.biz.common.bean.tips.toptips.BuiltInTopTipShowMeta

@@ -17,7 +17,7 @@ import mapapi.LocationProvider
 import mapapi.MapConfig
 import mapapi.MapReadyCallback
 import mapapi.PlacesService
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import app.config4.MapLogger
 import app.config4.MapManager
 import app.config4.MapNavigator

@@ -2,7 +2,7 @@ package com.jallaza.cockpit.services.push
 
 import android.content.Context
 import java.util.concurrent.atomic.AtomicInteger
-import notification.NotificationBuilder
+import app.notification.NotificationBuilder
 import org.json.JSONObject
 import app.push.PushNotification2
 

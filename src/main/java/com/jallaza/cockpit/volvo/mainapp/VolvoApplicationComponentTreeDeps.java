@@ -40,7 +40,7 @@ import hiltdeps.ViewDeps;
 import hiltdeps.ViewModelBuilderDeps;
 import app.hilt.deps.ViewModelFactoryDepsAggregator;
 import hiltdeps.ViewModelSubcomponentDeps;
-import hiltdeps.ViewWithFragmentBuilderDeps;
+import app.hilt.deps.ViewWithFragmentBuilderDeps;
 import hiltdeps.ViewWithFragmentDeps;
 import hiltdeps.ViewWithFragmentSubcomponentDeps;
 import app.hilt.deps.VolvoApplicationDeps;

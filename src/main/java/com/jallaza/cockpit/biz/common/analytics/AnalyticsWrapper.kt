@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.biz.common.analytics
 
 import androidx.core.os.bundleOf
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 

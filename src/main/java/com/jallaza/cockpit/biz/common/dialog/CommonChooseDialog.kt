@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.dialog.base.AlertDialogFragment
 import kgeig.DialogClickListener
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.dialog.base.AlertDialogFragment
 import com.selteNor.R
 

@@ -13,7 +13,7 @@ import com.jallaza.cockpit.biz.common.dialog.navigate.NavigateSubFragment
 import com.jallaza.cockpit.biz.common.repository.iitc.IITCRepository
 import com.jallaza.cockpit.libs.interfaces.services.IVolvoLoginService
 import kotlinx.coroutines.launch
-import launcher.ActivityLauncher
+import app.webview.ActivityLauncher
 import quadadex.ServiceLocator
 
 class IITCSubscriptionsSubFragment(

@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.biz.common.subscriptions
 
-import appcontext.GlobalContext
+import lordania.AppContextHolder as GlobalContext
 import com.jallaza.cockpit.biz.common.adapter.TypeLayoutProvider
 
 /**

@@ -8,7 +8,7 @@ import android.net.NetworkRequest
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.bean.tips.LocalMessageCenter
 import com.jallaza.cockpit.biz.common.bean.tips.base.TopTipMessage
 import com.jallaza.cockpit.biz.common.bean.tips.toptips.BuiltInTopTipType

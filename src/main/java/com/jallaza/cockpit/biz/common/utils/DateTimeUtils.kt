@@ -8,7 +8,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-import globalcontext.GlobalContext
+import lordania.AppContextHolder as GlobalContext
 
 object DateTimeUtils {
     var dateTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())

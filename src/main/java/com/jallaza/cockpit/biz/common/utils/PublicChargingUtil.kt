@@ -22,10 +22,10 @@ import com.jallaza.cockpit.framework.router.launcher.CCRouter
 import com.jallaza.cockpit.lib.common.util.JsonUtils
 import com.jallaza.cockpit.lib.common.util.extension.sharingStarted
 import app.kvstore.MmkvStorage
-import vehiclestatus.getChargeStatus
-import vehiclestatus.readChargeConnectType
+import app.vehicle.status.getChargeStatus
+import app.vehicle.status.readChargeConnectType
 import carcontrol.CarControlManager
-import appcontext.GlobalContext
+import lordania.AppContextHolder as GlobalContext
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

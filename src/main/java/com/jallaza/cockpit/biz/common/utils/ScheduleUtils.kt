@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.biz.common.utils
 
 import android.text.format.DateFormat
-import appglobal.GlobalContext
+import lordania.AppContextHolder as GlobalContext
 import com.jallaza.cockpit.biz.common.debugkit.prop.EX30Prop
 import com.jallaza.cockpit.lib.common.util.extension.toCalendar
 import com.jallaza.cockpit.lib.common.util.extension.trimToMinute

@@ -2,7 +2,7 @@ package com.jallaza.cockpit.biz.common.utils
 
 import android.text.format.DateFormat
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 
 import kotlin.math.max
 import kotlin.math.min

@@ -2,7 +2,7 @@ package com.jallaza.cockpit.biz.common.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 
 class GlobalViewModel(application: Application) : AndroidViewModel(application) {
     companion object {

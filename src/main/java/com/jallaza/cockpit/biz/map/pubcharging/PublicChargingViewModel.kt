@@ -3,8 +3,8 @@ package com.jallaza.cockpit.biz.map.pubcharging
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import vehiclestatus.formatTimeToFullyCharged
-import vehiclestatus.getChargeStatus
-import vehiclestatus.readChargeLevel
+import app.vehicle.status.getChargeStatus
+import app.vehicle.status.readChargeLevel
 import vehiclestatus.readRemainingRange
 import charging.ChargingData
 import com.dalvotia.enums.AREAType
@@ -35,8 +35,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import galderia.FilterDataModel
-import logger.AppLogger
-import appcontext.AppContextHolder
+import app.messaging.AppLogger
+import lordania.AppContextHolder
 
 class PublicChargingViewModel : ViewModel() {
     //vehicle status

@@ -39,7 +39,7 @@ import com.jallaza.cockpit.libs.interfaces.services.IMapService
 import com.jallaza.cockpit.libs.interfaces.services.map.model.NearbyPlace
 import elel.DebounceFactory
 import elel.ValueListener
-import logger.AppLogger
+import app.messaging.AppLogger
 import dorrovan.MapSearchGroupModel
 import dorrovan.MapSearchItemModel
 import quadadex.ServiceLocator

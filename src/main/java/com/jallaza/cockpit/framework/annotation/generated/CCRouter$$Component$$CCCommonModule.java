@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.framework.annotation.generated;
 
 import com.jallaza.cockpit.framework.annotation.mark.IComponentRoot;
-import common.CCCommonModule;
+import lordania.CCCommonModule;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.jallaza.cockpit.framework.annotation.mark.IServiceGroup;
 import com.jallaza.cockpit.libs.interfaces.services.ILoginService;
 import com.jallaza.cockpit.services.login.CCLoginService;
 
-import service.BaseService;
+import app.service.BaseService;
 
 import java.util.Map;
 

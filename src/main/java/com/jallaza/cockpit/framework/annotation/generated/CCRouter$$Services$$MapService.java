@@ -4,7 +4,7 @@ import com.jallaza.cockpit.framework.annotation.mark.IServiceGroup;
 import com.jallaza.cockpit.libs.interfaces.services.IMapService;
 import com.jallaza.cockpit.services.mapservice.MapService;
 
-import service.BaseService;
+import app.service.BaseService;
 
 import java.util.Map;
 

@@ -4,7 +4,7 @@ import com.jallaza.cockpit.framework.annotation.mark.IServiceGroup;
 import com.jallaza.cockpit.libs.interfaces.services.IPushService;
 import com.jallaza.cockpit.services.push.PushService;
 
-import service.BaseService;
+import app.service.BaseService;
 
 import java.util.Map;
 

@@ -8,7 +8,7 @@ import com.jallaza.cockpit.libs.interfaces.services.IEX30PropService;
 import com.jallaza.cockpit.libs.interfaces.services.ITspAreaManagerService;
 import com.jallaza.cockpit.libs.interfaces.services.data.provider.IDataProviderService;
 
-import service.BaseService;
+import app.service.BaseService;
 
 import java.util.Map;
 

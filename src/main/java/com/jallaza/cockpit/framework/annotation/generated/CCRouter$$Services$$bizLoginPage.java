@@ -4,7 +4,7 @@ import com.jallaza.cockpit.framework.annotation.mark.IServiceGroup;
 import com.jallaza.cockpit.libs.interfaces.services.IVolvoLoginService;
 import com.jallaza.cockpit.volvo.biz.loginpage.VolvoLoginService;
 
-import service.BaseService;
+import app.service.BaseService;
 
 import java.util.Map;
 

@@ -8,7 +8,7 @@ import com.jallaza.cockpit.framework.router.service.AutowiredServiceImpl;
 import com.jallaza.cockpit.framework.router.service.InterceptorServiceImpl;
 import com.jallaza.cockpit.framework.router.service.RouteServiceImpl;
 
-import service.BaseService;
+import app.service.BaseService;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.framework.annotation.mark;
 
-import service.BaseService;
+import app.service.BaseService;
 
 import java.util.Map;
 

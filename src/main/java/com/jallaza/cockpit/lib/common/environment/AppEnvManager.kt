@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.lib.common.environment
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.dalvotia.enums.AREAType
 import com.jallatec.open.http.enums.ENVType
 import com.jallaza.cockpit.framework.logger.GeLog

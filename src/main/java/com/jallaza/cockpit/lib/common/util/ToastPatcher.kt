@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Message
 import android.widget.Toast
 import androidx.annotation.StringRes
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import java.lang.reflect.Field
 
 /**

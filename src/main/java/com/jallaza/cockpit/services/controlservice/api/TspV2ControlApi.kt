@@ -38,7 +38,7 @@ import com.jallaza.cockpit.services.controlservice.utils.Ge_JallaTecManager
 import io.reactivex.Observable
 import remotecontrol.RemoteLightAction
 import quadadex.ServiceLocator
-import charging.ChargingSetAction
+import app.tsp.action.ChargingSetAction
 
 /**
  * TSP V2 接口实现类

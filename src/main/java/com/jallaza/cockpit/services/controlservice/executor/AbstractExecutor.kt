@@ -12,7 +12,7 @@ import carcontrol.CarControlManager
 import carcontrol.ControlResult
 import execution.ActionExecutor
 import execution.PushMessageFetcher
-import auth.AuthManager
+import legl3.AuthManager
 import quadadex.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

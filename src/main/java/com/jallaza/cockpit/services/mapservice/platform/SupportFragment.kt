@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
 import common.ListenerSnapshots
-import maputil.ActivityResultListener
+import app.map.bridge.ActivityResultListener
 import java.util.Collections
 import java.util.WeakHashMap
 

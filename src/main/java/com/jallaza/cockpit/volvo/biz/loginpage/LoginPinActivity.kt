@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.databinding.SplashSigningStartBinding
 import com.jallaza.cockpit.framework.annotation.Route
 import com.jallaza.cockpit.libs.interfaces.services.AuthState

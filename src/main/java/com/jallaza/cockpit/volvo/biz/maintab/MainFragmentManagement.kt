@@ -12,7 +12,7 @@ import com.jallaza.cockpit.biz.common.view.fragment.FragmentStackManager
 import com.jallaza.cockpit.biz.common.view.fragment.FragmentStartType
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
 import com.jallaza.cockpit.framework.logger.GeLog
-import fragmentmanage.FragmentManageDelegate
+import telroro.FragmentManageDelegate
 
 /**
  * Fragment stack delegate for the main container, registered in FragmentDelegateRegistry under

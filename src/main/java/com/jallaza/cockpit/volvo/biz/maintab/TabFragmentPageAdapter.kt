@@ -3,7 +3,7 @@ package com.jallaza.cockpit.volvo.biz.maintab
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.view.fragment.TabContainerFragment
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
 

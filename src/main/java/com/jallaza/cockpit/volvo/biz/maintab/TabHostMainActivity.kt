@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import eventbus.LifecycleEventBus
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
-import monitor.attachMonitor
-import monitor.detachMonitor
+import cevl.attachMonitor
+import cevl.detachMonitor
 
 /**
  * Tab切换进入首页

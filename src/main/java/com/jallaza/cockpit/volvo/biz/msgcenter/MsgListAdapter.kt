@@ -15,7 +15,7 @@ import com.jallaza.cockpit.volvo.biz.msgcenter.databinding.MsgIterableHeaderList
 import com.jallaza.cockpit.volvo.biz.msgcenter.databinding.MsgIterableItemListBinding
 import com.jallaza.cockpit.volvo.biz.msgcenter.model.MsgItemInfo
 import imageloader.ImageLoader2
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 
 /**
  * Paged adapter mixing date headers with message rows; the view type of each row depends on its

@@ -4,7 +4,7 @@ import app.push.PushNotification2
 import com.jallaza.cockpit.lib.common.util.AssetFileReader
 import com.jallaza.cockpit.libs.interfaces.services.push.PushPlatform
 import org.json.JSONObject
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 
 class OtaPushMessage2: PushNotification2 {
 

@@ -3,7 +3,7 @@ package com.jallaza.cockpit.biz.common.analytics.tracker
 import com.jallaza.cockpit.biz.common.bean.vehicle.CarInformation
 import com.jallaza.cockpit.biz.common.carmodel.status.ChargeConnectType
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
-import vehiclestatus.readChargeConnectType
+import app.vehicle.status.readChargeConnectType
 
 enum class ChargingStatus(val value: String) {
     CHARGING("charging"),

@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.biz.common.carmodel.download
 
 import android.content.Context
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.Target
 import com.jallaza.cockpit.biz.common.carmodel.CarModelImageManager

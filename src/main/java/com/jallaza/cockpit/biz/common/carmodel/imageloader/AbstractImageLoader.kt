@@ -13,7 +13,7 @@ import com.jallaza.cockpit.framework.logger.GeLog
 
 import java.util.concurrent.ConcurrentHashMap
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 
 /**
  * Base loader for car model images: keeps one StatusImageItem per status key and composes the

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import com.jallaza.cockpit.biz.common.carmodel.CarModelVehicleConfig
 import com.jallaza.cockpit.biz.common.carmodel.utils.CarModelUtil
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 
 object AppBuildInImageLoader : AbstractImageLoader() {
 

@@ -13,7 +13,7 @@ import com.jallaza.cockpit.framework.logger.GeLog
 
 import glideapp.GlideApp
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 
 /**
  * 透视图加载器：

@@ -1,13 +1,13 @@
 package com.jallaza.cockpit.biz.common.carmodel.model
 
-import vehiclestatus.getChargeStatus
-import vehiclestatus.getClimateStatus
-import vehiclestatus.isCarInUse
-import vehiclestatus.isChargeLidOpen
+import app.vehicle.status.getChargeStatus
+import app.vehicle.status.getClimateStatus
+import app.vehicle.status.isCarInUse
+import app.vehicle.status.isChargeLidOpen
 import vehiclestatus.toChargeLidDualStatus
-import vehiclestatus.toDualStatus
-import vehiclestatus.toDualStatusBinary
-import vehiclestatus.toMirrorDualStatus
+import app.vehicle.status.toDualStatus
+import app.vehicle.status.toDualStatusBinary
+import app.vehicle.status.toMirrorDualStatus
 import com.jallaza.cockpit.biz.common.carmodel.status.ChargeStatus
 import com.jallaza.cockpit.biz.common.carmodel.status.DualStatusType
 import com.jallaza.cockpit.biz.common.carmodel.status.FixedStatusType

@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.biz.common.carmodel.utils
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 
 object CarModelImageConfig {
     const val TAG = "car_model_manager"

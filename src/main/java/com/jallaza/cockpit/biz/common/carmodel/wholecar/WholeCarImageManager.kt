@@ -3,7 +3,7 @@ package com.jallaza.cockpit.biz.common.carmodel.wholecar
 import android.widget.ImageView
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import coil.Coil
 import coil.ImageLoader
 import coil.compose.AsyncImagePainter

@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.biz.common.data.bean
 
 import android.text.format.DateUtils
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallatec.open.http.entity.ChargingResultBean
 import com.jallatec.open.http.entity.request.IovChargingSetRequest
 import com.jallaza.cockpit.biz.common.R

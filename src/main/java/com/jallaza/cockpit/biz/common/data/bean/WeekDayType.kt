@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.biz.common.data.bean
 
 import androidx.annotation.StringRes
-import appcontext.GlobalContext
+import lordania.AppContextHolder as GlobalContext
 import com.selteNor.R
 
 enum class WeekDayType(

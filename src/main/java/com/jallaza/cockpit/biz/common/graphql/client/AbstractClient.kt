@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.biz.common.graphql.client
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.network.okHttpClient
 import com.jallaza.cockpit.lib.common.util.SystemProperties

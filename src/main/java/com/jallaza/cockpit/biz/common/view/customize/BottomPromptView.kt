@@ -10,7 +10,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.R
 import com.jallaza.cockpit.biz.common.bean.tips.bottomtips.IBottomShowMeta
 import com.jallaza.cockpit.biz.common.databinding.ComCustomizeBottomPromptBinding

@@ -11,7 +11,7 @@ import com.jallaza.cockpit.biz.common.R
 import com.jallaza.cockpit.biz.common.databinding.ComHorizontalButtonViewBinding
 import com.jallaza.cockpit.lib.common.util.DisplayUtil
 import com.jallaza.cockpit.lib.common.util.extension.dpToPxInt
-import app.AppContextHolder
+import lordania.AppContextHolder
 
 /**
  * 可以设置背景和 icon 的按钮

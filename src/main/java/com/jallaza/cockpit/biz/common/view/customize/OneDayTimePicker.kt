@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isVisible
-import wheel.currentItemOrNull
+import app.widget.wheel.currentItemOrNull
 import com.jallaza.cockpit.biz.common.R
 import com.jallaza.cockpit.biz.common.databinding.ComLayoutOneDayTimePickerBinding
 import com.jallaza.cockpit.biz.common.utils.AmPmType

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.annotation.StringRes
-import appbase.context.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.R
 import com.jallaza.cockpit.biz.common.databinding.ComDialogLoadingBinding
 import com.jallaza.cockpit.biz.common.dialog.base.AlertDialogFragment

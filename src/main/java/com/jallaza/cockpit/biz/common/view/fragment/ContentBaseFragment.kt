@@ -30,7 +30,7 @@ import com.jallaza.cockpit.lib.common.util.extension.requestPermissionsCombined
 import com.jallaza.cockpit.libs.interfaces.services.IVolvoLoginService
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.FragmentManageDelegate
+import telroro.FragmentManageDelegate
 import permission.PermissionResult
 import quadadex.ServiceLocator
 

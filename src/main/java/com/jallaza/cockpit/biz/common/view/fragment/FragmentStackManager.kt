@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.jallaza.cockpit.biz.common.view.animate.AnimatorArrangeThread
 import com.jallaza.cockpit.biz.common.view.animate.AnimatorType
 import com.jallaza.cockpit.framework.logger.GeLog
-import navigation.FragmentStackController
+import telroro.FragmentStackController
 import java.util.Stack
 
 open class FragmentStackManager(

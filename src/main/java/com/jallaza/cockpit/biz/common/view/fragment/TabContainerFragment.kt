@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import com.jallaza.cockpit.biz.common.BaseFragment
 import com.jallaza.cockpit.framework.logger.GeLog
-import navigation.FragmentManageDelegate
-import navigation.FragmentStackController
-import navigation.TabNavigator
+import telroro.FragmentManageDelegate
+import telroro.FragmentStackController
+import telroro.TabNavigator
 
 abstract class TabContainerFragment(type: TabType) :
     BaseFragment(), FragmentManageDelegate, TabNavigator {

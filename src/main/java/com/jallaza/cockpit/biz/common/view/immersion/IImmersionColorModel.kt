@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.biz.common.view.immersion
 
 import android.content.res.Configuration
-import core.AppContextHolder
+import lordania.AppContextHolder
 
 /**
  * 读取系统深色模式配置；读取结果不被采用，固定返回 false。

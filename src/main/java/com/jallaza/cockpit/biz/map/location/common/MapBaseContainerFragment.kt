@@ -29,7 +29,7 @@ import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLngBounds
 import com.jallaza.cockpit.libs.interfaces.services.map.model.MapOptions
 import app.kvstore.MmkvStorage
 import quadadex.ServiceLocator
-import logging.AppLogger
+import app.messaging.AppLogger
 import mapapi.Circle2
 import mapapi.GeoCalculator
 import mapapi.Map2

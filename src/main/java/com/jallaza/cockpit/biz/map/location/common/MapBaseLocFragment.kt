@@ -13,7 +13,7 @@ import com.jallaza.cockpit.lib.common.util.extension.requestPermissionsCombined
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
 import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLng
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.messaging.AppLogger
 import mapapi.LocationProvider
 import mapapi.LocationStatus
 

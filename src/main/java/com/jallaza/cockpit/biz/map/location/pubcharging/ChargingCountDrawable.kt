@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.res.ResourcesCompat
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.map.R
 import com.jallaza.cockpit.lib.common.util.extension.dpToPxInt
 import com.jallaza.cockpit.lib.common.util.extension.spToPxFloat

@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable
 
 import androidx.core.content.res.ResourcesCompat
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.lib.common.util.extension.dpToPxInt
 import com.jallaza.cockpit.lib.common.util.extension.spToPxFloat
 

@@ -12,7 +12,7 @@ import com.jallaza.cockpit.biz.map.databinding.MapFragmentPcGuideSecondBinding
 import com.jallaza.cockpit.lib.common.environment.AppEnvManager
 import com.selteNor.R
 
-import launcher.ActivityLauncher
+import app.webview.ActivityLauncher
 
 class MapPCGuidancePrivacyFragment(navigateDialog: NavigateController) :
     NavigateSubFragment(navigateDialog) {

@@ -15,7 +15,7 @@ import com.jallaza.cockpit.biz.map.databinding.MapFragmentPcHistoryBinding
 import com.jallaza.cockpit.biz.map.pubcharging.model.MapPCItemViewType
 import com.jallaza.cockpit.lib.common.environment.AppEnvManager
 import com.jallaza.cockpit.lib.common.util.DateUtil
-import launcher.ActivityLauncher
+import app.webview.ActivityLauncher
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Currency

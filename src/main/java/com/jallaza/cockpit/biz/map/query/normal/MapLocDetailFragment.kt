@@ -25,7 +25,7 @@ import com.jallaza.cockpit.libs.interfaces.services.map.model.NearbyPlace
 import com.jallaza.cockpit.libs.interfaces.services.map.model.Place
 import com.selteNor.R
 import dorrovan.MapSearchPoi
-import launcher.ActivityLauncher
+import app.webview.ActivityLauncher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import map.detail.MapLocDetailContent

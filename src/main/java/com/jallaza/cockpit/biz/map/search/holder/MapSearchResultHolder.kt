@@ -14,7 +14,7 @@ import com.jallaza.cockpit.biz.map.databinding.MapHolderSearchResultBinding
 import com.jallaza.cockpit.biz.map.formatPlaceDistance
 import com.jallaza.cockpit.biz.map.widget.CusTypefaceSpan
 import com.jallaza.cockpit.libs.interfaces.services.map.model.NearbyPlace
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 
 /**
  * Row holder for search results, bound either to a place from search or to a public charging

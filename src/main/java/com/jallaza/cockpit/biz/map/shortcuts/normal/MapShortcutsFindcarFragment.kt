@@ -18,8 +18,8 @@ import com.jallaza.cockpit.biz.map.ui.state.MapCarState
 import com.jallaza.cockpit.biz.map.ui.state.MapContentProvider
 import com.jallaza.cockpit.biz.map.ui.state.Tagged
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
-import logging.AppLogger
-import animation.AnimatorCallbacks
+import app.messaging.AppLogger
+import app.animation.AnimatorCallbacks
 
 /**
  * Shortcut card for finding the parked car: walking-route ETA, car location title, and flash /

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import charging.ChargingData
 import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper
 import com.jallaza.cockpit.biz.common.bean.publiccharging.EvseLocationModel
@@ -29,7 +29,7 @@ import com.jallaza.cockpit.biz.map.shortcuts.widget.MapShortcutsActionWidgetFrag
 import com.jallaza.cockpit.lib.common.environment.AppEnvManager
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
 import com.selteNor.R
-import launcher.ActivityLauncher
+import app.webview.ActivityLauncher
 import app.vehicle.status.RouteUrls
 
 class MapShortcutsCommonPCFragment : BaseMapShortcutsCommonFragment() {

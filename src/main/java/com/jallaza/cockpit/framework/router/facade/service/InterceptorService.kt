@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.framework.router.facade.service
 
 import callback.PostcardCallback
-import base.BaseService
+import app.service.BaseService
 import route.postcard.Postcard
 
 interface InterceptorService : BaseService {

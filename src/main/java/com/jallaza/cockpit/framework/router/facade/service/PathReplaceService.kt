@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.framework.router.facade.service
 
 import android.net.Uri
-import base.BaseService
+import app.service.BaseService
 
 /**
  * Uri, Path replace service.

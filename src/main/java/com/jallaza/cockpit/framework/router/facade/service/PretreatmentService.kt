@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.framework.router.facade.service
 
 import android.content.Context
-import base.BaseService
+import app.service.BaseService
 import route.postcard.Postcard
 
 /**

@@ -2,7 +2,7 @@ package com.jallaza.cockpit.framework.router.facade.service
 
 import android.net.Uri
 import com.jallaza.cockpit.framework.annotation.mark.IRouteGroup
-import base.BaseService
+import app.service.BaseService
 import route.postcard.Postcard
 
 interface RouteService : BaseService {

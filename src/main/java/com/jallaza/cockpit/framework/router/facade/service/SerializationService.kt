@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.framework.router.facade.service
 
-import base.BaseService
+import app.service.BaseService
 import java.lang.reflect.Type
 
 /**

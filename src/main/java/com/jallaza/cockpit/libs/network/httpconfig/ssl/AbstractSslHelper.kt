@@ -2,7 +2,7 @@ package com.jallaza.cockpit.libs.network.httpconfig.ssl
 
 import com.jallaza.cockpit.framework.logger.GeLog
 import net.selladex.SslCertificationWrapper
-import trust.SingleCertTrustManager
+import velbenix.SingleCertTrustManager
 import java.io.InputStream
 import java.security.KeyStore
 import java.security.cert.CertificateFactory

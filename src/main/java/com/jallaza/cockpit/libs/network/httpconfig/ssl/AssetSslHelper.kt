@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.libs.network.httpconfig.ssl
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.securitybox.AppBackend
 import com.jallaza.cockpit.securitybox.SSLCertEnv
 import net.selladex.SslCertificationWrapper

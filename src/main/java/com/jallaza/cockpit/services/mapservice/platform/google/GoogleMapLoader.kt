@@ -11,7 +11,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import app.config4.MapManager
-import mapgms.toGoogleMapOptions
+import app.map.bridge.toGoogleMapOptions
 import app.consent.FragmentFactory
 import app.map.request.MapRequest
 

@@ -29,7 +29,7 @@ import com.google.gson.reflect.TypeToken
 import okhttp3.Call
 import okhttp3.Request
 import java.net.URLEncoder
-import converter.toGoogleLatLng
+import app.map.bridge.toGoogleLatLng
 import converter.toLocationBias
 import converter.toLocationTypeValue
 import converter.toPlacesRequest

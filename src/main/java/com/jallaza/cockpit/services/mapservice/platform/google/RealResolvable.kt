@@ -12,8 +12,8 @@ import kotlinx.coroutines.kxgy_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import mapapi.Resolvable
-import mapgms.ActivityResultListener
-import mapgms.startResolution
+import app.map.bridge.ActivityResultListener
+import app.map.bridge.startResolution
 import java.util.concurrent.CancellationException
 
 /**

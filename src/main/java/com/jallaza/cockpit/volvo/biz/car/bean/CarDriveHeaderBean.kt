@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.volvo.biz.car.bean
 
 import com.selteNor.R
-import context.GlobalContext
+import lordania.AppContextHolder as GlobalContext
 
 /**
  * tripMeter 里程

@@ -3,13 +3,13 @@
 package com.jallaza.cockpit.volvo.biz.car.bean
 
 import vehiclestatus.readBrakeLight
-import vehiclestatus.readDrl
-import vehiclestatus.readHiBeam
-import vehiclestatus.readHwl
-import vehiclestatus.readLoBeam
+import app.vehicle.status.readDrl
+import app.vehicle.status.readHiBeam
+import app.vehicle.status.readHwl
+import app.vehicle.status.readLoBeam
 import vehiclestatus.readReverseLight
-import vehiclestatus.readTrunIndrLe
-import vehiclestatus.readTrunIndrRi
+import app.vehicle.status.readTrunIndrLe
+import app.vehicle.status.readTrunIndrRi
 import com.jallatec.open.http.entity.VehicleStatus
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 

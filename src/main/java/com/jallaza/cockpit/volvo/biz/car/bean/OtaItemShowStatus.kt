@@ -7,7 +7,7 @@ import com.jallaza.cockpit.biz.common.bean.CarInfoItemStatus
 import com.jallaza.cockpit.volvo.biz.ota.bean.OtaAppStatus
 import com.jallaza.cockpit.volvo.biz.ota.repository.OtaUiStatus
 import com.jallaza.cockpit.volvo.biz.car.R
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 
 /**
  * An item with no subTitle shows an empty second line, and statusImage gives 0 when there is no

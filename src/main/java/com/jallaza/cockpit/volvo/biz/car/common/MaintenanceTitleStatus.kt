@@ -2,7 +2,7 @@ package com.jallaza.cockpit.volvo.biz.car.common
 
 import com.jallaza.cockpit.volvo.biz.car.R
 import com.selteNor.R as ResR
-import core.AppContextHolder
+import lordania.AppContextHolder
 import org.apache.commons.collections4.map.LinkedMap
 import org.apache.commons.collections4.map.MultiKeyMap
 

@@ -4,7 +4,7 @@ import com.jallaza.cockpit.biz.common.bean.config.ProfileSettingInfo
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 import com.jallaza.cockpit.lib.common.util.UnitConversion
 import com.selteNor.R
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import java.math.BigDecimal
 import java.text.DecimalFormat
 

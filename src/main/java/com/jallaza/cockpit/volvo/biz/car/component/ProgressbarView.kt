@@ -13,7 +13,7 @@ import com.jallaza.cockpit.lib.common.util.DisplayUtil
 import com.jallaza.cockpit.lib.common.util.extension.dpToPxInt
 import com.jallaza.cockpit.volvo.biz.car.R
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 
 class ProgressbarView :
     View {

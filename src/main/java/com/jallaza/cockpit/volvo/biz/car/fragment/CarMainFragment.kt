@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper
 import com.jallaza.cockpit.biz.common.bean.tips.LocalMessageConfig
 import com.jallaza.cockpit.biz.common.bean.tips.toptips.BuiltInTopTipType
@@ -67,7 +67,7 @@ import com.jallaza.cockpit.volvo.biz.ota.OtaMainFragment
 import com.jallaza.cockpit.volvo.biz.ota.repository.OtaUiStatus
 import com.jallaza.cockpit.volvo.biz.ota.repository.OtaViewModel
 import eventbus.LifecycleEventBus
-import feature.isAvailableToUser
+import telmerio.isAvailableToUser
 
 @Route(path = "/car/main_fragment")
 class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) {

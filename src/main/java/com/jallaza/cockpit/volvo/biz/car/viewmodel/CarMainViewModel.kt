@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.widget.PopupWindow
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.viewModelScope
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import carcontrol.CarControlManager
 import com.jallatec.open.http.response.RemoteControlResponse
 import com.jallaza.cockpit.biz.common.BaseFragment
@@ -42,23 +42,23 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import vehiclestatus.readAverPower
+import app.vehicle.status.readAverPower
 import vehiclestatus.readBrakeLight
-import vehiclestatus.readDrl
-import vehiclestatus.readHiBeam
-import vehiclestatus.readHwl
-import vehiclestatus.readLoBeam
-import vehiclestatus.readOdometer
+import app.vehicle.status.readDrl
+import app.vehicle.status.readHiBeam
+import app.vehicle.status.readHwl
+import app.vehicle.status.readLoBeam
+import app.vehicle.status.readOdometer
 import vehiclestatus.readPosLight
-import vehiclestatus.readPrivateLockStatus
+import app.vehicle.status.readPrivateLockStatus
 import vehiclestatus.readRearFog
-import vehiclestatus.readServiceWarningStatus
+import app.vehicle.status.readServiceWarningStatus
 import vehiclestatus.readSpeed
-import vehiclestatus.readTrunIndrLe
-import vehiclestatus.readTyrePreWarningDriver
-import vehiclestatus.readTyrePreWarningDriverRear
-import vehiclestatus.readTyrePreWarningPassenger
-import vehiclestatus.readTyrePreWarningPassengerRear
+import app.vehicle.status.readTrunIndrLe
+import app.vehicle.status.readTyrePreWarningDriver
+import app.vehicle.status.readTyrePreWarningDriverRear
+import app.vehicle.status.readTyrePreWarningPassenger
+import app.vehicle.status.readTyrePreWarningPassengerRear
 
 class CarMainViewModel : BaseViewModel() {
 

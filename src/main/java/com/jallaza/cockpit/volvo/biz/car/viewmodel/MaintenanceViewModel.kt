@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import vehiclestatus.readTyrePreWarningDriver
-import vehiclestatus.readTyrePreWarningDriverRear
-import vehiclestatus.readTyrePreWarningPassenger
-import vehiclestatus.readTyrePreWarningPassengerRear
-import vehiclestatus.readTyreStatusDriver
-import vehiclestatus.readTyreStatusDriverRear
-import vehiclestatus.readTyreStatusPassenger
-import vehiclestatus.readTyreStatusPassengerRear
+import app.vehicle.status.readTyrePreWarningDriver
+import app.vehicle.status.readTyrePreWarningDriverRear
+import app.vehicle.status.readTyrePreWarningPassenger
+import app.vehicle.status.readTyrePreWarningPassengerRear
+import app.vehicle.status.readTyreStatusDriver
+import app.vehicle.status.readTyreStatusDriverRear
+import app.vehicle.status.readTyreStatusPassenger
+import app.vehicle.status.readTyreStatusPassengerRear
 
 class MaintenanceViewModel : BaseViewModel() {
 

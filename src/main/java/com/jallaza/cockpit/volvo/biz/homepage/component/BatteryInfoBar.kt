@@ -21,8 +21,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import display.formatBatteryPercent
-import vehicle.readChargeLevel
+import app.display.formatBatteryPercent
+import app.vehicle.status.readChargeLevel
 import vehicle.readRange
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 import com.jallaza.cockpit.volvo.biz.homepage.R

@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.volvo.biz.homepage.control
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.selteNor.R
 
 /**

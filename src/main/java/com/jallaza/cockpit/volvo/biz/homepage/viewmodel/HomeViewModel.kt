@@ -48,19 +48,19 @@ import app.pagelogs.PageLoggers
 import quadadex.ServiceLocator
 import app.notify.StatusNotify
 import vehiclestatus.formatTimeToFullyCharged
-import vehiclestatus.getChargeStatus
-import vehiclestatus.getClimateStatus
-import vehiclestatus.isHoodOpen
-import vehiclestatus.isScheduleCharging
-import vehiclestatus.readChargeConnectType
-import vehiclestatus.readChargeLevel
-import vehiclestatus.readDcDcConnectStatusInt
+import app.vehicle.status.getChargeStatus
+import app.vehicle.status.getClimateStatus
+import app.vehicle.status.isHoodOpen
+import app.vehicle.status.isScheduleCharging
+import app.vehicle.status.readChargeConnectType
+import app.vehicle.status.readChargeLevel
+import app.vehicle.status.readDcDcConnectStatusInt
 import vehiclestatus.readDistance
-import vehiclestatus.readInteriorPm25
-import vehiclestatus.readInteriorTemp
+import app.vehicle.status.readInteriorPm25
+import app.vehicle.status.readInteriorTemp
 import vehiclestatus.readLockStatus
-import vehiclestatus.readStatusOfChargerConnection
-import vehiclestatus.readTimeToFullyCharged
+import app.vehicle.status.readStatusOfChargerConnection
+import app.vehicle.status.readTimeToFullyCharged
 import vehiclestatus.toLatLng
 
 class HomeViewModel : BaseViewModel() {

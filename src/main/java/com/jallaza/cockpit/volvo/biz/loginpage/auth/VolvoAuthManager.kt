@@ -3,7 +3,7 @@ package com.jallaza.cockpit.volvo.biz.loginpage.auth
 import android.os.Handler
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import auth.AuthManager
+import legl3.AuthManager
 import com.dalvotia.enums.AREAType
 import com.jallaza.cockpit.biz.common.analytics.getLoginListener
 import com.jallaza.cockpit.biz.common.carmanager.LocalDefaultVehicleManager
@@ -28,7 +28,7 @@ import com.jallaza.cockpit.volvo.biz.loginpage.bean.AccessTokenResponse
 import com.jallaza.cockpit.volvo.biz.loginpage.bean.LoginError
 import com.jallaza.cockpit.volvo.biz.loginpage.bean.LoginResult
 import com.jallaza.cockpit.volvo.biz.loginpage.bean.ValidationErrorMsg
-import context.AppContextHolder
+import lordania.AppContextHolder
 import event.AppEventBus
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineDispatcher

@@ -16,7 +16,7 @@ import com.jallaza.cockpit.volvo.biz.loginpage.R
 import com.jallaza.cockpit.volvo.biz.loginpage.databinding.LoginUpdateBinding
 import com.jallaza.cockpit.volvo.biz.loginpage.repository.Volvo3CRepository
 import kotlinx.coroutines.launch
-import navigation.ActivityLauncher
+import app.webview.ActivityLauncher
 
 class LegalDialog(private val consentInfo: ConsentInfo) : FullScreenDialogFragment(),
     View.OnClickListener {

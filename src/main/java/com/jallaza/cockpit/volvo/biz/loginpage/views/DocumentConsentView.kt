@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.jallaza.cockpit.volvo.biz.loginpage.R
 import com.jallaza.cockpit.volvo.biz.loginpage.databinding.LoginDocumentConsentBinding
-import launcher.ActivityLauncher
+import app.webview.ActivityLauncher
 
 /**
  * Row with a consent switch, document title, name and an optional "more" link that opens the

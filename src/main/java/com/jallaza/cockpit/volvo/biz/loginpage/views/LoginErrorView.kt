@@ -10,7 +10,7 @@ import com.jallaza.cockpit.biz.common.R
 import com.jallaza.cockpit.biz.common.view.customize.CommonHintView
 import com.jallaza.cockpit.volvo.biz.loginpage.base.LoginErrorType
 import com.jallaza.cockpit.volvo.biz.loginpage.databinding.LoginViewErrorBinding
-import launcher.ActivityLauncher
+import app.webview.ActivityLauncher
 
 class LoginErrorView @JvmOverloads constructor(
     context: Context,

@@ -8,7 +8,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.R
 import com.jallaza.cockpit.biz.common.bean.tips.base.TopTipMessage
 import com.jallaza.cockpit.lib.common.util.extension.clampProgressAdapter

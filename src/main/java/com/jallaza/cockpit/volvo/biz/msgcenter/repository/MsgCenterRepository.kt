@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.volvo.biz.msgcenter.repository
 
 import android.os.Build
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.utils.DateTimeUtils
 import com.jallaza.cockpit.lib.common.util.CipherUtils
 import com.jallaza.cockpit.lib.common.util.DeviceIdUtils

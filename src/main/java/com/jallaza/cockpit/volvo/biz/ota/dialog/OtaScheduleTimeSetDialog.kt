@@ -4,7 +4,7 @@ import adapter.WheelAdapter
 import android.text.format.DateFormat
 import android.view.View
 import androidx.core.view.isVisible
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper
 import com.jallaza.cockpit.biz.common.dialog.base.command.BottomCmdDialog
 import com.jallaza.cockpit.biz.common.utils.AmPmType
@@ -28,7 +28,7 @@ import com.selteNor.R
 import java.util.Calendar
 import kotlin.math.abs
 import app.trace.Logger
-import wheel.currentItemOrNull
+import app.widget.wheel.currentItemOrNull
 
 class OtaScheduleTimeSetDialog(
     private val uiStatus: OtaUiStatus,

@@ -26,7 +26,7 @@ import com.jallaza.cockpit.volvo.biz.ota.repository.OtaUiStatus
 import com.jallaza.cockpit.volvo.biz.ota.repository.OtaViewModel
 import com.jallaza.cockpit.volvo.biz.ota.views.InstallConfirmDialog
 import com.selteNor.R
-import context.GlobalContext
+import lordania.AppContextHolder as GlobalContext
 import java.util.Calendar
 import kotlinx.coroutines.launch
 

@@ -27,7 +27,7 @@ import com.jallaza.cockpit.lib.common.util.extension.monitorAsyncTask
 import com.jallaza.cockpit.services.controlservice.utils.Ge_JallaTecManager
 import com.jallaza.cockpit.volvo.biz.ota.OtaStatusProvider
 import com.jallaza.cockpit.volvo.biz.ota.views.customize.UpdateItemView
-import feature.isAvailableToUser
+import telmerio.isAvailableToUser
 import com.selteNor.R
 
 /**

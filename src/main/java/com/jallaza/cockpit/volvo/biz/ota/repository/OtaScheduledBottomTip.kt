@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.volvo.biz.ota.repository
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.bean.tips.bottomtips.BottomTipType
 import com.jallaza.cockpit.biz.common.bean.tips.bottomtips.IBottomShowMeta
 import com.jallaza.cockpit.biz.common.bean.tips.bottomtips.IBottomTipType

@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.volvo.biz.ota.utils
 
-import app.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.utils.AmPmType
 import com.jallaza.cockpit.biz.common.utils.ScheduleUtils
 import com.jallaza.cockpit.biz.common.utils.TimeFormatHelper

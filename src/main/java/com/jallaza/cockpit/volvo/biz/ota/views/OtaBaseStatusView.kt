@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper
 import com.jallaza.cockpit.volvo.biz.ota.OtaMainFragment
 import com.jallaza.cockpit.volvo.biz.ota.bean.OtaAppStatus

@@ -13,7 +13,7 @@ import com.jallaza.cockpit.volvo.biz.ota.dialog.OtaStartInstallDialog
 import com.jallaza.cockpit.volvo.biz.ota.repository.OtaUiStatus
 import com.selteNor.R
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 
 /**
  * Status view for an update that has finished downloading: shows the target version, when it will

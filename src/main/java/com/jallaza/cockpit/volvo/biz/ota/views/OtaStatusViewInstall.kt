@@ -15,7 +15,7 @@ import com.jallaza.cockpit.volvo.biz.ota.repository.OtaUiStatus
 import com.jallaza.cockpit.volvo.biz.ota.views.customize.ProcessBarModel
 import com.selteNor.R
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 
 /**
  * Status view for an install that is preparing or running; model picks the progress-bar mode and

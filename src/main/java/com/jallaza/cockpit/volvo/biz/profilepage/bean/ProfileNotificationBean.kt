@@ -2,7 +2,7 @@ package com.jallaza.cockpit.volvo.biz.profilepage.bean
 
 import com.jallaza.cockpit.biz.common.adapter.TypeLayoutProvider
 import com.jallaza.cockpit.biz.common.adapter2.ItemInfo
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 
 /**
  * <p>

@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.volvo.biz.profilepage.bean
 
 import com.selteNor.R
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 
 class ProfilePrivacyDrivingDurationBean(
     val maxDay: Int,

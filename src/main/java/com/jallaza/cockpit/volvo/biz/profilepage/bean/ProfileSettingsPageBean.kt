@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.volvo.biz.profilepage.bean
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.adapter.TypeLayoutProvider
 import com.jallaza.cockpit.biz.common.adapter2.ItemInfo
 

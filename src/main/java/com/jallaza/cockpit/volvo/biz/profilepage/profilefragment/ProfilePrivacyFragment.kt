@@ -29,7 +29,7 @@ import com.jallaza.cockpit.volvo.biz.profilepage.bean.ProfilePrivacyPageItemView
 import com.jallaza.cockpit.volvo.biz.profilepage.databinding.ProfilePrivacyFragmentBinding
 import com.jallaza.cockpit.volvo.biz.profilepage.repository.ProfileVolvo3CRepository
 import com.selteNor.R
-import launcher.ActivityLauncher
+import app.webview.ActivityLauncher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 

@@ -11,7 +11,7 @@ import com.jallaza.cockpit.lib.common.environment.AppEnvManager
 import com.jallaza.cockpit.lib.common.util.LocaleHelper
 import com.jallaza.cockpit.volvo.biz.profilepage.databinding.ProfileSignoutFragmentBinding
 
-import launcher.ActivityLauncher
+import app.webview.ActivityLauncher
 
 /**
  * Account screen under the profile tab: sign out, account management and account deletion.

@@ -8,7 +8,7 @@ import android.os.Build
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import app.trace.Logger
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.lib.common.util.FileUtils
 import com.jallaza.cockpit.volvo.biz.support.bean.AttachmentsBean
 import java.io.File

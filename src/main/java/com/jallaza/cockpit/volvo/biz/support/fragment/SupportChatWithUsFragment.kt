@@ -25,7 +25,7 @@ import com.salesforce.android.chat.core.model.AvailabilityState
 import com.selteNor.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import launcher.ActivityLauncher
+import app.webview.ActivityLauncher
 import event.bus2.EventBus
 
 /**

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
-import appcontext.GlobalContext
+import lordania.AppContextHolder as GlobalContext
 import com.jallaza.cockpit.biz.common.adapter2.GeBaseQuickAdapter
 import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper
 import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment

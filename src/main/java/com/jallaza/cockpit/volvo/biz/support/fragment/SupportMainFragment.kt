@@ -22,7 +22,7 @@ import com.jallaza.cockpit.volvo.biz.support.R
 import com.jallaza.cockpit.volvo.biz.support.databinding.SupportFragmentMainBinding
 import entity.EnumParser
 import event.bus2.EventBus
-import launcher.ActivityLauncher
+import app.webview.ActivityLauncher
 
 class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabType.SUPPORT) {
 

@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.telephony.TelephonyManager
 import androidx.lifecycle.viewModelScope
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.R
 import com.jallaza.cockpit.biz.common.bean.tips.LocalMessageCenter
 import com.jallaza.cockpit.biz.common.bean.tips.bottomtips.BottomShowMeta

@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 
 import com.selteNor.R
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 
 /**
  * 底部提示的消息内容及其默认提示类型

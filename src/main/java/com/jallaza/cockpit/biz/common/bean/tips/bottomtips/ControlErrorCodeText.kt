@@ -4,7 +4,7 @@ import com.selteNor.R
 
 import carcontrol.ControlResult
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 
 /**
  * Code 10006 maps to the timeout text; otherwise a non-empty detail result becomes the message,

@@ -2,7 +2,7 @@ package com.jallaza.cockpit.biz.common.bean.tips.bottomtips
 
 import com.jallaza.cockpit.biz.common.R
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 
 /**
  * Debug-only prompt used when the mock flag is enabled, showing a success tip with a placeholder

@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.biz.common.data.provider.test
 
 import android.os.FileObserver
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallatec.open.http.entity.ChargingResultBean
 import com.jallatec.open.http.entity.VehicleStatus
 import com.jallaza.cockpit.biz.common.bean.config.ProfileSettingInfo

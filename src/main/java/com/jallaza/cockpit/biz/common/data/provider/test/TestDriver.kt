@@ -3,7 +3,7 @@ package com.jallaza.cockpit.biz.common.data.provider.test
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 
 import com.jallatec.open.http.entity.VehicleStatus
 import com.jallaza.cockpit.biz.common.R
@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import vehiclestatus.toChargeLidDualStatus
-import vehiclestatus.toDualStatusBinary
+import app.vehicle.status.toDualStatusBinary
 
 object TestDriver {
 

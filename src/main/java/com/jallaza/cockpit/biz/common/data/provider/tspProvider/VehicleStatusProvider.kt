@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.biz.common.data.provider.tspProvider
 
-import vehiclestatus.isCarInUse
+import app.vehicle.status.isCarInUse
 import com.jallatec.open.http.entity.VehicleStatus
 import com.jallaza.cockpit.biz.common.bean.tips.LocalMessageCenter
 import com.jallaza.cockpit.biz.common.bean.tips.base.TopTipMessage

@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.biz.common.dialog.base.utils
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.R
 import com.jallaza.cockpit.lib.common.util.StatusBarUtil
 import com.jallaza.cockpit.lib.common.util.extension.dpToPxInt

@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.biz.common.view.recyclerview.divider
 
 import com.jallaza.cockpit.biz.common.R
-import core.AppContextHolder
+import lordania.AppContextHolder
 
 /**
  * This divider is always built from the application context, is 1 unit thick and uses the common

@@ -2,7 +2,7 @@ package com.jallaza.cockpit.libs.interfaces.services.map.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcelable.ClassMarker
+import app.parcel.ClassMarker
 
 @ClassMarker
 class AutocompletePrediction(

@@ -26,7 +26,7 @@ import com.jallaza.cockpit.volvo.biz.car.journal.export.exportDrivingJournal
 import com.jallaza.cockpit.volvo.biz.car.journal.export.JournalFileType
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.JournalExportViewModel
 import com.selteNor.R
-import notification.PushNotification
+import app.push.PushNotification
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale

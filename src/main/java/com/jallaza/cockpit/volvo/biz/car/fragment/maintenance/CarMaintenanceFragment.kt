@@ -22,7 +22,7 @@ import com.jallaza.cockpit.volvo.biz.car.databinding.CarFragmentMaintenanceBindi
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.CarMainUiState
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.CarMainViewModel
 import com.selteNor.R
-import launcher.ActivityLauncher
+import app.webview.ActivityLauncher
 import graphql.api.VehicleQueries
 import kotlinx.coroutines.launch
 

@@ -5,7 +5,7 @@ import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 import com.jallaza.cockpit.biz.common.utils.DateTimeUtils
 import com.jallaza.cockpit.volvo.biz.car.common.UnitDisplayFormatter
 import com.selteNor.R
-import context.GlobalContext
+import lordania.AppContextHolder as GlobalContext
 import java.math.BigDecimal
 
 /**

@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.volvo.biz.car.journal.export
 
-import app.AppContextHolder
+import lordania.AppContextHolder
 import java.io.File
 import java.io.IOException
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Button
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.isVisible
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.bean.publiccharging.ChargingSessionData
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 import com.jallaza.cockpit.biz.common.carmodel.status.BatteryType
@@ -33,8 +33,8 @@ import com.jallaza.cockpit.volvo.biz.homepage.fragment.charge.wallbox.WallBoxGui
 import com.jallaza.cockpit.volvo.biz.homepage.status.command.ChargeCommandType
 import com.jallaza.cockpit.volvo.biz.homepage.viewmodel.ControlState
 import contexts.ContextProvider
-import display.formatSocPercent
-import display.socOrNullIfLow
+import app.display.formatSocPercent
+import app.display.socOrNullIfLow
 
 @Route(path = "/home/charge_fragment")
 class HomePageChargeFragment :

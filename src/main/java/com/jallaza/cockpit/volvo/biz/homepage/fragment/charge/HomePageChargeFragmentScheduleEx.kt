@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.volvo.biz.homepage.fragment.charge
 
 import android.view.View
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.data.bean.ChargeTimerInfo
 import com.jallaza.cockpit.biz.common.view.customize.SwitchItemView
 import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusType

@@ -13,7 +13,7 @@ import com.jallaza.cockpit.lib.common.util.extension.toCalendar
 import com.jallaza.cockpit.volvo.biz.homepage.status.ClimateShowStatus
 import com.jallaza.cockpit.volvo.biz.homepage.status.command.ClimateCommandType
 import com.selteNor.R
-import appcore.context.AppContextHolder
+import lordania.AppContextHolder
 import java.util.Calendar
 
 internal fun ClimateTimerInfo.resolveShowStatus(

@@ -3,7 +3,7 @@ package com.jallaza.cockpit.volvo.biz.homepage.fragment.door
 import android.view.View
 import android.widget.Button
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper
 import com.jallaza.cockpit.biz.common.config.FragmentMetaData
 import com.jallaza.cockpit.biz.common.dialog.CommonPromptDialog

@@ -30,7 +30,7 @@ import com.jallaza.cockpit.volvo.biz.homepage.viewmodel.HomeUiStateComparer
 import com.jallaza.cockpit.volvo.biz.homepage.viewmodel.HomeViewModel
 import com.jallaza.cockpit.volvo.biz.homepage.views.customize.HomeControlStatusView
 import com.jallaza.cockpit.volvo.biz.homepage.views.customize.HomeStatusLoadingIconView
-import display.formatBatteryPercent
+import app.display.formatBatteryPercent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

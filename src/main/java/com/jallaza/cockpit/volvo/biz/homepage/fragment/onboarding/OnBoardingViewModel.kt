@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding
 
-import appcontext.GlobalContext
+import lordania.AppContextHolder as GlobalContext
 import com.jallaza.cockpit.biz.common.bean.vehicle.CarInformation
 import com.jallaza.cockpit.biz.common.bean.vehicle.showName
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager

@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.volvo.biz.homepage.viewmodel.showbean
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import app.vehicle.status.toDualStatus
 import app.vehicle.status.toDualStatusBinary
 import com.jallatec.open.http.entity.VehicleStatus

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import com.jallaza.cockpit.biz.common.view.customize.VerticalCenterMatrixHelper
 import com.jallaza.cockpit.volvo.biz.homepage.R
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 
 open class HomePageClimateAnimatorImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.BindingAdapter
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.volvo.biz.homepage.R
 
 class AQITextView @JvmOverloads constructor(

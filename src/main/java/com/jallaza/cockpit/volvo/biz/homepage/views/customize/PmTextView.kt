@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.BindingAdapter
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallaza.cockpit.volvo.biz.homepage.R
 import kotlin.ranges.IntRange
 

@@ -15,7 +15,7 @@ import com.jallaza.cockpit.volvo.biz.ota.releasenote.request.ReleaseSegment
 import com.jallaza.cockpit.volvo.biz.ota.releasenote.request.parseMediaItem
 import com.jallaza.cockpit.volvo.biz.ota.releasenote.request.parseParagraphAllInfo
 import com.jallaza.cockpit.volvo.biz.ota.releasenote.request.parseUnOrderListAllInfo
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import imageloader.ImageLoader2
 
 /**

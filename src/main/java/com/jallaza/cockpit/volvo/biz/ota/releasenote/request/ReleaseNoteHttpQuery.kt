@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.volvo.biz.ota.releasenote.request
 
 import androidx.annotation.Keep
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.jallatec.open.http.enums.ENVType
 import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.lib.common.util.EnumParser

@@ -14,7 +14,7 @@ import com.jallaza.cockpit.biz.common.dialog.base.WindowAnimation
 import com.jallaza.cockpit.volvo.biz.profilepage.databinding.ProfileEndOwnerShipFactoryResetBinding
 import com.selteNor.R
 
-import launcher.ActivityLauncher
+import app.webview.ActivityLauncher
 
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch

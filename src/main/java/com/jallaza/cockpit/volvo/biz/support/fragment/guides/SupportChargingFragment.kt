@@ -10,7 +10,7 @@ import com.jallaza.cockpit.framework.annotation.Route
 import com.jallaza.cockpit.lib.common.player.SimpleMediaPlayer
 import com.jallaza.cockpit.volvo.biz.support.databinding.SupportGuidesFragmentChargingBinding
 import com.selteNor.R
-import launcher.ActivityLauncher
+import app.webview.ActivityLauncher
 
 @Route(path = "/support/guides_charging")
 class SupportChargingFragment : FullScreenFragment<SupportGuidesFragmentChargingBinding>() {

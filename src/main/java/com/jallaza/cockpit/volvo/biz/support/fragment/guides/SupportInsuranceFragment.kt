@@ -9,7 +9,7 @@ import com.jallaza.cockpit.framework.annotation.Route
 import com.jallaza.cockpit.volvo.biz.support.databinding.SupportGuidesFragmentInsuranceBinding
 import com.jallaza.cockpit.volvo.biz.support.viewmodel.SupportInfoViewModel
 import com.selteNor.R
-import launcher.ActivityLauncher
+import app.webview.ActivityLauncher
 
 @Route(path = "/support/guides_volvo_insurance")
 class SupportInsuranceFragment : FullScreenFragment<SupportGuidesFragmentInsuranceBinding>() {

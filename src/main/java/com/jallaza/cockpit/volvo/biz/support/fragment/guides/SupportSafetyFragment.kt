@@ -15,7 +15,7 @@ import com.jallaza.cockpit.volvo.biz.support.bean.SafetyBean
 import com.jallaza.cockpit.volvo.biz.support.bean.SafetyInfoFuncId
 import com.jallaza.cockpit.volvo.biz.support.bean.SafetyInfoItemViewType
 import com.jallaza.cockpit.volvo.biz.support.databinding.SupportGuidesFragmentSafetyBinding
-import launcher.ActivityLauncher
+import app.webview.ActivityLauncher
 
 /**
  * Full-screen guide listing safety features; reached through the "/support/guides_safety" route

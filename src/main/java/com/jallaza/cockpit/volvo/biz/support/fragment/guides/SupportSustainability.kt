@@ -8,7 +8,7 @@ import com.jallaza.cockpit.framework.annotation.Route
 import com.jallaza.cockpit.lib.common.player.SimpleMediaPlayer
 import com.jallaza.cockpit.volvo.biz.support.R
 import com.jallaza.cockpit.volvo.biz.support.databinding.SupportGuidesFragmentSustainabilityBinding
-import launcher.ActivityLauncher
+import app.webview.ActivityLauncher
 
 /**
  * Static sustainability guide page, reached through the "/support/guides_sustainability" route.

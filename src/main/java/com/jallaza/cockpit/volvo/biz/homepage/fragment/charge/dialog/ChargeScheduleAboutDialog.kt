@@ -12,7 +12,7 @@ import com.jallaza.cockpit.biz.common.dialog.base.FullScreenDialogFragment
 import com.jallaza.cockpit.biz.common.dialog.base.WindowAnimation
 import com.jallaza.cockpit.volvo.biz.homepage.databinding.HomeScheduleHintDialogBinding
 
-import navigation.ActivityLauncher
+import app.webview.ActivityLauncher
 
 class ChargeScheduleAboutDialog : FullScreenDialogFragment() {
     /**

@@ -3,7 +3,7 @@ package com.jallaza.cockpit.volvo.biz.homepage.fragment.charge.dialog
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import vehicle.readChargeLevel
+import app.vehicle.status.readChargeLevel
 import com.jallaza.cockpit.biz.common.dialog.base.command.FullCmdDialog
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 import com.jallaza.cockpit.framework.logger.GeLog

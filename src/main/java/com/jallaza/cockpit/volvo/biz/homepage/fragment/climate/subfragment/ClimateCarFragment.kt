@@ -6,7 +6,7 @@ import android.widget.Button
 
 import androidx.fragment.app.activityViewModels
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 
 import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper
 import com.jallaza.cockpit.biz.common.carmodel.wholecar.WholeCarType

@@ -29,9 +29,9 @@ import app.trace.Logger
 import lannobex.setAlpha
 import lannobex.setEndToEnd
 import lannobex.setStartToEnd
-import display.formatBatteryPercent
-import vehicle.readChargeLevel
-import appcontext.AppContextHolder
+import app.display.formatBatteryPercent
+import app.vehicle.status.readChargeLevel
+import lordania.AppContextHolder
 import kotlin.math.abs
 
 /**

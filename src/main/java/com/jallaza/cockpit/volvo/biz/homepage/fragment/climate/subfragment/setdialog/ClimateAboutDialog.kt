@@ -12,7 +12,7 @@ import com.jallaza.cockpit.biz.common.dialog.base.FullScreenDialogFragment
 import com.jallaza.cockpit.volvo.biz.homepage.R
 import com.jallaza.cockpit.volvo.biz.homepage.databinding.HomeDialogClimateAboutBinding
 
-import launcher.ActivityLauncher
+import app.webview.ActivityLauncher
 
 class ClimateAboutDialog : FullScreenDialogFragment() {
 

@@ -11,7 +11,7 @@ import com.jallaza.cockpit.lib.common.util.DisplayUtil
 import com.jallaza.cockpit.lib.common.util.extension.dpToPxInt
 import com.jallaza.cockpit.volvo.biz.homepage.R
 import com.jallaza.cockpit.volvo.biz.homepage.databinding.HomeCustomizeWeekdaySelectedViewBinding
-import app.AppContextHolder
+import lordania.AppContextHolder
 
 class ClimateTimerWeekDayAdapter :
     BaseQuickAdapter<RepeatDay, BaseDataBindingHolder<HomeCustomizeWeekdaySelectedViewBinding>>(
