@@ -202,20 +202,20 @@ class MmkvStorage(private val storage: KeyValueStore) : KeyValueStore {
         return storage.getInt(key)
     }
 
-    override fun getBoolean2(key: String): Boolean {
-        return storage.getBoolean2(key)
+    override fun getBoolean(key: String): Boolean {
+        return storage.getBoolean(key)
     }
 
-    override fun getFloat2(key: String): Float {
-        return storage.getFloat2(key)
+    override fun getFloat(key: String): Float {
+        return storage.getFloat(key)
     }
 
-    override fun getStringSet2(
+    override fun getStringSet(
         key: String,
         defaultValue: Set<String>?,
         cls: Class<out Set<*>>
     ): Set<String>? {
-        return storage.getStringSet2(key, defaultValue, cls)
+        return storage.getStringSet(key, defaultValue, cls)
     }
 
 
@@ -235,8 +235,8 @@ class MmkvStorage(private val storage: KeyValueStore) : KeyValueStore {
         return storage.putBytes(key, value)
     }
 
-    override fun getString3(key: String): String? {
-        return storage.getString3(key)
+    override fun getString(key: String): String? {
+        return storage.getString(key)
     }
 
     override fun putInt(key: String, value: Int): Boolean {
@@ -247,8 +247,8 @@ class MmkvStorage(private val storage: KeyValueStore) : KeyValueStore {
         return storage.putBoolean(key, value)
     }
 
-    override fun getLong2(key: String): Long {
-        return storage.getLong2(key)
+    override fun getLong(key: String): Long {
+        return storage.getLong(key)
     }
 
     override fun putStringSet(key: String, sets: Set<String>): Boolean {
