@@ -9,7 +9,6 @@ import com.jallaza.cockpit.biz.common.view.fragment.FragmentNavigator
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import routing.navigate
 
 /**
  * 标准弹窗基类

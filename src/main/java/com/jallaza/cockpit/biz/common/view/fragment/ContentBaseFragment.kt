@@ -80,7 +80,7 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
     private val fragmentTag: String by lazy {
         // Falls back to the class name when there is no metadata or tag. Lazy keeps the first
         // value for the fragment's lifetime.
-        getFragmentMetaData()?.tag ?: this::class.java.name
+        getFragmentMetaData()?.fragmentTag ?: this::class.java.name
     }
     private val loadingDialogManager by lazy {
         AttachedDialogController(this)
@@ -184,7 +184,7 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
             animation,
             sharedElements
         )
-        getNavigationManager().selectTab(targetTab)
+        navigationManager.switchTab(targetTab)
     }
 
     /**
@@ -320,7 +320,7 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
         this.fragmentManageDelegate = fragmentManageDelegate
     }
 
-    fun getLoginService(): IVolvoLoginService = loginServer
+    val loginService: IVolvoLoginService get() = loginServer
 
     open fun isBackPressIntercepted(): Boolean = backPressIntercepted
 

@@ -21,7 +21,7 @@ abstract class TabContainerFragment(type: TabType) :
     }
 
     val fmStackManager: FragmentStackController by lazy {
-        FragmentStackManager(childFragmentManager, tabType.containerViewId)
+        FragmentStackManager(childFragmentManager, tabType.containViewId)
     }
 
     abstract fun getInitialFragment(): ContentBaseFragment<out ViewDataBinding>?
