@@ -4,16 +4,15 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.volvv_2
 import com.jallaza.cockpit.biz.common.callus.adapter.CallUsQuery_ResponseAdapter
 import com.jallaza.cockpit.biz.common.callus.adapter.CallUsQuery_VariablesAdapter
 import com.jallaza.cockpit.biz.common.callus.selections.CallUsQuerySelections
 import com.jallaza.cockpit.biz.common.callus.type.Query
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class CallUsQuery(
   val id: String
-) : volvv_2<CallUsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<CallUsQuery.Data> {
   /**
    * The hash identifies this exact document; editing the query text without updating it makes the
    * two disagree.
@@ -39,7 +38,7 @@ data class CallUsQuery(
 
   data class Data(
     val market: Market?
-  ) : volvv_2.kee_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Market(
     val contactInformation: ContactInformation?

@@ -12,7 +12,7 @@ import com.jallaza.cockpit.biz.common.carmodel.fragment.AppImage
 import com.jallaza.cockpit.biz.common.carmodel.fragment.AppImageGroup
 import com.jallaza.cockpit.biz.common.carmodel.selections.CarByVinVisualizationsQuerySelections
 import com.jallaza.cockpit.biz.common.carmodel.type.Query
-import app.value.occo
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 
 // Query document:
@@ -97,7 +97,7 @@ import java.io.IOException
 
   @Throws(IOException::class)
 
-  override fun serializeVariables(writer: occo, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     CarByVinVisualizationsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

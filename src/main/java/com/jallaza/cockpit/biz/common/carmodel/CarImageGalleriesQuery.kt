@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.biz.common.carmodel
 
-import app.value.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters

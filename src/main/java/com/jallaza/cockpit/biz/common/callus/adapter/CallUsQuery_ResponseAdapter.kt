@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.jallaza.cockpit.biz.common.callus.CallUsQuery
-import jsonwriter.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each nested object converts one level of the CallUsQuery response between JSON and its model
@@ -35,7 +35,7 @@ object CallUsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CallUsQuery.Data) {
       writer.name("market")
       Market.obj().nullable().toJson(writer, customScalarAdapters, value.market)
@@ -60,7 +60,7 @@ object CallUsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CallUsQuery.Market) {
       writer.name("contactInformation")
       ContactInformation.obj().nullable().toJson(writer, customScalarAdapters,
@@ -94,7 +94,7 @@ object CallUsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CallUsQuery.ContactInformation) {
       // Both keys are always written, and otherContactChannels is written as JSON null when it has
       // no value.

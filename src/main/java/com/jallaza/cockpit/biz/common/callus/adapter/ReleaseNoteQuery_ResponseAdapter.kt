@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.jallaza.cockpit.biz.common.callus.ReleaseNoteQuery
-import jsonwriter.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts the ReleaseNoteQuery response. Non-null model fields are enforced with !! after the
@@ -36,7 +36,7 @@ object ReleaseNoteQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ReleaseNoteQuery.Data) {
       writer.name("carByVin")
       CarByVin.obj().nullable().toJson(writer,
@@ -80,7 +80,7 @@ object ReleaseNoteQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ReleaseNoteQuery.CarByVin) {
       writer.name("projectCode")
       StringAdapter.toJson(writer,
@@ -112,7 +112,7 @@ object ReleaseNoteQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ReleaseNoteQuery.Market) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters,
@@ -142,7 +142,7 @@ object ReleaseNoteQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ReleaseNoteQuery.ReleaseNotes) {
       writer.name("language")
       StringAdapter.toJson(writer,
@@ -171,7 +171,7 @@ object ReleaseNoteQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ReleaseNoteQuery.Document) {
       writer.name("jsonContent")
       JsonContent.obj().toJson(writer, customScalarAdapters, value.jsonContent)
@@ -212,7 +212,7 @@ object ReleaseNoteQuery_ResponseAdapter {
      * toJson writes every key, including nulls, so writing a value and reading it back yields the
      * same fields.
      */
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ReleaseNoteQuery.JsonContent) {
       writer.name("title")
       AnyAdapter.toJson(writer, customScalarAdapters, value.title)

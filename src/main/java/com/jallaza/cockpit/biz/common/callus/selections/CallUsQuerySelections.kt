@@ -1,10 +1,11 @@
 package com.jallaza.cockpit.biz.common.callus.selections
 
-import com.apollographql.apollo3.api.elcge_2
-import com.apollographql.apollo3.api.eve_2
-import com.apollographql.apollo3.api.ggvpko_2
-import com.apollographql.apollo3.api.pcyc_2
-import com.apollographql.apollo3.api.veevg_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+
 import com.jallaza.cockpit.biz.common.callus.type.JSON
 import com.jallaza.cockpit.biz.common.callus.type.Market
 import com.jallaza.cockpit.biz.common.callus.type.MarketContactChannels
@@ -14,27 +15,27 @@ import com.jallaza.cockpit.biz.common.callus.type.MarketContactChannels
  * sub-selection of one object field in the next list up.
  */
 object CallUsQuerySelections {
-    private val __contactInformation: List<ggvpko_2> = listOf(
-        pcyc_2.kee_2("mainContactChannels", elcge_2.vvi(JSON.type)).vlgkoy(),
-        pcyc_2.kee_2("otherContactChannels", JSON.type).vlgkoy()
+    private val __contactInformation: List<CompiledSelection> = listOf(
+        CompiledField.Builder("mainContactChannels", JSON.type.notNull()).build(),
+        CompiledField.Builder("otherContactChannels", JSON.type).build()
     )
 
-    private val __market: List<ggvpko_2> = listOf(
-        pcyc_2.kee_2("contactInformation", MarketContactChannels.type)
-            .occo(__contactInformation)
-            .vlgkoy()
+    private val __market: List<CompiledSelection> = listOf(
+        CompiledField.Builder("contactInformation", MarketContactChannels.type)
+            .selections(__contactInformation)
+            .build()
     )
 
     /**
      * Selects market with its id argument bound to the "id" variable, so the operation must
      * declare that variable.
      */
-    val __root: List<ggvpko_2> = listOf(
-        pcyc_2.kee_2("market", Market.type)
-            .vvi(listOf(
-                eve_2.kee_2("id", veevg_2("id")).kee()
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("market", Market.type)
+            .arguments(listOf(
+                CompiledArgument.Builder("id", CompiledVariable("id")).build()
             ))
-            .occo(__market)
-            .vlgkoy()
+            .selections(__market)
+            .build()
     )
 }

@@ -1,10 +1,11 @@
 package com.jallaza.cockpit.biz.common.callus.selections
 
-import com.apollographql.apollo3.api.elcge_2
-import com.apollographql.apollo3.api.eve_2
-import com.apollographql.apollo3.api.ggvpko_2
-import com.apollographql.apollo3.api.pcyc_2
-import com.apollographql.apollo3.api.veevg_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+
 import com.jallaza.cockpit.biz.common.callus.type.CarRelease
 import com.jallaza.cockpit.biz.common.callus.type.Document
 import com.jallaza.cockpit.biz.common.callus.type.DocumentJsonContent
@@ -18,50 +19,50 @@ import com.jallaza.cockpit.biz.common.callus.type.ReleaseNotes
  * Selections for the release note query, read as nested lists that mirror the response shape.
  */
 object ReleaseNoteQuerySelections {
-    private val __market: List<ggvpko_2> = listOf(
-        pcyc_2.kee_2("id", elcge_2.vvi(GraphQLID.type)).vlgkoy()
+    private val __market: List<CompiledSelection> = listOf(
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build()
     )
 
-    private val __jsonContent: List<ggvpko_2> = listOf(
-        pcyc_2.kee_2("title", elcge_2.vvi(JSON.type)).vlgkoy(),
-        pcyc_2.kee_2("description", JSON.type).vlgkoy(),
-        pcyc_2.kee_2("body", JSON.type).vlgkoy()
+    private val __jsonContent: List<CompiledSelection> = listOf(
+        CompiledField.Builder("title", JSON.type.notNull()).build(),
+        CompiledField.Builder("description", JSON.type).build(),
+        CompiledField.Builder("body", JSON.type).build()
     )
 
-    private val __document: List<ggvpko_2> = listOf(
-        pcyc_2.kee_2("jsonContent", elcge_2.vvi(DocumentJsonContent.type)).occo(__jsonContent).vlgkoy()
+    private val __document: List<CompiledSelection> = listOf(
+        CompiledField.Builder("jsonContent", DocumentJsonContent.type.notNull()).selections(__jsonContent).build()
     )
 
-    private val __releaseNotes: List<ggvpko_2> = listOf(
-        pcyc_2.kee_2("language", elcge_2.vvi(GraphQLString.type)).vlgkoy(),
-        pcyc_2.kee_2("document", Document.type).occo(__document).vlgkoy()
+    private val __releaseNotes: List<CompiledSelection> = listOf(
+        CompiledField.Builder("language", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("document", Document.type).selections(__document).build()
     )
 
     /**
      * Release notes take the "language" variable as an argument, so a car may return notes for
      * only that language.
      */
-    private val __carByVin: List<ggvpko_2> = listOf(
-        pcyc_2.kee_2("projectCode", elcge_2.vvi(GraphQLString.type)).vlgkoy(),
-        pcyc_2.kee_2("modelCode", GraphQLString.type).vlgkoy(),
-        pcyc_2.kee_2("market", elcge_2.vvi(Market.type)).occo(__market).vlgkoy(),
-        pcyc_2.kee_2("releaseNotes", ReleaseNotes.type)
-            .vvi(listOf(
-                eve_2.kee_2("language", veevg_2("language")).kee()
+    private val __carByVin: List<CompiledSelection> = listOf(
+        CompiledField.Builder("projectCode", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("modelCode", GraphQLString.type).build(),
+        CompiledField.Builder("market", Market.type.notNull()).selections(__market).build(),
+        CompiledField.Builder("releaseNotes", ReleaseNotes.type)
+            .arguments(listOf(
+                CompiledArgument.Builder("language", CompiledVariable("language")).build()
             ))
-            .occo(__releaseNotes)
-            .vlgkoy()
+            .selections(__releaseNotes)
+            .build()
     )
 
     /**
      * Root field carByVin is looked up through the "vin" variable, which the operation must
      * supply.
      */
-    val __root: List<ggvpko_2> = listOf(
-        pcyc_2.kee_2("carByVin", CarRelease.type)
-            .vvi(listOf(
-                eve_2.kee_2("vin", veevg_2("vin")).kee()
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("carByVin", CarRelease.type)
+            .arguments(listOf(
+                CompiledArgument.Builder("vin", CompiledVariable("vin")).build()
             ))
-            .occo(__carByVin).vlgkoy()
+            .selections(__carByVin).build()
     )
 }

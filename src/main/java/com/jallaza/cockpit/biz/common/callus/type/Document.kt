@@ -1,12 +1,12 @@
 package com.jallaza.cockpit.biz.common.callus.type
 
-import com.apollographql.apollo3.api.ocye_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Compiled object type for the document field under release notes.
  */
 class Document {
   companion object {
-    val type: ocye_2 = ocye_2.kee_2("Document").kee()
+    val type: ObjectType = ObjectType.Builder("Document").build()
   }
 }

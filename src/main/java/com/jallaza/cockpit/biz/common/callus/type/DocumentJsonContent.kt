@@ -1,12 +1,12 @@
 package com.jallaza.cockpit.biz.common.callus.type
 
-import com.apollographql.apollo3.api.ocye_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Compiled object type holding the title, description and body JSON.
  */
 class DocumentJsonContent {
   companion object {
-    val type: ocye_2 = ocye_2.kee_2("DocumentJsonContent").kee()
+    val type: ObjectType = ObjectType.Builder("DocumentJsonContent").build()
   }
 }

@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.biz.common.callus.type
 
-import com.apollographql.apollo3.api.evc3_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * The `Boolean` scalar type represents `true` or `false`.
@@ -10,6 +10,6 @@ class GraphQLBoolean {
    * Maps the schema Boolean scalar onto kotlin.Boolean for adapters.
    */
   companion object {
-    val type: evc3_2 = evc3_2("Boolean", "kotlin.Boolean")
+    val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
   }
 }

@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.biz.common.callus.type
 
-import com.apollographql.apollo3.api.evc3_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * The `Float` scalar type represents signed double-precision fractional
@@ -12,6 +12,6 @@ class GraphQLFloat {
    * precision.
    */
   companion object {
-    val type: evc3_2 = evc3_2("Float", "kotlin.Float")
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
   }
 }

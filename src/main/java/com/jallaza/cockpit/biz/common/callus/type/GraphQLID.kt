@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.biz.common.callus.type
 
-import com.apollographql.apollo3.api.evc3_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * The `ID` scalar type represents a unique identifier, often used to
@@ -15,6 +15,6 @@ class GraphQLID {
    * for example "4". Keys compare as strings.
    */
   companion object {
-    val type: evc3_2 = evc3_2("ID", "kotlin.String")
+    val type: CustomScalarType = CustomScalarType("ID", "kotlin.String")
   }
 }

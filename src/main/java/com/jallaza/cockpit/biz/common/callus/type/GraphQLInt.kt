@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.biz.common.callus.type
 
-import com.apollographql.apollo3.api.evc3_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * The `Int` scalar type represents non-fractional signed whole numeric
@@ -11,6 +11,6 @@ class GraphQLInt {
    * Maps Int onto kotlin.Int, whose range matches the documented 32-bit bounds.
    */
   companion object {
-    val type: evc3_2 = evc3_2("Int", "kotlin.Int")
+    val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
   }
 }

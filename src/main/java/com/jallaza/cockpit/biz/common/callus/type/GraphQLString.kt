@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.biz.common.callus.type
 
-import com.apollographql.apollo3.api.evc3_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * The `String` scalar type represents textual data, represented as UTF-8
@@ -12,6 +12,6 @@ class GraphQLString {
    * Maps String onto kotlin.String. Fields like language and projectCode use this type.
    */
   companion object {
-    val type: evc3_2 = evc3_2("String", "kotlin.String")
+    val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
   }
 }

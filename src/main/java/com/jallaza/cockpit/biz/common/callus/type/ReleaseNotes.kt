@@ -1,13 +1,13 @@
 package com.jallaza.cockpit.biz.common.callus.type
 
-import com.apollographql.apollo3.api.ocye_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Declares ReleaseNotes as implementing BaseDocument, so fragments on BaseDocument can match it.
  */
 class ReleaseNotes {
   companion object {
-    val type: ocye_2 = ocye_2.kee_2("ReleaseNotes")
-      .pip(listOf(BaseDocument.type)).kee()
+    val type: ObjectType = ObjectType.Builder("ReleaseNotes")
+      .interfaces(listOf(BaseDocument.type)).build()
   }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.jallaza.cockpit.biz.common.carmodel.CarImageGalleriesQuery
 import com.jallaza.cockpit.biz.common.carmodel.fragment.AppGalleryImageImpl_ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CarImageGalleriesQuery_ResponseAdapter {
 

@@ -114,10 +114,10 @@ internal object ComponentResponseParser {
         val time = System.currentTimeMillis()
         val map = parseResponseUrlMapByReflect(response)
         map.forEach {
-            GeLog.debug(tag = "car_model_manager_debug", message = "buildDownloadItems Result -> [${it.key}] = [${it.value}]")
+            GeLog.d(tag = "car_model_manager_debug", msg = "buildDownloadItems Result -> [${it.key}] = [${it.value}]")
         }
-        GeLog.debug(tag = "car_model_manager_debug", message = "buildDownloadItems Result -> size = ${map.size}")
-        GeLog.debug(tag = "car_model_manager_debug", message = "buildDownloadItems total time: ${System.currentTimeMillis() - time}")
+        GeLog.d(tag = "car_model_manager_debug", msg = "buildDownloadItems Result -> size = ${map.size}")
+        GeLog.d(tag = "car_model_manager_debug", msg = "buildDownloadItems total time: ${System.currentTimeMillis() - time}")
         return map
     }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object AppGalleryImageImpl_ResponseAdapter {
   object AppGalleryImage : Adapter<com.jallaza.cockpit.biz.common.carmodel.fragment.AppGalleryImage> {

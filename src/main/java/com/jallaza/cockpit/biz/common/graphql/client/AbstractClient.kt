@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.biz.common.graphql.client
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.network.okHttpClient
 import com.jallaza.cockpit.lib.common.util.SystemProperties
@@ -14,15 +14,12 @@ import okhttp3.Request
  */
 abstract class AbstractClient {
     
-    protected abstract fun getServerUrl(): String
+    protected abstract val serverUrl: String
     /**
      * Hook for subclasses to add headers; builder already holds the common headers and request is
      * the unmodified original.
      */
-    protected open fun onDecorateRequest(
-        builder: Request.Builder,
-        request: Request
-    ) = Unit
+    protected open fun Request.Builder.onDecorateRequest(request: Request) = Unit
     
     private fun createHeaderInterceptor(): Interceptor {
         return Interceptor { chain ->
@@ -33,10 +30,10 @@ abstract class AbstractClient {
             builder.addHeader("Content-Type", "application/json")
             builder.addHeader("apollographql-client-name", "v216-mobile-app")
             // The version name is read again on each request, not cached.
-            val userAgentValue: String = "ex30-android/" + SystemProperties.getVersionName(AppContextHolder.app())
+            val userAgentValue: String = "ex30-android/" + SystemProperties.getVersionName(AppContextHolder.getContext())
             
             builder.addHeader("User-Agent", userAgentValue)
-            onDecorateRequest(builder, request)
+            builder.onDecorateRequest(request)
             chain.proceed(builder.build())
         }
     }
@@ -47,7 +44,7 @@ abstract class AbstractClient {
      */
     private val client: Lazy<ApolloClient> = lazy {
         attachInterceptor(OkHttpClient.Builder(), createHeaderInterceptor()).build().let { client ->
-            ApolloClient.Builder().serverUrl(getServerUrl()).okHttpClient(client).build()
+            ApolloClient.Builder().serverUrl(serverUrl).okHttpClient(client).build()
         }
     }
     

@@ -10,7 +10,7 @@ abstract class CASClient : AbstractClient() {
      * Any failure, network or parsing, gives null, and nothing is logged.
      */
     suspend fun queryCarImageGalleries(vin: String, marketOrLocale: String): CarImageGalleriesQuery.Data? = runCatching {
-        getApolloClient().query(
+        apolloClient.query(
             CarImageGalleriesQuery(
                 marketOrLocale = marketOrLocale,
                 vin = vin,
@@ -25,12 +25,12 @@ abstract class CASClient : AbstractClient() {
      */
     suspend fun queryCarImages(vin: String, marketOrLocale: String): CarByVinVisualizationsQuery.Data? =
         runCatching {
-            getApolloClient().query(
+            apolloClient.query(
                 CarByVinVisualizationsQuery(vin, marketOrLocale)
             ).execute()
         }.onFailure {
-            GeLog.info("car_model_manager", "queryImageUrl() failure: $it")
+            GeLog.i("car_model_manager", "queryImageUrl() failure: $it")
         }.getOrNull()?.data.also {
-            GeLog.info("car_model_manager", "queryImageUrl() return success data")
+            GeLog.i("car_model_manager", "queryImageUrl() return success data")
         }
 }

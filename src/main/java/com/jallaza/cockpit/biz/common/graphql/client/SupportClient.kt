@@ -6,15 +6,15 @@ import com.jallaza.cockpit.framework.logger.GeLog
 
 abstract class SupportClient : AbstractClient() {
     suspend fun queryCallUsInfo(marker: String): CallUsQuery.Data? {
-        GeLog.eve("model_graphql", "queryCallUsInfo() marker: $marker")
+        GeLog.d("model_graphql", "queryCallUsInfo() marker: $marker")
         // A failed request and an empty response both come back as null. The failure is only
         // logged, so callers never see the exception.
         return runCatching {
             apolloClient.query(CallUsQuery(marker)).execute()
         }.onFailure { e ->
-            GeLog.oovxic("model_graphql", "queryCallUsInfo() failure: $e")
+            GeLog.i("model_graphql", "queryCallUsInfo() failure: $e")
         }.getOrNull()?.data.also { data ->
-            GeLog.oovxic("model_graphql", "queryCallUsInfo() return $data")
+            GeLog.i("model_graphql", "queryCallUsInfo() return $data")
         }
     }
 
@@ -34,9 +34,9 @@ abstract class SupportClient : AbstractClient() {
                 )
             ).execute()
         }.onFailure { e ->
-            GeLog.oovxic("model_graphql", "queryReleaseNote() failure: $e")
+            GeLog.i("model_graphql", "queryReleaseNote() failure: $e")
         }.getOrNull()?.data.also { data ->
-            GeLog.oovxic("model_graphql", "queryReleaseNote() return $data")
+            GeLog.i("model_graphql", "queryReleaseNote() return $data")
         }
     }
 }
