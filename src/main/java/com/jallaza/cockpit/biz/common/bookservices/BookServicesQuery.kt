@@ -13,7 +13,7 @@ import java.io.IOException
 
 data class BookServicesQuery(
   val regionCodeOrSiteSlug: String
-) : com.jallaza.cockpit.biz.common.bookservices.type.Query<BookServicesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<BookServicesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -35,7 +35,7 @@ data class BookServicesQuery(
 
   data class Data(
     val osbtUrl: String?
-  ) : com.jallaza.cockpit.biz.common.bookservices.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   companion object {
     /**

@@ -85,6 +85,10 @@ import java.io.IOException
 //   }
 // }
 
+data class CarByVinVisualizationsQuery(
+  val vin: String,
+  val marketOrLocale: String
+) : com.apollographql.apollo3.api.Query<CarByVinVisualizationsQuery.Data> {
   /**
    * The id, document and name are served from the companion constants so every instance reports
    * the same operation.
@@ -131,11 +135,11 @@ import java.io.IOException
 
 
   /**
-   * Both the list and its elements are nullable, so an empty list, a null list and a list of nulls
-   * all mean no visualization, and callers must handle each.
+   * The list is nullable and its elements are not, so an empty list and a null list both mean no
+   * visualization, and callers must handle each.
    */
   data class Car(
-    val visualizations: List<Visualization?>?
+    val visualizations: List<Visualization>?
   )
 
 
@@ -618,7 +622,7 @@ import java.io.IOException
    * images inside it.
    */
   data class Heating(
-    public val images: List<Image4?>?,
+    public val images: List<Image4>?,
   )
 
 
@@ -629,7 +633,7 @@ import java.io.IOException
 
 
   data class InteriorLights(
-    public val images: List<Image5?>?,
+    public val images: List<Image5>?,
   )
 
 

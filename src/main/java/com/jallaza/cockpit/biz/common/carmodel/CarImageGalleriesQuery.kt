@@ -15,7 +15,7 @@ data class CarImageGalleriesQuery(
     val marketOrLocale: String,
     val vin: String,
     val groupKeys: List<String>
-) : com.jallaza.cockpit.biz.common.carmodel.type.Query<CarImageGalleriesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<CarImageGalleriesQuery.Data> {
 
     override fun id(): String = OPERATION_ID
 
@@ -62,7 +62,7 @@ data class CarImageGalleriesQuery(
 
     data class Data(
         val carByVin: CarByVin
-    ) : com.jallaza.cockpit.biz.common.carmodel.type.Query.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class CarByVin(
         val car: Car

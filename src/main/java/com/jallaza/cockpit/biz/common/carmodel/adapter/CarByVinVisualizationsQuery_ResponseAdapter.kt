@@ -1,7 +1,6 @@
 package com.jallaza.cockpit.biz.common.carmodel.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -366,7 +365,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
         }
       }
       // the fragment fields are read from the same object again
-      reader.ge3()
+      reader.rewind()
       // The fragment adapter parses the same JSON object as this loop, not a nested one, which is
       // why the reader has to be repositioned first.
       val appImageGroup = AppImageGroupImpl_ResponseAdapter.AppImageGroup.fromJson(reader, customScalarAdapters)
@@ -402,7 +401,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
         }
       }
       // the fragment fields are read from the same object again
-      reader.ge3()
+      reader.rewind()
       val appImageGroup = AppImageGroupImpl_ResponseAdapter.AppImageGroup.fromJson(reader, customScalarAdapters)
 
       return CarByVinVisualizationsQuery.RearWindowTrim(
@@ -430,7 +429,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
         }
       }
       // the fragment fields are read from the same object again
-      reader.ge3()
+      reader.rewind()
       val appImageGroup = AppImageGroupImpl_ResponseAdapter.AppImageGroup.fromJson(reader, customScalarAdapters)
 
       return CarByVinVisualizationsQuery.Taillight(
@@ -458,7 +457,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
         }
       }
       // the fragment fields are read from the same object again
-      reader.ge3()
+      reader.rewind()
       val appImageGroup = AppImageGroupImpl_ResponseAdapter.AppImageGroup.fromJson(reader, customScalarAdapters)
 
       return CarByVinVisualizationsQuery.Wheel(
@@ -561,7 +560,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
         }
       }
       // the fragment fields are read from the same object again
-      reader.ge3()
+      reader.rewind()
       // Because the fragment is read from the reset reader, any field it needs must be present in
       // the same object that carried __typename.
       val appImageGroup = AppImageGroupImpl_ResponseAdapter.AppImageGroup.fromJson(reader, customScalarAdapters)
@@ -595,7 +594,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
         }
       }
       // the fragment fields are read from the same object again
-      reader.ge3()
+      reader.rewind()
       val appImageGroup = AppImageGroupImpl_ResponseAdapter.AppImageGroup.fromJson(reader, customScalarAdapters)
 
       return CarByVinVisualizationsQuery.Left(
@@ -627,7 +626,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
         }
       }
       // the fragment fields are read from the same object again
-      reader.ge3()
+      reader.rewind()
       val appImageGroup = AppImageGroupImpl_ResponseAdapter.AppImageGroup.fromJson(reader, customScalarAdapters)
 
       return CarByVinVisualizationsQuery.Rear(
@@ -674,7 +673,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
         }
       }
       // The AppImageGroup fragment is read from the same object.
-      reader.ge3()
+      reader.rewind()
       // The fragment adapter reads from the same reader, not from a nested object. Its fields must
       // sit beside __typename in one JSON object.
       val _appImageGroup = AppImageGroupImpl_ResponseAdapter.AppImageGroup.fromJson(reader, customScalarAdapters)
@@ -726,7 +725,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
         }
       }
       // The AppImageGroup fragment is read from the same object.
-      reader.ge3()
+      reader.rewind()
       val _appImageGroup = AppImageGroupImpl_ResponseAdapter.AppImageGroup.fromJson(reader, customScalarAdapters)
       return CarByVinVisualizationsQuery.ThreeQuartersFrontLeft(
         __typename = _typename!!,
@@ -767,7 +766,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
         }
       }
       // The AppImageGroup fragment is read from the same object.
-      reader.ge3()
+      reader.rewind()
       val _appImageGroup = AppImageGroupImpl_ResponseAdapter.AppImageGroup.fromJson(reader, customScalarAdapters)
       return CarByVinVisualizationsQuery.ThreeQuartersFrontRight(
         __typename = _typename!!,
@@ -808,7 +807,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
         }
       }
       // The AppImageGroup fragment is read from the same object.
-      reader.ge3()
+      reader.rewind()
       val _appImageGroup = AppImageGroupImpl_ResponseAdapter.AppImageGroup.fromJson(reader, customScalarAdapters)
       return CarByVinVisualizationsQuery.ThreeQuartersRearLeft(
         __typename = _typename!!,
@@ -849,7 +848,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
         }
       }
       // The AppImageGroup fragment is read from the same object.
-      reader.ge3()
+      reader.rewind()
       val _appImageGroup = AppImageGroupImpl_ResponseAdapter.AppImageGroup.fromJson(reader, customScalarAdapters)
       return CarByVinVisualizationsQuery.ThreeQuartersRearRight(
         __typename = _typename!!,
@@ -913,20 +912,20 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(..., true) buffers the nested object before the slot adapter reads it. This lets
           // the slot adapter and its fragment read from one object.
-          0 -> _front = nullable(obj(Front1, true)).fromJson(reader, customScalarAdapters)
-          1 -> _left = nullable(obj(Left1, true)).fromJson(reader, customScalarAdapters)
-          2 -> _rear = nullable(obj(Rear1, true)).fromJson(reader, customScalarAdapters)
-          3 -> _right = nullable(obj(Right1, true)).fromJson(reader, customScalarAdapters)
+          0 -> _front = Front1.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> _left = Left1.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          2 -> _rear = Rear1.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          3 -> _right = Right1.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // The angle slots use the ...1 adapters from this file, not the unsuffixed ThreeQuarters
           // adapters above.
           4 -> _threeQuartersFrontLeft =
-              nullable(obj(ThreeQuartersFrontLeft1, true)).fromJson(reader, customScalarAdapters)
+              ThreeQuartersFrontLeft1.obj(true).nullable().fromJson(reader, customScalarAdapters)
           5 -> _threeQuartersFrontRight =
-              nullable(obj(ThreeQuartersFrontRight1, true)).fromJson(reader, customScalarAdapters)
+              ThreeQuartersFrontRight1.obj(true).nullable().fromJson(reader, customScalarAdapters)
           6 -> _threeQuartersRearLeft =
-              nullable(obj(ThreeQuartersRearLeft1, true)).fromJson(reader, customScalarAdapters)
+              ThreeQuartersRearLeft1.obj(true).nullable().fromJson(reader, customScalarAdapters)
           7 -> _threeQuartersRearRight =
-              nullable(obj(ThreeQuartersRearRight1, true)).fromJson(reader, customScalarAdapters)
+              ThreeQuartersRearRight1.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -955,21 +954,21 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
       // The write order matches RESPONSE_NAMES. Readers match keys by name, so the order is not
       // required for reading back.
       writer.name("front")
-      nullable(obj(Front1, true)).toJson(writer, customScalarAdapters, value.front)
+      Front1.obj(true).nullable().toJson(writer, customScalarAdapters, value.front)
       writer.name("left")
-      nullable(obj(Left1, true)).toJson(writer, customScalarAdapters, value.left)
+      Left1.obj(true).nullable().toJson(writer, customScalarAdapters, value.left)
       writer.name("rear")
-      nullable(obj(Rear1, true)).toJson(writer, customScalarAdapters, value.rear)
+      Rear1.obj(true).nullable().toJson(writer, customScalarAdapters, value.rear)
       writer.name("right")
-      nullable(obj(Right1, true)).toJson(writer, customScalarAdapters, value.right)
+      Right1.obj(true).nullable().toJson(writer, customScalarAdapters, value.right)
       writer.name("threeQuartersFrontLeft")
-      nullable(obj(ThreeQuartersFrontLeft1, true)).toJson(writer, customScalarAdapters, value.threeQuartersFrontLeft)
+      ThreeQuartersFrontLeft1.obj(true).nullable().toJson(writer, customScalarAdapters, value.threeQuartersFrontLeft)
       writer.name("threeQuartersFrontRight")
-      nullable(obj(ThreeQuartersFrontRight1, true)).toJson(writer, customScalarAdapters, value.threeQuartersFrontRight)
+      ThreeQuartersFrontRight1.obj(true).nullable().toJson(writer, customScalarAdapters, value.threeQuartersFrontRight)
       writer.name("threeQuartersRearLeft")
-      nullable(obj(ThreeQuartersRearLeft1, true)).toJson(writer, customScalarAdapters, value.threeQuartersRearLeft)
+      ThreeQuartersRearLeft1.obj(true).nullable().toJson(writer, customScalarAdapters, value.threeQuartersRearLeft)
       writer.name("threeQuartersRearRight")
-      nullable(obj(ThreeQuartersRearRight1, true)).toJson(writer, customScalarAdapters, value.threeQuartersRearRight)
+      ThreeQuartersRearRight1.obj(true).nullable().toJson(writer, customScalarAdapters, value.threeQuartersRearRight)
     }
   }
 
@@ -992,7 +991,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
         }
       }
       // The AppImageGroup fragment is read from the same object.
-      reader.ge3()
+      reader.rewind()
       val _appImageGroup = AppImageGroupImpl_ResponseAdapter.AppImageGroup.fromJson(reader, customScalarAdapters)
       return CarByVinVisualizationsQuery.Front1(
         __typename = _typename!!,
@@ -1034,7 +1033,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
         }
       }
       // The AppImageGroup fragment is read from the same object.
-      reader.ge3()
+      reader.rewind()
       val _appImageGroup = AppImageGroupImpl_ResponseAdapter.AppImageGroup.fromJson(reader, customScalarAdapters)
       return CarByVinVisualizationsQuery.Left1(
         __typename = _typename!!,
@@ -1700,7 +1699,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
           // adapter is built with a true flag so that it reads a whole object including the
           // embedded fragment fields. An absent or null "images" key leaves _images as null, and
           // the result is a Cooling with no list.
-          0 -> _images = Adapters.vvi(Adapters.kee(Adapters.obj(Image2, true)))
+          0 -> _images = Image2.obj(true).list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -1718,7 +1717,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
       writer.name("images")
       // The write order mirrors RESPONSE_NAMES, and a value that the read step produced can be
       // written back out with the same field names.
-      Adapters.vvi(Adapters.kee(Adapters.obj(Image2, true))).toJson(writer, customScalarAdapters,
+      Image2.obj(true).list().nullable().toJson(writer, customScalarAdapters,
           value.images)
     }
   }
@@ -1733,7 +1732,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.kee.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1741,7 +1740,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
       // the reader is moved back to the start of that object before AppImage parses it. Without
       // this rewind the fragment adapter would begin after the typename key and would not see the
       // fields that came before it.
-      reader.ge3()
+      reader.rewind()
       val appImage =
           AppImageImpl_ResponseAdapter.AppImage.fromJson(reader, customScalarAdapters)
       return CarByVinVisualizationsQuery.Image2(
@@ -1756,7 +1755,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
       value: CarByVinVisualizationsQuery.Image2
     ) {
       writer.name("__typename")
-      Adapters.kee.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same object right after __typename, with no nested
       // key, which matches how fromJson reads them from a single flat object.
       AppImageImpl_ResponseAdapter.AppImage.toJson(writer, customScalarAdapters,
@@ -1780,11 +1779,11 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each door is optional. A key that is missing or null leaves its field as null, and the
           // Doors object is still built without failing.
-          0 -> _left = Adapters.vvi(Adapters.obj(Left2, true))
+          0 -> _left = Left2.obj(true).nullable()
               .fromJson(reader, customScalarAdapters)
-          1 -> _right = Adapters.vvi(Adapters.obj(Right2, true))
+          1 -> _right = Right2.obj(true).nullable()
               .fromJson(reader, customScalarAdapters)
-          2 -> _trunk = Adapters.vvi(Adapters.obj(Trunk, true))
+          2 -> _trunk = Trunk.obj(true).nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -1804,13 +1803,13 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
       // Every key is always written, so a null door is written as a null value under its name
       // rather than being left out.
       writer.name("left")
-      Adapters.vvi(Adapters.obj(Left2, true)).toJson(writer, customScalarAdapters,
+      Left2.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.left)
       writer.name("right")
-      Adapters.vvi(Adapters.obj(Right2, true)).toJson(writer, customScalarAdapters,
+      Right2.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.right)
       writer.name("trunk")
-      Adapters.vvi(Adapters.obj(Trunk, true)).toJson(writer, customScalarAdapters,
+      Trunk.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.trunk)
     }
   }
@@ -1825,13 +1824,13 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.kee.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // The reader is rewound so that AppDoorGroupImage sees the whole object, including any
       // fields that came before __typename.
-      reader.ge3()
+      reader.rewind()
       val appDoorGroupImage =
           AppDoorGroupImageImpl_ResponseAdapter.AppDoorGroupImage.fromJson(reader, customScalarAdapters)
       return CarByVinVisualizationsQuery.Left2(
@@ -1846,7 +1845,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
       value: CarByVinVisualizationsQuery.Left2
     ) {
       writer.name("__typename")
-      Adapters.kee.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The door-group fields are written flat into the current object. Left2 and Right2 share
       // this shape, so a change to one needs the same change to the other.
       AppDoorGroupImageImpl_ResponseAdapter.AppDoorGroupImage.toJson(writer,
@@ -1864,11 +1863,11 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.kee.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
-      reader.ge3()
+      reader.rewind()
       val appDoorGroupImage =
           AppDoorGroupImageImpl_ResponseAdapter.AppDoorGroupImage.fromJson(reader, customScalarAdapters)
       return CarByVinVisualizationsQuery.Right2(
@@ -1883,7 +1882,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
       value: CarByVinVisualizationsQuery.Right2
     ) {
       writer.name("__typename")
-      Adapters.kee.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AppDoorGroupImageImpl_ResponseAdapter.AppDoorGroupImage.toJson(writer,
           customScalarAdapters, value.appDoorGroupImage)
     }
@@ -1899,13 +1898,13 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.kee.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // The reader is rewound before the fragment is parsed, as in Left2. Trunk uses the
       // single-door fragment, while left and right use the group fragment.
-      reader.ge3()
+      reader.rewind()
       val appDoorImage =
           AppDoorImageImpl_ResponseAdapter.AppDoorImage.fromJson(reader, customScalarAdapters)
       return CarByVinVisualizationsQuery.Trunk(
@@ -1920,7 +1919,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
       value: CarByVinVisualizationsQuery.Trunk
     ) {
       writer.name("__typename")
-      Adapters.kee.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AppDoorImageImpl_ResponseAdapter.AppDoorImage.toJson(writer, customScalarAdapters,
           value.appDoorImage)
     }
@@ -1938,7 +1937,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This follows the same nullable list-of-objects pattern as Cooling.images, using Image3
           // for the elements.
-          0 -> _images = Adapters.vvi(Adapters.kee(Adapters.obj(Image3, true)))
+          0 -> _images = Image3.obj(true).list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -1954,7 +1953,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
       value: CarByVinVisualizationsQuery.ExteriorLights
     ) {
       writer.name("images")
-      Adapters.vvi(Adapters.kee(Adapters.obj(Image3, true))).toJson(writer, customScalarAdapters,
+      Image3.obj(true).list().nullable().toJson(writer, customScalarAdapters,
           value.images)
     }
   }
@@ -1969,12 +1968,12 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.kee.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // The reader is rewound so that AppImage parses the object from its start, as in Image2.
-      reader.ge3()
+      reader.rewind()
       val appImage =
           AppImageImpl_ResponseAdapter.AppImage.fromJson(reader, customScalarAdapters)
       return CarByVinVisualizationsQuery.Image3(
@@ -1989,7 +1988,7 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
       value: CarByVinVisualizationsQuery.Image3
     ) {
       writer.name("__typename")
-      Adapters.kee.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AppImageImpl_ResponseAdapter.AppImage.toJson(writer, customScalarAdapters,
           value.appImage)
     }
@@ -2008,9 +2007,9 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both variants are optional. If "dark" or "light" is absent, that field stays null.
-          0 -> _dark = Adapters.vvi(Adapters.obj(Dark, true))
+          0 -> _dark = Dark.obj(true).nullable()
               .fromJson(reader, customScalarAdapters)
-          1 -> _light = Adapters.vvi(Adapters.obj(Light, true))
+          1 -> _light = Light.obj(true).nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -2029,10 +2028,10 @@ object CarByVinVisualizationsQuery_ResponseAdapter {
       // The names written here must stay in step with RESPONSE_NAMES, or a written value would not
       // read back into the same fields.
       writer.name("dark")
-      Adapters.vvi(Adapters.obj(Dark, true)).toJson(writer, customScalarAdapters,
+      Dark.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.dark)
       writer.name("light")
-      Adapters.vvi(Adapters.obj(Light, true)).toJson(writer, customScalarAdapters,
+      Light.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.light)
     }
   }

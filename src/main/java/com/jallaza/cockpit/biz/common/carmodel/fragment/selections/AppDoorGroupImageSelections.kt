@@ -13,7 +13,7 @@ object AppDoorGroupImageSelections {
    * against the returned type.
    */
   private val __front: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", notNull(GraphQLString.type)).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       typeCondition = "TopViewDoorState",
       possibleTypes = listOf("TopViewDoorState")
@@ -21,7 +21,7 @@ object AppDoorGroupImageSelections {
   )
 
   private val __rear: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", notNull(GraphQLString.type)).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       typeCondition = "TopViewDoorState",
       possibleTypes = listOf("TopViewDoorState")

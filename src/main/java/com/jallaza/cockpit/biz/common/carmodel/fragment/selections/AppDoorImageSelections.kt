@@ -13,7 +13,7 @@ object AppDoorImageSelections {
    * ImageSizes.
    */
   private val __closed: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", notNull(GraphQLString.type)).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       typeCondition = "ImageSizes",
       possibleTypes = listOf("ImageSizes")
@@ -21,7 +21,7 @@ object AppDoorImageSelections {
   )
 
   private val __open: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", notNull(GraphQLString.type)).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       typeCondition = "ImageSizes",
       possibleTypes = listOf("ImageSizes")

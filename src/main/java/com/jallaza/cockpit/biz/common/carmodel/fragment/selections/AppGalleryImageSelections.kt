@@ -16,9 +16,9 @@ object AppGalleryImageSelections {
    * All three metadata values are non-null, so a response missing any of them fails.
    */
   private val __meta: List<CompiledSelection> = listOf(
-    CompiledField.Builder("aspectRatio", notNull(GraphQLFloat.type)).build(),
-    CompiledField.Builder("height", notNull(GraphQLInt.type)).build(),
-    CompiledField.Builder("width", notNull(GraphQLInt.type)).build()
+    CompiledField.Builder("aspectRatio", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("height", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("width", GraphQLInt.type.notNull()).build()
   )
 
   /**
@@ -26,9 +26,9 @@ object AppGalleryImageSelections {
    * url is optional.
    */
   private val __large: List<CompiledSelection> = listOf(
-    CompiledField.Builder("key", notNull(GraphQLString.type)).build(),
+    CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("url", GraphQLString.type).build(),
-    CompiledField.Builder("meta", notNull(ImageMeta.type))
+    CompiledField.Builder("meta", ImageMeta.type.notNull())
     .selections(__meta)
     .build()
   )
@@ -43,8 +43,8 @@ object AppGalleryImageSelections {
    * The images list and each of its entries are non-null, but an entry's "large" may be null.
    */
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("key", notNull(GraphQLString.type)).build(),
-    CompiledField.Builder("images", notNull(list(notNull(ImageSizes.type))))
+    CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("images", ImageSizes.type.notNull().list().notNull())
     .selections(__images)
     .build()
   )

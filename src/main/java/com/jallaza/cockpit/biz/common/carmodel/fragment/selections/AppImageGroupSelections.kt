@@ -13,7 +13,7 @@ object AppImageGroupSelections {
    * selection.
    */
   private val __sizes: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", notNull(GraphQLString.type)).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       typeCondition = "ImageSizes",
       possibleTypes = listOf("ImageSizes")

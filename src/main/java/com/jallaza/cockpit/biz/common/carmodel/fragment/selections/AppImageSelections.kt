@@ -12,7 +12,7 @@ object AppImageSelections {
    * AppImageImpl_ResponseAdapter.
    */
   private val __large: List<CompiledSelection> = listOf(
-    CompiledField.Builder("key", notNull(GraphQLString.type)).build(),
+    CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
     CompiledField.Builder("transparentUrl", GraphQLString.type).build(),
     CompiledField.Builder("url", GraphQLString.type).build()
   )
