@@ -26,6 +26,57 @@ public final class StandInServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         http.createContext("/", this::handle);
         http.start();
+        graphqlRoutes();
+    }
+
+    /**
+     * GraphQL (POST /graphql), answered by operation name: car model pictures for a VIN that
+     * state "cars" holds (VIN to model name), call-us channels per market, the book-services link.
+     */
+    private void graphqlRoutes() {
+        state.putIfAbsent("cars", new ConcurrentHashMap<String, String>());
+        state.putIfAbsent("bookServicesUrl", "http://127.0.0.1:" + PORT + "/book-services");
+        on("POST /graphql", ex -> {
+            String body = readBody(ex);
+            String vars = body.substring(Math.max(0, body.indexOf("\"variables\"")));
+            if (body.contains("\"CarByVinVisualizations\"")) {
+                String vin = field(vars, "vin");
+                @SuppressWarnings("unchecked")
+                Map<String, String> cars = (Map<String, String>) state.get("cars");
+                if (vin == null || !cars.containsKey(vin)) {
+                    return "{\"data\":null,\"errors\":[{\"message\":\"no car with this VIN\"}]}";
+                }
+                String img = "http://127.0.0.1:" + PORT + "/images/" + cars.get(vin) + "/";
+                String large = "{\"__typename\":\"ImageSizes\",\"large\":{\"key\":\"%s\",\"transparentUrl\":\"" + img + "%s.png\",\"url\":\"" + img + "%s.jpg\"}}";
+                return "{\"data\":{\"carByVin\":{\"car\":{\"visualizations\":[{\"views\":{\"exterior\":{\"details\":null,"
+                        + "\"studioProportional\":null,\"studio\":null,\"topView\":{\"complete\":{\"standardView\":"
+                        + String.format(large, "topViewStandard", "top", "top") + "},\"components\":{\"baseCar\":"
+                        + String.format(large, "topViewBaseCar", "base", "base") + "}}},\"interior\":{\"studio\":null}}}]}}}}";
+            }
+            if (body.contains("\"CallUsQuery\"")) {
+                Object phone = state.getOrDefault("callUs:" + field(vars, "id"), "+44 20 0000 0000");
+                return "{\"data\":{\"market\":{\"contactInformation\":{\"mainContactChannels\":[{\"type\":\"phone\",\"value\":\""
+                        + phone + "\"}],\"otherContactChannels\":null}}}}";
+            }
+            if (body.contains("\"BookServicesQuery\"")) {
+                return "{\"data\":{\"osbtUrl\":\"" + state.get("bookServicesUrl") + "\"}}";
+            }
+            return "{\"data\":null,\"errors\":[{\"message\":\"unknown operation\"}]}";
+        });
+    }
+
+    private static String readBody(HttpExchange ex) {
+        try {
+            return new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
+    /** The string value of "name" in a flat JSON text, or null. */
+    private static String field(String json, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
+        return m.find() ? m.group(1) : null;
     }
 
     public static StandInServer start() throws IOException {
