@@ -14,7 +14,7 @@ abstract class CASClient : AbstractClient() {
             CarImageGalleriesQuery(
                 marketOrLocale = marketOrLocale,
                 vin = vin,
-                templateNames = emptyList()
+                groupKeys = emptyList()
             )
         ).execute().data
     }.getOrNull()
