@@ -19,6 +19,9 @@ public interface Async<T> {
 
     <R> Async<R> chain(Function<? super T, ? extends Async<R>> function);
 
+    /** Hands every result, the error and the completion on to the receiver. */
+    Async<T> pipe(ResultReceiver<?> receiver);
+
     void cancel();
 
     boolean isComplete();

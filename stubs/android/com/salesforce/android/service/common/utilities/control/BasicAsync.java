@@ -222,6 +222,28 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
+    public BasicAsync<T> pipe(ResultReceiver<?> receiver) {
+        final ResultReceiver<Object> target = (ResultReceiver<Object>) receiver;
+        return addHandler(new Handler<T>() {
+            @Override
+            public void handleResult(Async<?> async, T result) {
+                target.setResult(result);
+            }
+
+            @Override
+            public void handleError(Async<?> async, Throwable error) {
+                target.setError(error);
+            }
+
+            @Override
+            public void handleComplete(Async<?> async) {
+                target.complete();
+            }
+        });
+    }
+
+    @Override
     public synchronized void cancel() {
         mCancelled = true;
         mHandlers.clear();
