@@ -41,6 +41,20 @@ class CarByVinVisualizationsQueryTest {
     }
 
     @Test
+    fun imageUrlsAreMappedByServerKeyWithOpaqueVariants() = runBlocking {
+        val data = client.query(CarByVinVisualizationsQuery("YV1TEST0000000001", "gb")).execute().data
+        val map = com.jallaza.cockpit.biz.common.carmodel.download.ComponentResponseParser.parseResponseUrlMap(data)!!
+        val base = "http://127.0.0.1:${StandInServer.PORT}/images/ex30/"
+        assertEquals(
+            mapOf(
+                "topViewStandard" to base + "top.png", "topViewStandard-opaque" to base + "top.jpg",
+                "topViewBaseCar" to base + "base.png", "topViewBaseCar-opaque" to base + "base.jpg"
+            ),
+            map
+        )
+    }
+
+    @Test
     fun unknownCarGivesNoData() = runBlocking {
         val response = client.query(CarByVinVisualizationsQuery("UNKNOWN", "gb")).execute()
         assertNull(response.data)
