@@ -29,7 +29,9 @@ public final class StandInServer {
     }
 
     public static StandInServer start() throws IOException {
-        return new StandInServer();
+        StandInServer server = new StandInServer();
+        KnowledgeEndpoints.install(server);
+        return server;
     }
 
     /** Answers "METHOD /path" with the handler's JSON. */
