@@ -1,18 +1,15 @@
 package com.jallaza.cockpit.biz.common.bookservices.adapter
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.jallaza.cockpit.biz.common.bookservices.BookServicesQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
-@StabilityInferred(parameters = 0)
 object BookServicesQuery_ResponseAdapter {
 
-  @StabilityInferred(parameters = 0)
   object Data : Adapter<BookServicesQuery.Data> {
     /**
      * The index of each name here is the branch number selectName returns, so the order must match

@@ -1,6 +1,5 @@
 package com.jallaza.cockpit.biz.common.callus.adapter
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -9,15 +8,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.jallaza.cockpit.biz.common.callus.CallUsQuery
-import jsonwriter.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each nested object converts one level of the CallUsQuery response between JSON and its model
  * class, reading by field name and writing fields in a fixed order.
  */
-@StabilityInferred(parameters = 0)
 object CallUsQuery_ResponseAdapter {
-  @StabilityInferred(parameters = 0)
   object Data : Adapter<CallUsQuery.Data> {
     val RESPONSE_NAMES = listOf("market")
 
@@ -38,14 +35,13 @@ object CallUsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CallUsQuery.Data) {
       writer.name("market")
       Market.obj().nullable().toJson(writer, customScalarAdapters, value.market)
     }
   }
 
-  @StabilityInferred(parameters = 0)
   object Market : Adapter<CallUsQuery.Market> {
     val RESPONSE_NAMES = listOf("contactInformation")
 
@@ -64,7 +60,7 @@ object CallUsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CallUsQuery.Market) {
       writer.name("contactInformation")
       ContactInformation.obj().nullable().toJson(writer, customScalarAdapters,
@@ -72,7 +68,6 @@ object CallUsQuery_ResponseAdapter {
     }
   }
 
-  @StabilityInferred(parameters = 0)
   object ContactInformation : Adapter<CallUsQuery.ContactInformation> {
     val RESPONSE_NAMES = listOf("mainContactChannels", "otherContactChannels")
 
@@ -99,7 +94,7 @@ object CallUsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CallUsQuery.ContactInformation) {
       // Both keys are always written, and otherContactChannels is written as JSON null when it has
       // no value.

@@ -1,6 +1,5 @@
 package com.jallaza.cockpit.biz.common.callus.adapter
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -11,16 +10,14 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.jallaza.cockpit.biz.common.callus.ReleaseNoteQuery
-import jsonwriter.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts the ReleaseNoteQuery response. Non-null model fields are enforced with !! after the
  * read loop, so an incomplete object fails only once its loop has finished, not when the field is
  * skipped.
  */
-@StabilityInferred(parameters = 0)
 object ReleaseNoteQuery_ResponseAdapter {
-  @StabilityInferred(parameters = 0)
   object Data : Adapter<ReleaseNoteQuery.Data> {
     val RESPONSE_NAMES = listOf("carByVin")
 
@@ -39,7 +36,7 @@ object ReleaseNoteQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ReleaseNoteQuery.Data) {
       writer.name("carByVin")
       CarByVin.obj().nullable().toJson(writer,
@@ -47,7 +44,6 @@ object ReleaseNoteQuery_ResponseAdapter {
     }
   }
 
-  @StabilityInferred(parameters = 0)
   object CarByVin : Adapter<ReleaseNoteQuery.CarByVin> {
     /**
      * The position of each name is the index that selectName returns, so reordering this list
@@ -84,7 +80,7 @@ object ReleaseNoteQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ReleaseNoteQuery.CarByVin) {
       writer.name("projectCode")
       StringAdapter.toJson(writer,
@@ -98,7 +94,6 @@ object ReleaseNoteQuery_ResponseAdapter {
     }
   }
 
-  @StabilityInferred(parameters = 0)
   object Market : Adapter<ReleaseNoteQuery.Market> {
     val RESPONSE_NAMES = listOf("id")
 
@@ -117,7 +112,7 @@ object ReleaseNoteQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ReleaseNoteQuery.Market) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters,
@@ -125,7 +120,6 @@ object ReleaseNoteQuery_ResponseAdapter {
     }
   }
 
-  @StabilityInferred(parameters = 0)
   object ReleaseNotes : Adapter<ReleaseNoteQuery.ReleaseNotes> {
     val RESPONSE_NAMES = listOf("language", "document")
 
@@ -148,7 +142,7 @@ object ReleaseNoteQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ReleaseNoteQuery.ReleaseNotes) {
       writer.name("language")
       StringAdapter.toJson(writer,
@@ -158,7 +152,6 @@ object ReleaseNoteQuery_ResponseAdapter {
     }
   }
 
-  @StabilityInferred(parameters = 0)
   object Document : Adapter<ReleaseNoteQuery.Document> {
     val RESPONSE_NAMES = listOf("jsonContent")
 
@@ -178,14 +171,13 @@ object ReleaseNoteQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ReleaseNoteQuery.Document) {
       writer.name("jsonContent")
       JsonContent.obj().toJson(writer, customScalarAdapters, value.jsonContent)
     }
   }
 
-  @StabilityInferred(parameters = 0)
   object JsonContent : Adapter<ReleaseNoteQuery.JsonContent> {
     /**
      * title, description and body hold raw JSON values of any shape, such as strings, maps or
@@ -220,7 +212,7 @@ object ReleaseNoteQuery_ResponseAdapter {
      * toJson writes every key, including nulls, so writing a value and reading it back yields the
      * same fields.
      */
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ReleaseNoteQuery.JsonContent) {
       writer.name("title")
       AnyAdapter.toJson(writer, customScalarAdapters, value.title)
