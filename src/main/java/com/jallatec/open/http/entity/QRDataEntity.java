@@ -1,0 +1,6 @@
+package com.jallatec.open.http.entity;
+
+import java.io.Serializable;
+
+public class QRDataEntity implements Serializable {
+}

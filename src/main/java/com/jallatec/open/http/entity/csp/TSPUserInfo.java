@@ -1,0 +1,6 @@
+package com.jallatec.open.http.entity.csp;
+
+import java.io.Serializable;
+
+public class TSPUserInfo implements Serializable {
+}

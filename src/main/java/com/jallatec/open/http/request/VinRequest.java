@@ -1,0 +1,6 @@
+package com.jallatec.open.http.request;
+
+import java.io.Serializable;
+
+public class VinRequest implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.jallatec.open.http.response;
+
+import java.io.Serializable;
+
+public class FragranceChannel implements Serializable {
+}
