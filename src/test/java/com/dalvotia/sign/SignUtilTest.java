@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 /** X-SIGNATURE of the open API: canonical text of headers, sorted query, body MD5 and path. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, application = android.app.Application.class)
 public class SignUtilTest {
 
     @Test
