@@ -7,7 +7,7 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
  */
 @AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityComponent",
-    modules = "com.jallaza.cockpit.volvo.biz.maintab.NavigationModule"
+    modules = "com.jallaza.cockpit.volvo.biz.maintab.ActivityNavigationModule"
 )
 public class NavigationDepsAggregator {
 }

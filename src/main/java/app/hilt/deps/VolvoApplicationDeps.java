@@ -7,7 +7,7 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
  */
 @AggregatedDeps(
     components = "dagger.hilt.components.SingletonComponent",
-    entryPoints = "com.jallaza.cockpit.volvo.mainapp.VolvoApplication_GeneratedInjector"
+    entryPoints = "com.jallaza.cockpit.volvo.mainapp.VolvoApplicationInjector"
 )
 public class VolvoApplicationDeps {
 }

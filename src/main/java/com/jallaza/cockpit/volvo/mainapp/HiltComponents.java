@@ -50,7 +50,7 @@ import com.jallaza.cockpit.biz.common.dialog.base.AlertDialogFragmentEntryPoint;
 import com.jallaza.cockpit.biz.common.dialog.base.BaseDialogFragmentEntryPoint;
 import com.jallaza.cockpit.biz.common.dialog.base.BaseSheetDialogFragmentEntryPoint;
 import com.jallaza.cockpit.volvo.biz.maintab.ActivityNavigationModule;
-import com.jallaza.cockpit.volvo.biz.maintab.MainTabActivityInjector;
+import com.jallaza.cockpit.volvo.biz.maintab.TabHostMainActivity_GeneratedInjector;
 
 import javax.inject.Singleton;
 
@@ -126,7 +126,7 @@ public final class HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivitySubcomponent implements ActivityInjector, MainTabActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+  public abstract static class ActivitySubcomponent implements ActivityInjector, TabHostMainActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     public interface ActivitySubcomponentBuilder extends ActivityComponentBuilder {
     }

@@ -26,7 +26,7 @@ import app.hilt.deps.BaseActivityInjectorDeps;
 import app.hilt.deps.BaseDialogFragmentDeps;
 import app.hilt.deps.BaseFragmentDeps;
 import app.hilt.deps.BaseSheetDialogFragmentDeps;
-import hiltdeps.FragmentBuilderDeps;
+import app.hilt.deps.FragmentComponentBuilderDeps;
 import hiltdeps.FragmentDeps;
 import hiltdeps.HiltComponentsDeps;
 import app.hilt.deps.NavigationDepsAggregator;
@@ -40,7 +40,7 @@ import hiltdeps.ViewDeps;
 import hiltdeps.ViewModelBuilderDeps;
 import app.hilt.deps.ViewModelFactoryDepsAggregator;
 import hiltdeps.ViewModelSubcomponentDeps;
-import hiltdeps.ViewWithFragmentBuilderDeps;
+import app.hilt.deps.ViewWithFragmentBuilderDeps;
 import hiltdeps.ViewWithFragmentDeps;
 import hiltdeps.ViewWithFragmentSubcomponentDeps;
 import app.hilt.deps.VolvoApplicationDeps;
@@ -96,7 +96,7 @@ import app.hilt.deps.VolvoApplicationDeps;
         ViewComponentBuilderDeps.class,
         ViewWithFragmentDeps.class,
         ActivityDeps.class,
-        FragmentBuilderDeps.class
+        FragmentComponentBuilderDeps.class
     }
 )
 public final class VolvoApplicationComponentTreeDeps {

@@ -1,0 +1,44 @@
+package com.jallaza.cockpit.volvo.mainapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** The app starts on the splash screen, and sign-in hands the user on through the router. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private Phone phone;
+
+    @Before
+    public void start() throws Exception {
+        phone = new Phone();
+    }
+
+    @After
+    public void stop() {
+        phone.server.stop();
+    }
+
+    @Test
+    public void splashShowsItsButtonsAndSignInLeavesIt() {
+        assertEquals("SplashActivity", phone.activity().getClass().getSimpleName());
+        List<String> texts = phone.texts();
+        assertTrue(texts.toString(), texts.contains("Sign in"));
+        assertTrue(texts.toString(), texts.contains("Create account"));
+        assertEquals(View.VISIBLE, phone.view("splash_app_btn").getVisibility());
+        assertEquals(View.VISIBLE, phone.view("splashz_notice").getVisibility());
+
+        phone.tap("splash_signIn_btn");
+        assertNotEquals("SplashActivity", phone.activity().getClass().getSimpleName());
+    }
+}
