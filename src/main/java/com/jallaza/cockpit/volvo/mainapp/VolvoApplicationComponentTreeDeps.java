@@ -26,7 +26,7 @@ import app.hilt.deps.BaseActivityInjectorDeps;
 import app.hilt.deps.BaseDialogFragmentDeps;
 import app.hilt.deps.BaseFragmentDeps;
 import app.hilt.deps.BaseSheetDialogFragmentDeps;
-import hiltdeps.FragmentBuilderDeps;
+import app.hilt.deps.FragmentComponentBuilderDeps;
 import hiltdeps.FragmentDeps;
 import hiltdeps.HiltComponentsDeps;
 import app.hilt.deps.NavigationDepsAggregator;
@@ -96,7 +96,7 @@ import app.hilt.deps.VolvoApplicationDeps;
         ViewComponentBuilderDeps.class,
         ViewWithFragmentDeps.class,
         ActivityDeps.class,
-        FragmentBuilderDeps.class
+        FragmentComponentBuilderDeps.class
     }
 )
 public final class VolvoApplicationComponentTreeDeps {
