@@ -40,7 +40,7 @@ class SplashActivity : BaseActivity() {
         ServiceLocator.getBoundService(IVolvoLoginService::class.java)?.userInfo()?.isLoggedIn() == true
 
     private fun route(path: String) {
-        CCRouter.getInstance().buildRoute(path).navigate(this)
+        CCRouter.getInstance().buildRoute(path).navigate(this, -1)
     }
 
     private fun openAppStore() {
