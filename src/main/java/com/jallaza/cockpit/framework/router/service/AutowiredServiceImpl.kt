@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.LruCache
 import com.jallaza.cockpit.framework.annotation.GeService
 import com.jallaza.cockpit.framework.router.facade.service.AutowiredService
-import app.logging2.LogPrinter
+import logging.LogPrinter
 
 @GeService(name = "/router/service/autowired")
 class AutowiredServiceImpl : AutowiredService {
