@@ -27,11 +27,11 @@ object ServiceLocator {
                     val newInstance = constructor.newInstance() as BaseService
                     // The instance is initialised before it is stored, so other callers never see
                     // an uninitialised service.
-                    newInstance.init(CCRouter.getEncodedId())
+                    newInstance.init(CCRouter.appContext)
                     holder.serviceInstances()[serviceType] = newInstance
                     return newInstance as T
                 } catch (e: Exception) {
-                    CCRouter.getLogger().e("CCRouter::", "Init provider failed!", e)
+                    CCRouter.logger.logException("CCRouter::", "Init provider failed!", e)
                     throw HandlerException("Init provider failed!")
                 }
             }
