@@ -125,6 +125,8 @@ def link(flats, packages, given):
     for f in flats:
         cmd += ["-R", f]
     cmd += ["-R", own]
+    if os.path.isdir(os.path.join(ROOT, "src/main/assets")):  # Robolectric reads assets from the linked apk
+        cmd += ["-A", os.path.join(ROOT, "src/main/assets")]
     run(*cmd)
     for p in given:  # the given R class is the one copy that builds
         r = os.path.join(gen, p.replace(".", "/"), "R.java")

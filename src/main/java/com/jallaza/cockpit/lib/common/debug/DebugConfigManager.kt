@@ -5,7 +5,7 @@ import com.dalvotia.enums.AREAType
 import com.jallatec.open.http.enums.ENVType
 import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.lib.common.environment.parseAreaType
-import kvstorage.KVStorage
+import app.kvstore.MmkvStorage
 
 /**
  * Release 变体下的调试配置实现类。
@@ -25,7 +25,7 @@ object DebugConfigManager {
      * it create no file.
      */
     private val kvStorageLazy = lazy {
-        KVStorage.create(DEBUG_KV_STORAGE_FILE)
+        MmkvStorage.getOrCreate(DEBUG_KV_STORAGE_FILE)
     }
 
     /**
@@ -62,13 +62,13 @@ object DebugConfigManager {
      * Re-parsed on every read; with the default config this resolves from AREAType.EU.name.
      */
     val areaType: AREAType
-        get() = parseAreaType(debugCacheConfig.areaTypeName)
+        get() = debugCacheConfig.areaTypeName.parseAreaType()
 
 
     /**
      * 调试用的 KV 存储，使用独立的存储文件。
      */
-    val debugKVStorage: KVStorage get() = kvStorageLazy.value
+    val debugKVStorage: MmkvStorage get() = kvStorageLazy.value
 
     /**
      * Returns the same shared instance each time; it is immutable, so callers cannot change it.

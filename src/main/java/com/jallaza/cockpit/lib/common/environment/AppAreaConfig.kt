@@ -26,4 +26,7 @@ data class AppAreaConfig(
     val signAppId: String, //签名
     val volvoCareBaseUrl: String,
     val subscriptionKey: String
-)
+) {
+    /** The key of this site in its environment's area map. */
+    fun areaKey(): AREAType = areaType
+}

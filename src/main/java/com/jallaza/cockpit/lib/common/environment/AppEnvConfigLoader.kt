@@ -55,7 +55,7 @@ object AppEnvConfigLoader {
         // The attribute is spelled "tspEvnType" in the XML, and the lookup must match that
         // spelling.
         val envTypeName = envConfigNode.readAttribute("tspEvnType")
-        val envType = parseEnvType(envTypeName)
+        val envType = envTypeName.parseEnvType()
         val volvoClientId = envConfigNode.readAttribute("volvoClientId")
         val volvoClientSecret = envConfigNode.readAttribute("volvoClientSecret")
         val volvoIDBaseUrl = envConfigNode.readAttribute("volvoIDBaseUrl")
@@ -70,7 +70,7 @@ object AppEnvConfigLoader {
             kotlin.runCatching<Unit> {
                 val siteNode = siteNodes.item(siteIndex) as Element
                 val areaTypeName = siteNode.readAttribute("areaType")
-                val areaType = parseAreaType(areaTypeName)
+                val areaType = areaTypeName.parseAreaType()
                 val appId = siteNode.readAttribute("appId")
                 val appSecret = siteNode.readAttribute("appSecret")
                 val volvoC3BaseUrl = siteNode.readAttribute("volvoC3BaseUrl")
@@ -88,7 +88,7 @@ object AppEnvConfigLoader {
                 val volvoInboxBaseUrl = siteNode.readAttribute("volvoInboxBaseUrl")
                 val volvoSubscriptionKey = siteNode.readAttribute("subscriptionKey")
                 val appAreaConfig = AppAreaConfig(
-                    tspEnvType = envType,
+                    tspEvnType = envType,
                     areaType = areaType,
                     appId = appId,
                     appSecret = appSecret,
@@ -105,7 +105,7 @@ object AppEnvConfigLoader {
                     signSecret = volvoSignSecret,
                     volvoCareBaseUrl = volvoCareBaseUrl,
                     volvoInboxBaseUrl = volvoInboxBaseUrl,
-                    apimSubscriptionKey = volvoSubscriptionKey,
+                    subscriptionKey = volvoSubscriptionKey,
                 )
                 // Keyed by areaKey(), not raw areaType; two sites with the same key keep only the
                 // later one.

@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.lib.common.environment
 
-import appcontext.AppContextHolder
+import lordania.AppContextHolder
 import com.dalvotia.enums.AREAType
 import com.jallatec.open.http.enums.ENVType
 import com.jallaza.cockpit.framework.logger.GeLog
@@ -24,8 +24,8 @@ object AppEnvManager {
      * loaded config has that environment.
      */
     private val curEnvConfigLazy = lazy {
-        AppEnvConfigLoader.loadEnvConfigs(AppContextHolder.appContext)
-            .first { it.envType2 == envType }
+        AppEnvConfigLoader.loadEnvConfigs(AppContextHolder.getContext())
+            .first { it.tspEnvType == envType }
     }
 
     /**
@@ -39,10 +39,10 @@ object AppEnvManager {
      * Volatile so a value set by setCurrentAreaType on one thread is seen by readers on others.
      */
     @Volatile
-    private var curAreaType: AREAType = DebugConfigManager.getAreaType()
+    private var curAreaType: AREAType = DebugConfigManager.areaType
 
     fun isStagingEnv(): Boolean {
-        return envType.isStaging
+        return envType.isStaging()
     }
 
     /**
@@ -81,7 +81,7 @@ object AppEnvManager {
      * callers never get null. An unmatched URL or area type silently maps to EU.
      */
     fun findAreaConfig(match: (areaConfig: AppAreaConfig) -> Boolean): AppAreaConfig {
-        return appEnvConfig.areaConfigs.values.firstOrNull(match)
+        return appEnvConfig.appAreaConfigMap.values.firstOrNull(match)
             ?: defaultAreaConfig
     }
 
@@ -110,12 +110,12 @@ object AppEnvManager {
      */
     fun setCurrentAreaType(areaType: AREAType?) {
         // Null falls back to the debug-configured area, the same source as the initial value.
-        val currentAreaType = areaType ?: DebugConfigManager.getAreaType()
+        val currentAreaType = areaType ?: DebugConfigManager.areaType
         GeLog.eve(TAG, "curAreaType:set(): $currentAreaType")
         curAreaType = currentAreaType
     }
 
     fun isProductionEnv(): Boolean {
-        return envType.isProduction
+        return envType.isProduction()
     }
 }

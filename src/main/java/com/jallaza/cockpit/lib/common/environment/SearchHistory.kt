@@ -15,14 +15,14 @@ object SearchHistory {
     val inboxBaseUrl: String
         get() {
             return AppEnvManager
-                .loginConfig
-                .inboxBaseUrl
+                .curAreaConfig
+                .volvoInboxBaseUrl
         }
 
     val signSecret: String
         get() {
             return AppEnvManager
-                .loginConfig
+                .curAreaConfig
                 .signSecret
         }
 

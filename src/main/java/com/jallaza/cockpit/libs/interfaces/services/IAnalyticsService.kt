@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.libs.interfaces.services
 
 import com.jallaza.cockpit.libs.interfaces.services.analytics.IHomeTabTracker
-import service.BaseService
+import app.service.BaseService
 import elle.FeatureToggle
 import elle.IssueReporter
 import elle.LifecycleListener

@@ -4,7 +4,7 @@ import android.app.Application
 import dk.garrobex.DKConfig
 import dk.garrobex.DKRequest
 import dkresult.DKResult
-import service.BaseService
+import app.service.BaseService
 
 interface IDKService : BaseService {
     fun start()

@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.libs.interfaces.services
 
 import androidx.fragment.app.Fragment
-import service.BaseService
+import app.service.BaseService
 
 /**
  * Opens the journal from a host fragment for the given vehicle VIN.

@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.libs.interfaces.services
 
-import service.BaseService
+import app.service.BaseService
 
 /**
  * Each flag is a boolean switch for an alternative configuration path.

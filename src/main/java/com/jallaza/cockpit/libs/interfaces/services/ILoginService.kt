@@ -3,7 +3,7 @@ package com.jallaza.cockpit.libs.interfaces.services
 import logincallback.LoginCallback
 import rallalin.AuthParams
 import rallalin.RegisterParams
-import service.BaseService
+import app.service.BaseService
 
 /**
  * Login, parameter login and logout all report through LoginCallback rather than return values.

@@ -10,7 +10,7 @@ import mapapi.LocationProvider
 import mapapi.MapReadyCallback
 import mapapi.PlacesService
 import mapapi.RouteCalculator
-import service.BaseService
+import app.service.BaseService
 
 interface IMapService : BaseService {
 

@@ -6,7 +6,7 @@ import app.push.PushClient
 import app.push.PushNotification2
 import push.PushOptions
 import app.push.PushReceiver
-import service.BaseService
+import app.service.BaseService
 
 /**
  * Receivers registered here should be unregistered with the same observer instance.

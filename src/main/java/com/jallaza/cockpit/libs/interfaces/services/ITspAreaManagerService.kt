@@ -4,7 +4,7 @@ import android.content.Context
 import com.dalvotia.enums.AREAType
 import com.jallatec.open.http.response.BaseResult
 import io.reactivex.Observable
-import service.BaseService
+import app.service.BaseService
 
 interface ITspAreaManagerService: BaseService {
 

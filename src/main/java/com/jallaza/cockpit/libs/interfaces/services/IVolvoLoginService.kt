@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.libs.interfaces.services
 
 import com.dalvotia.enums.AREAType
-import service.BaseService
+import app.service.BaseService
 import userinfo.UserInfo
 
 interface IVolvoLoginService : BaseService {

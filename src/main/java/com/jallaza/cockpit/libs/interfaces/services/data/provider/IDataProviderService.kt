@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.libs.interfaces.services.data.provider
 
 import com.jallatec.open.http.entity.VehicleStatus
-import service.BaseService
+import app.service.BaseService
 
 interface IDataProviderService : BaseService {
 
