@@ -1,6 +1,5 @@
 package com.jallaza.cockpit.biz.common.bookservices
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -12,10 +11,9 @@ import com.jallaza.cockpit.biz.common.bookservices.selections.BookServicesQueryS
 import com.jallaza.cockpit.biz.common.bookservices.type.Query
 import java.io.IOException
 
-@StabilityInferred(parameters = 0)
 data class BookServicesQuery(
   val regionCodeOrSiteSlug: String
-) : com.jallaza.cockpit.biz.common.bookservices.type.Query<BookServicesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<BookServicesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -35,10 +33,9 @@ data class BookServicesQuery(
     BookServicesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  @StabilityInferred(parameters = 0)
   data class Data(
     val osbtUrl: String?
-  ) : com.jallaza.cockpit.biz.common.bookservices.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   companion object {
     /**

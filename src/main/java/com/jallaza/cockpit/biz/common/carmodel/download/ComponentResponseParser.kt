@@ -1,6 +1,5 @@
 package com.jallaza.cockpit.biz.common.carmodel.download
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.jallaza.cockpit.biz.common.carmodel.CarByVinVisualizationsQuery
 import com.jallaza.cockpit.framework.logger.GeLog
@@ -9,7 +8,6 @@ import java.lang.reflect.Field
 
 import kotlin.reflect.KClass
 
-@StabilityInferred(parameters = 0)
 internal object ComponentResponseParser {
 
     // Value types that are not descended into; each lists the field type names still parsed
@@ -116,10 +114,10 @@ internal object ComponentResponseParser {
         val time = System.currentTimeMillis()
         val map = parseResponseUrlMapByReflect(response)
         map.forEach {
-            GeLog.debug(tag = "car_model_manager_debug", message = "buildDownloadItems Result -> [${it.key}] = [${it.value}]")
+            GeLog.d(tag = "car_model_manager_debug", msg = "buildDownloadItems Result -> [${it.key}] = [${it.value}]")
         }
-        GeLog.debug(tag = "car_model_manager_debug", message = "buildDownloadItems Result -> size = ${map.size}")
-        GeLog.debug(tag = "car_model_manager_debug", message = "buildDownloadItems total time: ${System.currentTimeMillis() - time}")
+        GeLog.d(tag = "car_model_manager_debug", msg = "buildDownloadItems Result -> size = ${map.size}")
+        GeLog.d(tag = "car_model_manager_debug", msg = "buildDownloadItems total time: ${System.currentTimeMillis() - time}")
         return map
     }
 }

@@ -1,6 +1,5 @@
 package com.jallaza.cockpit.biz.common.carmodel.fragment.selections
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
@@ -8,14 +7,13 @@ import com.apollographql.apollo3.api.notNull
 import com.jallaza.cockpit.biz.common.carmodel.type.GraphQLString
 import com.jallaza.cockpit.biz.common.carmodel.type.TopViewDoorState
 
-@StabilityInferred(parameters = 0)
 object AppDoorGroupImageSelections {
   /**
    * Each nested selection asks for __typename so the TopViewDoorState fragment can be matched
    * against the returned type.
    */
   private val __front: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", notNull(GraphQLString.type)).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       typeCondition = "TopViewDoorState",
       possibleTypes = listOf("TopViewDoorState")
@@ -23,7 +21,7 @@ object AppDoorGroupImageSelections {
   )
 
   private val __rear: List<CompiledSelection> = listOf(
-    CompiledField.Builder("__typename", notNull(GraphQLString.type)).build(),
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
     CompiledFragment.Builder(
       typeCondition = "TopViewDoorState",
       possibleTypes = listOf("TopViewDoorState")
