@@ -34,7 +34,7 @@ import okio.BufferedSource;
 import okio.Okio;
 import okio.Source;
 
-import com.bumptech.glide.load.kee_2;
+import vleiop.kee_2;
 
 /**
  * Encrypted on-disk cache of article resources, keyed by a hash of the URL. Each user, or the
