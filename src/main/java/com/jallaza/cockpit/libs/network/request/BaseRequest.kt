@@ -8,10 +8,10 @@ import com.jallaza.cockpit.libs.network.manager.exception.VolvoApiException
 import com.jallaza.cockpit.libs.network.response.BaseResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import token.TokenStore
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import fenvenex.ApiManager
+import legl3.AuthManager
 
 /**
  * 请求基类
@@ -27,12 +27,12 @@ import fenvenex.ApiManager
  */
 abstract class BaseRequest<T, K : BaseResponse<T>, R>(
     private val requestName: String,
-    private val netApiCreator: suspend () -> R,
+    private val netApiCreator: suspend () -> R?,
 ) {
     companion object {
         const val DEFAULT_RETRY_COUNT = 1
 
-        private fun getTokenStore(): TokenStore? = ApiManager.tokenStore
+        private fun getTokenStore(): AuthManager? = ApiManager.handler
     }
 
     /**
@@ -60,8 +60,8 @@ abstract class BaseRequest<T, K : BaseResponse<T>, R>(
         } catch (e: Exception) {
             // Only auth-style failures are retried, and only while retries remain; all other
             // exceptions go straight to execute's catch.
-            if ((VolvoApiException.isVolvoApiException(e) || isUnauthorized(e)) && retryCount > 0) {
-                val tokenRefreshed = getTokenStore()?.refreshToken(requestName = requestName)
+            if ((VolvoApiException.isErrorCode10100006(e) || isUnauthorized(e)) && retryCount > 0) {
+                val tokenRefreshed = getTokenStore()?.refreshAuthorize(reason = requestName)
                 // A null store or a false result both count as a failed refresh, so the original
                 // exception is rethrown.
                 if (tokenRefreshed == true) {

@@ -8,22 +8,22 @@ package com.jallaza.cockpit.libs.network.request
  * 设计说明：
  * 1. 持有 creator 函数参数，支持延迟创建
  */
-abstract class NetApiCreator<T>(val creator: (String) -> T) {
+abstract class NetApiCreator<T>(val creator: (String?) -> T?) {
 
     /**
      * A new API instance is created on each call, using whatever base URL getBaseUrl returns at
      * that moment.
      */
-    private suspend fun createNetApi(): T {
+    private suspend fun createNetApi(): T? {
         return creator(getBaseUrl())
     }
 
     /**
      * 获取 baseUrl
      */
-    abstract suspend fun getBaseUrl(): String
+    abstract suspend fun getBaseUrl(): String?
 
-    suspend fun getNetApi(): T {
+    suspend fun getNetApi(): T? {
         return createNetApi()
     }
 }

@@ -14,7 +14,7 @@ abstract class VolvoBaseRequest<T, K>(requestName: String, netApiCreator: suspen
      * callers branch on the response rather than catching.
      */
     override fun createErrorResponse(exception: ResponseException): VolvoBaseResponse<T> {
-        return VolvoBaseResponse<T>(code = exception.code, data = null, msg = "", dialogTime = "", timestamp = System.currentTimeMillis(), isSuccess = false).apply {
+        return VolvoBaseResponse<T>(code = exception.code, data = null, message = "", errorArgs = "", currentTime = System.currentTimeMillis(), success = false).apply {
             this.exception = exception
         }
     }

@@ -9,19 +9,19 @@ open class VolvoRequestHelper<T>(
 
     suspend fun <R> request(
         statusNotify: StatusNotify? = null,
-        requestName: String = "",
-        realRequest: suspend T.() -> VolvoBaseResponse<R>,
+        tag: String = "",
+        realRequest: suspend T.(T) -> VolvoBaseResponse<R>,
     ) : VolvoBaseResponse<R> {
         // A one-off anonymous request is built per call; the lambda fetches the API lazily, so a
         // retry creates it again.
-        return object : VolvoBaseRequest<R, VolvoBaseResponse<R>, T>(requestName, {
+        return object : VolvoBaseRequest<R, T>(tag, {
             netApiCreator.getNetApi()
         }) {
             override suspend fun callApi(requestApi: T): VolvoBaseResponse<R> {
                 // realRequest runs with the API as receiver, so callers can call its methods
                 // directly.
                 return with(requestApi) {
-                    realRequest()
+                    realRequest(requestApi)
                 }
             }
         }.execute(statusNotify)

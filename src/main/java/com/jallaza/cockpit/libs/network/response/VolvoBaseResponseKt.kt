@@ -11,6 +11,6 @@ fun <T> Response<T>.throwIfUnauthorized(): Response<T> = apply {
     if (this.code() == 401) {
         // A failed body read is swallowed, so the exception falls back to an empty message.
         val responseBody: String? = kotlin.runCatching { errorBody()?.string() }.getOrNull()
-        throw HttpCode401Exception(msg = responseBody ?: "")
+        throw HttpCode401Exception(errMsg = responseBody ?: "")
     }
 }

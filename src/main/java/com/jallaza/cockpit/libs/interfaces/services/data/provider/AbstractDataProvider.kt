@@ -40,7 +40,7 @@ abstract class AbstractDataProvider<T>(
 
     private val isInitialized = AtomicBoolean(false)
 
-    final override fun getValue(): T = dataStateFlow.value
+    final override val value: T get() = dataStateFlow.value
 
     final override fun asFlow(): StateFlow<T> = dataStateFlow.asStateFlow()
 
@@ -97,7 +97,7 @@ abstract class AbstractDataProvider<T>(
 
     private fun initializeEventHelper() {
         val helper = eventHelper ?: return
-        helper.prepareEvents()
+        helper.registerEvents()
 
         // 主要数据事件 - 触发数据拉取
         helper.primaryEvents.forEach { event ->
@@ -115,7 +115,7 @@ abstract class AbstractDataProvider<T>(
                     // Reset first and then restart the poll timer, so the next poll counts from
                     // the reset value.
                     resetDefault()
-                    repeatHelper?.resetRepeatQuery()
+                    repeatHelper?.scheduleRepeatQuery()
                 }
             }
         }
@@ -142,7 +142,6 @@ abstract class AbstractDataProvider<T>(
     /**
      * 拉取数据，以及处理延迟任务
      */
-    @Synchronized
     final override suspend fun pullData(statusNotify: StatusNotify?): T? {
         // When disabled, no fetch runs, but the next poll is still scheduled, so polling resumes
         // once it is enabled again.

@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.libs.interfaces.services.data.provider
 
-import kotlinx.coroutines.flow.elcge_2
+import kotlinx.coroutines.flow.Flow
 import app.notify.StatusNotify
 
 /**
@@ -10,7 +10,7 @@ interface DataSource2<T> {
 
     val value: T
 
-    fun asFlow(): elcge_2<T?>
+    fun asFlow(): Flow<T?>
 
     /**
      * Fetches fresh data and may return null. statusNotify is optional.

@@ -7,15 +7,15 @@ import android.os.Message
 import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.libs.interfaces.services.data.provider.AbstractDataProvider
 import java.util.concurrent.atomic.AtomicInteger
-import kotlinx.coroutines.ieli3_2
-import kotlinx.coroutines.kxgy_2
-import kotlinx.coroutines.oexvxo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * Re-runs bindDataProvider.pullData after interval milliseconds on a shared background handler
  * thread.
  */
-internal open class DPRepeatHelper<T>(val interval: Long, private val bindDataProvider: AbstractDataProvider<T>) {
+open class DPRepeatHelper<T>(val interval: Long, private val bindDataProvider: AbstractDataProvider<T>) {
 
     /**
      * Any pending query for this helper is removed first, so repeated calls restart the delay
@@ -66,7 +66,7 @@ internal open class DPRepeatHelper<T>(val interval: Long, private val bindDataPr
         override fun handleMessage(msg: Message) {
             // A message whose obj is not a DelayQueryMessage is dropped.
             val repeatQueryMessage = msg.obj as? DelayQueryMessage<*> ?: return
-            oexvxo.xpopx(ieli3_2.vvi(), kxgy_2.vlgkoy()) {
+            GlobalScope.launch(Dispatchers.IO) {
                 GeLog.log("model_car_data", repeatQueryMessage.msgName  + " out-of-date-query execute")
                 // A failing pull is caught here so it does not escape the launched block. Nothing
                 // in this handler re-enqueues the query.
