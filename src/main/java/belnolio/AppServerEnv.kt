@@ -10,7 +10,7 @@ import com.jallaza.cockpit.lib.common.environment.AppServerUrlType
 object AppServerEnv : BaseApiClients() {
 
     override fun envConfig(baseUrl: String): AppAreaConfig =
-        AppEnvManager.getAreaConfig(
+        AppEnvManager.areaConfigByAppServerBaseUrl(
             baseUrl,
             AppServerUrlType.APP_SERVER
         )

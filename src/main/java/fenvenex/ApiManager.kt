@@ -5,7 +5,6 @@ import app.network.ServiceFactory
 import httpconfig.HttpServerConfig
 import legl3.AuthManager
 import tortevel.ServiceMarker
-import vot.Logger
 import java.util.concurrent.ConcurrentHashMap
 
 /** 全局 API 管理器 */
@@ -42,7 +41,7 @@ object ApiManager {
      */
     fun registerConfig(serverType: ServiceMarker, config: HttpServerConfig, baseUrl: String? = null) {
         // Logs the whole config on every registration.
-        Logger.log("dfasfdas", "whartFuck:${config}")
+        GeLog.log("dfasfdas", "whartFuck:${config}")
         // A null baseUrl acts as a wildcard. findConfig matches it for any URL of this serverType.
         val key = RetrofitServer(serverType = serverType, baseUrl = baseUrl)
         // Registering the same serverType and baseUrl pair again replaces the earlier config.
@@ -177,7 +176,7 @@ object ApiManager {
             // A failure in ServiceFactory returns null and is not cached, so later calls retry.
             return try {
                 // 2️⃣ 创建新客户端
-                val newClient = ServiceFactory.instance.create(httpServerConfig, targetUrl)
+                val newClient = ServiceFactory.create(httpServerConfig, targetUrl)
                 // 3️⃣ 写入缓存
                 clientCache[key] = newClient
                 GeLog.d(

@@ -29,7 +29,7 @@ object ServiceFactory {
         // Logging interceptor is added after config interceptors, so it runs last and sees their
         // changes.
         val okhttpClient: OkHttpClient = builder.applyConfig(httpServerConfig)
-            .addInterceptor(LoggingInterceptor.getInstance())
+            .addInterceptor(LoggingInterceptor.createDefault())
             .build()
         val retrofitClient: Retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)

@@ -9,7 +9,7 @@ import httpconfig.applyConfig
 import httpconfig.registerServer
 import belnolio.AppServerEnv
 import serverconfig.EmailApiClients
-import serverconfig.IdApiClient
+import belnolio.CookieApiClient
 import belnolio.LogServerClients
 import belnolio.LoginApiClient
 import belnolio.SimpleApiClients
@@ -21,7 +21,7 @@ object ApiServiceManager {
      * Returns null when no config or client exists for the server type and resolved URL, or when
      * Retrofit fails to create the interface; callers must handle null.
      */
-    inline fun <reified T : Any> getApi(serverType: HttpServerType, baseUrl: String? = null): T? {
+    inline fun <reified T : Any> getNetApi(serverType: HttpServerType, baseUrl: String? = null): T? {
         val url = resolveBaseUrl(serverType, baseUrl)
         val config = ApiManager.findConfig(serverType, url) ?: return null
         val client = ApiManager.getOrCreateClient(config, url) ?: return null
@@ -62,7 +62,7 @@ object ApiServiceManager {
     }
 
     fun updateIdServerBaseUrl() {
-        ApiManager.updateBaseUrl(HttpServerType.VOLVO_ID, AppEnvManager.envConfig().c3Url)
+        ApiManager.updateBaseUrl(HttpServerType.VOLVO_ID, AppEnvManager.appEnvConfig.volvoIDBaseUrl)
     }
 
     /**
@@ -70,8 +70,8 @@ object ApiServiceManager {
      * client per base URL.
      */
     fun updateAllServerUrls() {
-        val activeApplications = AppEnvManager.envConfig().subscriptionValue.values
-            .mapNotNull { it.takeIf { it.envType == AppEnvManager.currentEnvType() } }
+        val activeApplications = AppEnvManager.appEnvConfig.appAreaConfigMap.values
+            .mapNotNull { it.takeIf { it.tspEvnType == AppEnvManager.envType } }
         // The when covers every server type, so adding an enum value without a branch here fails
         // to compile.
         HttpServerType.values().forEach { type ->
@@ -89,7 +89,7 @@ object ApiServiceManager {
                 }
 
                 HttpServerType.VOLVO_ID -> {
-                    IdApiClient.buildClient(type).applyConfig()
+                    CookieApiClient.buildClient(type).applyConfig()
                 }
 
                 HttpServerType.VOLVO_CARE -> {
@@ -123,16 +123,16 @@ object ApiServiceManager {
         // An explicit baseUrl always wins; otherwise the URL comes from the current area or
         // environment config.
         val url = baseUrl ?: when (serverType) {
-            VOLVO_SC -> AppEnvManager.currentAreaConfig().appServerBaseUrl
+            VOLVO_SC -> AppEnvManager.curAreaConfig.appServerBaseUrl
             // The log server always uses the EU area config regardless of the current area.
-            LOG_SERVER -> AppEnvManager.areaConfig(AREAType.EU).logServerBaseUrl // no multi areas
-            VOLVO_3C -> VolvoC3DDNSManager.baseUrl
-            VOLVO_ID -> AppEnvManager.envConfig().c3Url
-            VOLVO_CARE -> AppEnvManager.currentAreaConfig().careBaseUrl
+            LOG_SERVER -> AppEnvManager.areaConfigByType(AREAType.EU).logServerBaseUrl // no multi areas
+            VOLVO_3C -> VolvoC3DDNSManager.getBaseUrl()
+            VOLVO_ID -> AppEnvManager.appEnvConfig.volvoIDBaseUrl
+            VOLVO_CARE -> AppEnvManager.curAreaConfig.volvoCareBaseUrl
             VOLVO_PUBLIC_CHARGING -> resolveChargingBaseUrl()
-            VOLVO_EMAIL -> AppEnvManager.currentAreaConfig().emailBaseUrl
-            VOLVO_ATTACH_FILE -> AppEnvManager.currentAreaConfig().emailBaseUrl
-            VOLVO_INBOX -> AppEnvManager.currentAreaConfig().inboxBaseUrl
+            VOLVO_EMAIL -> AppEnvManager.curAreaConfig.volvoEmailBaseUrl
+            VOLVO_ATTACH_FILE -> AppEnvManager.curAreaConfig.volvoEmailBaseUrl
+            VOLVO_INBOX -> AppEnvManager.curAreaConfig.volvoInboxBaseUrl
         }
         return url
     }
@@ -140,9 +140,9 @@ object ApiServiceManager {
     fun resolveChargingBaseUrl(): String {
         // When checking is enabled the old charging URL is used, otherwise the new one.
         return if (ReachabilityChecker.enabled) {
-            AppEnvManager.currentAreaConfig().publicChargingBaseUrl
+            AppEnvManager.curAreaConfig.volvoPCBaseUrl
         } else {
-            AppEnvManager.currentAreaConfig().publicChargingNewBaseUrl
+            AppEnvManager.curAreaConfig.volvoPCNewBaseUrl
         }
     }
 

@@ -55,7 +55,7 @@ object VolvoC3DDNSManager {
         // environment's C3 base URL; any other value passes through, and null becomes "".
         return if (originalUrl in candidateUrls){
             // 已知的C3地址改用EU环境配置的地址
-            AppEnvManager.getEnvByArea(AREAType.EU).getC3BaseUrl()
+            AppEnvManager.areaConfigByType(AREAType.EU).volvoC3BaseUrl
         }else{
             originalUrl
         }.orEmpty()
@@ -73,7 +73,7 @@ object VolvoC3DDNSManager {
     @WorkerThread
     private fun fetchBaseUrlSync(): String? {
         GeLog.d(LOG_TAG, "syncFetchBaseUrl executing")
-        val request = Request.Builder().url(AppEnvManager.getCurrentEnv().getDdnsUrl()).build()
+        val request = Request.Builder().url(AppEnvManager.appEnvConfig.volvoC3RootUrl).build()
         // Network errors are swallowed and treated like a non-2xx response: the result is null and
         // nothing is cached.
         val response = runCatching { httpClient.newCall(request).execute() }.getOrNull()
@@ -91,13 +91,13 @@ object VolvoC3DDNSManager {
             GeLog.d(LOG_TAG, "syncFetchBaseUrl parsing success, url:$baseUrl")
             // Only a parsed, non-empty URL is stored, so a failed fetch never overwrites a
             // previous good value.
-            MmkvStorage.factory.getStorage().putString(BASE_URL_KEY, baseUrl)
+            MmkvStorage.getInstance().putString(BASE_URL_KEY, baseUrl)
         }
         return baseUrl
     }
 
     fun clearBaseUrl() {
-        MmkvStorage.factory.getStorage().remove(BASE_URL_KEY)
+        MmkvStorage.getInstance().remove(BASE_URL_KEY)
     }
 
     fun fetchBaseUrlAsync() {
@@ -105,13 +105,13 @@ object VolvoC3DDNSManager {
         // Failures while building or enqueueing the request, such as a malformed DDNS URL, are
         // silently ignored.
         runCatching {
-            val request = Request.Builder().url(AppEnvManager.getCurrentEnv().getDdnsUrl()).build()
+            val request = Request.Builder().url(AppEnvManager.appEnvConfig.volvoC3RootUrl).build()
             httpClient.newCall(request).enqueue(BaseUrlCallback())
         }
     }
 
     fun getCachedBaseUrl(): String? =
-        MmkvStorage.factory.getStorage().getString(BASE_URL_KEY)?.ifEmpty { null }
+        MmkvStorage.getInstance().getString(BASE_URL_KEY)?.ifEmpty { null }
 
     @Keep
     data class DDNSMapping(
@@ -139,7 +139,7 @@ object VolvoC3DDNSManager {
             }
 
             GeLog.i(LOG_TAG, "asyncFetchBaseUrl parsing success, url:$baseUrl")
-            MmkvStorage.factory.getStorage().putString(BASE_URL_KEY, baseUrl)
+            MmkvStorage.getInstance().putString(BASE_URL_KEY, baseUrl)
         }
     }
 }

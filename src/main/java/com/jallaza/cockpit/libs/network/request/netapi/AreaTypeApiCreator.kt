@@ -12,7 +12,7 @@ import com.jallaza.cockpit.libs.network.request.VolvoRequestHelper
  */
 class AreaTypeApiCreator<T>(
     val areaType: AREAType,
-    creator: (baseUrl: String) -> T?
+    creator: (baseUrl: String?) -> T?
 ) : NetApiCreator<T>(creator) {
 
     /**
@@ -20,13 +20,13 @@ class AreaTypeApiCreator<T>(
      * request.
      */
     override suspend fun getBaseUrl(): String =
-        AppEnvManager.getAreaConfig(areaType).baseUrl()
+        AppEnvManager.areaConfigByType(areaType).appServerBaseUrl
 
     companion object {
         // Reified T lets ApiServiceManager.getNetApi pick the service interface without a class
         // argument.
         inline fun <reified T> createRequestHelper(
-            serverType: HttpServerType, areaType: AREAType
+            areaType: AREAType, serverType: HttpServerType
         ): VolvoRequestHelper<T> = VolvoRequestHelper(
             AreaTypeApiCreator(areaType) { baseUrl ->
                 ApiServiceManager.getNetApi(serverType, baseUrl)

@@ -9,7 +9,7 @@ import com.jallaza.cockpit.libs.network.request.VolvoRequestHelper
  * 允许外部简单创建对象类型。
  */
 class UrlNetApiCreator<T>(
-    val targetUrl: String?, creator: (baseUrl: String) -> T?
+    val targetUrl: String?, creator: (baseUrl: String?) -> T?
 ) : NetApiCreator<T>(creator) {
 
     /**
