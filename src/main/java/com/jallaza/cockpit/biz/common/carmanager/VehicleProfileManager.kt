@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.biz.common.carmanager
 
-import app.trace.Logger
+import com.jallaza.cockpit.framework.logger.GeLog as Logger
 import com.jallaza.cockpit.biz.common.bean.vehicle.CarInformation
 import com.jallaza.cockpit.biz.common.carmanager.datamock.appendMockedCars
 import com.jallaza.cockpit.biz.common.repository.vehicle.Vehicle3CRepository

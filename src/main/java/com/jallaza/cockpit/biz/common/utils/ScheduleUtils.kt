@@ -8,7 +8,7 @@ import com.jallaza.cockpit.lib.common.util.extension.trimToMinute
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.Locale
-import app.trace.Logger
+import com.jallaza.cockpit.framework.logger.GeLog as Logger
 
 object ScheduleUtils {
     const val TAG = "UpdateSchedule"

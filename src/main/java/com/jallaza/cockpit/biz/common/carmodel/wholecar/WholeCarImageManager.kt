@@ -16,7 +16,7 @@ import com.jallaza.cockpit.biz.common.carmodel.carModelConfigMetaData
 import com.jallaza.cockpit.framework.logger.GeLog
 import imageload.ViewImageLoader
 import app.kvstore.MmkvStorage
-import app.trace.Logger
+import com.jallaza.cockpit.framework.logger.GeLog as Logger
 import java.util.concurrent.ConcurrentHashMap
 
 object WholeCarImageManager {

@@ -2,7 +2,7 @@ package com.jallaza.cockpit.biz.common.debugkit.prop
 
 import com.jallaza.cockpit.framework.logger.GeLog
 import app.kvstore.MmkvStorage
-import app.trace.Logger
+import com.jallaza.cockpit.framework.logger.GeLog as Logger
 
 /**
  * Holds the debug feature switches, grouped by area. Each enum constant's name is also its storage

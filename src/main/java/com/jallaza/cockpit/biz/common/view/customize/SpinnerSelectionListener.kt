@@ -2,7 +2,7 @@ package com.jallaza.cockpit.biz.common.view.customize
 
 import android.view.View
 import android.widget.AdapterView
-import app.trace.Logger
+import com.jallaza.cockpit.framework.logger.GeLog as Logger
 
 class SpinnerSelectionListener(private val onDataChanged: (data: String) -> Unit) :
     AdapterView.OnItemSelectedListener {

@@ -3,7 +3,7 @@ package com.jallaza.cockpit.biz.common.view.immersion
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.gyf.immersionbar.ImmersionBar
-import app.trace.Logger
+import com.jallaza.cockpit.framework.logger.GeLog as Logger
 
 private const val TAG = "ImmersionBar"
 

@@ -27,7 +27,7 @@ import com.jallaza.cockpit.widgets.wheelview.view.WheelView
 import com.selteNor.R
 import java.util.Calendar
 import kotlin.math.abs
-import app.trace.Logger
+import com.jallaza.cockpit.framework.logger.GeLog as Logger
 import app.widget.wheel.currentItemOrNull
 
 class OtaScheduleTimeSetDialog(

@@ -4,7 +4,7 @@ import com.jallaza.cockpit.biz.common.utils.ScheduleUtils
 import com.jallaza.cockpit.lib.common.util.extension.formatCalendar
 import com.jallaza.cockpit.lib.common.util.extension.toCalendar
 import java.util.Calendar
-import app.trace.Logger
+import com.jallaza.cockpit.framework.logger.GeLog as Logger
 
 /**
  * Offers one day of schedule slots starting at the aligned start time; validTimes keeps the same

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
-import app.trace.Logger
+import com.jallaza.cockpit.framework.logger.GeLog as Logger
 import lordania.AppContextHolder
 import com.jallaza.cockpit.lib.common.util.FileUtils
 import com.jallaza.cockpit.volvo.biz.support.bean.AttachmentsBean

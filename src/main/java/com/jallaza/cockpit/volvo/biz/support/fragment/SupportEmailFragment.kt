@@ -30,7 +30,7 @@ import com.jallaza.cockpit.volvo.biz.support.dialog.AreaCodeFilterDialog
 import com.jallaza.cockpit.volvo.biz.support.dialog.FileSelectDialog
 import com.jallaza.cockpit.volvo.biz.support.viewmodel.SupportEmailViewModel
 import com.jallaza.cockpit.volvo.biz.support.views.email.BaseEmailTextInputView
-import app.trace.Logger
+import com.jallaza.cockpit.framework.logger.GeLog as Logger
 import keyboard.KeyboardHelper
 import permission.PermissionResult
 import io.reactivex.disposables.Disposable

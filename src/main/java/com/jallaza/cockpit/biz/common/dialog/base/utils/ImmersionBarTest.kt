@@ -2,7 +2,7 @@ package com.jallaza.cockpit.biz.common.dialog.base.utils
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
-import app.trace.Logger
+import com.jallaza.cockpit.framework.logger.GeLog as Logger
 import com.jallaza.cockpit.biz.common.dialog.base.BottomDialogFragment
 import com.jallaza.cockpit.biz.common.view.immersion.ImmersionColorModel
 import com.jallaza.cockpit.biz.common.view.immersion.applyToFragment

@@ -25,7 +25,7 @@ import com.jallaza.cockpit.volvo.biz.homepage.databinding.HomeFragmentMainBottom
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.mainfragment.CarModelShowModel
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.mainfragment.CarModelUiStatus
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.mainfragment.HomePageMainFragment
-import app.trace.Logger
+import com.jallaza.cockpit.framework.logger.GeLog as Logger
 import lannobex.setAlpha
 import lannobex.setEndToEnd
 import lannobex.setStartToEnd
