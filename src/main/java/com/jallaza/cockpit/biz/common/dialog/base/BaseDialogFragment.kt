@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.jallaza.cockpit.biz.common.view.fragment.FragmentDelegateRegistry
 import com.jallaza.cockpit.biz.common.view.fragment.FragmentNavigator
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
 import dagger.hilt.android.AndroidEntryPoint
@@ -75,13 +74,14 @@ abstract class BaseDialogFragment : Hilt_BaseDialogFragment() {
             android.R.anim.fade_in,
             android.R.anim.fade_out
         )
-        CCRouter.routeService.buildRoute("/main/main")
+        CCRouter.getInstance().buildRoute("/main/main")
             .withOptionsCompat(options)
             .navigate(requireActivity())
         // Finishes the current activity after starting the route, and then clears the fragment
         // delegate registry.
         activity?.finish()
-        FragmentDelegateRegistry.clearAll()
+        // FragmentDelegateRegistry.clearAll(): back once the registry builds (it waits on
+        // ContentBaseFragment); TabHostMainActivity clears the registry on its start meanwhile.
     }
 
     override fun show(fm: FragmentManager, tag: String?) {
