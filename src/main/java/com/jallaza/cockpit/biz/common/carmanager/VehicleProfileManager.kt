@@ -39,7 +39,7 @@ object VehicleProfileManager : CoroutineScope by MainScope() {
     获取到非v216的所有车辆
      */
     fun getNonV216Cars(): List<CarInformation> {
-        return getCarInformationList().filter { !it.isV216Car }
+        return getCarInformationList().filter { !it.isV216Car() }
     }
     fun isCarInList(targetVehicle: CarInformation?):Boolean {
        return containsVin(targetVehicle?.vin)
@@ -117,7 +117,7 @@ object VehicleProfileManager : CoroutineScope by MainScope() {
     }
 
     fun getV216Cars(): List<CarInformation> {
-        return getCarInformationList().filter { it.isV216Car }
+        return getCarInformationList().filter { it.isV216Car() }
     }
 
     fun getSupportedModels(): List<String> {
@@ -175,7 +175,7 @@ object VehicleProfileManager : CoroutineScope by MainScope() {
             // runs.
             val qmtVehicleList = result.data ?: emptyList<CarInformation>()
             val mergedCarInformationList = LocalTspVehicleListManager.mergeCachedVehicleList(qmtVehicleList)
-            val appendMockedCars = appendMockedCars(mergedCarInformationList)
+            val appendMockedCars = mergedCarInformationList.appendMockedCars()
             Logger.debug(TAG, "getCarInformationList: $appendMockedCars")
 
             // The list is replaced only on success; on failure the previous list is kept and null

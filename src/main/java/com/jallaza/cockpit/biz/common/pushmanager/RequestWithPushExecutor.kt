@@ -28,7 +28,7 @@ object RequestWithPushExecutor {
             task.runRequest()
           }.fold(
                 onSuccess = { requestOk ->
-                    val ok = collector?.awaitPush(task = task)?.isComplete ?: requestOk
+                    val ok = collector?.awaitPush(waitTask = task)?.isComplete ?: requestOk
                     task.runAfterAction()
                     finish(ok = ok, notify = notify)
                 },

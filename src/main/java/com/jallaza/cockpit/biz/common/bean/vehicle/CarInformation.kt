@@ -77,7 +77,7 @@ data class CarInformation(
      * matches only if an entry is itself empty.
      */
     fun isV216Car(): Boolean {
-        return VehicleProfileManager.supportedModels.any { modelName.contains(it, ignoreCase = true) }
+        return VehicleProfileManager.getSupportedModels().any { modelName.contains(it, ignoreCase = true) }
     }
 
     val batteryType: BatteryType
@@ -98,7 +98,7 @@ data class CarInformation(
         val Null = CarInformation(vin = "")
 
         fun showName(vehicle: CarInformation?): String {
-            return volvoShowName(vehicle)
+            return vehicle.volvoShowName()
         }
 
         /**

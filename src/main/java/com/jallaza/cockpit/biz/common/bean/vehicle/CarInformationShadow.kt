@@ -34,7 +34,7 @@ data class CarInformationShadow(
             userIsOwner = userIsOwner ?: false,
             userIsLinked = userIsLinked ?: false,
             market = transformMarket(market),
-            area = volvoRegionToAreaType(region.orEmpty()),
+            areaType = volvoRegionToAreaType(region.orEmpty()),
             modelName = modelName.orEmpty(),
             modelCode = modelCode.orEmpty(),
             modelYear = modelYear.orEmpty(),

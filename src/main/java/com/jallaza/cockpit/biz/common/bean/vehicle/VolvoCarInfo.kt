@@ -42,7 +42,7 @@ fun CarInformation?.showName(): String {
 }
 
 internal fun transformMarket(originalMarket: String?) : String{
-    DebugConfigManager.getDebugConfig().cacheMarket
+    DebugConfigManager.debugConfig.cacheMarket
     return originalMarket ?: ""
 }
 /**

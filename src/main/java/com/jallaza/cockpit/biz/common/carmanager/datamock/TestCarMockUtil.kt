@@ -15,9 +15,9 @@ internal object TestCarMockUtil {
     private val mockedErrorCar = lazy {
         CarInformation(
             vin = "MockedCarForSelectError",
-            implSupportOBD = true,
-            vehicleMode = "EX30",
-            vehicleConfig = "TestErrorSelect"
+            userIsLinked = true,
+            modelName = "EX30",
+            modelCode = "TestErrorSelect"
         )
     }
 }

@@ -12,12 +12,11 @@ import com.jallaza.cockpit.biz.common.debugkit.prop.EX30Prop.OnBoarding.AppendOn
 internal val mockedOnBoardingCar = lazy {
     CarInformation(
         vin = "MockedCarForOnBoarding",
-        supportOnBodingExperience = true,
-        year = "2023",
-        implSupportOBD = false,
-        vehicleMode = "EX30",
-        vehicleConfig = "TestOnBoarding",
-        language = "DE",
+        modelYear = "2023",
+        userIsLinked = false,
+        modelName = "EX30",
+        modelCode = "TestOnBoarding",
+        market = "DE",
     )
 }
 
@@ -29,11 +28,11 @@ internal fun getMockedOnBoardingCar() = mockedOnBoardingCar.value
 internal val mockedEX30721 = lazy {
     CarInformation(
         "YV1BW41VCC1960721",
-        implSupportOBD = true,
-        language = "en-TL",
-        vehicleMode = "EX30",
-        vehicleConfig = "0721",
-        year = "2023"
+        userIsLinked = true,
+        market = "en-TL",
+        modelName = "EX30",
+        modelCode = "0721",
+        modelYear = "2023"
     )
 }
 
@@ -42,11 +41,11 @@ internal fun getMockedEX30721Car() = mockedEX30721.value
 internal val mockedV90Car = lazy {
     CarInformation(
         "YV1PWBFVDM1160418",
-        implSupportOBD = true,
-        language = "zh-CN",
-        vehicleMode = "V90",
-        vehicleConfig = "1160418",
-        year = "2023"
+        userIsLinked = true,
+        market = "zh-CN",
+        modelName = "V90",
+        modelCode = "1160418",
+        modelYear = "2023"
     )
 }
 
@@ -55,11 +54,11 @@ internal fun getMockedV90Car() = mockedV90Car.value
 internal val mockedS90Car = lazy {
     CarInformation(
         "LVYPS68VCLP080853",
-        implSupportOBD = true,
-        language = "sq-AL",
-        vehicleMode = "S90",
-        vehicleConfig = "080853",
-        year = "2023"
+        userIsLinked = true,
+        market = "sq-AL",
+        modelName = "S90",
+        modelCode = "080853",
+        modelYear = "2023"
     )
 }
 

@@ -54,8 +54,7 @@ abstract class AbstractClient {
         }
     }
     
-    fun getApolloClient(): ApolloClient {
-        // Every call returns the same ApolloClient instance.
-        return client.value
-    }
+    // Every read returns the same ApolloClient instance.
+    val apolloClient: ApolloClient
+        get() = client.value
 }

@@ -19,7 +19,7 @@ object ChatConfigQuery {
     var termsAndConditions: String? = null
     var informationNotice: String? = null
 
-    private val environment = if (AppEnvManager.isProductionEnv) "PRODUCTION" else "UAT"
+    private val environment = if (AppEnvManager.isProductionEnv()) "PRODUCTION" else "UAT"
     val apacMarkets = listOf("AU", "KR", "MY", "TH")
 
     suspend fun fetchChatConfig() {
