@@ -8,15 +8,16 @@ import com.jallaza.cockpit.biz.common.view.fragment.FragmentStartType
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
 
 /**
- * Fragment navigation contract; the methods without a target tab act on the current tab.
+ * Fragment navigation contract of one page stack (a tab's container, or the NON container over
+ * the tabs); the methods without a target tab act on this stack.
  */
 interface FragmentManageDelegate {
 
     /**
-     * Same defaults as startFragment: ADD with a right-to-left animation and no shared elements.
-     * The fragment is opened in targetTab rather than the current tab.
+     * Same defaults as pushFragment: ADD with a right-to-left animation and no shared elements.
+     * The fragment is opened in targetTab rather than in this stack.
      */
-    fun startFragmentInTab(
+    fun navigateToTab(
         targetTab: TabType,
         fragment: ContentBaseFragment<out ViewDataBinding>,
         startType: FragmentStartType = FragmentStartType.ADD,
@@ -26,7 +27,7 @@ interface FragmentManageDelegate {
     )
 
     // 开启 fragment
-    fun startFragment(
+    fun pushFragment(
         fragment: ContentBaseFragment<out ViewDataBinding>,
         startType: FragmentStartType = FragmentStartType.ADD,
         animation: FragmentAnimation = FragmentAnimation.RightToLeft,
@@ -35,25 +36,34 @@ interface FragmentManageDelegate {
     )
 
     // 获取到当前的 fragment
-    fun getCurrentFragment(): ContentBaseFragment<ViewDataBinding>?
+    fun getTopFragment(): ContentBaseFragment<out ViewDataBinding>?
 
-    // 是否是当前
-    fun isCurrentFragment(currentFragment: ContentBaseFragment<out ViewDataBinding>): Boolean
+    // 是否是当前；不是栈顶时不出栈并返回 true，否则返回出栈结果
+    fun popIfCurrent(currentFragment: ContentBaseFragment<out ViewDataBinding>): Boolean
 
     // 根据 tag 查找 fragment
-    fun findFragment(tag: String): ContentBaseFragment<ViewDataBinding>?
+    fun findFragmentByTag(tag: String): ContentBaseFragment<out ViewDataBinding>?
 
-    // 移除指定 fragment
-    fun removeFragment(targetFragment: ContentBaseFragment<out ViewDataBinding>)
+    // 回退到指定 fragment
+    fun popToFragment(targetFragment: ContentBaseFragment<out ViewDataBinding>)
 
-    // 清空当前 fragment 栈
-    fun popAll()
+    // 栈顶 fragment 恢复到 RESUMED
+    fun resumeTopFragment()
+
+    // 栈顶 fragment 限制在 STARTED
+    fun startTopFragment()
 
     // 回退首页 fragment
-    fun popToRoot(includeRoot: Boolean = false)
+    fun popBackStack(includeRoot: Boolean = false)
 
-    // clear all fragments
-    fun clearFragments()
+    // 回到首页：首页之上的页面全部出栈
+    fun resetTab() = popBackStack()
+
+    // 显示或隐藏该栈的容器
+    fun setVisible(visible: Boolean)
+
+    // 该栈的容器是否可用
+    fun setEnabled(enabled: Boolean)
 
     // 处理返回键
     fun onBackPressed(): Boolean

@@ -14,30 +14,30 @@ interface FragmentStackController {
     /**
      * Unlike the delegate, this interface has no defaults, so callers pass every argument.
      */
-    fun startFragment(
+    fun pushFragment(
         fragment: ContentBaseFragment<out ViewDataBinding>,
         startType: FragmentStartType,
         animation: FragmentAnimation,
         sharedElements: List<View>
     )
 
-    fun replaceFragment(
+    fun popToFragment(
         targetFragment: ContentBaseFragment<out ViewDataBinding>
     )
 
     /**
      * Returns null when the stack is empty.
      */
-    fun getTopFragment(): ContentBaseFragment<ViewDataBinding>?
+    fun getCurrentFragment(): ContentBaseFragment<out ViewDataBinding>?
 
-    fun findFragment(tag: String): ContentBaseFragment<ViewDataBinding>?
+    fun findFragmentByTag(tag: String): ContentBaseFragment<out ViewDataBinding>?
 
-    fun clearFragmentStack(targetTopIndex: Int = 0)
+    fun popToIndex(targetTopIndex: Int = 0)
 
     /**
-     * The back press should be handled by this stack only when this returns true.
+     * Pops the top page; false when the stack was empty, so the back press is left to the caller.
      */
-    fun canGoBack(): Boolean
+    fun popFragment(): Boolean
 
     fun getStackSize(): Int
 }

@@ -1,8 +1,9 @@
 package telroro
 
 /**
- * Takes no arguments, so each implementation must know its own destination.
+ * A tab page told that its already selected tab was tapped again; each implementation knows what
+ * that means for its own stack.
  */
 interface TabNavigator {
-    fun navigate()
+    fun onRepeatSelect()
 }

@@ -95,7 +95,7 @@ abstract class BottomDialogFragment<VDB : ViewDataBinding> @JvmOverloads constru
         contentView.root.doOnGlobalLayout {
             // Usable height is the screen minus system reserved height, e.g. 1080 - 120 gives 960.
             val maxHeight =
-                DisplayUtil.getScreenHeight(requireContext()) - DialogFragmentHelper.getSystemReserveHeight()
+                DisplayUtil.getScreenHeight(requireContext()) - DialogFragmentHelper.systemReserveHeight
             // Any failure, including a missing bottom sheet view, is swallowed and the sheet keeps
             // its default look and size.
             runCatching {
@@ -112,7 +112,7 @@ abstract class BottomDialogFragment<VDB : ViewDataBinding> @JvmOverloads constru
 
                 contentView.root.apply {
                     // Content is only shrunk, never grown, so short content keeps its wrap height.
-                    if (height > maxHeight) setHeight(this, maxHeight)
+                    if (height > maxHeight) setHeight(maxHeight)
                 }.also {
                     // Subclasses are told the limit even when no clamping happened.
                     onMaxHeightChanged(maxHeight)
@@ -139,7 +139,7 @@ abstract class BottomDialogFragment<VDB : ViewDataBinding> @JvmOverloads constru
      */
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        applyToFragment(immersionColorModel = getImmersionColorModel())
+        applyToFragment(getImmersionColorModel())
         inflateContent()
         setupBottomSheetDialog()
         initAnimateDelegate()
@@ -149,7 +149,7 @@ abstract class BottomDialogFragment<VDB : ViewDataBinding> @JvmOverloads constru
         // The binding type is resolved from this subclass's generic argument; a null result fails
         // here immediately.
         contentView = ViewDataBindingHelper.inflateBinding(
-            layoutInflater = LayoutInflater.from(requireContext()),
+            inflater = LayoutInflater.from(requireContext()),
             clazz = javaClass,
         )!!
         rootViewBind.container.addView(

@@ -56,7 +56,7 @@ abstract class FullScreenDialogFragment : BaseDialogFragment(), ImmersionColorPr
     @CallSuper
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        applyToFragment(immersionColorModel = getImmersionColorModel())
+        applyToFragment(getImmersionColorModel())
         // Pads for the status bar because the window is drawn full screen underneath it.
         view.padForStatusBar()
         initAnimateDelegate()

@@ -73,7 +73,7 @@ class CommandView @JvmOverloads constructor(
         // A null id keeps whatever loading text was already set.
         loadingTextId?.let { loadingView.setLoadingTextRes(it) }
         llCommandParent.visibility = INVISIBLE
-        loadingView.startLoading()
+        loadingView.showLoading()
     }
 
     fun setCommandText(commandBtnText: String): CommandView {

@@ -39,7 +39,7 @@ class LoadingSwitcher @JvmOverloads constructor(
         } else {
             switcher.isEnabled = !showLoading
         }
-        viewBind.viewLoading.showLoading(showLoading)
+        viewBind.viewLoading.setLoading(showLoading)
     }
 
     private var hasClickListener = false

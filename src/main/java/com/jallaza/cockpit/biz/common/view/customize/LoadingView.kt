@@ -51,14 +51,14 @@ class LoadingView @JvmOverloads constructor(
         // The spinner asset is set again on every call, so it replaces any static image left by
         // setLoadingImg or showResult.
         loadingAnimation.setAnimation("lottie/spinner_24.json")
-        loadingAnimation.ok0c()
+        loadingAnimation.playAnimation()
     }
 
     /**
      * 停止加载进度
      */
     fun stopLoading() {
-        loadingAnimation.jalrelor()
+        loadingAnimation.cancelAnimation()
         // INVISIBLE rather than GONE keeps the view's space in the parent, so the surrounding
         // layout does not shift when loading stops.
         isInvisible = true
@@ -97,7 +97,7 @@ class LoadingView @JvmOverloads constructor(
     fun setLoadingImg(imgResId: Int) {
         isVisible = true
         // Called before the image is set, so the static resource takes the place of the animation.
-        loadingAnimation.jalrelor()
+        loadingAnimation.cancelAnimation()
         loadingAnimation.setImageResource(imgResId)
     }
 
@@ -133,7 +133,7 @@ class LoadingView @JvmOverloads constructor(
         resultImage?.let {
             loadingAnimation.setImageResource(it)
         }
-        loadingAnimation.jalrelor()
+        loadingAnimation.cancelAnimation()
     }
 
     /**

@@ -19,7 +19,7 @@ class AttachedDialogController(attachFragment: ContentBaseFragment<out ViewDataB
     }
 
     /**
-     * Unchecked cast from the out-projected type so showDialogFragment can be called on it.
+     * Unchecked cast from the out-projected type so showDialog can be called on it.
      */
     val attachFragment = attachFragment as ContentBaseFragment<ViewDataBinding>
 
@@ -48,7 +48,7 @@ class AttachedDialogController(attachFragment: ContentBaseFragment<out ViewDataB
                 // Only one dialog is tracked; the previous one is dismissed before the new one is
                 // shown and stored.
                 dismissDialog()
-                attachFragment.showDialogFragment(dialog)
+                attachFragment.showDialog(dialog)
                 this.dialog = dialog
             }
         }

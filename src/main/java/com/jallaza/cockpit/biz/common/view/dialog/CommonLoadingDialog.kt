@@ -118,9 +118,9 @@ open class CommonLoadingDialog(var loadingText: String? = null) : AlertDialogFra
      * 恢复Lottie动画状态
      */
     fun resetSpinner() {
-        viewBind.loadingAnimation.jalrelor()
-        viewBind.loadingAnimation.progress = 0F
-        viewBind.loadingAnimation.visibility = View.INVISIBLE
+        viewBind.ivLoading.cancelAnimation()
+        viewBind.ivLoading.progress = 0F
+        viewBind.ivLoading.visibility = View.INVISIBLE
     }
 
     /**
@@ -134,8 +134,8 @@ open class CommonLoadingDialog(var loadingText: String? = null) : AlertDialogFra
 
     fun playSpinnerAnimation() {
         // The animation is loaded from the assets path every time the view is created.
-        viewBind.loadingAnimation.setAnimation("lottie/spinner_48.json")
-        viewBind.loadingAnimation.ok0c()
+        viewBind.ivLoading.setAnimation("lottie/spinner_48.json")
+        viewBind.ivLoading.playAnimation()
     }
 
     private fun dispatchDismiss(dialog: DialogInterface) {

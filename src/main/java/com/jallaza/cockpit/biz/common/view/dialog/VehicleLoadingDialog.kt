@@ -44,7 +44,7 @@ class VehicleLoadingDialog : AlertDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewBind.viewLoading.apply {
             setAnimation("lottie/volvo_logo.json")
-            ok0c()
+            playAnimation()
         }
     }
 
@@ -56,7 +56,7 @@ class VehicleLoadingDialog : AlertDialogFragment() {
         if (::viewBind.isInitialized) {
             viewBind.apply {
                 viewLogo.visibility = View.GONE
-                viewLoading.jalrelor()
+                viewLoading.cancelAnimation()
                 viewLoading.progress = 0f
                 // Posting the dismiss to the root view lets the reset take effect first;
                 // runCatching swallows a failure if the fragment is already detached.

@@ -31,7 +31,7 @@ import com.jallaza.cockpit.libs.interfaces.services.IVolvoLoginService
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import telroro.FragmentManageDelegate
-import permission.PermissionResult
+import rxpermissions.PermissionResult
 import quadadex.ServiceLocator
 
 abstract class ContentBaseFragment<VDB : ViewDataBinding>(
@@ -175,9 +175,8 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
         // is being covered or replaced.
         dismissChildDialogs()
         // fragmentManageDelegate is lateinit. Calling this before setFragmentManageDelegate throws
-        // UninitializedPropertyAccessException. The same applies to replace, detach and
-        // handleBack.
-        fragmentManageDelegate.show(
+        // UninitializedPropertyAccessException. The same applies to pushFragment and popIfCurrent.
+        fragmentManageDelegate.navigateToTab(
             targetTab,
             fragment,
             startType,
@@ -212,13 +211,13 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
         requestPermission: String,
         action: () -> Unit
     ) {
-        requestPermissionsCombined(this, requestPermission).subscribe {
+        requestPermissionsCombined(requestPermission).subscribe {
             onPermissionResult(action, it)
         }
     }
 
     fun detachFromFragmentManager() {
-        fragmentManageDelegate.detach(this)
+        fragmentManageDelegate.popIfCurrent(this)
     }
 
     fun disableTabs(vararg tabTypes: TabType) {
@@ -286,7 +285,7 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
         super.onResume()
         // Applied on every resume, so the immersion colours follow whichever fragment came back to
         // the front.
-        applyToFragment(this, getImmersionColorModel())
+        applyToFragment(getImmersionColorModel())
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -325,7 +324,7 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
     open fun isBackPressIntercepted(): Boolean = backPressIntercepted
 
     fun dispatchBackPressed(): Boolean {
-        return fragmentManageDelegate.handleBack(this)
+        return fragmentManageDelegate.popIfCurrent(this)
     }
 
     open fun getFragmentMetaData(): FragmentMetaData? = metaData
@@ -340,7 +339,7 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
         sharedElements: List<View> = emptyList()
     ) {
         dismissChildDialogs()
-        fragmentManageDelegate.replace(newFragment, startType, animation, sharedElements)
+        fragmentManageDelegate.pushFragment(newFragment, startType, animation, sharedElements)
     }
 
     open fun onBackPressed(): Boolean {

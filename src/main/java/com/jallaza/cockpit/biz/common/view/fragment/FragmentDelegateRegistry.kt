@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.databinding.ViewDataBinding
 
-import com.jallaza.cockpit.biz.common.view.fragment.ContainerFragment.FragmentManageDelegate
+import telroro.FragmentManageDelegate
 
 import java.lang.ref.WeakReference
 
@@ -51,7 +51,7 @@ object FragmentDelegateRegistry {
      * 空实现委托
      */
     private class NoOpDelegate : FragmentManageDelegate {
-        override fun startFragment(
+        override fun pushFragment(
             fragment: ContentBaseFragment<out ViewDataBinding>,
             startType: FragmentStartType,
             animation: FragmentAnimation,
@@ -60,7 +60,7 @@ object FragmentDelegateRegistry {
             // 空实现
         }
 
-        override fun startFragmentInTab(
+        override fun navigateToTab(
             targetTab: TabType,
             fragment: ContentBaseFragment<out ViewDataBinding>,
             startType: FragmentStartType,
@@ -78,18 +78,18 @@ object FragmentDelegateRegistry {
             return false
         }
 
-        override fun popToRoot(includeRoot: Boolean) {
+        override fun popBackStack(includeRoot: Boolean) {
             // 空实现
         }
 
-        override fun onStackCleared() {
+        override fun popToFragment(targetFragment: ContentBaseFragment<out ViewDataBinding>) {
             // 空实现
         }
 
         /**
-         * Never allows a pop while no real delegate is present.
+         * Never pops while no real delegate is present.
          */
-        override fun canPopFragment(currentFragment: ContentBaseFragment<out ViewDataBinding>): Boolean {
+        override fun popIfCurrent(currentFragment: ContentBaseFragment<out ViewDataBinding>): Boolean {
             return false
         }
 
@@ -97,15 +97,23 @@ object FragmentDelegateRegistry {
             return null
         }
 
-        override fun getCurrentFragment(): ContentBaseFragment<out ViewDataBinding>? {
+        override fun getTopFragment(): ContentBaseFragment<out ViewDataBinding>? {
             return null
         }
 
-        override fun prepareFragment(targetFragment: ContentBaseFragment<out ViewDataBinding>) {
+        override fun resumeTopFragment() {
             // 空实现
         }
 
-        override fun onDetach() {
+        override fun startTopFragment() {
+            // 空实现
+        }
+
+        override fun setVisible(visible: Boolean) {
+            // 空实现
+        }
+
+        override fun setEnabled(enabled: Boolean) {
             // 空实现
         }
     }

@@ -52,11 +52,11 @@ open class FragmentStackManager(
     }
 
     private fun refreshTopFragment() {
-        GeLog.debug(TAG, "fragmentStack.top() = ${getTopFragment()}")
-        getTopFragment()?.updateTopTipFragment()
+        GeLog.debug(TAG, "fragmentStack.top() = ${topOfStack()}")
+        topOfStack()?.updateTopTipFragment()
     }
 
-    private fun getTopFragment(): ContentBaseFragment<out ViewDataBinding>? {
+    private fun topOfStack(): ContentBaseFragment<out ViewDataBinding>? {
         return if (fragmentStack.isNotEmpty()) fragmentStack.peek() else null
     }
 

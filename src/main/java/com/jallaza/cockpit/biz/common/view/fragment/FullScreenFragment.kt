@@ -9,7 +9,7 @@ abstract class FullScreenFragment<VDB : ViewDataBinding> : ContentBaseFragment<V
         // Status-bar padding is added only when the subclass does not handle insets itself; by
         // default it is always added.
         if (!shouldApplyInsets()) {
-            padForStatusBar(viewBind.root)
+            viewBind.root.padForStatusBar()
         }
     }
 

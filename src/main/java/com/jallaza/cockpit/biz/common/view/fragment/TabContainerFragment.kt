@@ -62,7 +62,7 @@ abstract class TabContainerFragment(type: TabType) :
     ) {
         FragmentDelegateRegistry
             .getDelegate(targetTab)
-            .replaceFragment(fragment, startType, animation, sharedElements)
+            .pushFragment(fragment, startType, animation, sharedElements)
     }
 
     override fun findFragmentByTag(tag: String): ContentBaseFragment<out ViewDataBinding>? {
@@ -75,7 +75,7 @@ abstract class TabContainerFragment(type: TabType) :
         GeLog.debug(TAG,"onRepeatSelect")
     }
 
-    override fun navigateToFragment(
+    override fun pushFragment(
         fragment: ContentBaseFragment<out ViewDataBinding>,
         startType: FragmentStartType,
         animation: FragmentAnimation,
@@ -85,12 +85,12 @@ abstract class TabContainerFragment(type: TabType) :
         if (fragment is FullScreenFragment<*>) {
             FragmentDelegateRegistry
                 .getDelegate(TabType.NON)
-                .replaceFragment(fragment, startType, animation, sharedElements)
+                .pushFragment(fragment, startType, animation, sharedElements)
         } else {
             // The current top is capped at STARTED before the new fragment is pushed, so only the
             // new top is resumed.
-            pauseTopFragment()
-            fragment.attachToContainer(this)
+            startTopFragment()
+            fragment.setFragmentManageDelegate(this)
             fmStackManager.pushFragment(fragment, startType, animation, sharedElements)
         }
     }
@@ -118,7 +118,7 @@ abstract class TabContainerFragment(type: TabType) :
         // this container.
         FragmentDelegateRegistry.register(tabType, this)
         return inflater.inflate(
-            tabType.layoutId,
+            tabType.containerLayoutId,
             container,
             true
         )
@@ -126,11 +126,11 @@ abstract class TabContainerFragment(type: TabType) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         getInitialFragment()?.let {
-            navigateToFragment(it, animation = FragmentAnimation.None)
+            pushFragment(it, animation = FragmentAnimation.None)
         }
     }
 
-    override fun popChildFragment(currentFragment: ContentBaseFragment<out ViewDataBinding>): Boolean {
+    override fun popIfCurrent(currentFragment: ContentBaseFragment<out ViewDataBinding>): Boolean {
         GeLog.infoMsg("currentFragment:${currentFragment}, topFragment:${fmStackManager.getCurrentFragment()}")
         // Requests from a fragment that is not on top are reported as handled without popping
         // anything.
@@ -146,7 +146,15 @@ abstract class TabContainerFragment(type: TabType) :
         return fmStackManager.getCurrentFragment()
     }
 
-    override fun pauseTopFragment() {
+    override fun setVisible(visible: Boolean) {
+        view?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        view?.isEnabled = enabled
+    }
+
+    override fun startTopFragment() {
         fmStackManager.getCurrentFragment()?.let {
             childFragmentManager.beginTransaction()
                 .setMaxLifecycle(it, Lifecycle.State.STARTED)

@@ -6,8 +6,9 @@ package com.jallaza.cockpit.biz.common.view.immersion
 interface ImmersionColorProvider {
 
     /** 全局默认沉浸式颜色模式。 */
-    fun getDefaultImmersionColorModel() = getImmersionColorModel()
+    fun getDefaultImmersionColorModel() =
+        com.jallaza.cockpit.biz.common.view.immersion.getImmersionColorModel()
 
     /** 沉浸式状态栏、导航栏时的颜色模式。 */
-    val immersionColorModel: ImmersionColorModel
+    fun getImmersionColorModel(): ImmersionColorModel = getDefaultImmersionColorModel()
 }

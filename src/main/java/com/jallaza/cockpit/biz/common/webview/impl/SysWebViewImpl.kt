@@ -58,7 +58,7 @@ class SysWebViewImpl(private val activity: FragmentActivity) : WebViewEngine {
             webView,
             FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         )
-        frameLayout.addView(progressBar, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 5.dpToPx))
+        frameLayout.addView(progressBar, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 5.dpToPx()))
     }
 
     override fun canGoForward(): Boolean {

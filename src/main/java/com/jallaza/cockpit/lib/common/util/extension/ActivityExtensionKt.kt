@@ -11,8 +11,8 @@ import io.reactivex.Observable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import vel.Permission
-import vel.RxPermissions
+import rxpermissions.PermissionResult as Permission
+import rxpermissions.RxPermissions
 
 /**
  * Resource id 0 for both enter and exit means no transition animation.
