@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -41,7 +41,7 @@ public class HiltTestApp extends Application implements GeneratedComponentManage
 
     public static class Component implements GeneratedComponent, ActivityRetainedComponent,
             ActivityComponent, FragmentComponent,
-            ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
             ActivityRetainedComponentBuilder,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityComponentBuilder,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder,
