@@ -17,7 +17,7 @@ object LocalDefaultVehicleManager {
      */
     private val loginService = ServiceLocator.getBoundService(IVolvoLoginService::class.java)!!
 
-    private val carInfoFlow = MutableStateFlow<CarInformation?>(null)
+    val carInfoFlow = MutableStateFlow<CarInformation?>(null)
 
     fun clearCache() {
         loginService.account?.let {

@@ -5,5 +5,7 @@ import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 /**
  * Evaluated once at file initialisation; a null default vehicle or market gives false.
  */
+object MarketFlags {
 var korea = VehicleProfileManager.getDefaultVehicle()?.market?.uppercase() == "KR"
 const val threshold = 5
+}

@@ -14,7 +14,7 @@ import com.jallaza.cockpit.framework.annotation.Route
 import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.volvo.biz.maintab.databinding.TabActivityMainBinding
 import dagger.hilt.android.AndroidEntryPoint
-import eventbus.LifecycleEventBus
+import event.bus2.EventBus as LifecycleEventBus
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import cevl.attachMonitor
@@ -49,6 +49,7 @@ class TabHostMainActivity : Hilt_TabHostMainActivity(), MotionLayout.TransitionL
      * than one thread.
      */
     private val pendingFlag = AtomicBoolean(false)
+    private val loginStateUpdaterRegistered = AtomicBoolean(false)
     private val tabHostMainFragment by lazy { TabHostMainFragment() }
 
     fun getBinding(): TabActivityMainBinding {
@@ -108,19 +109,19 @@ class TabHostMainActivity : Hilt_TabHostMainActivity(), MotionLayout.TransitionL
         window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS)
         setContentView(getBinding().root)
         supportFragmentManager.attachMonitor()
-        setupTransition(this)
+        setupTransition()
         // The NON delegate has to be registered before handleAppRoute, which may push fragments
         // through it.
         initFragmentManagement()
         registerDialogMonitor()
-        handleAppRoute(this, intent)
+        handleAppRoute(intent)
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // Merges only the data URI into the stored intent, so getIntent reflects the latest route.
         mergeIntent(intent)
-        handleAppRoute(this, intent)
+        handleAppRoute(intent)
     }
 
     fun selectTab(type: TabType) {
@@ -144,6 +145,20 @@ class TabHostMainActivity : Hilt_TabHostMainActivity(), MotionLayout.TransitionL
 
     fun getPendingFlag(): AtomicBoolean {
         return pendingFlag
+    }
+
+    fun loginStateUpdaterRegistered(): AtomicBoolean = loginStateUpdaterRegistered
+
+    fun navigationHost(): FragmentNavigator = navigationManager
+
+    /** Runs [onComplete] once the tab host fragment has its view, at once if it already has. */
+    fun whenTabHostReady(onComplete: () -> Unit) {
+        val host = getTabHostFragment()
+        if (host.view != null) {
+            onComplete()
+        } else {
+            host.viewLifecycleOwnerLiveData.observe(this) { owner -> if (owner != null && host.view != null) onComplete() }
+        }
     }
 
     fun initFragmentManagement() {
@@ -172,7 +187,7 @@ class TabHostMainActivity : Hilt_TabHostMainActivity(), MotionLayout.TransitionL
     fun registerDialogMonitor() {
         // Subscription is tied to this activity's lifecycle, so alarm dialogs only show while it
         // is alive.
-        LifecycleEventBus.subscribeOnLifecycle(this, GlobalAlarmDialog::class) {
+        LifecycleEventBus.subscribeLifecycle(this, GlobalAlarmDialog::class) {
             showAlarmDialog(it)
             supportFragmentManager
         }

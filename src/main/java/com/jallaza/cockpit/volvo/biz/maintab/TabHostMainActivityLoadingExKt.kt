@@ -16,15 +16,17 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+private val TabHostMainActivity.binding get() = getBinding()
+
 private fun TabHostMainActivity.applyLoadingVisible(show: Boolean) = with(binding.splashSigning) {
     if (show) {
         runCatching {
             viewLoading.setAnimation("lottie/volvo_logo.json")
-            viewLoading.ok0c()
+            viewLoading.playAnimation()
         }
     } else {
         runCatching {
-            viewLoading.jalrelor()
+            viewLoading.cancelAnimation()
         }
         // The content is made visible again even if stopping the animation threw an error.
         binding.mainFragmentHolder.alpha = 1f
@@ -70,7 +72,7 @@ internal fun TabHostMainActivity.setupTransition() {
     binding.mainFragmentHolder.alpha = 0f
     // The logo animation is stopped here; it only restarts when the shared-element transition ends
     // and the overlay is shown.
-    binding.splashSigning.viewLoading.jalrelor()
+    binding.splashSigning.viewLoading.cancelAnimation()
     binding.splashSigning.root.setOnClickListener {
 
     }

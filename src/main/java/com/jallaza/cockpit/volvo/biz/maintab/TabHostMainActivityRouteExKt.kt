@@ -7,7 +7,7 @@ import android.os.Looper
 import androidx.lifecycle.lifecycleScope
 import com.jallaza.cockpit.biz.common.carmanager.VehicleLoadStateMachine
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileState
-import com.jallaza.cockpit.biz.common.view.fragment.AppLinkRouter
+import com.jallaza.cockpit.biz.common.view.fragment.routeAppLink
 import com.jallaza.cockpit.framework.logger.GeLog
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 private val mainHandler = Handler(Looper.getMainLooper())
 
 private fun TabHostMainActivity.startNavigation(it: String) {
-    AppLinkRouter.routeAppLink(navigationHost(), it)
+    navigationHost().routeAppLink(it)
 }
 
 

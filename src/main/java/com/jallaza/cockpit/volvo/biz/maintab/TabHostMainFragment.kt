@@ -112,7 +112,7 @@ class TabHostMainFragment : Fragment() {
     fun selectTabByType(type: TabType) {
         if (!isAdded) return
 
-        tabFragmentPageAdapter.tabs.withIndex().firstOrNull { it.value.tabType == type }
+        tabFragmentPageAdapter.getTabs().withIndex().firstOrNull { it.value.tabType == type }
             ?.let {
                 this.selectTab(it.index, false)
             }
@@ -151,7 +151,7 @@ class TabHostMainFragment : Fragment() {
     }
 
     fun startMonitorVehicleData() {
-        startMonitor(this, LocalDefaultVehicleManager.carInfoFlow) { carInfo ->
+        startMonitor(LocalDefaultVehicleManager.carInfoFlow) { carInfo ->
             val isKr =
                 VehicleProfileManager.getDefaultVehicle()?.market?.uppercase(Locale.ROOT) == "KR"
             // The flag must be set before attachTabMediator, which reads it when building each
@@ -256,8 +256,8 @@ class TabHostMainFragment : Fragment() {
                     GeLog.log(TAG, "onPageSelected position = $position")
                     // 切换Top栏
                     val scrollable =
-                        tabFragmentPageAdapter.getTab(viewPager.currentItem) as? TabFeatures.FragmentManageDelegate
-                    scrollable?.contentFragment?.updateTopTipFragment()
+                        tabFragmentPageAdapter.getTab(viewPager.currentItem) as? telroro.FragmentManageDelegate
+                    scrollable?.getCurrentFragment()?.updateTopTipFragment()
                 }
             }
         })
@@ -282,9 +282,9 @@ class TabHostMainFragment : Fragment() {
     }
 
     fun onRepeatSelect(position: Int) {
-        val tabNavigator = tabFragmentPageAdapter.getTab(position) as? TabFeatures.TabNavigator
+        val tabNavigator = tabFragmentPageAdapter.getTab(position) as? telroro.TabNavigator
         GeLog.log(TAG, "RepeatSelectListener = $tabNavigator")
-        tabNavigator?.onRepeatSelected()
+        tabNavigator?.onRepeatSelect()
     }
 
     fun onBackPressed(): Boolean {

@@ -25,7 +25,7 @@ class TabNavigationManager @Inject constructor(@ActivityContext val context: Con
         TabHostMainActivity.getInstance()?.reloadTabFragment()
     }
 
-    override fun navigateToRoute(
+    override fun navigation(
         containerType: TabType,
         routePath: String,
         fragmentTag: String,
@@ -33,8 +33,8 @@ class TabNavigationManager @Inject constructor(@ActivityContext val context: Con
         arguments: Bundle
     ) {
         val fragmentManageDelegator = FragmentDelegateRegistry.getDelegate(containerType)
-        var targetFragment: ContentBaseFragment?
-        val exitFragment: ContentBaseFragment? =
+        var targetFragment: ContentBaseFragment<*>?
+        val exitFragment: ContentBaseFragment<*>? =
             fragmentManageDelegator.findFragmentByTag(fragmentTag)
         // A fragment already registered under the tag is reused: it is detached rather than routed
         // again, so no second instance is created.
@@ -46,10 +46,10 @@ class TabNavigationManager @Inject constructor(@ActivityContext val context: Con
             GeLog.logWithTag("FragmentManager", "navigation null and go to route")
             // The route is built with enter/exit transitions turned off; a result that is not a
             // ContentBaseFragment leaves targetFragment null and nothing is replaced.
-            targetFragment = (CCRouter.routeService()
+            targetFragment = (CCRouter.getInstance()
                 .buildRoute(routePath)
                 .withBoolean("key_need_enter_exit_transition", false)
-                .navigate(context) as? ContentBaseFragment)
+                .navigate(context) as? ContentBaseFragment<*>)
                 ?.apply {
                     fragmentManageDelegator.replaceFragment(this, fragmentAnim = fragmentAnim)
                 }
@@ -61,7 +61,7 @@ class TabNavigationManager @Inject constructor(@ActivityContext val context: Con
         // 非全屏页面需要显示 NON 容器
         (targetFragment?.takeIf {
             // Full-screen fragments keep the NON container in its current visibility.
-            it !is FullScreenFragment
+            it !is FullScreenFragment<*>
         })?.run {
             FragmentDelegateRegistry.getDelegate(TabType.NON).setVisible(true)
         }
@@ -78,8 +78,8 @@ class TabNavigationManager @Inject constructor(@ActivityContext val context: Con
         TabHostMainActivity.getInstance()?.selectTab(containerType)
     }
 
-    override fun navigateToMetaData(targetFmMetaData: FragmentMetaData, arguments: Bundle) {
-        navigateToRoute(
+    override fun navigation(targetFmMetaData: FragmentMetaData, arguments: Bundle) {
+        navigation(
             targetFmMetaData.containerType,
             targetFmMetaData.routePath,
             targetFmMetaData.fragmentTag,
@@ -101,7 +101,7 @@ class TabNavigationManager @Inject constructor(@ActivityContext val context: Con
         return TabHostMainActivity.getInstance()?.getCurrentTab()
     }
 
-    override fun runWhenReady(onComplete: () -> Unit) {
+    override fun doOnComplete(onComplete: () -> Unit) {
         TabHostMainActivity.getInstance()?.whenTabHostReady(onComplete)
     }
 

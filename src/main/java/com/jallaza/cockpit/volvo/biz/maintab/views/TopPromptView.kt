@@ -3,7 +3,6 @@ package com.jallaza.cockpit.volvo.biz.maintab.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
@@ -14,7 +13,6 @@ import com.jallaza.cockpit.biz.common.bean.tips.base.TopTipMessage
 import com.jallaza.cockpit.lib.common.util.extension.clampProgressAdapter
 import com.jallaza.cockpit.volvo.biz.maintab.databinding.TabCustomizeTopPromptBinding
 
-@StabilityInferred(parameters = 0)
 class TopPromptView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
