@@ -20,6 +20,7 @@ public final class StandInServer {
     /** What the server knows; a command changes what a later read returns. */
     public final Map<String, Object> state = new ConcurrentHashMap<>();
     private final Map<String, Function<HttpExchange, String>> routes = new ConcurrentHashMap<>();
+    private final Map<String, Function<HttpExchange, String>> prefixRoutes = new ConcurrentHashMap<>();
     private final HttpServer http;
 
     private StandInServer() throws IOException {
@@ -66,6 +67,11 @@ public final class StandInServer {
     }
 
     private static String readBody(HttpExchange ex) {
+        return body(ex);
+    }
+
+    /** The request body as text ("" when it cannot be read). */
+    static String body(HttpExchange ex) {
         try {
             return new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException e) {
@@ -74,7 +80,7 @@ public final class StandInServer {
     }
 
     /** The string value of "name" in a flat JSON text, or null. */
-    private static String field(String json, String name) {
+    static String field(String json, String name) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
         return m.find() ? m.group(1) : null;
     }
@@ -82,6 +88,7 @@ public final class StandInServer {
     public static StandInServer start() throws IOException {
         StandInServer server = new StandInServer();
         KnowledgeEndpoints.install(server);
+        SignInEndpoints.install(server);
         return server;
     }
 
@@ -90,13 +97,25 @@ public final class StandInServer {
         routes.put(methodAndPath, handler);
     }
 
+    /** Answers every "METHOD /path..." that starts with the given prefix (when no exact route does). */
+    public void onPrefix(String methodAndPathPrefix, Function<HttpExchange, String> handler) {
+        prefixRoutes.put(methodAndPathPrefix, handler);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
-        Function<HttpExchange, String> handler =
-                routes.get(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+        String key = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+        Function<HttpExchange, String> handler = routes.get(key);
+        if (handler == null) {
+            for (Map.Entry<String, Function<HttpExchange, String>> e : prefixRoutes.entrySet()) {
+                if (key.startsWith(e.getKey())) handler = e.getValue();
+            }
+        }
         String body = handler == null ? "{\"code\":404,\"message\":\"no such endpoint\"}" : handler.apply(exchange);
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(handler == null ? 404 : 200, bytes.length);
+        // A handler may answer with another status (an error body) through the "status" attribute.
+        Object status = exchange.getAttribute("status");
+        exchange.sendResponseHeaders(handler == null ? 404 : status instanceof Integer ? (Integer) status : 200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

@@ -3,7 +3,7 @@ package com.jallaza.cockpit.services.login
 import android.content.Context
 import com.jallaza.cockpit.framework.annotation.GeService
 import com.jallaza.cockpit.libs.interfaces.services.ILoginService
-import loginapi.LoginCallback
+import logincallback.LoginCallback
 import rallalin.AuthParams
 import rallalin.RegisterParams
 

@@ -18,10 +18,15 @@ public abstract class SplashSigningStartBinding extends ViewDataBinding {
   @NonNull
   public final com.airbnb.lottie.LottieAnimationView viewLoading;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView viewLogo;
+
   public SplashSigningStartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.airbnb.lottie.LottieAnimationView viewLoading) {
+      com.airbnb.lottie.LottieAnimationView viewLoading,
+      androidx.appcompat.widget.AppCompatImageView viewLogo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewLoading = viewLoading;
+    this.viewLogo = viewLogo;
   }
 
   @NonNull

@@ -17,17 +17,19 @@ public class SplashSigningStartBindingImpl extends SplashSigningStartBinding {
         // Slot 0 is the root; the views with ids follow in order.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.jallaza.cockpit.biz.common.R.id.view_loading, 1);
+        sViewsWithIds.put(com.jallaza.cockpit.biz.common.R.id.view_logo, 2);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public SplashSigningStartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SplashSigningStartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.airbnb.lottie.LottieAnimationView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,10 +15,11 @@ import com.jallaza.cockpit.volvo.biz.loginpage.base.LoginErrorType
 import com.jallaza.cockpit.volvo.biz.loginpage.bean.LoginError
 import com.jallaza.cockpit.volvo.biz.loginpage.databinding.LoginActivityPinCheckBinding
 import com.jallaza.cockpit.volvo.biz.loginpage.views.setFailureState
-import com.jallaza.cockpit.volvo.biz.loginpage.views.setOnInputDoneListener
-import com.jallaza.cockpit.volvo.biz.loginpage.views.setOnTextChangedListener
+import com.jallaza.cockpit.volvo.biz.loginpage.views.setOnActionDoneListener
+import com.jallaza.cockpit.volvo.biz.loginpage.views.registerChangeListener
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.xpopx
+import app.webview.ActivityLauncher
+import kotlinx.coroutines.launch
 import java.util.Locale
 
 @Route(path = "/login/login_pin")
@@ -45,10 +46,10 @@ class LoginPinActivity : LoginBaseActivity() {
 
 
     fun initEditText(binding: LoginActivityPinCheckBinding) {
-        binding.loginPinText.setOnTextChangedListener { editable ->
+        binding.loginPinText.registerChangeListener { editable ->
             binding.loginPinSubmitBtn.isEnabled = editable.length == MAX_PIN_LEN
         }
-        binding.loginPinText.setOnInputDoneListener {
+        binding.loginPinText.setOnActionDoneListener {
             // The keyboard done action goes through the button, so a disabled button also blocks
             // submission from the keyboard.
             binding.loginPinSubmitBtn.callOnClick()
@@ -60,7 +61,7 @@ class LoginPinActivity : LoginBaseActivity() {
         binding.loginPinBack.setOnClickListener { exitLogin() }
         binding.loginRePinBtn.setOnClickListener { resendPin() }
         binding.loginPinHelpBtn.setOnClickListener {
-            openUrl("https://www.carmaker.example/${Locale.getDefault().country}/support")
+            ActivityLauncher.openUrl(this, "https://www.carmaker.example/${Locale.getDefault().country}/support")
         }
         binding.loginPinSubmitBtn.setOnClickListener {
             login()
@@ -68,9 +69,9 @@ class LoginPinActivity : LoginBaseActivity() {
     }
 
     override fun onAuthStateChanged(state: AuthState) {
-        when (state.currentStatus) {
+        when (state.status) {
             AuthStatus.AUTHORIZED -> {
-                onLoginSucceeded()
+                onLoginSuccess()
             }
             AuthStatus.RESENGPIN -> {
                 resetPinInput()
@@ -99,15 +100,15 @@ class LoginPinActivity : LoginBaseActivity() {
                 showLoginErrorDialog(LoginErrorType.INTERNET_ERROR)
             }
             AuthStatus.LOGINING -> {
-                showLoading()
+                showLoadingView()
             }
             else -> {}
         }
     }
 
     fun resendPin() {
-        lifecycleScope.xpopx(Dispatchers.vlgkoy) {
-            VolvoAuthManager.resendPin(flowID)
+        lifecycleScope.launch(Dispatchers.IO) {
+            VolvoAuthManager.reSentPin(flowID)
         }
     }
 
@@ -120,7 +121,7 @@ class LoginPinActivity : LoginBaseActivity() {
     // 登录
     fun login() {
         showPinError(false)
-        lifecycleScope.xpopx(Dispatchers.vlgkoy) {
+        lifecycleScope.launch(Dispatchers.IO) {
             // The counter is decremented before the check result arrives, so by the time a
             // PIN_INVALID state reaches showPinError it already holds the attempts left. For
             // example, starting at 3, the first failure shows 2.
@@ -132,7 +133,7 @@ class LoginPinActivity : LoginBaseActivity() {
 
     fun showPinError(show: Boolean) {
         // Any PIN result ends the loading state, whether the error is being shown or cleared.
-        hideLoading()
+        hideLoadingView()
         val binding = loginPinBinding
         binding.loginPinWarn.visibility = if (show) View.VISIBLE else View.GONE
         binding.loginPinText.setFailureState(show)

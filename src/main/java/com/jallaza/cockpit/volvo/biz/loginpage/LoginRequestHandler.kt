@@ -30,12 +30,12 @@ object LoginRequestHandler {
      * Forwards to VolvoAuthManager so every status change goes through one place.
      */
     fun updateAuthStatus(newStatus: AuthStatus, data: Any? = null) {
-        VolvoAuthManager.instance.updateAuthStatus(newStatus, data)
+        VolvoAuthManager.updateStatus(newStatus, data)
     }
 
     suspend fun continueAuthentication(flowId: String): LoginResult {
         val result: BaseResponse<JsonObject> =
-            volvoIdRepository.continueAuthentication(flowId)
+            volvoIdRepository.getVolvoAuthn_continueAuthentication(flowId)
         if (result.isSuccess) {
             (result.data ?: JsonObject::class.java.newInstance()).let {
                 GeLog.debugMsg("model_login_debug", "authn continueAuthentication: $it")
@@ -151,7 +151,7 @@ object LoginRequestHandler {
 
     suspend fun authn(flowId: String, username: String, password: String): LoginResult {
         val result: BaseResponse<JsonObject> =
-            volvoIdRepository.checkUsernamePassword(username, password, flowId)
+            volvoIdRepository.getVolvoAuthn_checkUsernamePassword(username, password, flowId)
         if (result.isSuccess) {
             (result.data ?: JsonObject::class.java.newInstance()).let {
                 GeLog.debugMsg("model_login_debug", "authn: $it")
@@ -187,7 +187,7 @@ object LoginRequestHandler {
         updateAuthStatus(AuthStatus.LOGINING)
         // The service manager is reset before starting a new flow.
         ApiServiceManager.reset()
-        val flowIdResponse: BaseResponse<GetFlowIDResponse> = volvoIdRepository.getFlowId(
+        val flowIdResponse: BaseResponse<GetFlowIDResponse> = volvoIdRepository.getVolvoFlowID(
             "code", AuthConfig.inboxBaseUrl, AuthConfig.scope, "pi.flow", "urn:volvoid:aal:bronze:2sv"
         )
         if (flowIdResponse.isSuccess) {
@@ -198,7 +198,7 @@ object LoginRequestHandler {
             // The flow can come back already complete with a user and authorization code, in which
             // case the password step is skipped and the code is exchanged directly; any missing
             // piece falls back to authn with the flow's id.
-            loginResult = if (!response.isComplete || authorizeResponse == null || user == null) {
+            loginResult = if (!response.isComplete() || authorizeResponse == null || user == null) {
                 authn(response.id, username, password)
             } else {
                 getToken(authorizeResponse.code, user)
@@ -214,7 +214,7 @@ object LoginRequestHandler {
     }
 
     suspend fun reSentPin(flowId: String): LoginResult {
-        val result: BaseResponse<JsonObject> = volvoIdRepository.resendOtp(flowId)
+        val result: BaseResponse<JsonObject> = volvoIdRepository.getVolvoAuthn_resendOtp(flowId)
         if (result.isSuccess) {
             (result.data ?: JsonObject::class.java.newInstance()).apply {
                 GeLog.debugMsg("model_login_debug", "authn reSentPin: $this")
@@ -237,7 +237,7 @@ object LoginRequestHandler {
 
     suspend fun checkPin(otp: String, flowId: String): LoginResult {
         val result: BaseResponse<JsonObject> =
-            volvoIdRepository.checkOtp(otp, flowId)
+            volvoIdRepository.getVolvoAuthn_checkOtp(otp, flowId)
         if (result.isSuccess) {
             (result.data ?: JsonObject::class.java.newInstance()).apply {
                 GeLog.debugMsg("model_login_debug", "authn checkPin: $this")

@@ -36,7 +36,7 @@ class VolvoLoginModule : BaseComponent() {
         GeLog.trace("login_time_trace", "app_VolvoLoginModule_start")
         // SDK init and auth sync run off the start thread. subscribeEvents below does not wait for
         // them, so an event can arrive before the sync finishes.
-        GlobalScope.launch(Dispatchers.vlgkoy()) {
+        GlobalScope.launch(Dispatchers.IO) {
             TspAreaManager.initSdk(context)
             LoginRepository.syncAuthState()
         }
@@ -55,7 +55,7 @@ class VolvoLoginModule : BaseComponent() {
             GeLog.debugMsg("single login!!")
             // The session is cleared before the login check, whatever the check returns.
             LoginRepository.clearSession()
-            if (loginServer.userInfo().isLoggedIn()) {
+            if (loginServer.getUserInfo().isLoggedIn()) {
                 LoginRepository.logout(false)
                 // Only the caller that flips false to true shows the dialog. Repeated or
                 // concurrent events are skipped while the flag stays true.

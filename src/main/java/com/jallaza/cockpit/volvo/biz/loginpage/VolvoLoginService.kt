@@ -6,83 +6,86 @@ import com.jallaza.cockpit.framework.annotation.GeService
 import com.jallaza.cockpit.libs.interfaces.services.IVolvoLoginService
 import com.jallaza.cockpit.volvo.biz.loginpage.auth.VolvoAuthManager
 import com.jallaza.cockpit.volvo.biz.loginpage.auth.VolvoSCLoginManager
-import userauth.UserAuthState
+import java.util.Locale
+import userinfo.UserInfo
 
 @GeService(name = "SERVICE_NAME_VOLVO_LOGIN")
 class VolvoLoginService : IVolvoLoginService {
     /**
      * Resolves to the simple class name, "VolvoLoginService".
      */
-    override val serviceName: String
-        get() = this::class.java.simpleName
+    override fun getServiceName(): String = this::class.java.simpleName
     override fun init(context: Context?) {
     }
 
-    override fun legacyEmail(): String? {
+    fun legacyEmail(): String? {
         return LoginRepository.legacyEmail()
     }
 
-    override fun idTokenPayload(): String? {
+    fun idTokenPayload(): String? {
         return LoginRepository.idTokenPayload
     }
 
 
     /**
-     * May return null as well as true or false; the result comes straight from
+     * True only when every area signed this device in; the result comes straight from
      * VolvoSCLoginManager.
      */
-    override suspend fun checkAreaAccess(area: List<AREAType>): Boolean? {
+    override suspend fun checkAreaAccess(area: List<AREAType>): Boolean {
         return VolvoSCLoginManager.singleLoginDevice(area)
     }
 
-    override fun country(): String {
-        return LoginRepository.subject
+    override fun getCountry(): String {
+        return LoginRepository.market
     }
 
-    override fun language(): String {
+    override fun getLanguage(): String {
+        return Locale.getDefault().language
+    }
+
+    override fun getPhoneNumber(): String {
         return LoginRepository.mobile
+    }
+
+    override fun getNickname(): String {
+        return LoginRepository.firstName
     }
 
     /**
      * Null when LoginRepository has no current user.
      */
-    override val account: String?
-        get() = LoginRepository.currentUser()?.username
+    override fun getAccount(): String? = LoginRepository.currentUser()?.username
 
-    override fun userId(): String {
-        return LoginRepository.username
+    override fun getUserId(): String {
+        return LoginRepository.subject
     }
 
-    override val firstName: String
-        get() = LoginRepository.firstName
-    override val lastName: String
-        get() = LoginRepository.lastName
+    override fun getFirstName(): String = LoginRepository.firstName
+    override fun getLastName(): String = LoginRepository.lastName
 
-    override fun userName(): String {
+    override fun getUserName(): String {
         return LoginRepository.fullName
     }
 
-    override val email: String
-        get() = LoginRepository.currentEmail()
-    override val market: String
-        get() = LoginRepository.market
+    override fun getEmail(): String = LoginRepository.currentEmail()
+    override fun getMarket(): String = LoginRepository.market
 
     /**
      * The state object is VolvoAuthManager itself, so every call returns the same instance.
      */
-    override fun userInfo(): UserAuthState {
+    override fun getUserInfo(): UserInfo {
         return VolvoAuthManager
     }
 
     /**
-     * Only clears the session. signOut instead goes through LoginRepository.logout with the given
+     * Only clears the session. setServiceOut instead goes through LoginRepository.logout with the given
      * flag.
      */
     override fun logout() {
         LoginRepository.clearSession()
     }
 
-    override fun signOut(isServiceOut: Boolean) {
+    override fun setServiceOut(isServiceOut: Boolean) {
         LoginRepository.logout(isServiceOut)
     }
 

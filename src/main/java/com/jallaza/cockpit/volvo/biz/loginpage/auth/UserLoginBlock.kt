@@ -7,5 +7,5 @@ import com.jallaza.cockpit.volvo.biz.loginpage.bean.LoginResult
  * Returns whatever requestLogin returns; a null result is passed on to the caller unchanged.
  */
 suspend fun userLoginBlock(account: String, password: String): LoginResult? {
-    return LoginRequestHandler.requestLogin(account, password)
+    return LoginRequestHandler.login(account, password)
 }

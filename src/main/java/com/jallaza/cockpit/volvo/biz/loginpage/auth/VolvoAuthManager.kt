@@ -3,7 +3,7 @@ package com.jallaza.cockpit.volvo.biz.loginpage.auth
 import android.os.Handler
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import legl3.AuthManager
+import userauth.UserAuthState
 import com.dalvotia.enums.AREAType
 import com.jallaza.cockpit.biz.common.analytics.getLoginListener
 import com.jallaza.cockpit.biz.common.carmanager.LocalDefaultVehicleManager
@@ -29,7 +29,7 @@ import com.jallaza.cockpit.volvo.biz.loginpage.bean.LoginError
 import com.jallaza.cockpit.volvo.biz.loginpage.bean.LoginResult
 import com.jallaza.cockpit.volvo.biz.loginpage.bean.ValidationErrorMsg
 import lordania.AppContextHolder
-import event.AppEventBus
+import event.bus2.EventBus as AppEventBus
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -40,15 +40,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal object VolvoAuthManager : AuthManager {
+internal object VolvoAuthManager : UserAuthState {
     private val authStatusState = StateHolder(AuthState(AuthStatus.IDLE))
     private val refreshAuthHandler: Handler by lazy { createRefreshAuthHandler() }
     private val refreshAuthThreadDispatcher: CoroutineDispatcher by lazy { createRefreshAuthDispatcher() }
     private val refreshAuthScope: CoroutineScope by lazy { createRefreshAuthScope() }
-    private val authStateFlow = MutableStateFlow(RefreshAuthState(refreshId = null, isComplete = true, isSuccess = false))
+    private val authStateFlow = MutableStateFlow(RefreshAuthState(refreshId = null, isAuthorized = true, isRefreshing = false))
     
     // 存储本次登录的授权方式
-    private var authorizeMethod: AuthorizeMethod? = null
+    private var currentAuthorizeMethod: AuthorizeMethod? = null
 
     fun getAuthStatus(): AuthStatus {
         return authStatusState.current().status
@@ -56,15 +56,19 @@ internal object VolvoAuthManager : AuthManager {
 
     override fun isLoggedIn() = getAuthStatus().isAuthorized()
 
+    override fun isAuthorized() = isLoggedIn()
+
+    internal fun getAuthStateFlow() = authStateFlow
+
     override fun getAuthStatusFlow() = authStatusState.asFlow()
 
     /**
      * 获取当前登录的授权方式
      * @return 授权方式，未设置时返回RefreshToken
      */
-    override fun getAuthorizeMethod(): AuthorizeMethod {
+    override val authorizeMethod: AuthorizeMethod get() {
         // A login that never set a method, such as a token refresh alone, reports RefreshToken.
-        return authorizeMethod ?: AuthorizeMethod.RefreshToken
+        return currentAuthorizeMethod ?: AuthorizeMethod.RefreshToken
     }
 
     fun updateStatus(newStatus: AuthStatus,  data: Any? = null) {
@@ -130,7 +134,7 @@ internal object VolvoAuthManager : AuthManager {
 
     suspend fun userLogin(username: String, password: String) {
         getLoginListener()?.attemptToLogin(false)
-        authorizeMethod = AuthorizeMethod.AccountPwd.resolve()
+        currentAuthorizeMethod = AuthorizeMethod.AccountPwd.consume()
         executeLogin(false, AuthStatus.AUTHORIZED_FAILURE, {
             userLoginAction(username, password)
         }, {
@@ -139,7 +143,7 @@ internal object VolvoAuthManager : AuthManager {
     }
 
     suspend fun autoLogin(cacheToken: AccessTokenResponse?) {
-        authorizeMethod = AuthorizeMethod.RefreshToken.resolve()
+        currentAuthorizeMethod = AuthorizeMethod.RefreshToken.consume()
         updateStatus(AuthStatus.LOGINING)
         // Missing or invalid cached tokens go straight to WAIT_USER_LOGIN without touching the
         // network, and attemptToLogin is not reported.
@@ -284,7 +288,7 @@ internal object VolvoAuthManager : AuthManager {
     private suspend fun realRefreshAuthorize(areaType: AREAType, reason: String, isFromTsp: Boolean): Boolean {
         // Marks a refresh in progress; the final state reuses this refreshId so observers can
         // match start and end of the same refresh.
-        val refreshInitialState = RefreshAuthState(isComplete = false, isSuccess = true)
+        val refreshInitialState = RefreshAuthState(isAuthorized = false, isRefreshing = true)
         authStateFlow.value = refreshInitialState
         val result = if (!isFromTsp) {
             val loginResponse = LoginRequestHandler.refreshToken()
@@ -295,9 +299,9 @@ internal object VolvoAuthManager : AuthManager {
                 TspAreaManager.switchArea(areaType, "FromTspRefreshBy[$reason]")
             } else false
         }
-        // isComplete carries the refresh result here, so a failed refresh publishes isComplete
-        // false with the same refreshId.
-        val refreshResult = RefreshAuthState(isComplete = result, isSuccess = false, refreshId = refreshInitialState.refreshId)
+        // isAuthorized carries the refresh result here, so a failed refresh publishes false with
+        // the same refreshId.
+        val refreshResult = RefreshAuthState(isAuthorized = result, isRefreshing = false, refreshId = refreshInitialState.refreshId)
         authStateFlow.value = refreshResult
         return result
     }

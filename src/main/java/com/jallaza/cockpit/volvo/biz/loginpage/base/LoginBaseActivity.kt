@@ -16,7 +16,7 @@ import com.jallaza.cockpit.biz.common.BaseActivity
 import com.jallaza.cockpit.biz.common.databinding.SplashSigningStartBinding
 import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
-import com.jallaza.cockpit.lib.common.util.extension.collectInActivity
+import com.jallaza.cockpit.lib.common.util.extension.collectInLifecycle
 import com.jallaza.cockpit.libs.interfaces.services.AuthState
 import com.jallaza.cockpit.libs.interfaces.services.AuthStatus
 import com.jallaza.cockpit.volvo.biz.loginpage.auth.VolvoAuthManager
@@ -24,8 +24,6 @@ import com.jallaza.cockpit.volvo.biz.loginpage.dialog.LoginErrorDialog
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.logging4.LoggerRegistry
-import navigation.navigate
 import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class LoginBaseActivity : BaseActivity() {
@@ -52,7 +50,7 @@ abstract class LoginBaseActivity : BaseActivity() {
     fun exitLogin() {
         // Resetting the status to waiting for user login before finishing keeps the shared auth
         // state from staying in an earlier state.
-        VolvoAuthManager.updateStatusWithDefaults(AuthStatus.WAIT_USER_LOGIN)
+        VolvoAuthManager.updateStatus(AuthStatus.WAIT_USER_LOGIN)
         finish()
     }
 
@@ -75,7 +73,7 @@ abstract class LoginBaseActivity : BaseActivity() {
         // onLoginSuccess and the animation listener can both call this; the compare-and-set lets
         // only the first call navigate.
         if (navigatingHome.compareAndSet(false, true)) {
-            getLoadingBinding()?.viewLoading?.jalrelor()
+            getLoadingBinding()?.viewLoading?.cancelAnimation()
             navigateHomeMainActivity(this, getLoadingBinding())
         }
     }
@@ -106,14 +104,14 @@ abstract class LoginBaseActivity : BaseActivity() {
         getLoadingBinding()?.apply {
             viewLoading.setAnimation("lottie/volvo_logo.json")
             viewLoading.progress = 0f
-            viewLoading.ok0c()
+            viewLoading.playAnimation()
             root.isVisible = true
         }
     }
 
     fun registerLoginStateMonitor() {
-        loginService.authManager.authStatusFlow.collectInActivity(lifecycleScope, this) {
-            LoggerRegistry.getLogger().d("${this::class.java.simpleName} monitorAuthState: $it")
+        VolvoAuthManager.getAuthStatusFlow().collectInLifecycle(lifecycleScope, this) {
+            GeLog.d("model_login", "${this::class.java.simpleName} monitorAuthState: $it")
             onAuthStateChanged(it)
         }
     }
@@ -131,8 +129,8 @@ abstract class LoginBaseActivity : BaseActivity() {
     override fun onBackPressed() {
         // Back is ignored while a login is in progress; otherwise the status returns to waiting
         // for user login before the default back handling runs.
-        if (loginService.authManager.authStatusFlow.value.currentStatus != AuthStatus.LOGINING) {
-            VolvoAuthManager.updateStatusWithDefaults(AuthStatus.WAIT_USER_LOGIN)
+        if (VolvoAuthManager.getAuthStatusFlow().value.status != AuthStatus.LOGINING) {
+            VolvoAuthManager.updateStatus(AuthStatus.WAIT_USER_LOGIN)
             dispatcher.onBackPressed()
         }
     }
@@ -187,7 +185,7 @@ abstract class LoginBaseActivity : BaseActivity() {
     fun hideLoadingView() {
         currentFocus?.clearFocus()
         getLoadingBinding()?.apply {
-            viewLoading.evc3()
+            viewLoading.cancelAnimation()
             viewLoading.progress = 0f
             root.isGone = true
         }
@@ -209,7 +207,7 @@ abstract class LoginBaseActivity : BaseActivity() {
                     android.R.anim.fade_out
                 )
             } else {
-                loadingView.viewLoading.evc3()
+                loadingView.viewLoading.cancelAnimation()
                 // The loading and logo views are handed to the main screen as shared elements,
                 // matched by the "view_loading" and "view_logo" names.
                 ActivityOptionsCompat.makeSceneTransitionAnimation(
@@ -218,7 +216,7 @@ abstract class LoginBaseActivity : BaseActivity() {
                     androidx.core.util.Pair(loadingView.viewLogo, "view_logo")
                 )
             }
-        CCRouter.routeService
+        CCRouter.getInstance()
             .buildRoute("/main/main")
             .withExtras(activity.intent.extras)
             .withOptionsCompat(compat)
@@ -238,7 +236,7 @@ abstract class LoginBaseActivity : BaseActivity() {
             binding: SplashSigningStartBinding,
             valueAnimator: ValueAnimator
         ) {
-            activity.loadingAnimating = binding.viewLoading.o3p()
+            activity.loadingAnimating = binding.viewLoading.isAnimating
             // Past 60% of the loading animation, a pending success flag is consumed and home is
             // opened; consumeLoginSuccess clears the flag, so this fires at most once per success.
             if (valueAnimator.animatedFraction > 0.6) {

@@ -67,14 +67,14 @@ class LoginErrorDialog(
             if (canRetry) {
                 // GlobalScope lets the sync keep running after this dialog is dismissed or the
                 // activity finishes.
-                GlobalScope.launch(Dispatchers.vlgkoy) {
+                GlobalScope.launch(Dispatchers.IO) {
                     LoginRepository.syncAuthState()
                 }
             } else {
-                VolvoAuthManager.updateStatusWithDefaults(AuthStatus.WAIT_USER_LOGIN)
+                VolvoAuthManager.updateStatus(AuthStatus.WAIT_USER_LOGIN)
             }
             if (routeToLoginActivity) {
-                CCRouter.pip().buildRoute("/login/login_activity")
+                CCRouter.getInstance().buildRoute("/login/login_activity")
                     .withOptionsCompat(noAnimationOptions(safeActivity))
                     .navigate(safeActivity)
             }

@@ -1,0 +1,4 @@
+package userinfo
+
+/** The signed-in user's state that the login service hands out (see [userauth.UserAuthState]). */
+typealias UserInfo = userauth.UserAuthState
