@@ -8,6 +8,7 @@ import com.jallaza.cockpit.lib.common.util.JsonUtils
 import com.jallaza.cockpit.libs.interfaces.services.AuthStatus
 import com.jallaza.cockpit.libs.network.manager.ApiServiceManager
 import com.jallaza.cockpit.libs.network.response.BaseResponse
+import com.jallaza.cockpit.libs.network.response.VolvoBaseResponse
 import com.jallaza.cockpit.volvo.biz.loginpage.auth.VolvoAuthManager
 import com.jallaza.cockpit.volvo.biz.loginpage.bean.AccessTokenResponse
 import com.jallaza.cockpit.volvo.biz.loginpage.bean.AuthorizeResponse
@@ -34,7 +35,7 @@ object LoginRequestHandler {
     }
 
     suspend fun continueAuthentication(flowId: String): LoginResult {
-        val result: BaseResponse<JsonObject> =
+        val result: VolvoBaseResponse<JsonObject?> =
             volvoIdRepository.getVolvoAuthn_continueAuthentication(flowId)
         if (result.isSuccess) {
             (result.data ?: JsonObject::class.java.newInstance()).let {
@@ -68,7 +69,7 @@ object LoginRequestHandler {
             val doubleBaseUrl: String = AuthConfig.inboxBaseUrl + ":" + AuthConfig.signSecret
             val bytes = doubleBaseUrl.toByteArray()
             val authorization = Base64.encodeToString(bytes, Base64.NO_WRAP)
-            val result: BaseResponse<RefreshTokenResponse> =
+            val result: VolvoBaseResponse<RefreshTokenResponse?> =
                 volvoIdRepository.getVolvoRefreshToken(authorization, refreshToken)
             if (result.isSuccess) {
                 (result.data ?: RefreshTokenResponse::class.java.newInstance()).let {
@@ -131,7 +132,7 @@ object LoginRequestHandler {
     suspend fun getToken(authorizationCode: String, user: User): LoginResult {
         val doubleBaseUrl: String = AuthConfig.inboxBaseUrl + ":" + AuthConfig.signSecret
         val base64String = Base64.encodeToString(doubleBaseUrl.toByteArray(), Base64.NO_WRAP)
-        val result: BaseResponse<AccessTokenResponse> =
+        val result: VolvoBaseResponse<AccessTokenResponse?> =
             volvoIdRepository.getVolvoAccessToken(base64String, authorizationCode)
         if (result.isSuccess) {
             (result.data ?: AccessTokenResponse::class.java.newInstance()).let {
@@ -150,7 +151,7 @@ object LoginRequestHandler {
     }
 
     suspend fun authn(flowId: String, username: String, password: String): LoginResult {
-        val result: BaseResponse<JsonObject> =
+        val result: VolvoBaseResponse<JsonObject?> =
             volvoIdRepository.getVolvoAuthn_checkUsernamePassword(username, password, flowId)
         if (result.isSuccess) {
             (result.data ?: JsonObject::class.java.newInstance()).let {
@@ -187,7 +188,7 @@ object LoginRequestHandler {
         updateAuthStatus(AuthStatus.LOGINING)
         // The service manager is reset before starting a new flow.
         ApiServiceManager.reset()
-        val flowIdResponse: BaseResponse<GetFlowIDResponse> = volvoIdRepository.getVolvoFlowID(
+        val flowIdResponse: VolvoBaseResponse<GetFlowIDResponse?> = volvoIdRepository.getVolvoFlowID(
             "code", AuthConfig.inboxBaseUrl, AuthConfig.scope, "pi.flow", "urn:volvoid:aal:bronze:2sv"
         )
         if (flowIdResponse.isSuccess) {
@@ -214,7 +215,7 @@ object LoginRequestHandler {
     }
 
     suspend fun reSentPin(flowId: String): LoginResult {
-        val result: BaseResponse<JsonObject> = volvoIdRepository.getVolvoAuthn_resendOtp(flowId)
+        val result: VolvoBaseResponse<JsonObject?> = volvoIdRepository.getVolvoAuthn_resendOtp(flowId)
         if (result.isSuccess) {
             (result.data ?: JsonObject::class.java.newInstance()).apply {
                 GeLog.debugMsg("model_login_debug", "authn reSentPin: $this")
@@ -236,7 +237,7 @@ object LoginRequestHandler {
     }
 
     suspend fun checkPin(otp: String, flowId: String): LoginResult {
-        val result: BaseResponse<JsonObject> =
+        val result: VolvoBaseResponse<JsonObject?> =
             volvoIdRepository.getVolvoAuthn_checkOtp(otp, flowId)
         if (result.isSuccess) {
             (result.data ?: JsonObject::class.java.newInstance()).apply {

@@ -28,8 +28,7 @@ class VolvoLoginModule : BaseComponent() {
         ServiceLocator.getBoundService(IVolvoLoginService::class.java)!!
     }
 
-    override val isEnabled: Boolean
-        get() = false
+    override fun isEnabled(): Boolean = false
 
     override fun onStart(context: Context) {
         super.onStart(context)

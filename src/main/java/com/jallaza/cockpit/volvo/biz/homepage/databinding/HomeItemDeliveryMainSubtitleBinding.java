@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jallaza.cockpit.volvo.biz.homepage.R;
-import com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding.DeliverySubtitleInfo;
+import com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding.DeliveryHomeSubtitleInfo;
 
 /**
  * Holds the one subtitle text view of home_item_delivery_main_subtitle and its bindable info
@@ -27,7 +27,7 @@ public abstract class HomeItemDeliveryMainSubtitleBinding extends ViewDataBindin
    * a rebind.
    */
   @Bindable
-  public DeliverySubtitleInfo mInfo;
+  public DeliveryHomeSubtitleInfo mInfo;
 
   public HomeItemDeliveryMainSubtitleBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView homeDeliverySubtitle) {
@@ -35,10 +35,10 @@ public abstract class HomeItemDeliveryMainSubtitleBinding extends ViewDataBindin
     this.homeDeliverySubtitle = homeDeliverySubtitle;
   }
 
-  public abstract void setInfo(@Nullable DeliverySubtitleInfo Info);
+  public abstract void setInfo(@Nullable DeliveryHomeSubtitleInfo Info);
 
   @Nullable
-  public DeliverySubtitleInfo getInfo() {
+  public DeliveryHomeSubtitleInfo getInfo() {
     return mInfo;
   }
 

@@ -61,7 +61,7 @@ public class HomeItemDeliveryMainSubtitleBindingImpl extends HomeItemDeliveryMai
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.info == variableId) {
-            setInfo((com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding.DeliverySubtitleInfo) variable);
+            setInfo((com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding.DeliveryHomeSubtitleInfo) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class HomeItemDeliveryMainSubtitleBindingImpl extends HomeItemDeliveryMai
      * is observed.
      */
     @Override
-    public void setInfo(@Nullable com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding.DeliverySubtitleInfo Info) {
+    public void setInfo(@Nullable com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding.DeliveryHomeSubtitleInfo Info) {
         this.mInfo = Info;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class HomeItemDeliveryMainSubtitleBindingImpl extends HomeItemDeliveryMai
             mDirtyFlags = 0;
         }
         java.lang.String infoSubtitle = null;
-        com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding.DeliverySubtitleInfo info = mInfo;
+        com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding.DeliveryHomeSubtitleInfo info = mInfo;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

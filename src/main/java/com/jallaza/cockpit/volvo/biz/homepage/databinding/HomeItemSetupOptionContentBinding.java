@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jallaza.cockpit.volvo.biz.homepage.R;
-import com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding.SetupOptionContentItem;
+import com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding.SetupOptionContentInfo;
 
 /**
  * Holds the icon, status and title views for one setup option row, bound to a
- * SetupOptionContentItem.
+ * SetupOptionContentInfo.
  */
 public abstract class HomeItemSetupOptionContentBinding extends ViewDataBinding {
   @NonNull
@@ -33,7 +33,7 @@ public abstract class HomeItemSetupOptionContentBinding extends ViewDataBinding 
    * Written by setInfo in the implementation. Assigning it directly skips the rebind.
    */
   @Bindable
-  public SetupOptionContentItem mInfo;
+  public SetupOptionContentInfo mInfo;
 
   public HomeItemSetupOptionContentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView homeSetupOptionIcon,
@@ -44,10 +44,10 @@ public abstract class HomeItemSetupOptionContentBinding extends ViewDataBinding 
     this.homeSetupOptionTitle = homeSetupOptionTitle;
   }
 
-  public abstract void setInfo(@Nullable SetupOptionContentItem Info);
+  public abstract void setInfo(@Nullable SetupOptionContentInfo Info);
 
   @Nullable
-  public SetupOptionContentItem getInfo() {
+  public SetupOptionContentInfo getInfo() {
     return mInfo;
   }
 

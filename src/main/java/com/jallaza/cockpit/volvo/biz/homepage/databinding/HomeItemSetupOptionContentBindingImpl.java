@@ -18,11 +18,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jallaza.cockpit.volvo.biz.homepage.BR;
 import com.jallaza.cockpit.volvo.biz.homepage.R;
-import com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding.SetupOptionContentItem;
+import com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding.SetupOptionContentInfo;
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding.SetupOptionProgress;
 
 /**
- * Binds a SetupOptionContentItem to an icon, a title, a description and a status icon. Bit 1 of
+ * Binds a SetupOptionContentInfo to an icon, a title, a description and a status icon. Bit 1 of
  * mDirtyFlags marks a new info and bit 2 marks a full invalidate, so mask 3 means "rebind
  * everything".
  */
@@ -70,7 +70,7 @@ public class HomeItemSetupOptionContentBindingImpl extends HomeItemSetupOptionCo
         int descRes = 0;
         boolean isInProgress = false;
         int iconRes = 0;
-        SetupOptionContentItem mInfo = this.mInfo;
+        SetupOptionContentInfo mInfo = this.mInfo;
         Drawable statusDrawable = null;
         boolean isUnknown = false;
         int statusVisibility = 0;
@@ -158,7 +158,7 @@ public class HomeItemSetupOptionContentBindingImpl extends HomeItemSetupOptionCo
         // Only the info variable is accepted. Any other id returns false, so the caller can tell
         // the binding ignored it.
         if (BR.info == variableId) {
-            setInfo((SetupOptionContentItem) variable);
+            setInfo((SetupOptionContentInfo) variable);
         } else {
             variableSet = false;
         }
@@ -166,7 +166,7 @@ public class HomeItemSetupOptionContentBindingImpl extends HomeItemSetupOptionCo
     }
 
     @Override
-    public void setInfo(@Nullable SetupOptionContentItem Info) {
+    public void setInfo(@Nullable SetupOptionContentInfo Info) {
         // The field is written before the dirty bit is set, so the pass triggered below reads the
         // new value.
         this.mInfo = Info;

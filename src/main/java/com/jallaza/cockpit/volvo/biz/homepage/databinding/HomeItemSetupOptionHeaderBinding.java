@@ -16,11 +16,11 @@ import androidx.databinding.ViewDataBinding;
 import com.jallaza.cockpit.biz.common.view.CustomCropImageView;
 import com.jallaza.cockpit.biz.common.view.StatusBarPlaceHolder;
 import com.jallaza.cockpit.volvo.biz.homepage.R;
-import com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding.SetupHeaderInfo;
+import com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding.SetupOptionHeaderInfo;
 
 /**
  * Holds typed references to the views of home_item_setup_option_header and the bound
- * SetupHeaderInfo. The inflate and bind helpers all use that single layout.
+ * SetupOptionHeaderInfo. The inflate and bind helpers all use that single layout.
  */
 public abstract class HomeItemSetupOptionHeaderBinding extends ViewDataBinding {
    @NonNull
@@ -40,7 +40,7 @@ public abstract class HomeItemSetupOptionHeaderBinding extends ViewDataBinding {
     * dirty; a direct write does not update the view.
     */
    @Bindable
-   public SetupHeaderInfo mInfo;
+   public SetupOptionHeaderInfo mInfo;
    @NonNull
    public final StatusBarPlaceHolder statusBarHolder;
 
@@ -59,7 +59,7 @@ public abstract class HomeItemSetupOptionHeaderBinding extends ViewDataBinding {
     * Stores the info and schedules a rebind. A null value is accepted, and the views then show
     * their not-completed texts.
     */
-   public abstract void setInfo(@Nullable SetupHeaderInfo info);
+   public abstract void setInfo(@Nullable SetupOptionHeaderInfo info);
 
    @NonNull
    public static HomeItemSetupOptionHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -98,7 +98,7 @@ public abstract class HomeItemSetupOptionHeaderBinding extends ViewDataBinding {
    }
 
    @Nullable
-   public SetupHeaderInfo getInfo() {
+   public SetupOptionHeaderInfo getInfo() {
       return this.mInfo;
    }
 }

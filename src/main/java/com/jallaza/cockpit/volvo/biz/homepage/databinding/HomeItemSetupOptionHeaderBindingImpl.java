@@ -17,10 +17,10 @@ import com.jallaza.cockpit.biz.common.view.CustomCropImageView;
 import com.jallaza.cockpit.biz.common.view.StatusBarPlaceHolder;
 import com.jallaza.cockpit.volvo.biz.homepage.BR;
 import com.jallaza.cockpit.volvo.biz.homepage.R;
-import com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding.SetupHeaderInfo;
+import com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding.SetupOptionHeaderInfo;
 
 /**
- * Binds a SetupHeaderInfo to the title, the description, the step text and the progress bar. Bit 1
+ * Binds a SetupOptionHeaderInfo to the title, the description, the step text and the progress bar. Bit 1
  * means info changed and bit 2 means invalidate all.
  */
 public class HomeItemSetupOptionHeaderBindingImpl extends HomeItemSetupOptionHeaderBinding {
@@ -59,7 +59,7 @@ public class HomeItemSetupOptionHeaderBindingImpl extends HomeItemSetupOptionHea
         String stepText = null;
         String titleText = null;
         boolean isComplete = false;
-        SetupHeaderInfo mInfo = this.mInfo;
+        SetupOptionHeaderInfo mInfo = this.mInfo;
         if ((dirtyFlags & 3) != 0) {
             if (mInfo != null) {
                 // With no info the header reads as not complete, with 0 progress and no step text.
@@ -107,7 +107,7 @@ public class HomeItemSetupOptionHeaderBindingImpl extends HomeItemSetupOptionHea
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.info == variableId) {
-            setInfo((SetupHeaderInfo) variable);
+            setInfo((SetupOptionHeaderInfo) variable);
         } else {
             variableSet = false;
         }
@@ -115,7 +115,7 @@ public class HomeItemSetupOptionHeaderBindingImpl extends HomeItemSetupOptionHea
     }
 
     @Override
-    public void setInfo(@Nullable SetupHeaderInfo Info) {
+    public void setInfo(@Nullable SetupOptionHeaderInfo Info) {
         // The field is assigned before the dirty bit is set, so the scheduled pass reads this
         // value.
         this.mInfo = Info;

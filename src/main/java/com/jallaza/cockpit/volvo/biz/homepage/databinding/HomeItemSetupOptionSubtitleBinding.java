@@ -11,15 +11,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jallaza.cockpit.volvo.biz.homepage.R;
-import com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding.SetupOptionSubtitleItem;
+import com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding.SetupOptionSubtitleInfo;
 
 /**
- * Binding for home_item_setup_option_subtitle. It carries only the bound SetupOptionSubtitleItem
+ * Binding for home_item_setup_option_subtitle. It carries only the bound SetupOptionSubtitleInfo
  * and exposes no view fields.
  */
 public abstract class HomeItemSetupOptionSubtitleBinding extends ViewDataBinding {
    @Bindable
-   public SetupOptionSubtitleItem mInfo;
+   public SetupOptionSubtitleInfo mInfo;
 
    public HomeItemSetupOptionSubtitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
       super(_bindingComponent, _root, _localFieldCount);
@@ -28,7 +28,7 @@ public abstract class HomeItemSetupOptionSubtitleBinding extends ViewDataBinding
    /**
     * Schedules a rebind of the subtitle text. A null value resolves the title with resource id 0.
     */
-   public abstract void setInfo(@Nullable SetupOptionSubtitleItem info);
+   public abstract void setInfo(@Nullable SetupOptionSubtitleInfo info);
 
    @NonNull
    public static HomeItemSetupOptionSubtitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -65,7 +65,7 @@ public abstract class HomeItemSetupOptionSubtitleBinding extends ViewDataBinding
    }
 
    @Nullable
-   public SetupOptionSubtitleItem getInfo() {
+   public SetupOptionSubtitleInfo getInfo() {
       return this.mInfo;
    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jallaza.cockpit.volvo.biz.homepage.BR;
-import com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding.SetupOptionSubtitleItem;
+import com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding.SetupOptionSubtitleInfo;
 
 /**
  * Shows the subtitle item's title string in the single text view.
@@ -48,7 +48,7 @@ public class HomeItemSetupOptionSubtitleBindingImpl extends HomeItemSetupOptionS
             this.mDirtyFlags = 0;
         }
         String titleText = null;
-        SetupOptionSubtitleItem mInfo = this.mInfo;
+        SetupOptionSubtitleInfo mInfo = this.mInfo;
         // Mask 3 covers bit 1 (new info) and bit 2 (invalidate all). Any other pass leaves the
         // text untouched.
         if ((dirtyFlags & 3) != 0) {
@@ -85,7 +85,7 @@ public class HomeItemSetupOptionSubtitleBindingImpl extends HomeItemSetupOptionS
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.info == variableId) {
-            setInfo((SetupOptionSubtitleItem) variable);
+            setInfo((SetupOptionSubtitleInfo) variable);
         } else {
             variableSet = false;
         }
@@ -93,7 +93,7 @@ public class HomeItemSetupOptionSubtitleBindingImpl extends HomeItemSetupOptionS
     }
 
     @Override
-    public void setInfo(@Nullable SetupOptionSubtitleItem Info) {
+    public void setInfo(@Nullable SetupOptionSubtitleInfo Info) {
         this.mInfo = Info;
         synchronized (this) {
             this.mDirtyFlags |= 1;

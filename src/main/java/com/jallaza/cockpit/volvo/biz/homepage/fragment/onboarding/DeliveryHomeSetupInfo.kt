@@ -7,8 +7,8 @@ import com.jallaza.cockpit.volvo.biz.homepage.BR
 data class DeliveryHomeSetupInfo(
     override val viewType: Int = 2,
     val carFrontImg: String = "",
-    val setupOptions: MutableList<SetupOption> = ArrayList()
-) : BaseObservable(), DeliveryMainItem {
+    val setupOptions: MutableList<SetupOptionContentInfo> = ArrayList()
+) : BaseObservable(), ViewTypeProvider {
         @Bindable
     var completedSteps: String = ""
 

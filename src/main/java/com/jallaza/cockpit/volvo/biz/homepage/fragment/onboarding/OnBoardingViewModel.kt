@@ -31,7 +31,7 @@ class OnBoardingViewModel : BaseViewModel() {
         val itemList = mutableListOf<ViewTypeProvider>()
         val title: String = showName(targetVehicle)
         val subTitle = ""
-        itemList.add(DeliveryHomeCarInfo(title = title, subTitle = subTitle))
+        itemList.add(DeliveryHomeHeaderInfo(carName = title, carSideImg = subTitle))
 
         itemList += DeliveryHomeSetupInfo()
         // Connect info exists only for ReadyForDelivery, so reorderItems does nothing for other
@@ -42,7 +42,7 @@ class OnBoardingViewModel : BaseViewModel() {
 
         if (targetVehicle != null) {
             val orderCardTitle = GlobalContext.get().getString(R.string.home_car_order_card_title)
-            itemList += DeliveryHomeTitleInfo(title = orderCardTitle)
+            itemList += DeliveryHomeSubtitleInfo(subtitle = orderCardTitle)
             val targetCarImageList = listOf(
                 WholeCarType.interior_driver_opaque,
                 WholeCarType.interior_gearshift_opaque,
@@ -56,11 +56,11 @@ class OnBoardingViewModel : BaseViewModel() {
             )
             // The order card carries an empty VIN, so the VIN must come from elsewhere when
             // opening details.
-            itemList += DeliveryHomeOrderInfo(targetCarVin = "", carImageList = targetCarImageList)
+            itemList += DeliveryHomeOrderInfo(orderId = "", carImageList = targetCarImageList)
         }
 
         val supportGuidesTitle = GlobalContext.get().getString(com.selteNor.R.string.support_guides_hint)
-        itemList += DeliveryHomeTitleInfo(title = supportGuidesTitle)
+        itemList += DeliveryHomeSubtitleInfo(subtitle = supportGuidesTitle)
         itemList += DeliveryHomeArticleInfo.CHARGING
         itemList += DeliveryHomeArticleInfo.SAFETY
         itemList += DeliveryHomeArticleInfo.SUSTAINABILITY
