@@ -14,6 +14,11 @@ class HomeControlStatusView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
+    /**
+     * This is assigned in init outside edit mode, and it is needed before setStatus can be called.
+     */
+    lateinit var viewBind: HomeFragmentMainControlStatusBinding
+
     init {
         // The layout preview only inflates the views. viewBind stays uninitialised and the name
         // attribute is not applied.
@@ -50,11 +55,6 @@ class HomeControlStatusView @JvmOverloads constructor(
             }
         }
     }
-
-    /**
-     * This is assigned in init outside edit mode, and it is needed before setStatus can be called.
-     */
-    lateinit var viewBind: HomeFragmentMainControlStatusBinding
 
     fun setStatus(status: String) {
         viewBind.tvControlStatus.text = status

@@ -73,7 +73,7 @@ class HomeStatusLoadingIconView @JvmOverloads constructor(
         runCatching {
             viewBind.ivLoading.apply {
                 visibility = GONE
-                jalrelor()
+                cancelAnimation()
             }
         }
 
@@ -85,7 +85,7 @@ class HomeStatusLoadingIconView @JvmOverloads constructor(
                 visibility = VISIBLE
                 // The animation is reloaded from assets on every show before it plays.
                 setAnimation("lottie/spinner_48.json")
-                ok0c()
+                playAnimation()
             }
         }
     }

@@ -8,14 +8,12 @@ private const val DEFAULT_SOC = 90
 /**
  * View 的 x轴中心点坐标
  */
-val View.centerX: Float
-    get() = computeCenterX(this)
+fun View.centerX(): Float = computeCenterX(this)
 
-val View.socValue: Int
-    get() {
-        // A missing or non-numeric tag reads as 90.
-        return tag?.toString()?.toIntOrNull() ?: DEFAULT_SOC
-    }
+fun View.getSocValue(): Int {
+    // A missing or non-numeric tag reads as 90.
+    return tag?.toString()?.toIntOrNull() ?: DEFAULT_SOC
+}
 
 //获取view的中心点x；
 private fun computeCenterX(view: View): Float {
