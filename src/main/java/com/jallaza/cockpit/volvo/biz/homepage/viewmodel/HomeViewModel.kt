@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import app.pagelogs.PageLoggers
+import app.pagelogs.homeLogger
 import quadadex.ServiceLocator
 import app.notify.StatusNotify
 import vehiclestatus.formatTimeToFullyCharged
@@ -55,13 +55,15 @@ import app.vehicle.status.isScheduleCharging
 import app.vehicle.status.readChargeConnectType
 import app.vehicle.status.readChargeLevel
 import app.vehicle.status.readDcDcConnectStatusInt
-import vehiclestatus.readDistance
+import app.vehicle.status.readDistanceToEmptyOnBatteryOnly
 import app.vehicle.status.readInteriorPm25
 import app.vehicle.status.readInteriorTemp
-import vehiclestatus.readLockStatus
+import app.vehicle.status.resolveLockStatus
 import app.vehicle.status.readStatusOfChargerConnection
 import app.vehicle.status.readTimeToFullyCharged
-import vehiclestatus.toLatLng
+import app.vehicle.status.toLatLng
+import com.jallaza.cockpit.volvo.biz.homepage.status.ClimateShowStatus
+import com.jallaza.cockpit.volvo.biz.homepage.status.LockShowStatusType
 
 class HomeViewModel : BaseViewModel() {
 
@@ -70,12 +72,12 @@ class HomeViewModel : BaseViewModel() {
     private val handler = Handler(Looper.getMainLooper())
 
     class DoorCommandStatusHolder : AsyncTaskStatusHolder<DoorCommandType>() {
-        override fun onRequestSuccess(requestData: Any?, responseData: Any?) {
-            super.onRequestSuccess(requestData, responseData)
+        override fun notifySuccess(requestData: Any?, responseData: Any?) {
+            super.notifySuccess(requestData, responseData)
             // After a successful LOCK with the hood open, posts HomeInitEvent.
-            if (state.commandType == DoorCommandType.LOCK) {
+            if (state().data == DoorCommandType.LOCK) {
                 val currentStatus = DataProviderRegistry.vehicleStatusProvider.value
-                if (isHoodOpen(currentStatus)) {
+                if (currentStatus.isHoodOpen()) {
                     EventBus.post(HomeInitEvent())
                 }
             }
@@ -83,21 +85,15 @@ class HomeViewModel : BaseViewModel() {
 
         // Keeps the finished door command state for 1500 ms before going back to idle; the climate
         // and charge holders use the same delay.
-        override fun getIdleDelay(): Long {
-            return 1500L
-        }
+        override val idleDelay: Long = 1500L
     }
 
     class ClimateCommandStatusHolder : AsyncTaskStatusHolder<ClimateCommandType>() {
-        override fun getIdleDelay(): Long {
-            return 1500L
-        }
+        override val idleDelay: Long = 1500L
     }
 
     class ChargeCommandStatusHolder : AsyncTaskStatusHolder<ChargeCommandType>() {
-        override fun getIdleDelay(): Long {
-            return 1500L
-        }
+        override val idleDelay: Long = 1500L
     }
 
     private val doorCmdStatus = DoorCommandStatusHolder()
@@ -110,9 +106,9 @@ class HomeViewModel : BaseViewModel() {
      * CmdCombineState until each holder emits.
      */
     private val cmdCombineState = combine(
-        doorCmdStatus.stateFlow,
-        climateCmdStatus.stateFlow,
-        chargeCmdStatus.stateFlow
+        doorCmdStatus.observeState(),
+        climateCmdStatus.observeState(),
+        chargeCmdStatus.observeState()
     ) { doorCmd, climateCmd, chargeCmd ->
         CmdCombineState(
             doorCmd = doorCmd,
@@ -156,7 +152,7 @@ class HomeViewModel : BaseViewModel() {
         DataProviderRegistry.tspIntegerProvider.flow,
         DataProviderRegistry.chargingResultProvider.flow,
         DataProviderRegistry.profileSettingProvider.flow,
-        chargeCmdStatus.stateFlow
+        chargeCmdStatus.observeState()
     ) { status, soc, chargingResult, profileSetting, dcStatus ->
         val chargerState =
             status.additionalVehicleStatus?.electricVehicleStatus?.chargerState ?: 0
@@ -164,24 +160,24 @@ class HomeViewModel : BaseViewModel() {
         // The distance is formatted with the profile's unit setting, so a unit change re-emits
         // chargeUiState even when vehicle status is unchanged.
         val distUnits = profileSetting.distanceVolumeUnits
-        val distanceValue = readDistance(status)
+        val distanceValue = status.readDistanceToEmptyOnBatteryOnly()
         ChargeUiState(
             chargerState = chargerState,
-            status = getChargeStatus(status),//充电状态
-            scheduleTimeInfo = ChargeTimerInfo.toScheduleTimeInfo(chargingResult),
-            timeToFullyCharged = readTimeToFullyCharged(status),
-            fullyChargeValue = formatTimeToFullyCharged(status),//预计离充满电还需要的时间
-            distance = readChargeLevel(status),//电量百分比
-            distanceValue = profileSetting.getDistanceShowText(
+            chargeStatus = status.getChargeStatus(),//充电状态
+            chargeScheduleTimerInfo = ChargeTimerInfo.toScheduleTimeInfo(chargingResult),
+            timeToFullyCharged = status.readTimeToFullyCharged(),
+            timeToFullyChargedStr = formatTimeToFullyCharged(status),//预计离充满电还需要的时间
+            batteryLevel = status.readChargeLevel(),//电量百分比
+            distanceShowText = profileSetting.getDistanceShowText(
                 distance = distanceValue,
                 type = distUnits
             ),//行驶距离
-            chargeLevel = soc,//剩余电量
-            connectType = readChargeConnectType(status),//充电模式
-            dcStatus = dcStatus,
-            connectionStatus = readStatusOfChargerConnection(status),
-            dcDcConnectStatusInt = readDcDcConnectStatusInt(status),
-            scheduleCharging = isScheduleCharging(status),
+            socValue = soc,//剩余电量
+            chargeConnectType = status.readChargeConnectType(),//充电模式
+            chargeCmdStatus = dcStatus,
+            statusOfChargerConnection = status.readStatusOfChargerConnection(),
+            dcDcConnectStatus = status.readDcDcConnectStatusInt(),
+            scheduleCharging = status.isScheduleCharging(),
         )
     }.stateIn(
         viewModelScope,
@@ -237,14 +233,14 @@ class HomeViewModel : BaseViewModel() {
             temperature = configCombine.userConfig.getTemperatureShowText(status.readInteriorTemp()),
             interiorPm25 = status.readInteriorPm25(),
             pm25 = status.readInteriorPm25(),
-            climateStatus = status.getClimateStatus(),
-            lockStatus = status.readLockStatus(),
+            climateStatus = ClimateShowStatus.from(status.getClimateStatus()),
+            lockStatus = LockShowStatusType.from(status.resolveLockStatus()),
             doorStatus = DoorShowStatus.fromVehicleStatus(status),
-            windowStatus = WindowShowStatus.mapper.fromVehicleStatus(status),
+            windowStatus = WindowShowStatus.fromVehicleStatus(status),
             carModelImage = CarModelImageState(carImage),
-            doorCmd = combine.doorCmd,
-            climateCmd = combine.climateCmd,
-            chargingTimerInfo = timerInfo,
+            doorCmdStatus = combine.doorCmd,
+            climateCmdStatus = combine.climateCmd,
+            climateTimerInfo = timerInfo,
             chargeUiState = chargeUiState,
         )
     }.stateIn(
@@ -294,7 +290,7 @@ class HomeViewModel : BaseViewModel() {
         try {
             val response = PublicChargingUtil.stopCharging()
             if (response != null) {
-                chargeCmdUiState.onRequestSuccess(type, response)
+                chargeCmdUiState.notifySuccess(type, response)
             } else {
                 onChargeFailed(state)
             }
@@ -334,7 +330,7 @@ class HomeViewModel : BaseViewModel() {
                 // Code 10006 still cancels the timeouts and resets controlState, but shows no
                 // bottom prompt.
                 if (result.code != 10006) {
-                    LocalMessageCenter.updateBottomPrompt(result.buildBottomShowMeta(type.errorKey))
+                    LocalMessageCenter.updateBottomPrompt(buildBottomShowMeta(result, type.errorKey))
                 }
             }
             val isSuccess = result.data?.let {
@@ -406,7 +402,7 @@ class HomeViewModel : BaseViewModel() {
             if (isFailure) {
                 cancelTimeouts(handler, runnable15, runnable40)
                 if (result.code != 10006) {
-                    LocalMessageCenter.updateBottomPrompt(result.buildBottomShowMeta(type.errorKey))
+                    LocalMessageCenter.updateBottomPrompt(buildBottomShowMeta(result, type.errorKey))
                 }
             }
             val isSuccess = result.data?.let {
@@ -456,7 +452,7 @@ class HomeViewModel : BaseViewModel() {
             if (isFailure) {
                 cancelTimeouts(handler, runnable15, runnable40)
                 if (result.code != 10006) {
-                    LocalMessageCenter.updateBottomPrompt(result.buildBottomShowMeta(type.errorKey))
+                    LocalMessageCenter.updateBottomPrompt(buildBottomShowMeta(result, type.errorKey))
                 }
             }
             val isSuccess = result.data?.let {
@@ -500,7 +496,7 @@ class HomeViewModel : BaseViewModel() {
      * CHARGE_STOP_FAILURE, whatever the command type.
      */
     private fun onChargeFailed(state: StatusNotify<ChargeCommandType>) {
-        PageLoggers.homeLogger.e(TAG, "public charging fail")
+        homeLogger.e(TAG, "public charging fail")
         state.notifyFailure()
         LocalMessageCenter.updateBottomPrompt(BottomShowMeta.CHARGE_STOP_FAILURE)
     }

@@ -14,12 +14,13 @@ import com.jallaza.cockpit.volvo.biz.homepage.fragment.charge.ChargeViewModel
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.climate.ClimateViewModel
 import com.jallaza.cockpit.volvo.biz.homepage.viewmodel.HomeUiState
 import com.jallaza.cockpit.volvo.biz.homepage.viewmodel.HomeViewModel
+import home.carmodel.CarModelBinder
 
 /**
  * Base for home-page fragments; Views are wired up in onViewBound, then the remote-control state
  * is watched for as long as the monitor runs.
  */
-abstract class HomeBaseFragment<VDB : ViewDataBinding> : ContentBaseFragment<VDB>(tabType = TabType.HOME),
+abstract class HomeBaseFragment<VDB : ViewDataBinding> : ContentBaseFragment<VDB>(TabType.HOME),
     View.OnClickListener {
 
     /**
@@ -37,13 +38,16 @@ abstract class HomeBaseFragment<VDB : ViewDataBinding> : ContentBaseFragment<VDB
         this.viewBind = viewBind
         // Root view consumes clicks; onClick does nothing
         view.setOnClickListener(this)
+        setupTransition()
         // Fixed order: views, data, listeners, child views, then onInitComplete, so each step can
         // rely on the ones before it.
         initViews()
+        initView()
         initData2()
         initListeners()
         initChildViews()
         onInitComplete()
+        registerUpdater()
         // Started last so the first emitted value can already pop a fully initialised page.
         startMonitorDisableRemoteControl()
     }
@@ -116,22 +120,44 @@ abstract class HomeBaseFragment<VDB : ViewDataBinding> : ContentBaseFragment<VDB
     /**
      * The method will be call from [onViewBound]
      */
-    abstract fun initChildViews()
+    open fun initChildViews() {
+    }
+
+    /** Called from [onViewBound] after [initViews]: the page's own view setup. */
+    open fun initView() {
+    }
+
+    /** Called from [onViewBound] before the views are set up: the page's transitions. */
+    open fun setupTransition() {
+    }
+
+    /** Called from [onViewBound] once the page is set up: starts watching the view model. */
+    open fun registerUpdater() {
+    }
+
+    /** Called each time the page resumes. */
+    open fun onPageResume() {
+    }
+
+    override fun onResume() {
+        super.onResume()
+        onPageResume()
+    }
 
     fun updateCarModel(uiStatus: HomeUiState) {
         // If the page has no car model binding, nothing is bound and the call returns early.
         CarModelBinder.bindCarModel(
-            binding = getCarModelBinding() ?: return,
-            mainImageUrl = uiStatus.carModel.carImage,
-            batteryInfoResponse = uiStatus.chargeStatus,
-            isCharging = uiStatus.vehicleStatus.isCharging
+            binding = carModelBinding ?: return,
+            carImage = uiStatus.carModelImage.carImage,
+            chargeState = uiStatus.chargeUiState.chargeStatus,
+            climateRunning = uiStatus.climateStatus.isRunning
         )
     }
 
     /**
      * Car model binding of this page, or null if it has none.
      */
-    abstract fun getCarModelBinding(): HomeCarModelBinding?
+    abstract val carModelBinding: HomeCarModelBinding?
 
     /**
      * Common back click.

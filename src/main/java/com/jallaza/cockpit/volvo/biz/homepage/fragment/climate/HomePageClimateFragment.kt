@@ -33,17 +33,16 @@ class HomePageClimateFragment : HomeBaseFragment<HomeFragmentClimateBinding>() {
         startMonitor(homeViewModel.homeUiState) {
             // The title shown here is resolved for the climate sub page, so the same home state
             // can yield different text on other pages.
-            val showInfo = resolveShowStatus(
-                timerInfo = it.timerInfo,
-                showStatus = it.showStatus,
-                pageType = PageType.CLIMATE_SUB_PAGE,
-                it.showInfo
+            val showInfo = it.climateTimerInfo.resolveShowStatus(
+                climateStatus = it.climateStatus,
+                attachPage = PageType.CLIMATE_SUB_PAGE,
+                cmdStatus = it.climateCmdStatus
             )
             viewBind.tvLockStatus.text = showInfo.titleShowText
         }
 
         startMonitor(homeViewModel.temperatureUiState) {
-            updateTemperatureStatus(it.showText, it.pmValue, it.isSleepMode)
+            updateTemperatureStatus(it.temperature, it.pm25, it.showPm25)
         }
     }
 
@@ -51,13 +50,13 @@ class HomePageClimateFragment : HomeBaseFragment<HomeFragmentClimateBinding>() {
         viewBind.tvSubStatus.text = getString(R.string.home_temperature_incar, temperatureShowText)
 
         if (isSleepMode.not()) {
-            PmTextView.applyPmValue(viewBind.viewPm, pmValue)
+            PmTextView.run { viewBind.viewPm.setPmValue(pmValue) }
             //PM值无效（小于0）时，不显示PM2.5的信息
             viewBind.viewPm.isVisible = pmValue >= 0
         } else {
             // In sleep mode the live reading is ignored and -1 is applied in its place, yet the
             // view is still forced visible below.
-            PmTextView.applyPmValue(viewBind.viewPm, -1)
+            PmTextView.run { viewBind.viewPm.setPmValue(-1) }
             // 休眠模式时也显示PM2.5
             viewBind.viewPm.isVisible = true
         }
@@ -89,7 +88,7 @@ class HomePageClimateFragment : HomeBaseFragment<HomeFragmentClimateBinding>() {
     override fun initViews() {
         viewBind.titleBar
             .setBackClickListener(backClickListener)
-            .showExtendFirst(com.jallaza.cockpit.biz.common.R.drawable.com_ic_hint_info)
+            .showExtendFirst(true)
             .setExtendFirstClickListener {
                 AnalyticsHelper.getHomeTabTracker()?.trackResume()
                 showDialog(ClimateAboutDialog())

@@ -21,7 +21,7 @@ import com.jallaza.cockpit.volvo.biz.homepage.status.command.DoorCommandType
 import com.jallaza.cockpit.volvo.biz.homepage.viewmodel.HomeViewModel
 import com.jallaza.cockpit.volvo.biz.homepage.viewmodel.showbean.DoorShowStatus
 import com.jallaza.cockpit.volvo.biz.homepage.viewmodel.showbean.WindowShowStatus
-import kotlinx.coroutines.flow.elcge_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
@@ -43,9 +43,9 @@ class DoorFragmentEventHandler(
         val message = doorShowStatus.message ?: return
         fragment.showDialog(
             CommonPromptDialog(
-                title = title,
-                message = message,
-                btnText = com.selteNor.R.string.com_btn_title_dismiss,
+                title = fragment.getString(title),
+                message = fragment.getString(message),
+                posButtonTitle = com.selteNor.R.string.com_btn_title_dismiss,
             )
         )
     }
@@ -71,7 +71,7 @@ class DoorFragmentEventHandler(
     }
 
     fun ensureAllClosed(): Boolean {
-        val status = viewModel.homeUiState.value.doorShowStatus
+        val status = viewModel.homeUiState.value.doorStatus
         return when (status) {
             DoorShowStatus.ALL_CLOSED -> true
             else -> {
@@ -114,17 +114,17 @@ class DoorFragmentEventHandler(
         when (type) {
             DoorCommandType.LOCK -> {
                 // These flags are read for analytics only and do not affect which command is sent.
-                val btnLockIsOpen = viewModel.homeUiState.value.doorShowStatus == DoorShowStatus.DOOR_OPEN
-                val windowIsOpen = viewModel.homeUiState.value.windowShowStatus != WindowShowStatus.ALL_CLOSED
-                val trunkIsOpen = viewModel.homeUiState.value.doorShowStatus == DoorShowStatus.TRUNK_OPEN
+                val btnLockIsOpen = viewModel.homeUiState.value.doorStatus == DoorShowStatus.DOOR_OPEN
+                val windowIsOpen = viewModel.homeUiState.value.windowStatus != WindowShowStatus.ALL_CLOSED
+                val trunkIsOpen = viewModel.homeUiState.value.doorStatus == DoorShowStatus.TRUNK_OPEN
                 AnalyticsHelper.homeTabTracker?.trackVehicleLocks(btnLockIsOpen, windowIsOpen, trunkIsOpen)
                 lock(forceModel)
             }
 
             DoorCommandType.UNLOCK -> {
-                val btnLockIsOpen = viewModel.homeUiState.value.doorShowStatus == DoorShowStatus.DOOR_OPEN
-                val windowIsOpen = viewModel.homeUiState.value.windowShowStatus != WindowShowStatus.ALL_CLOSED
-                val trunkIsOpen = viewModel.homeUiState.value.doorShowStatus == DoorShowStatus.TRUNK_OPEN
+                val btnLockIsOpen = viewModel.homeUiState.value.doorStatus == DoorShowStatus.DOOR_OPEN
+                val windowIsOpen = viewModel.homeUiState.value.windowStatus != WindowShowStatus.ALL_CLOSED
+                val trunkIsOpen = viewModel.homeUiState.value.doorStatus == DoorShowStatus.TRUNK_OPEN
                 AnalyticsHelper.homeTabTracker?.trackDoorState(btnLockIsOpen, windowIsOpen, trunkIsOpen)
                 unlock(forceModel)
             }
@@ -134,7 +134,7 @@ class DoorFragmentEventHandler(
     }
 
     // Waits for the first finished auth result and runs the command only if it succeeded
-    private suspend fun collectAuthResult(authResult: elcge_2<AuthResult>, type: DoorCommandType, tag: String) {
+    private suspend fun collectAuthResult(authResult: Flow<AuthResult>, type: DoorCommandType, tag: String) {
         // Takes the first result with finished set, then keeps it only if it succeeded; a failed
         // or cancelled auth, or a flow that ends first, yields null and no command is sent.
         val finished = authResult.firstOrNull { authResult ->

@@ -9,7 +9,7 @@ import com.jallaza.cockpit.biz.common.config.FragmentMetaData
 import com.jallaza.cockpit.biz.common.dialog.CommonPromptDialog
 import com.jallaza.cockpit.framework.annotation.Route
 import com.jallaza.cockpit.framework.logger.GeLog
-import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusInfo
+import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatus
 import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusType
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
 import com.jallaza.cockpit.volvo.biz.homepage.databinding.HomeCarModelBinding
@@ -27,32 +27,32 @@ import event.bus2.EventBus
 @Route(path = "/home/door_fragment")
 class HomePageDoorFragment : HomeCarModelSubFragment<HomeFragmentDoorBinding>() {
 
-    override fun getCarModelBinding(): HomeCarModelBinding = mBinding.viewCarModel.viewBind
+    override val carModelBinding: HomeCarModelBinding get() = viewBind.viewCarModel.viewBind
 
     override fun registerUpdater() {
         // Each UI state emission refreshes the car model, lock text, open status and command
         // buttons in that order; updateCommandStatus reads lockStatus again to bind the buttons.
-        startMonitor(this, homeViewModel.uiState()) {
+        startMonitor(homeViewModel.homeUiState) {
             updateCarModel(it)
             updateDoorControlStatus(it.lockStatus)
             updateOpenStatus(it.doorStatus, windowStatus = it.windowStatus)
-            updateCommandStatus(it.lockStatus, it.lockCommandStatus)
+            updateCommandStatus(it.lockStatus, it.doorCmdStatus)
         }
-        startMonitor(this, homeViewModel.controlState()) { state ->
+        startMonitor(homeViewModel.controlStateFlow) { state ->
             when (state) {
                 // Two control-state thresholds show different hint text in the same hint panel;
                 // every other state hides it.
                 ControlState.LOCK_UNLOCK_15 -> {
-                    mBinding.clControlHint.visibility = View.VISIBLE
-                    mBinding.hintMessage.text =
+                    viewBind.clControlHint.visibility = View.VISIBLE
+                    viewBind.hintMessage.text =
                         AppContextHolder.getContext().getString(com.selteNor.R.string.control_first_hint)
                 }
                 ControlState.LOCK_UNLOCK_40 -> {
-                    mBinding.clControlHint.visibility = View.VISIBLE
-                    mBinding.hintMessage.text = getString(com.selteNor.R.string.control_second_hint)
+                    viewBind.clControlHint.visibility = View.VISIBLE
+                    viewBind.hintMessage.text = getString(com.selteNor.R.string.control_second_hint)
                 }
                 else -> {
-                    mBinding.clControlHint.visibility = View.GONE
+                    viewBind.clControlHint.visibility = View.GONE
                 }
             }
         }
@@ -66,23 +66,23 @@ class HomePageDoorFragment : HomeCarModelSubFragment<HomeFragmentDoorBinding>() 
         // is closed, and the label stays INVISIBLE rather than GONE when everything is closed, so
         // it keeps its layout space.
         if (doorStatus == DoorShowStatus.ALL_CLOSED && windowStatus == WindowShowStatus.ALL_CLOSED) {
-            mBinding.tvOpenStatus.visibility = View.INVISIBLE
+            viewBind.tvOpenStatus.visibility = View.INVISIBLE
         } else if (doorStatus == DoorShowStatus.ALL_CLOSED) {
-            mBinding.tvOpenStatus.visibility = View.VISIBLE
-            mBinding.tvOpenStatus.setText(windowStatus.windowStatusText())
+            viewBind.tvOpenStatus.visibility = View.VISIBLE
+            viewBind.tvOpenStatus.setText(windowStatus.textId)
         } else {
-            mBinding.tvOpenStatus.visibility = View.VISIBLE
-            mBinding.tvOpenStatus.setText(doorStatus.doorStatusText())
+            viewBind.tvOpenStatus.visibility = View.VISIBLE
+            viewBind.tvOpenStatus.setText(doorStatus.doorStatusText())
         }
     }
 
     private fun updateDoorControlStatus(lockStatus: LockShowStatusType) {
         GeLog.debugMsg("updateDoorControlStatus lockStatus = $lockStatus")
-        mBinding.tvLockStatus.setText(lockStatus.lockStatusText())
+        viewBind.tvLockStatus.setText(lockStatus.lockStatusText())
     }
 
     private fun setShowOtherCommandVisible(visible: Boolean, selected: Boolean? = null) {
-        val btn = mBinding.btnShowOtherCommand
+        val btn = viewBind.btnShowOtherCommand
         btn.visibility = if (visible) View.VISIBLE else View.GONE
         selected?.let { btn.setSelected(it) }
     }
@@ -90,8 +90,8 @@ class HomePageDoorFragment : HomeCarModelSubFragment<HomeFragmentDoorBinding>() 
     private fun showFrontTrunkOpenDialog() {
         showDialog(
             CommonPromptDialog(
-                com.selteNor.R.string.home_door_check_dialog_title_front_trunk_open,
-                com.selteNor.R.string.home_door_check_dialog_msg_front_trunk_open,
+                getString(com.selteNor.R.string.home_door_check_dialog_title_front_trunk_open),
+                getString(com.selteNor.R.string.home_door_check_dialog_msg_front_trunk_open),
                 com.selteNor.R.string.com_btn_title_dismiss
             )
         )
@@ -101,12 +101,12 @@ class HomePageDoorFragment : HomeCarModelSubFragment<HomeFragmentDoorBinding>() 
 
     private fun createEventHandler() = DoorFragmentEventHandler(
         this,
-        mBinding,
+        viewBind,
         homeViewModel
     )
 
     override fun initViews() {
-        mBinding.titleBar.setBackClickListener(getBackClickListener())
+        viewBind.titleBar.setBackClickListener(backClickListener)
     }
 
     /**
@@ -115,7 +115,7 @@ class HomePageDoorFragment : HomeCarModelSubFragment<HomeFragmentDoorBinding>() 
      */
     override fun initView() {
         AnalyticsHelper.getHomeTabTracker()?.trackTabClosed()
-        mBinding.viewCommand.run {
+        viewBind.viewCommand.run {
             btnCancel.visibility = View.GONE
             btnCommand.background = resources.getDrawable(com.jallaza.cockpit.biz.common.R.drawable.com_btn_style_light)
             btnCommand.setTextColor(resources.getColor(com.jallaza.cockpit.biz.common.R.color.foreground_primary))
@@ -132,24 +132,24 @@ class HomePageDoorFragment : HomeCarModelSubFragment<HomeFragmentDoorBinding>() 
 
     private fun updateCommandStatus(
         lockStatus: LockShowStatusType,
-        lockCmdStatus: AsyncTaskStatusInfo<DoorCommandType>
+        lockCmdStatus: AsyncTaskStatus<DoorCommandType>
     ) {
-        lockCmdStatus.getStatus().let {
+        lockCmdStatus.status.let {
             when (it) {
                 AsyncTaskStatusType.EXECUTING -> {
                     // Passing false for selected clears the toggle, so the reverse command is
                     // hidden while a command executes and stays hidden until the user selects the
                     // toggle again.
                     setShowOtherCommandVisible(false, false)
-                    mBinding.viewCommand.showLoading(lockCmdStatus.getDataValue()?.loadingText())
+                    viewBind.viewCommand.showLoading(lockCmdStatus.data?.loadingText())
                 }
 
                 AsyncTaskStatusType.EXECUTE_SUCCESS -> {
                     // Selection is left untouched here, unlike the executing branch, so only
                     // visibility changes on success.
                     setShowOtherCommandVisible(false)
-                    mBinding.viewCommand.showResult(
-                        lockCmdStatus.getDataValue()?.successText(),
+                    viewBind.viewCommand.showResult(
+                        lockCmdStatus.data?.successText(),
                         com.jallaza.cockpit.volvo.biz.homepage.R.drawable.home_ic_execute_success
                     )
                 }
@@ -157,13 +157,13 @@ class HomePageDoorFragment : HomeCarModelSubFragment<HomeFragmentDoorBinding>() 
                     // Any other status, including idle or failure, re-enables the main command and
                     // rebinds both buttons to the current lock state.
                     setShowOtherCommandVisible(true)
-                    mBinding.viewCommand.enableCommand()
+                    viewBind.viewCommand.enableCommand()
                     updateReverseCommand(lockStatus)
                 }
             }
         }
         // The reverse command is only shown while the "other command" toggle is selected
-        mBinding.btnReverseCommand.visibility = if (!mBinding.btnShowOtherCommand.isSelected) View.GONE else View.VISIBLE
+        viewBind.btnReverseCommand.visibility = if (!viewBind.btnShowOtherCommand.isSelected) View.GONE else View.VISIBLE
     }
 
     /**
@@ -171,7 +171,7 @@ class HomePageDoorFragment : HomeCarModelSubFragment<HomeFragmentDoorBinding>() 
      * reverse button sends its reverse with forceModel set to true.
      */
     private fun updateReverseCommand(lockStatus: LockShowStatusType) {
-        mBinding.run {
+        viewBind.run {
             val commandType = lockStatus.toCommandType()
             bindCommandButton(viewCommand.btnCommand, commandType, false)
             bindCommandButton(
@@ -192,7 +192,7 @@ class HomePageDoorFragment : HomeCarModelSubFragment<HomeFragmentDoorBinding>() 
      * The binding gets its handler only once init is complete.
      */
     override fun onInitComplete() {
-        mBinding.eventHandler = createEventHandler()
+        viewBind.eventHandler = createEventHandler()
     }
 
 }

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 
-import com.jallaza.cockpit.biz.common.view.customize.VerticalCenterMatrixHelper
+import com.jallaza.cockpit.biz.common.view.customize.VerticalCenterImageUtil
 import com.jallaza.cockpit.volvo.biz.homepage.R
 
 import lordania.AppContextHolder
@@ -100,16 +100,16 @@ open class HomePageClimateAnimatorImageView @JvmOverloads constructor(
 
     // Scales and positions the animation relative to the background reference drawable.
     private fun setupTransform(canvas: Canvas) {
-        val matrixOffset = VerticalCenterMatrixHelper.calculateMatrix(
-            width, height, sizeParam.bgReferenceDrawable, sizeParam.bgBottomCenterFactor
+        val matrixOffset = VerticalCenterImageUtil.computeLegacyCenterParams(
+            width.toFloat(), height.toFloat(), sizeParam.bgReferenceDrawable, sizeParam.bgBottomCenterFactor
         )
 
         // Example: 0.42666668 of the background width, times the matrix scale, gives the on-screen
         // width.
-        val targetWidth = sizeParam.scaledWidth * matrixOffset.scale()
-        val targetHeight = sizeParam.bgHeight * matrixOffset.scale()
-        val targetStartX = sizeParam.scaledStartMargin * matrixOffset.scale() + matrixOffset.translateX()
-        val targetStartY = sizeParam.scaledTopMargin * matrixOffset.scale() + matrixOffset.translateY()
+        val targetWidth = sizeParam.scaledWidth * matrixOffset.scale
+        val targetHeight = sizeParam.bgHeight * matrixOffset.scale
+        val targetStartX = sizeParam.scaledStartMargin * matrixOffset.scale + matrixOffset.dx
+        val targetStartY = sizeParam.scaledTopMargin * matrixOffset.scale + matrixOffset.dy
 
         // Scale is relative to the animation's own intrinsic size, so any frame size ends up
         // covering the target rectangle.

@@ -13,7 +13,7 @@ import com.jallaza.cockpit.biz.common.carmodel.wholecar.WholeCarType
 import com.jallaza.cockpit.biz.common.carmodel.wholecar.loadCarImage
 import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
-import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusInfo
+import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatus
 import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusType
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
 import com.jallaza.cockpit.libs.interfaces.services.analytics.IHomeTabTracker
@@ -46,7 +46,7 @@ class ClimateCarFragment : ContentBaseFragment<HomeFragmentClimateSubCarBinding>
 
             // The tracking call runs first, then the command is sent for every type, including
             // those with no tracking.
-            viewModel.sendCommand(cmdType)
+            viewModel.operateClimate(cmdType)
         }
         setText(cmdType.label)
     }
@@ -73,14 +73,14 @@ class ClimateCarFragment : ContentBaseFragment<HomeFragmentClimateSubCarBinding>
         startMonitor(viewModel.homeUiState) {
             loadCarImage(
                 viewBind.imgViewClimate,
-                if (it.climateState.isRunning()) {
+                if (it.climateStatus.isRunning) {
                     WholeCarType.CLIMATE_ON
                 } else {
                     WholeCarType.CLIMATE_OFF
                 }
             )
-            viewBind.homeCarModelClimateState.updateState(it.climateState.isRunning())
-            updateCommandStatus(it.climateShowStatus, it.climateCmdStatus)
+            viewBind.homeCarModelClimateState.setRunning(it.climateStatus.isRunning)
+            updateCommandStatus(it.climateStatus, it.climateCmdStatus)
         }
         startMonitor(viewModel.controlStateFlow) {
             // Only CLIMATE_15 and CLIMATE_40 show the hint; every other control state hides it.
@@ -121,18 +121,18 @@ class ClimateCarFragment : ContentBaseFragment<HomeFragmentClimateSubCarBinding>
 
     private fun updateCommandStatus(
         climateShowStatus: ClimateShowStatus,
-        climateCmdStatus: AsyncTaskStatusInfo<ClimateCommandType>
+        climateCmdStatus: AsyncTaskStatus<ClimateCommandType>
     ) {
         // Only EXECUTING and EXECUTE_SUCCESS keep the command view in its progress or result
         // state; any other status re-enables the button and re-derives it from climateShowStatus.
         when (climateCmdStatus.status) {
             AsyncTaskStatusType.EXECUTING -> {
-                viewBind.viewCommand.showLoading(climateCmdStatus.commandType?.loadingTextId)
+                viewBind.viewCommand.showLoading(climateCmdStatus.data?.loadingTextId)
             }
 
             AsyncTaskStatusType.EXECUTE_SUCCESS -> {
                 viewBind.viewCommand.showResult(
-                    climateCmdStatus.commandType?.resultTextId,
+                    climateCmdStatus.data?.resultTextId,
                     com.jallaza.cockpit.volvo.biz.homepage.R.drawable.home_ic_execute_success
                 )
             }

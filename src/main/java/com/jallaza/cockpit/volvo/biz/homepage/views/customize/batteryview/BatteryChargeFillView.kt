@@ -16,7 +16,7 @@ open class BatteryChargeFillView @JvmOverloads constructor(
 
     override val fillMode: Boolean = true
     override val roundFill: Boolean = true
-    override val roundRadius: Float = dpToPxFloat(4)
+    override val roundRadius: Float = 4.dpToPxFloat()
 
     override val FILL_COLOR_NORMAL =
         R.color.home_battery_normal_start_color to R.color.home_battery_normal_end_color

@@ -1,0 +1,15 @@
+package vehiclestatus
+
+import app.vehicle.status.readTimeToFullyCharged
+import com.jallatec.open.http.entity.VehicleStatus
+
+/**
+ * Time left until the battery is full, as the charge card shows it ("1 h 05 min", or "45 min"
+ * under an hour); null when the car reports no remaining time.
+ */
+fun formatTimeToFullyCharged(status: VehicleStatus?): String? {
+    val minutes = status.readTimeToFullyCharged()
+    if (minutes <= 0) return null
+    val hours = minutes / 60
+    return if (hours > 0) "$hours h %02d min".format(minutes % 60) else "$minutes min"
+}

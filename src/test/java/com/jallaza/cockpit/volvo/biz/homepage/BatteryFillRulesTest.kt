@@ -1,0 +1,30 @@
+package com.jallaza.cockpit.volvo.biz.homepage
+
+import android.app.Application
+import com.jallaza.cockpit.volvo.biz.homepage.views.customize.batteryview.BatteryChargeFillView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BatteryFillRulesTest {
+
+    @Test
+    fun fillColourFollowsLevelAndCharging() {
+        val view = BatteryChargeFillView(RuntimeEnvironment.getApplication())
+        view.setBatteryLevel(15, charging = false)
+        assertEquals(R.color.home_battery_low_start_color to R.color.home_battery_low_end_color, view.fillColors())
+        view.setBatteryLevel(60, charging = false)
+        assertEquals(R.color.home_battery_normal_start_color to R.color.home_battery_normal_end_color, view.fillColors())
+        // Charging uses the charging colours whatever the level.
+        view.setBatteryLevel(15, charging = true)
+        assertEquals(R.color.home_battery_charging_start_color to R.color.home_battery_charging_end_color, view.fillColors())
+        // An empty battery is in no range and falls back to the normal colours.
+        view.setBatteryLevel(0, charging = false)
+        assertEquals(view.FILL_COLOR_NORMAL, view.fillColors())
+    }
+}
