@@ -317,7 +317,7 @@ class HomeViewModel : BaseViewModel() {
         viewModelScope.launch {
             // Failure is read from result.result.data, success from result.data, so the two checks
             // can disagree; both run, and neither returns early.
-            val result = CarControlManager.manager.api.requestCharge(type.isOn, state)
+            val result = CarControlManager.getApi().requestCharge(stop = !type.isOn, statusNotify = state)
             val isFailure = result.result.data?.let {
                 if (it is RemoteControlResponse) {
                     it.isFailureResponse()
@@ -391,7 +391,7 @@ class HomeViewModel : BaseViewModel() {
 
             val statusNotify = StatusNotify(climateCmdStatus, type)
             // The climate request always passes 30 as its second argument.
-            val result = CarControlManager.manager.api.requestClimate(type.isOn, 30, statusNotify)
+            val result = CarControlManager.getApi().requestClimate(stop = !type.isOn, duration = 30, statusNotify = statusNotify)
             val isFailure = result.result.data?.let {
                 if (it is RemoteControlResponse) {
                     it.isFailureResponse()
@@ -441,7 +441,7 @@ class HomeViewModel : BaseViewModel() {
         viewModelScope.launch {
             //发送
             val statusNotify = StatusNotify(doorCmdStatus, type)
-            val result = CarControlManager.manager.api.requestLock(type.isOn, statusNotify)
+            val result = CarControlManager.getApi().requestLock(lock = type.isOn, statusNotify = statusNotify)
             val isFailure = result.result.data?.let {
                 if (it is RemoteControlResponse) {
                     it.isFailureResponse()
