@@ -82,6 +82,7 @@ public final class StandInServer {
     public static StandInServer start() throws IOException {
         StandInServer server = new StandInServer();
         KnowledgeEndpoints.install(server);
+        CarEndpoints.install(server);
         return server;
     }
 
@@ -91,12 +92,17 @@ public final class StandInServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        Function<HttpExchange, String> handler =
-                routes.get(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+        String key = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+        Function<HttpExchange, String> handler = routes.get(key);
+        // "METHOD /path/*" answers every path under /path; the handler reads the rest itself.
+        for (int i = key.lastIndexOf('/'); handler == null && i > key.indexOf(' '); i = key.lastIndexOf('/', i - 1)) {
+            handler = routes.get(key.substring(0, i) + "/*");
+        }
         String body = handler == null ? "{\"code\":404,\"message\":\"no such endpoint\"}" : handler.apply(exchange);
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(handler == null ? 404 : 200, bytes.length);
+        Object status = exchange.getAttribute("status");
+        exchange.sendResponseHeaders(handler == null ? 404 : status instanceof Integer ? (Integer) status : 200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

@@ -95,7 +95,7 @@ class MyNewCarEditTripsAdapter(
             if(position == 0){
                 (holder.findView<LinearLayout>(R.id.cl_journal_edit_trips_item_all).layoutParams).height = 0
             }else{
-                (holder.findView<LinearLayout>(R.id.cl_journal_edit_trips_item_all).layoutParams).height = dpToPxInt(64)
+                (holder.findView<LinearLayout>(R.id.cl_journal_edit_trips_item_all).layoutParams).height = 64.dpToPxInt()
             }
             holder.yyoek3(R.id.tv_car_edit_trips_endTime, wrapper.data.startTimeStr)
             holder.yyoek3(R.id.tv_car_edit_trips_starttime, wrapper.data.endTimeStr)

@@ -101,7 +101,7 @@ class MyNewDrivingLogsAdapter(
             if(position == 0){
                 (holder.findView<LinearLayout>(R.id.cl_journal_trips_item_all).layoutParams).height = 0
             }else{
-                (holder.findView<LinearLayout>(R.id.cl_journal_trips_item_all).layoutParams).height = dpToPxInt(64)
+                (holder.findView<LinearLayout>(R.id.cl_journal_trips_item_all).layoutParams).height = 64.dpToPxInt()
             }
             // The second argument is true unless distanceVolumeUnits is 2, and the unit label
             // below reads the same setting, so the value and its label stay in step.

@@ -11,7 +11,7 @@ data class JournalTrackBean(val latitude: Float = 0f, val longitude: Float = 0f,
         fun convert(waypoint: JourneyLog.Waypoint): JournalTrackBean {
             return JournalTrackBean(waypoint.getLatitudeFix(),//纬度，以为单位，取值范围为-90度到+90度，分别对应南极[SOUTHPOLE]和北极[NORTHPOLE]。
                 waypoint.getLongitudeFix(),//经度，以为单位，取值范围为-180度到+180度，分别对应180度经线。
-                waypoint.getAltitude(),//海拔，以米为单位。
+                waypoint.getAltitude().toFloat(),//海拔，以米为单位。
                 waypoint.isPosCanBeTrusted(),
                 waypoint.isMarsCoordinates())
         }
@@ -19,7 +19,7 @@ data class JournalTrackBean(val latitude: Float = 0f, val longitude: Float = 0f,
             // Raw coordinates are scaled by 3600000 to degrees; for example, 108000000 becomes
             // 30.0.
             return JournalTrackBean(position.latitude / 3600000f, position.longitude / 3600000f,
-                position.altitude, position.posCanBeTrusted, position.marsCoordinates)
+                position.altitude.toFloat(), position.posCanBeTrusted, position.marsCoordinates)
         }
         /**
          * Both flags count as true only for the exact string "true"; any other text, including

@@ -13,9 +13,9 @@ object LogStateFlows {
     // ---------- 日志加载状态 ----------
     val _logStateFlow = MutableStateFlow(LoadingStatus(GetJouLogState.IDLE))
     /**
-     * Read-only view; only the underscored flow is written, by this object's users.
+     * The same flow under the name the journal screens write and observe it by.
      */
-    val logStateFlow: StateFlow<LoadingStatus> = _logStateFlow.asStateFlow()
+    val logStateFlow: MutableStateFlow<LoadingStatus> = _logStateFlow
 
     // ---------- 行程标签 ----------
     val _labelStatusFlow = MutableStateFlow(LabelStatus(GetJouLogState.IDLE, null))

@@ -7,20 +7,18 @@ interface MaintenanceItem {
     /**
      * Title and icon are held as Int values, passed to string and icon lookups.
      */
-    fun getTitle(): Int
-    fun setTitle(title: Int)
-    fun getId(): Int
-    fun setId(id: Int)
-    fun getIcon(): Int
-    fun setIcon(icon: Int)
-    fun isShow(): Boolean
-    fun setShow(isShow: Boolean)
+    var title: Int
+    var id: Int
+    var icon: Int
+    var isShow: Boolean
 
     /**
      * Each item carries a MaintenanceFuncId as well as its numeric id.
      */
-    fun getFuncId(): MaintenanceFuncId
-    fun setFuncId(funcId: MaintenanceFuncId)
-    fun isChecked(): Boolean
-    fun setChecked(isChecked: Boolean)
+    var funcId: MaintenanceFuncId
+    var isChecked: Boolean
+
+    /** Divider under the row and the colour of its status text, read by the list item binding. */
+    val isLineShow: Boolean get() = true
+    val statusColor: Int
 }

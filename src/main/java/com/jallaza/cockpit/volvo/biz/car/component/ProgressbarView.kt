@@ -18,7 +18,7 @@ import lordania.AppContextHolder
 class ProgressbarView :
     View {
     // 宽
-    private val defaultWidth = DisplayUtil.getScreenWidth(AppContextHolder.getContext()) - dpToPxInt(48)
+    private val defaultWidth = DisplayUtil.getScreenWidth(AppContextHolder.getContext()) - 48.dpToPxInt()
 
     // 高 40
     private val defaultHeight = 40

@@ -59,10 +59,10 @@ import com.jallaza.cockpit.volvo.biz.car.viewmodel.CarShareViewModel
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.GloveBoxUiState
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.JournalUiState
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.MaintenanceViewModel
-import com.jallaza.cockpit.volvo.biz.car.viewmodel.isJournalChanged
-import com.jallaza.cockpit.volvo.biz.car.viewmodel.isMaintenanceChanged
+import com.jallaza.cockpit.volvo.biz.car.viewmodel.journalStateChanged as isJournalChanged
+import com.jallaza.cockpit.volvo.biz.car.viewmodel.statusChanged as isMaintenanceChanged
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.isStatisticsChanged
-import com.jallaza.cockpit.volvo.biz.car.viewmodel.isTripChanged
+import com.jallaza.cockpit.volvo.biz.car.viewmodel.odometerChanged as isTripChanged
 import com.jallaza.cockpit.volvo.biz.ota.OtaMainFragment
 import com.jallaza.cockpit.volvo.biz.ota.repository.OtaUiStatus
 import com.jallaza.cockpit.volvo.biz.ota.repository.OtaViewModel
@@ -333,7 +333,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
         // A locked glove box needs access to be verified first, then biometric auth where the
         // device supports it and the passcode dialog where it does not; an unlocked one opens the
         // lock dialog.
-        if (carMainViewModel.uiStateFlow.value.isPrivateLockStatus) {
+        if (carMainViewModel.carUiState.value.isPrivateLockStatus) {
             carMainViewModel.verifyAccess(carMainViewModel.privateStatus, requireContext()) {
                 if (BiometricHandler.checkSupport(requireContext())) {
                     carMainViewModel.doSystemAuth(this) {
@@ -437,7 +437,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
         }
 
         startMonitor(
-            carMainViewModel.uiStateFlow
+            carMainViewModel.carUiState
         ) {
             handleUiState(it)
         }
@@ -460,7 +460,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
                 } else {
                     getString(com.selteNor.R.string.glove_box_lock_with_pin)
                 },
-                it.isLoading
+                it.loadingStatus
             )
             lockState = it
         }
@@ -478,18 +478,18 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
             refreshStatisticsItem()
         }
         if (uiState.isMaintenanceChanged(lastUiState)) {
-            val serviceStatus = maintenanceViewModel.toMaintenanceItem(
+            val serviceStatus = maintenanceViewModel.resolveStatus(
                 uiState.serviceStatus,
                 ServiceMaintenanceItem.SERVICE_UNKNOWN,
                 ServiceMaintenanceItem.NORMAL
             )
-            val tyreStatus = maintenanceViewModel.toMaintenanceItem(
+            val tyreStatus = maintenanceViewModel.resolveStatus(
                 uiState.tyrePressureStatus,
                 TyreMaintenanceItem.TYRE_UNKNOWN,
                 TyreMaintenanceItem.TYPE
             )
-            val lightsStatus = maintenanceViewModel.toMaintenanceItem(
-                uiState.lightsStatusValue,
+            val lightsStatus = maintenanceViewModel.resolveStatus(
+                uiState.lightsStatus,
                 LightsMaintenanceItem.UNKNOWN,
                 LightsMaintenanceItem.COMMON
             )
@@ -507,7 +507,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
                         serviceStatus,
                         tyreStatus,
                         lightsStatus
-                    ), title.text
+                    ), title.showText
                 )
             }
             // statusName and statusCode are reused by the maintenance click report and by
@@ -516,7 +516,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
             statusCode = MaintenanceTitleStatus.countIssues(
                 uiState.serviceStatus,
                 uiState.tyrePressureStatus,
-                uiState.lightsStatusValue
+                uiState.lightsStatus
             )
         }
         lastUiState = uiState
@@ -554,8 +554,8 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
 
     private fun refreshStatisticsItem() {
         carMainAdapter.findItemByFunId(CarInfoFuncId.STATISTICS)?.let {
-            it.value.value1 = carMainViewModel.uiStateFlow.value.averPowerConsumption
-            it.value.value2 = carMainViewModel.uiStateFlow.value.odometer
+            it.value.value1 = carMainViewModel.carUiState.value.averPowerConsumption
+            it.value.value2 = carMainViewModel.carUiState.value.odometer
             carMainAdapter.refreshItem(it.index)
         }
     }

@@ -21,12 +21,12 @@ class JournalPagingSource(
         return try {
             // Pages are 1-based; the initial load has no key, so it starts at page 1.
             val currentPage = params.key ?: 1
-            val fetchedData = service.fetchJournalLogs(
-                startTime = startTime,
-                endTime = endTime,
-                limit = params.loadSize,
-                page = currentPage,
-                query = ""
+            val fetchedData = service.getJouLogList(
+                startTime,
+                endTime,
+                currentPage,
+                params.loadSize,
+                ""
             ).newItems
             LoadResult.Page(
                 data = fetchedData,

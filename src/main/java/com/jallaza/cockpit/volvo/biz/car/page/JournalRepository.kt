@@ -17,7 +17,7 @@ object JournalRepository {
      */
     private val SERVICE = JournalNewCenterService()
 
-    fun getService(): JournalNewCenterService = SERVICE
+    val service: JournalNewCenterService get() = SERVICE
 
     fun getPagingData(
         prefetchCatch: Int,
@@ -28,7 +28,7 @@ object JournalRepository {
         // startTime and endTime may be null and pass through unchanged.
         return Pager(
             config = PagingConfig(PAGE_SIZE, prefetchDistance = prefetchCatch),
-            pagingSourceFactory = { JournalPagingSource(getService(), startTime, endTime) },
+            pagingSourceFactory = { JournalPagingSource(service, startTime, endTime) },
         ).flow
     }
 

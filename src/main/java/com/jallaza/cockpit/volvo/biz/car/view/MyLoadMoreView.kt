@@ -44,7 +44,7 @@ open class MyLoadMoreView(context: Context?, options: LoadMoreOptions) :
             this@MyLoadMoreView.setGravity(Gravity.FILL_HORIZONTAL or Gravity.CLIP_HORIZONTAL)
             // 使用应用资源设置 lottie 文件名
             setAnimation("lottie/spinner_24.json")
-            ok0c()
+            playAnimation()
         }
     }
 

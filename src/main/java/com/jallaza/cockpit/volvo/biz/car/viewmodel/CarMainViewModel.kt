@@ -26,7 +26,7 @@ import com.jallaza.cockpit.volvo.biz.car.common.LightsMaintenanceItem
 import com.jallaza.cockpit.volvo.biz.car.common.ServiceMaintenanceItem
 import com.jallaza.cockpit.volvo.biz.car.common.TyreMaintenanceItem
 import com.jallaza.cockpit.volvo.biz.car.common.UnitDisplayFormatter
-import com.jallaza.cockpit.volvo.biz.car.common.VersionUtils
+import com.jallaza.cockpit.volvo.biz.car.common.VersionComparator
 import com.jallaza.cockpit.volvo.biz.car.page.JournalRepository
 import com.selteNor.R
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -85,19 +85,19 @@ class CarMainViewModel : BaseViewModel() {
                     kmUnit = settings.distanceVolumeUnits != 2,
                     toUnitFlag(settings.distanceVolumeUnits),
                 ),
-                tripTime = UnitDisplayFormatter.formatConsumption(
+                averPowerConsumption = UnitDisplayFormatter.formatConsumption(
                     value = vehicleStatus.readAverPower(),
                     kmUnit = settings.distanceVolumeUnits != 2,
                     mpg = false,
                 ),
-                speed = UnitDisplayFormatter.formatSpeed(
+                avgSpeed = UnitDisplayFormatter.formatSpeed(
                     speed = vehicleStatus.readSpeed()?.toFloat(),
                     kmUnit = settings.distanceVolumeUnits != 2,
                     toUnitFlag(settings.distanceVolumeUnits),
                 ),
-                isCarLocked = isLocked(vehicleStatus.readPrivateLockStatus()),
-                serviceMaintenance = ServiceMaintenanceItem.of(vehicleStatus.readServiceWarningStatus()),
-                tyreMaintenance = TyreMaintenanceItem.of(
+                privateLockStatus = isLocked(vehicleStatus.readPrivateLockStatus()),
+                serviceStatus = ServiceMaintenanceItem.of(vehicleStatus.readServiceWarningStatus()),
+                tyrePressureStatus = TyreMaintenanceItem.of(
                     listOf(
                         vehicleStatus.readTyrePreWarningDriver(),
                         vehicleStatus.readTyrePreWarningPassenger(),
@@ -105,7 +105,7 @@ class CarMainViewModel : BaseViewModel() {
                         vehicleStatus.readTyrePreWarningPassengerRear(),
                     ),
                 ),
-                lightsMaintenance = LightsMaintenanceItem.of(
+                lightsStatus = LightsMaintenanceItem.of(
                     listOf(
                         vehicleStatus.readHiBeam(),
                         vehicleStatus.readLoBeam(),
@@ -117,7 +117,7 @@ class CarMainViewModel : BaseViewModel() {
                         vehicleStatus.readHwl(),
                     ),
                 ),
-                distanceVolumeUnits = settings.distanceVolumeUnits
+                unit = settings.distanceVolumeUnits
             )
         }.stateIn(
             CoroutineScope(viewModelScope.coroutineContext + Dispatchers.Main),
@@ -133,12 +133,12 @@ class CarMainViewModel : BaseViewModel() {
         DataProviderRegistry.gdprStatusProvider.flow(),
     ) { vehicleState, gdprStatus ->
         JournalUiState(
-            isJournalAvailable = vehicleState.journalLogState ?: 0,
-            hasJournalPermission = gdprStatus.firstOrNull {
+            journalSwitchState = vehicleState.journalLogState ?: 0,
+            gdprState = gdprStatus.firstOrNull {
                 // Only the first entry with this service code is used if duplicates exist.
                 it.serviceCode == "travelLogBusiCode"
             }?.authStatus ?: 0,
-            carLocatorActive = vehicleState.carLocatorActive ?: "0"
+            carLocState = vehicleState.carLocatorActive ?: "0"
         )
     }.stateIn(
         CoroutineScope(viewModelScope.coroutineContext + Dispatchers.Main),
@@ -155,8 +155,8 @@ class CarMainViewModel : BaseViewModel() {
         gloveBoxLockedState
     ) { vehicleStatus, gloveBoxLocked ->
         GloveBoxUiState(
-            isCarLocked = isLocked(vehicleStatus.readPrivateLockStatus()),
-            isGlobeBoxLocked = gloveBoxLocked
+            privateLockStatus = isLocked(vehicleStatus.readPrivateLockStatus()),
+            loadingStatus = gloveBoxLocked
         )
     }.stateIn(
         CoroutineScope(viewModelScope.coroutineContext + Dispatchers.Main),
@@ -169,12 +169,12 @@ class CarMainViewModel : BaseViewModel() {
         context: Context,
         action: () -> Unit
     ) {
-        // compareVersion returning anything other than -1 is taken as displayVersion at or above
-        // "1.4.2", which selects the unlock message; lower versions get the version hint.
+        // displayVersion at or above "1.4.2" selects the unlock message; lower versions get the
+        // version hint.
         val customMessage =
-            if (VersionUtils.compareVersion(
+            if (VersionComparator.compare(
                     displayVersion, "1.4.2"
-                ) != -1
+                ) >= 0
             ) {
                 AppContextHolder.getString(R.string.glove_box_unlock_message)
             } else {
@@ -284,12 +284,12 @@ class CarMainViewModel : BaseViewModel() {
      * therefore counts at most 19 trips, not the full history.
      */
     fun loadFirstJourneyLog(): Job = viewModelScope.launch(exceptionHandler) {
-        val first = JournalRepository.service.fetchJournalLogs(
-            startTime = TimeUtil.millisAfterDays(-400),
-            endTime = System.currentTimeMillis(),
-            pageIndex = 1,
-            pageSize = 19,
-            message = "",
+        val first = JournalRepository.service.getJouLogList(
+            TimeUtil.millisAfterDays(-400),
+            System.currentTimeMillis(),
+            1,
+            19,
+            "",
         )
         if (first.newItems.isEmpty()) {
             driveItemFlow.value = CarDriveItemBean()

@@ -9,5 +9,5 @@ class DetailStatusHolder(
     /**
      * Waits 1500 ms before the holder goes back to idle, as JournalStatusHolder does.
      */
-    override fun getIdleDelay(): Long = 1500L
+    override val idleDelay = 1500L
 }

@@ -25,22 +25,22 @@ class EvreZaViewModel : ViewModel() {
                                 step = EvreZaGuideStep.Start,
                                 title = context.getString(R.string.com_digital_keys_title),
                                 desc = context.getString(R.string.car_dk_guide_start_desc),
-                                actionText = context.getString(R.string.car_dk_guide_start_action),
-                                resourceId = com.jallaza.cockpit.volvo.biz.car.R.mipmap.car_bg_digital_key_guide
+                                action = context.getString(R.string.car_dk_guide_start_action),
+                                image = com.jallaza.cockpit.volvo.biz.car.R.mipmap.car_bg_digital_key_guide
                         ),
                         EvreZaGuideInfo(
                                 step = EvreZaGuideStep.Continue,
                                 title = context.getString(R.string.car_dk_guide_continue_title),
                                 desc = context.getString(com.jallaza.cockpit.volvo.biz.car.R.string.car_dk_guide_share_desc),
-                                actionText = context.getString(R.string.com_btn_title_continue),
-                                resourceId = com.jallaza.cockpit.volvo.biz.car.R.mipmap.car_bg_digital_key_guide
+                                action = context.getString(R.string.com_btn_title_continue),
+                                image = com.jallaza.cockpit.volvo.biz.car.R.mipmap.car_bg_digital_key_guide
                         ),
                         EvreZaGuideInfo(
                                 step = EvreZaGuideStep.Creation,
                                 title = context.getString(R.string.car_dk_guide_creation_title),
                                 desc = context.getString(com.jallaza.cockpit.volvo.biz.car.R.string.car_dk_guide_creation_desc),
-                                actionText = context.getString(R.string.car_dk_guide_creation_action),
-                                resourceId = com.jallaza.cockpit.volvo.biz.car.R.mipmap.car_bg_digital_key_guide
+                                action = context.getString(R.string.car_dk_guide_creation_action),
+                                image = com.jallaza.cockpit.volvo.biz.car.R.mipmap.car_bg_digital_key_guide
                         )
                 )
             }
@@ -51,8 +51,8 @@ class EvreZaViewModel : ViewModel() {
                                 step = EvreZaGuideStep.Share,
                                 title = context.getString(R.string.car_dk_manage_share_title),
                                 desc = context.getString(com.jallaza.cockpit.volvo.biz.car.R.string.car_dk_guide_share_desc),
-                                actionText = context.getString(R.string.car_dk_manage_action),
-                                resourceId = com.jallaza.cockpit.volvo.biz.car.R.mipmap.car_bg_digital_key_guide
+                                action = context.getString(R.string.car_dk_manage_action),
+                                image = com.jallaza.cockpit.volvo.biz.car.R.mipmap.car_bg_digital_key_guide
                         )
                 )
 
@@ -64,6 +64,6 @@ class EvreZaViewModel : ViewModel() {
      * With userName "Anna" and vehicle name "V", this gives "Anna's V".
      */
     fun buildManageInfo(userName: String): EvreZaManageInfo {
-        return EvreZaManageInfo(name = userName + "'s " + VehicleInfoUtil.getVehicleName())
+        return EvreZaManageInfo(userDevice = userName + "'s " + VehicleInfoUtil.getVehicleName())
     }
 }

@@ -85,9 +85,8 @@ fun InvitationInfo.isExpiredAt(currentTimestamp: Long): Boolean {
  * 加载当前用户ID
  */
 fun loadCurrentUserId(): String {
-    // The value comes from the login service's country property; it is "" when the service is not
-    // bound.
-    val userId = ServiceLocator.getBoundService(IVolvoLoginService::class.java)?.country ?: ""
+    // The signed-in user's id from the login service; "" when the service is not bound.
+    val userId = ServiceLocator.getBoundService(IVolvoLoginService::class.java)?.getUserId() ?: ""
     return userId
 }
 

@@ -184,7 +184,7 @@ class JournalDetailViewModel : ViewModel() {
         )
         // This fits the camera to all points with 50 dp of padding.
         mapHolder.animateCameraDuration(
-            mapHolder.cameraUpdateFactory.newLatLngBounds(computeBounds(mapPoints), dpToPxInt(50)),
+            mapHolder.cameraUpdateFactory.newLatLngBounds(computeBounds(mapPoints), 50.dpToPxInt()),
             500,
             null
         )

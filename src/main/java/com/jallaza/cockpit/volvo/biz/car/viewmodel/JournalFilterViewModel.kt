@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
 class JournalFilterViewModel : BaseViewModel() {
     var journalLogInfo = JournalLogInfo()
     var filterItemCount = 0
-    val _filterState = MutableStateFlow(
-        FilterState(GetJouLogState.IDLE, 0)
+    val filterState = MutableStateFlow(
+        JournalFilterState(GetJouLogState.IDLE, 0)
     )
-    val filterStateFlow = _filterState.asStateFlow()
+    val filterStateFlow = filterState.asStateFlow()
 
     /**
      * Each call replaces journalLogInfo and filterItemCount. A date that fails to parse is sent as
@@ -30,17 +30,17 @@ class JournalFilterViewModel : BaseViewModel() {
     fun getFilterItemCount(startTime: String, endTime: String, label: String) {
         viewModelScope.launch {
             // The end date is taken at end of day, so items from the whole last day are included.
-            journalLogInfo = JournalRepository.service.fetchJournalLogs(
-                beginDate = TimeUtils.parseDate(startTime)?.let { TimeUtils.toMillis(it) },
-                endDate = TimeUtils.parseDate(endTime)?.let { DateTimeUtils.endOfDayMillis(it) },
-                page = 1,
-                pageSize = 20,
-                keyword = label,
+            journalLogInfo = JournalRepository.service.getJouLogList(
+                TimeUtils.parseDate(startTime)?.let { TimeUtils.toMillis(it) },
+                TimeUtils.parseDate(endTime)?.let { DateTimeUtils.endOfDayMillis(it) },
+                1,
+                20,
+                label,
             )
 
             // Counts only the items returned for page 1, requested with pageSize 20.
             filterItemCount = journalLogInfo.newItems.size
-            _filterState.value = FilterState(GetJouLogState.SUCCESS, filterItemCount)
+            filterState.value = JournalFilterState(GetJouLogState.SUCCESS, filterItemCount)
         }
     }
 
@@ -51,7 +51,7 @@ class JournalFilterViewModel : BaseViewModel() {
      * Uses a 1500 ms idle delay for the filter status.
      */
     class FilterStatusHolder : AsyncTaskStatusHolder<Boolean>() {
-        override fun getIdleDelay(): Long = 1500L
+        override val idleDelay = 1500L
     }
 
 }

@@ -74,7 +74,7 @@ class JournalLogViewModel : BaseViewModel() {
         // Only the most recent load is kept, so cancelLoadJob cancels that one and leaves earlier
         // launches running.
         loadJob = viewModelScope.launch(exceptionHandler) {
-            JournalRepository.service.fetchJournalLogs(
+            JournalRepository.service.getJouLogList(
                 startTime,
                 endTime,
                 page,

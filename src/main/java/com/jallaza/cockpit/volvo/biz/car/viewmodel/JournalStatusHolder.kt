@@ -6,5 +6,5 @@ class JournalStatusHolder : AsyncTaskStatusHolder<Boolean>() {
     /**
      * Waits 1500 ms before returning to idle after the export task finishes.
      */
-    override fun getIdleDelay(): Long = 1500L
+    override val idleDelay = 1500L
 }

@@ -24,7 +24,7 @@ class MaintenanceViewModel : BaseViewModel() {
 
     /**
      * Rebuilds all four tyres whenever vehicle status or profile settings emit. The work runs on
-     * Dispatchers.Default, and TyreUiState() is shown until the first combine.
+     * Dispatchers.Default, and MaintenanceUiState() is shown until the first combine.
      */
     val tyreUiState = combine(
         DataProviderRegistry.vehicleStatusProvider.flow,
@@ -33,41 +33,41 @@ class MaintenanceViewModel : BaseViewModel() {
         // Unit setting 2 shows tyre pressure in PSI, any other setting in bar
         val isMilesPerHour = profileSketch.distanceVolumeUnits != 2
         val statusItem = TyreMaintenanceStatusItem
-        TyreUiState(
-            driverTyrePressure = formatTyrePressure(
+        MaintenanceUiState(
+            tyreDriverValueText = formatTyrePressure(
                 vehicleStatus.readTyreStatusDriver(),
                 isMilesPerHour
             ),
-            passengerTyrePressure = formatTyrePressure(
+            tyrePassengerValueText = formatTyrePressure(
                 vehicleStatus.readTyreStatusPassenger(),
                 isMilesPerHour
             ),
-            driverRearTyrePressure = formatTyrePressure(
+            tyreDriverRearValueText = formatTyrePressure(
                 vehicleStatus.readTyreStatusDriverRear(),
                 isMilesPerHour
             ),
-            passengerRearTyrePressure = formatTyrePressure(
+            tyrePassengerRearValueText = formatTyrePressure(
                 vehicleStatus.readTyreStatusPassengerRear(),
                 isMilesPerHour
             ),
-            driverTyrePressureStatus = statusItem.statusOf(
+            tyreDriverStatus = statusItem.statusOf(
                 vehicleStatus.readTyrePreWarningDriver()
             ),
-            passengerTyrePressureStatus = statusItem.statusOf(
+            tyrePassengerStatus = statusItem.statusOf(
                 vehicleStatus.readTyrePreWarningPassenger()
             ),
-            driverRearTyrePressureStatus = statusItem.statusOf(
+            tyreDriverRearStatus = statusItem.statusOf(
                 vehicleStatus.readTyrePreWarningDriverRear()
             ),
-            passengerRearTyrePressureStatus = statusItem.statusOf(
+            tyrePassengerRearStatus = statusItem.statusOf(
                 vehicleStatus.readTyrePreWarningPassengerRear()
             ),
-            isMilesPerHour = isMilesPerHour,
+            unit = isMilesPerHour,
         )
     }.stateIn(
         scope = CoroutineScope(viewModelScope.coroutineContext + Dispatchers.Default),
         started = sharingStarted,
-        initialValue = TyreUiState()
+        initialValue = MaintenanceUiState()
     )
 
     /**

@@ -4,13 +4,13 @@ package com.jallaza.cockpit.volvo.biz.car.viewmodel
  * With a null previous state, each check reports a change unless the current field is itself null.
  */
 fun CarMainUiState.privateLockChanged(other: CarMainUiState?): Boolean =
-    other?.isPrivateLockStatus != this.isPrivateLockStatus
+    other?.privateLockStatus != this.privateLockStatus
 
 fun CarMainUiState.averPowerChanged(other: CarMainUiState?): Boolean =
     this.averPowerConsumption != other?.averPowerConsumption
 
 fun CarMainUiState.avgSpeedChanged(other: CarMainUiState?): Boolean =
-    other?.avgSpeedValue != this.avgSpeedValue
+    other?.avgSpeed != this.avgSpeed
 
 /**
  * Any one of the three status items differing counts as a change.
@@ -18,7 +18,7 @@ fun CarMainUiState.avgSpeedChanged(other: CarMainUiState?): Boolean =
 fun CarMainUiState.statusChanged(other: CarMainUiState?): Boolean =
     this.serviceStatus != other?.serviceStatus ||
             this.tyrePressureStatus != other?.tyrePressureStatus ||
-            this.lightsStatusItem != other?.lightsStatusItem
+            this.lightsStatus != other?.lightsStatus
 
 fun JournalUiState.carLocChanged(other: JournalUiState?): Boolean {
     return this.carLocState != other?.carLocState
@@ -35,3 +35,15 @@ fun JournalUiState.journalStateChanged(other: JournalUiState?): Boolean {
 fun CarMainUiState.odometerChanged(other: CarMainUiState?): Boolean {
     return this.odometer != other?.odometer
 }
+
+/** Statistics show average consumption and speed, so either changing refreshes them. */
+fun CarMainUiState.isStatisticsChanged(other: CarMainUiState?): Boolean =
+    averPowerChanged(other) || avgSpeedChanged(other)
+
+/** True when the distance unit moved from the previous state, so trip distances are redrawn. */
+fun isSameCarMainState(state: CarMainUiState, previous: CarMainUiState?): Boolean =
+    state.unit != previous?.unit
+
+/** True when the car locator setting moved from the previous state. */
+fun isSameJournalState(state: JournalUiState, previous: JournalUiState?): Boolean =
+    state.carLocChanged(previous)

@@ -15,7 +15,7 @@ import com.jallaza.cockpit.biz.common.view.dialog.VehicleLoadingDialog
 import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.services.controlservice.utils.isFailureResponse
 import com.jallaza.cockpit.services.controlservice.utils.isSuccessResponse
-import com.jallaza.cockpit.volvo.biz.car.common.VersionUtils
+import com.jallaza.cockpit.volvo.biz.car.common.VersionComparator
 import com.jallaza.cockpit.volvo.biz.car.databinding.CarGloveBoxConfirmPinBinding
 import com.selteNor.R
 import kotlinx.coroutines.delay
@@ -91,7 +91,7 @@ class CarGloveBoxConfirmPinFragment(
                 loadingDialog.playExitAnimation()
                 // compareVersion returning -1 means displayVersion is below 1.4.2, and those
                 // versions get a separate failure prompt.
-                if (VersionUtils.compareVersion(displayVersion, "1.4.2") == -1) {
+                if (VersionComparator.compare(displayVersion, "1.4.2") < 0) {
                     LocalMessageCenter.updateBottomPrompt(BottomShowMeta.GLOVE_BOX_LOCK_FAILURE_OLD_VERSION)
 
                 } else {

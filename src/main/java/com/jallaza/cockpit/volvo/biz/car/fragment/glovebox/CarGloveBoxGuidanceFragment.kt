@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.jallaza.cockpit.biz.common.dialog.navigate.NavigateController
 import com.jallaza.cockpit.biz.common.dialog.navigate.NavigateSubFragment
-import com.jallaza.cockpit.volvo.biz.car.common.VersionUtil
+import com.jallaza.cockpit.volvo.biz.car.common.VersionComparator
 import com.jallaza.cockpit.volvo.biz.car.databinding.CarGloveBoxGuidanceBinding
 
 /**
@@ -36,7 +36,7 @@ class CarGloveBoxGuidanceFragment(
             tvBannerDesc.text = getString(com.selteNor.R.string.glove_box_guidance_value)
             // Shown only for display versions older than 1.4.2
             hvGloveBoxConfirm.visibility =
-                if (VersionUtil.compare(displayVersion, "1.4.2") == -1) View.VISIBLE else View.GONE
+                if (VersionComparator.compare(displayVersion, "1.4.2") < 0) View.VISIBLE else View.GONE
             btPrivacy.btnCommand.setText(com.selteNor.R.string.glove_box_guidance_btn)
             btPrivacy.btnCommand.setOnClickListener {
                 navigateController().goForward()

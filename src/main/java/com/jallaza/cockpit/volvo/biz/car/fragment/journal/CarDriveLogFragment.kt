@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.adapter.Dismissible
+import com.lwkandroid.rcvadapter.listener.RcvLoadMoreListener
 import com.jallatec.open.http.response.JouLog
 import com.jallaza.cockpit.biz.common.bean.tips.LocalMessageCenter
 import com.jallaza.cockpit.biz.common.bean.tips.LocalMessageConfig
@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
  * 功　　能：日志首页
  */
 @Route(path = "/car/car_drive_log_fragment")
-class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBinding>(TabType.CAR), Dismissible {
+class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBinding>(TabType.CAR), RcvLoadMoreListener {
     private var viewBinding: CarActivityDrivingLogsMainBinding? = null
 
     private val journalLogViewModel: JournalLogViewModel by activityViewModels()
@@ -124,6 +124,8 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
         // this screen.
         LocalMessageCenter.removeMessage(topTipType)
     }
+
+    fun reload() = viewBinding?.let { reloadWithLoading(it) }
 
     private fun reloadWithLoading(binding: CarActivityDrivingLogsMainBinding) {
         // LOADING is published before the request so the state observer disables the title bar
@@ -560,17 +562,17 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
                     bindTitleBarClicks(binding, false)
                     binding.clLoading.visibility = View.VISIBLE
                     binding.reloadLoading.visibility = View.VISIBLE
-                    binding.reloadLoading.ok0c()
+                    binding.reloadLoading.playAnimation()
                 }
                 // A success resets the retry counter and then returns the state to IDLE, which
                 // unblocks the title bar.
                 GetJouLogState.SUCCESS -> {
                     journalLogViewModel.currentPage = 1
-                    binding.reloadLoading.jalrelor()
+                    binding.reloadLoading.cancelAnimation()
                     LogStateFlows.logStateFlow.value = LoadingStatus(GetJouLogState.IDLE)
                 }
                 GetJouLogState.FAILURE -> {
-                    binding.reloadLoading.jalrelor()
+                    binding.reloadLoading.cancelAnimation()
                     // Failures 1 to 3 show a simple retry alert. The fourth shows the
                     // JournalReloadDialog. A success resets the counter to 1.
                     when(journalLogViewModel.currentPage){
@@ -583,7 +585,7 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
     }
 
     private fun bindAdapterListeners(binding: CarActivityDrivingLogsMainBinding) {
-        adapter.setItemClickListener(object : MyNewDrivingLogsAdapter.OnItemClickListener {
+        adapter.bindItemClickListener(object : MyNewDrivingLogsAdapter.OnItemClickListener {
             var mDatas: MutableList<DataItem<CarDriveHeaderBean, CarDriveItemBean>> = adapter.datas
             override fun onClick(view: View, position: Int) {
                 // 点击item打开日志详情界面
@@ -592,7 +594,7 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
             }
         })
 
-        adapter.setJournalClickListener(object : MyNewDrivingLogsAdapter.OnJournalClickListener {
+        adapter.bindJournalClickListener(object : MyNewDrivingLogsAdapter.OnJournalClickListener {
             override fun onClick(view: View, bean: JournalBaseBean, position: Int) {
                 selectedPosition = position
                 showTripCategoryDialog(binding, bean)

@@ -27,9 +27,9 @@ import com.jallaza.cockpit.volvo.biz.car.view.MyLoadMoreView
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.JouStatus
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.JournalLogViewModel
 import com.lwkandroid.rcvadapter.ui.RcvStickyLayout
-import app.adapter.Dismissible
+import com.lwkandroid.rcvadapter.listener.RcvLoadMoreListener
 import core.base.BaseObserver2
-import model.DataItem
+import section.DataItem
 
 class CarEditTripsFragment(
     val mDatas: MutableList<DataItem<CarDriveHeaderBean, CarDriveItemBean>>,
@@ -40,7 +40,7 @@ class CarEditTripsFragment(
     val hasJouDate: Boolean,
     val label: String?,
     private var tripCount: Int = 0
-) : FullScreenFragment<CarJournalEditTripsMianBinding>(), Dismissible {
+) : FullScreenFragment<CarJournalEditTripsMianBinding>(), RcvLoadMoreListener {
     private var viewBinding: CarJournalEditTripsMianBinding? = null
     private lateinit var mRefreshLayout: SwipeRefreshLayout
     private lateinit var stickyLayout: RcvStickyLayout
@@ -197,7 +197,7 @@ class CarEditTripsFragment(
         })
 
 
-        carEditTripsAdapter.setItemClickListener(object :
+        carEditTripsAdapter.bindItemClickListener(object :
             MyNewDrivingLogsAdapter.OnItemClickListener {
             override fun onClick(view: View, position: Int) {
                 toggleItemSelection(position)
@@ -664,7 +664,7 @@ class CarEditTripsFragment(
         viewBinding?.let {
             it.clLoading.visibility = View.GONE
             it.reloadLoading.visibility = View.GONE
-            it.reloadLoading.jalrelor()
+            it.reloadLoading.cancelAnimation()
         }
     }
     /**
@@ -674,7 +674,7 @@ class CarEditTripsFragment(
         viewBinding?.let {
             it.clLoading.visibility = View.VISIBLE
             it.reloadLoading.visibility = View.VISIBLE
-            it.reloadLoading.ok0c()
+            it.reloadLoading.playAnimation()
         }
     }
 }

@@ -35,7 +35,7 @@ import com.jallaza.cockpit.volvo.biz.car.dialog.journal.JournalDeleteDialog
 import com.jallaza.cockpit.volvo.biz.car.dialog.journal.JournalExportTypeDialog
 import com.jallaza.cockpit.volvo.biz.car.dialog.journal.JournalNoteEditDialog
 import com.jallaza.cockpit.volvo.biz.car.journal.export.JournalFileType
-import com.jallaza.cockpit.volvo.biz.car.journal.export.exportDrivingJournal
+import com.jallaza.cockpit.volvo.biz.car.journal.export.asyncExportDrivingJournal as exportDrivingJournal
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.JournalDetailViewModel
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.JournalLogViewModel
 import com.selteNor.R

@@ -22,7 +22,7 @@ import com.jallaza.cockpit.lib.common.util.FileShareHelper
 import com.jallaza.cockpit.lib.common.util.SysProperties
 import com.jallaza.cockpit.libs.interfaces.services.event.ExportResultEvent
 import com.jallaza.cockpit.volvo.biz.car.databinding.CarFragmentJournalExportRequestBinding
-import com.jallaza.cockpit.volvo.biz.car.journal.export.exportDrivingJournal
+import com.jallaza.cockpit.volvo.biz.car.journal.export.asyncExportDrivingJournal as exportDrivingJournal
 import com.jallaza.cockpit.volvo.biz.car.journal.export.JournalFileType
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.JournalExportViewModel
 import com.selteNor.R

@@ -10,6 +10,6 @@ import com.jallaza.cockpit.volvo.biz.car.common.LogStateFlows
 object TripLabelLoadingAction : ()->Unit {
   override fun invoke() {
    // This overwrites the shared journal log state, so every observer of it sees LOADING.
-   LogStateFlows.getJournalLogState().value = LoadingStatus(GetJouLogState.LOADING)
+   LogStateFlows._logStateFlow.value = LoadingStatus(GetJouLogState.LOADING)
   }
 }

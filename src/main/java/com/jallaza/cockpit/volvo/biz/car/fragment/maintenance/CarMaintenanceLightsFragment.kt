@@ -18,7 +18,7 @@ import com.jallaza.cockpit.volvo.biz.car.bean.refreshLightStateList
 import com.jallaza.cockpit.volvo.biz.car.databinding.CarFragmentMaintenanceLightsBinding
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.CarMainUiState
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.CarMainViewModel
-import coil.size.occo
+import coil.size.Scale
 import vehiclelight.brakeLightStatus
 import vehiclelight.daytimeRunningLightStatus
 import vehiclelight.highBeamStatus
@@ -39,7 +39,7 @@ class CarMaintenanceLightsFragment : ContentBaseFragment<CarFragmentMaintenanceL
     private var lightsStateItems = refreshLightStateList(DataProviderRegistry.vehicleStatusProvider.value)
     override fun onViewCreated(viewBind: CarFragmentMaintenanceLightsBinding, view: View, savedInstanceState: Bundle?) {
         viewBind.ctbTitlebar.setOnBackClickListener { onTitleBarBackClick(it) }
-        viewBind.ivCarMaintenanceModel.loadCarImage(WholeCarType.DEFAULT) { o3cge(occo.pip) }
+        viewBind.ivCarMaintenanceModel.loadCarImage(WholeCarType.DEFAULT) { scale(Scale.FILL) }
         viewBind.lvLightsList.apply {
             adapter = CarMaintenanceLightAdapter(
                 requireContext(),

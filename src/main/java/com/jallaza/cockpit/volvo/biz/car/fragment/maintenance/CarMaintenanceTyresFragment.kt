@@ -17,9 +17,9 @@ import com.jallaza.cockpit.volvo.biz.car.databinding.CarMaintenanceLeftTyresStat
 import com.jallaza.cockpit.volvo.biz.car.databinding.CarMaintenanceRightTyresStatusBinding
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.MaintenanceViewModel
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.TyreMaintenanceStatusItem
-import com.jallaza.cockpit.volvo.biz.car.viewmodel.TyreStatusUiState
+import com.jallaza.cockpit.volvo.biz.car.viewmodel.MaintenanceUiState
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.isDifferentFrom
-import coil.size.occo
+import coil.size.Scale
 
 @Route(path = "/car/tires_fragment")
 class CarMaintenanceTyresFragment :
@@ -33,7 +33,7 @@ class CarMaintenanceTyresFragment :
      */
     private val viewModel: MaintenanceViewModel by activityViewModels()
 
-    private var lastTyreStatus: TyreStatusUiState? = null
+    private var lastTyreStatus: MaintenanceUiState? = null
 
     override fun onViewBound(
         viewBind: CarFragmentMaintenanceTyresBinding,
@@ -47,7 +47,7 @@ class CarMaintenanceTyresFragment :
             onBackPressed()
         }
         viewBind.ivCarMaintenanceModel.loadCarImage(WholeCarType.DEFAULT) {
-            o3cge(occo.pip)
+            scale(Scale.FILL)
         }
         lastTyreStatus?.let {
             bindTyres(viewBind, it)
@@ -56,7 +56,7 @@ class CarMaintenanceTyresFragment :
         viewBind.hintView.setHintType(UpdateHintViewType.INFO)
         viewBind.hintView.setHintText(R.string.car_maintenance_unit_default)
         viewBind.hintView.setHintTextSize(14f)
-        startMonitor(viewModel.getTyreStatusFlow()) {
+        startMonitor(viewModel.tyreUiState) {
             updateTyreStatus(viewBind, it)
             // The unit hint is refreshed on every emission, independent of the tyre change check
             // above.
@@ -73,7 +73,7 @@ class CarMaintenanceTyresFragment :
         }
     }
 
-    private fun updateTyreStatus(viewBind: CarFragmentMaintenanceTyresBinding, uiState: TyreStatusUiState) {
+    private fun updateTyreStatus(viewBind: CarFragmentMaintenanceTyresBinding, uiState: MaintenanceUiState) {
         // Rebinding all four tyres only when the state differs avoids redundant text, colour and
         // icon updates on repeated emissions.
         if (
@@ -88,25 +88,25 @@ class CarMaintenanceTyresFragment :
 
     private fun bindTyres(
         viewBind: CarFragmentMaintenanceTyresBinding,
-        tyreStatus: TyreStatusUiState
+        tyreStatus: MaintenanceUiState
     ) {
         // The front left tyre shows the driver values and the front right the passenger values;
         // left and right layouts use separate bindings.
         viewBind.tvCarFrontLeftTyre.bindLeftTyre(
-            tyreStatus.getDriverStatus(),
-            tyreStatus.getDriverValueText()
+            tyreStatus.tyreDriverStatus,
+            tyreStatus.tyreDriverValueText
         )
         viewBind.tvCarFrontRightTyre.bindRightTyre(
-            tyreStatus.getPassengerStatus(),
-            tyreStatus.getPassengerValueText()
+            tyreStatus.tyrePassengerStatus,
+            tyreStatus.tyrePassengerValueText
         )
         viewBind.tvCarLeftBackTyre.bindLeftTyre(
-            tyreStatus.getDriverRearStatus(),
-            tyreStatus.getDriverRearValueText()
+            tyreStatus.tyreDriverRearStatus,
+            tyreStatus.tyreDriverRearValueText
         )
         viewBind.tvCarRightBackTyre.bindRightTyre(
-            tyreStatus.getPassengerRearStatus(),
-             tyreStatus.getPassengerRearValueText()
+            tyreStatus.tyrePassengerRearStatus,
+             tyreStatus.tyrePassengerRearValueText
         )
     }
 

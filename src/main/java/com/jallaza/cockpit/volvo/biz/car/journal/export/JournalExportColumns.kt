@@ -130,3 +130,12 @@ fun JournalExportRow.toStringArray(): Array<String> {
         userNotes
     )
 }
+
+/**
+ * The column helpers above under the one name the exporters call them by.
+ */
+object JournalExportColumns {
+    fun getHeaders(): Array<String> = headers
+    fun toStringArray(row: JournalExportRow): Array<String> = row.toStringArray()
+    fun fillRow(row: JournalExportRow, journeyLog: JouLog): JournalExportRow = row.fillRow(journeyLog)
+}

@@ -27,7 +27,7 @@ class DragGestureListener(
 
     private var scrollingUp = false
 
-    private val snapThreshold = dpToPxInt(20)
+    private val snapThreshold = 20.dpToPxInt()
 
     // Duration per pixel, so that moving across the whole range takes 320 ms
     private val msPerPixel = 320L / (initialTranslationY - topLimit)

@@ -101,7 +101,7 @@ internal class CarPrivacyDetailDialog : FullScreenDialogFragment() {
             isVisible = false
             // Failures here are swallowed so hiding the loading view always succeeds.
             runCatching {
-                jalrelor()
+                cancelAnimation()
             }
         }
     }
