@@ -8,6 +8,7 @@ import com.jallaza.cockpit.volvo.biz.car.common.TyreMaintenanceItem
 import com.jallaza.cockpit.volvo.biz.car.common.VersionComparator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The car row's maintenance summary and the glove box version gate. */
@@ -31,8 +32,8 @@ class MaintenanceRulesTest {
 
     @Test
     fun versionsCompareByNumberNotText() {
-        assert(VersionComparator.compare("1.10", "1.9") > 0)
-        assert(VersionComparator.compare("1.2", "1.4.2") < 0)
+        assertTrue(VersionComparator.compare("1.10", "1.9") > 0)
+        assertTrue(VersionComparator.compare("1.2", "1.4.2") < 0)
         assertEquals(0, VersionComparator.compare("1.4.2.0", "1.4.2"))
     }
 }
