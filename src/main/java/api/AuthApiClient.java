@@ -46,7 +46,7 @@ public class AuthApiClient {
      */
     @Deprecated
     public static AuthApiClient getInstanceDeprecated(String baseUrl) {
-        return AuthApiClient.SingletonHolder.instance;
+        return AuthApiClient.Holder.INSTANCE;
     }
 
     /**
@@ -54,17 +54,17 @@ public class AuthApiClient {
      * exactly once by the JVM.
      */
     public static AuthApiClient getInstance(){
-        return AuthApiClient.SingletonHolder.instance;
+        return AuthApiClient.Holder.INSTANCE;
     }
 
     /**
      * Static inner helper class for singleton pattern implementation.
      */
-    public static class SingletonHolder {
-        public static AuthApiClient instance = new AuthApiClient();
+    public static class Holder {
+        public static AuthApiClient INSTANCE = new AuthApiClient();
 
         public static AuthApiClient getInstance(){
-            return instance;
+            return INSTANCE;
         }
     }
 

@@ -148,7 +148,7 @@ public class BaselineOpenApiImpl extends CommonOpenApi {
     public Observable<BaseResult<RefreshResponse>> refreshTspTokenAsyn(String refreshToken) {
         // Returns the raw refresh result without persisting the new tokens. Storing them is left
         // to the caller.
-        return AuthApiClient.Holder.INSTANCE.refreshSession(refreshToken);
+        return AuthApiClient.Holder.INSTANCE.refreshSessionWithToken(refreshToken);
     }
 
 
@@ -211,7 +211,7 @@ public class BaselineOpenApiImpl extends CommonOpenApi {
     @Override
     public Observable<BaseResult<LoginResponse>> exchangeTspToken(String clientId, String accessToken) {
         // Persists tokens on success through saveSimpleExchangeTokens.
-        return AuthApiClient.Holder.INSTANCE.exchangeToken(clientId, accessToken)
+        return AuthApiClient.Holder.INSTANCE.loginWithAccessToken(clientId, accessToken)
                 .flatMap((Function<BaseResult<LoginResponse>, ObservableSource<BaseResult<LoginResponse>>>) result -> saveSimpleExchangeTokens(result));
     }
 
@@ -234,7 +234,7 @@ public class BaselineOpenApiImpl extends CommonOpenApi {
      **/
     @Override
     public Observable<BaseResult<LoginResponse>> exchangeTspToken(String clientId, String exchangeToken, String authorizeCode) {
-        return AuthApiClient.Holder.INSTANCE.exchangeAuthorizeCode(clientId, exchangeToken, authorizeCode)
+        return AuthApiClient.Holder.INSTANCE.loginWithExtraField(clientId, exchangeToken, authorizeCode)
                 .flatMap((Function<BaseResult<LoginResponse>, ObservableSource<BaseResult<LoginResponse>>>) result -> saveExchangeTokens(result));
     }
 
@@ -264,7 +264,7 @@ public class BaselineOpenApiImpl extends CommonOpenApi {
     @Override
     public Observable<BaseResult<LoginResponse>> exchangeTspToken(String tspClient, String identityType, String identityToken, String thirdOpenType, Map<String, String> params, IdentityType identity, ExchangeTokenType exchangeToken, String thirdOpenToken) {
         // Persists tokens on success through saveIdentityTokens.
-        return AuthApiClient.Holder.INSTANCE.exchangeIdentityToken(tspClient, identityType, identityToken, thirdOpenType, params, identity, exchangeToken, thirdOpenToken)
+        return AuthApiClient.Holder.INSTANCE.loginWithExchangeToken(tspClient, identityType, identityToken, thirdOpenType, params, identity, exchangeToken, thirdOpenToken)
                 .flatMap((Function<BaseResult<LoginResponse>, ObservableSource<BaseResult<LoginResponse>>>) result -> saveIdentityTokens(result));
     }
 
@@ -279,7 +279,7 @@ public class BaselineOpenApiImpl extends CommonOpenApi {
     @Override
     public Observable<BaseResult<LoginResponse>> exchangeTspToken(String clientId, String accessToken, String redirectUrl, String code, Map<String, String> bizAdditionalParam, String tspTokenFrom, String codeVc) {
         // Persists tokens on success through saveTspTokens.
-        return AuthApiClient.Holder.INSTANCE.loginWithAccessToken(clientId, accessToken, redirectUrl, code, bizAdditionalParam, tspTokenFrom, codeVc)
+        return AuthApiClient.Holder.INSTANCE.loginWithIdentityType(clientId, accessToken, redirectUrl, code, bizAdditionalParam, tspTokenFrom, codeVc)
                 .flatMap((Function<BaseResult<LoginResponse>, ObservableSource<BaseResult<LoginResponse>>>) result -> saveTspTokens(result));
     }
 

@@ -85,8 +85,8 @@ public class IWallCipherEngine extends CipherEngine {
             if (otherPublicRaw != null && otherPublicRaw.length == 64) {
                 // Signum 1 keeps each coordinate non-negative even when its first byte is 0x80 or
                 // above.
-                BigInteger x = new BigInteger(1, ByteUtil.subBytes(otherPublicRaw, 0, 32));
-                BigInteger y = new BigInteger(1, ByteUtil.subBytes(otherPublicRaw, 32, 32));
+                BigInteger x = new BigInteger(1, ByteUtil.copyRange(otherPublicRaw, 0, 32));
+                BigInteger y = new BigInteger(1, ByteUtil.copyRange(otherPublicRaw, 32, 32));
 
                 ECParameterSpec ecc = buildCurveSpec();
                 otherPub = (ECPublicKey) KeyFactory.getInstance("EC")
@@ -139,7 +139,7 @@ public class IWallCipherEngine extends CipherEngine {
         } else {
             // The IV is fitted to 16 bytes, the AES block size, for CBC. GCM receives the IV
             // unchanged.
-            result = core.symEncrypt(key, ByteUtil.fitToLength(iv, 16), plainData, CBC_ALG);
+            result = core.symEncrypt(key, ByteUtil.padBytes(iv, 16), plainData, CBC_ALG);
         }
         return result;
     }
@@ -150,7 +150,7 @@ public class IWallCipherEngine extends CipherEngine {
         if (cipher.equals("GCM/NoPadding")) {
             result = core.symExDecrypt(key, iv, encData, GCM_ALG);
         } else {
-            result = core.symDecrypt(key, ByteUtil.fitToLength(iv, 16), encData, CBC_ALG);
+            result = core.symDecrypt(key, ByteUtil.padBytes(iv, 16), encData, CBC_ALG);
         }
         return result;
     }
@@ -185,7 +185,7 @@ public class IWallCipherEngine extends CipherEngine {
 
     @Override
     public boolean certsVerifyOffline(byte[] certificateRawData) {
-        int[] retCode = core.certsVerifyOffline(new byte[][]{certificateRawData});
+        int[] retCode = core.certsCheckOffline(new byte[][]{certificateRawData});
         // One certificate is passed, so only the first result code is read. Zero means it
         // verified.
         return retCode != null && retCode[0] == 0;
@@ -198,12 +198,12 @@ public class IWallCipherEngine extends CipherEngine {
 
     @Override
     public String genCsr(CertType item, String name) {
-        return core.genCsrById(item, name, getPIN(item, name));
+        return core.generateCsrById(item, name, getPIN(item, name));
     }
 
     @Override
     public String genCsr(String userId) {
-        return core.genCsrByUser(userId, getPIN(userId));
+        return core.generateCsrByUser(userId, getPIN(userId));
     }
 
     @Override
@@ -350,7 +350,7 @@ public class IWallCipherEngine extends CipherEngine {
 
     @Override
     public boolean testSelf(String name) {
-        return core.testSelf(name, getPIN(name));
+        return core.verifySelf(name, getPIN(name));
     }
 
     @Override

@@ -34,12 +34,12 @@ public class WallCertManager {
     public final SecurityHelper core = SecurityHelper.getInstance();
     public Context context;
 
-    public static class InstanceHolder {
+    public static class Holder {
         /**
-         * The holder class defers building the shared manager until InstanceHolder is first
+         * The holder class defers building the shared manager until Holder is first
          * touched; the constructor stays public, so other instances can still exist.
          */
-        public static final WallCertManager instance = new WallCertManager();
+        public static final WallCertManager INSTANCE = new WallCertManager();
     }
 
     // 初始化
@@ -536,6 +536,21 @@ public class WallCertManager {
         }
         return null;
     }
+    /**
+     * Splits an uncompressed P-256 public key (X.509 form or raw 0x04|X|Y) into its X (first)
+     * and Y (last) coordinates of 32 bytes each.
+     */
+    public SegmentedBytes splitEccPoint(byte[] publicKey) {
+        if (publicKey == null || publicKey.length < 64) {
+            return null;
+        }
+        byte[] x = new byte[32];
+        byte[] y = new byte[32];
+        System.arraycopy(publicKey, publicKey.length - 64, x, 0, 32);
+        System.arraycopy(publicKey, publicKey.length - 32, y, 0, 32);
+        return new SegmentedBytes(x, y);
+    }
+
     /**
      * 生成一个对称秘钥
      */

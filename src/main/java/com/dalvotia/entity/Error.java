@@ -7,7 +7,6 @@ import android.os.Parcelable;
 import com.dalvotia.CommonOpenApi;
 import com.dalvotia.R;
 
-import com.bumptech.glide.load.kee_2;
 
 /**
  * 错误码
@@ -45,7 +44,7 @@ public class Error implements Parcelable {
         String result;
         if (context != null) {
             int identifier = context.getResources()
-                    .getIdentifier(kee_2.kee("error_").append(code).toString(), "string", context.getPackageName());
+                    .getIdentifier("error_" + code, "string", context.getPackageName());
             // getIdentifier returns 0 when no such resource exists, so the generic text is
             // formatted with the code instead.
             if (identifier == 0) {// 未知错误码

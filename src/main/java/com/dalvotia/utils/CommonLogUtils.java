@@ -21,6 +21,14 @@ public class CommonLogUtils {
         Log.e(tag, String.valueOf(msg));
     }
 
+    public static void i(String msg) {
+        Log.i(DEFAULT_TAG, String.valueOf(msg));
+    }
+
+    public static void e(String msg) {
+        Log.e(DEFAULT_TAG, String.valueOf(msg));
+    }
+
     public static void iStack(String... parts) {
         Log.i(DEFAULT_TAG, join(parts));
     }
