@@ -5,18 +5,18 @@ import com.jallaza.cockpit.libs.interfaces.services.map.model.BitmapDescriptor
 
 interface BitmapFactoryApi {
 
-    fun fromAsset2(asset: String): BitmapDescriptor
+    fun fromAsset(asset: String): BitmapDescriptor
 
 
-    fun fromBitmap2(bitmap: Bitmap): BitmapDescriptor
+    fun fromBitmap(bitmap: Bitmap): BitmapDescriptor
 
-    fun fromPath2(path: String): BitmapDescriptor
+    fun fromPath(path: String): BitmapDescriptor
     /**
      * Marker icon with no custom image.
      */
-    fun defaultMarker2():BitmapDescriptor
+    fun defaultMarker():BitmapDescriptor
 
-    fun fromFile2(file: String): BitmapDescriptor
+    fun fromFile(file: String): BitmapDescriptor
 
 
 
@@ -24,10 +24,10 @@ interface BitmapFactoryApi {
     /**
      * res is an Android resource id.
      */
-    fun fromResource2(res: Int): BitmapDescriptor
+    fun fromResource(res: Int): BitmapDescriptor
 
     /**
      * Takes a hue such as those in MarkerHues, and may return null.
      */
-    fun defaultMarkerWithHue(color:Float):BitmapDescriptor?
+    fun defaultMarker(color:Float):BitmapDescriptor
 }

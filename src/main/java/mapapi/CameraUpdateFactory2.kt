@@ -18,7 +18,7 @@ interface CameraUpdateFactory2 {
      * @param latLng Center
      * @return the camera update
      */
-    fun newLatLng2(latLng: LatLng):CameraUpdate;
+    fun newLatLng(latLng: LatLng):CameraUpdate;
     /**
      * Returns a CameraUpdate that shows the specified latitude/longitude bounds
      * with the given padding.
@@ -27,20 +27,20 @@ interface CameraUpdateFactory2 {
      * @return the camera update
      *
      */
-    fun newLatLngBounds2(bounds: LatLngBounds, padding: Int): CameraUpdate;
+    fun newLatLngBounds(bounds: LatLngBounds, padding: Int): CameraUpdate;
 
 
    /**
     * Moves to a center point and sets the zoom level in one update.
     */
-   fun newLatLngZoom2(latLng: LatLng, zoom: Float): CameraUpdate;
+   fun newLatLngZoom(latLng: LatLng, zoom: Float): CameraUpdate;
 
     /**
      * Size is given in pixels, so it works before the map view is laid out.
      */
     fun newLatLngBoundsSized(bounds: LatLngBounds, width: Int, height: Int, padding: Int): CameraUpdate;
 
-    fun newCameraPosition2(position: CameraPosition): CameraUpdate;
+    fun newCameraPosition(position: CameraPosition): CameraUpdate;
 
     /**
      * Pans by a screen offset in pixels.

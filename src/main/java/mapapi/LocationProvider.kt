@@ -3,7 +3,7 @@ package mapapi
 import android.Manifest
 import android.location.Location
 import androidx.annotation.RequiresPermission
-import kotlinx.coroutines.flow.elcge_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * All location calls need coarse or fine location permission granted beforehand, except the
@@ -22,7 +22,7 @@ interface LocationProvider {
     /**
      * Returns a stream of location updates.
      */
-    fun getLocationFlow(): elcge_2<Location>
+    fun getLocationFlow(): Flow<Location>
 
     /**
      * Requests the current location of the user. The result is available

@@ -24,7 +24,7 @@ interface MapApi {
     /**
      * Moves at once, with no animation.
      */
-    fun moveCamera(update: CameraUpdate)
+    fun animateCamera(update: CameraUpdate)
 
     fun setOnMapClickListener(listener: LatLngListener?)
 
@@ -50,7 +50,7 @@ interface MapApi {
     fun setOnMarkerDragListener(listener: MarkerDragListener?)
 
 
-    fun getUiSettings(): UiSettings2
+    val uiSettings: UiSettings2
 
     fun setOnCameraIdleListener(listener: CameraIdleListener)
 
@@ -58,7 +58,7 @@ interface MapApi {
     /**
      * This can be null, so callers must handle a missing camera state.
      */
-    fun getCameraPosition(): CameraPosition?
+    val cameraPosition: CameraPosition?
 
     fun addMarker(marker: MarkerOptions): Marker2?
 
@@ -102,12 +102,12 @@ interface MapApi {
     /**
      * Lower-level map control, separate from the camera and overlay methods here.
      */
-    fun getMapController(): MapController
+    val cameraUpdateFactory: CameraUpdateFactory2
 
     /**
      * Creates the BitmapDescriptors used for marker icons.
      */
-    fun getMapView(): BitmapFactoryApi
+    val mapView: BitmapFactoryApi
 
 
 }

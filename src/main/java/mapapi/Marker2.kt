@@ -6,7 +6,7 @@ import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLng
 interface Marker2 {
     fun setZIndex(zIndex: Float)
 
-    val isInfoWindowShown: Boolean
+    fun isInfoWindowShown(): Boolean
 
     fun showInfoWindow()
 

@@ -3,7 +3,7 @@ package mapapi
 import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLng
 
 interface Polyline2 {
-    val id: String
+    fun getId(): String
 
     /**
      * Replaces the whole point list rather than appending to it.

@@ -9,9 +9,9 @@ interface RoutePlanner {
     /**
      * Suspends until routing finishes; an empty list means no route.
      */
-    suspend fun computeRoutes(origin: LatLng, destination: LatLng, mode: TravelMode): List<Route>
+    suspend fun computeRoutes(origin: LatLng, destination: LatLng, mode: TravelMode): List<Route>?
     /**
      * The interpolate flag controls whether points are added between the given ones.
      */
-    suspend fun interpolatePath(interpolate: Boolean, path: List<LatLng>): List<PathPoint>
+    suspend fun interpolatePath(interpolate: Boolean, path: List<LatLng>): List<PathPoint>?
 }

@@ -5,7 +5,7 @@ import app.consent.PayloadFactory
 import app.consent.PrivacyCallback
 import app.consent.ReportFactory
 import app.consent.ResultFactory
-import app.store.FragmentFactoryStore
+import app.loader.LoaderRegistry as FragmentFactoryStore
 import app.loader.LoaderStore
 import mapapi.MapResult
 import kotlin.reflect.KClass
@@ -26,7 +26,7 @@ class LoaderRegistry() {
 
     private val registry = LoaderStore()
     fun <T : MapResult> getComponent(type: KClass<T>): PrivacyCallback? = registry.loaderFor(type)
-    fun getAllComponents(): Collection<PrivacyCallback> = registry.getAll()
+    fun getAllComponents(): Collection<PrivacyCallback> = registry.getLoaders()
 
 
     fun <T : MapResult> getCacheEntry(type: KClass<T>): FragmentFactory? = cache.loaderFor(type)

@@ -6,4 +6,9 @@ import com.jallaza.cockpit.framework.logger.ModuleLogger
 /**
  * This is the shared logger for the module, tagged "mapservice".
  */
-val logger: Logger = ModuleLogger("mapservice")
+object MapLogger {
+    @JvmField
+    val logger: Logger = ModuleLogger("mapservice")
+
+    fun getLogger(): Logger = logger
+}

@@ -17,7 +17,7 @@ object MapNavigator : IURLProvider {
     const val googleMapsPackageName = "com.google.android.apps.maps"
     const val wazePackageName = "com.waze"
 
-    override fun supportedMaps(): Set<IURLProvider.SupportMap> {
+    override fun getSupportMaps(): Set<IURLProvider.SupportMap> {
         val maps = mutableSetOf<IURLProvider.SupportMap>()
         // Any failure leaves the set with whatever was added before it. If the context lookup
         // throws, the set comes back empty.

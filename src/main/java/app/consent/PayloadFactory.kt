@@ -2,11 +2,11 @@ package app.consent
 
 import app.config4.MapManager
 import app.map.request.LanguageSource
-import mapapi.RouteResult
+import mapapi.RoutePlanner
 
 /**
  * Builds the route result for one map type class.
  */
 fun interface PayloadFactory {
-    fun createPayload(manager: MapManager, request: LanguageSource): RouteResult
+    fun createPayload(manager: MapManager, request: LanguageSource): RoutePlanner
 }

@@ -9,7 +9,7 @@ import app.map.request.LifecycleProvider
 import app.map.request.MapRequest
 import mapapi.LocationProvider
 import mapapi.PlacesService
-import mapapi.RouteResult
+import mapapi.RoutePlanner
 
 /**
  * Looks up a factory by the request's map type class and builds the product from it; each method
@@ -20,7 +20,7 @@ class RequestDispatcher{
         // The fragment is only added to the host when a factory exists; otherwise the call is
         // silently a no-op.
         manager.loaderRegistry
-            .getFragmentFactory(request.mapType::class)
+            .getCacheEntry(request.mapType::class)
             ?.createFragment(manager,request)
             ?.let(target::addFragment)
     }
@@ -30,20 +30,20 @@ class RequestDispatcher{
         request: LifecycleProvider
     ): LocationProvider? =
         manager.loaderRegistry
-            .getResultFactory(request.mapType::class)
+            .getFactory(request.mapType::class)
             ?.createResult(manager, request)
 
     fun resolveFragment(manager: MapManager, request: MapRequest): Fragment? =
         manager.loaderRegistry
-            .getFragmentFactory(request.mapType::class)
+            .getCacheEntry(request.mapType::class)
             ?.createFragment(manager, request)
 
     fun resolvePayload(
         manager: MapManager,
         request: LanguageSource
-    ): RouteResult? =
+    ): RoutePlanner? =
         manager.loaderRegistry
-            .getPayloadFactory(request.mapType::class)
+            .getFetcher(request.mapType::class)
             ?.createPayload(manager, request)
 
     fun resolveReport(
@@ -51,6 +51,6 @@ class RequestDispatcher{
         request: LanguageProvider
     ): PlacesService? =
         manager.loaderRegistry
-            .getReportFactory(request.mapType::class)
+            .getLoader(request.mapType::class)
             ?.createReport(manager, request)
 }

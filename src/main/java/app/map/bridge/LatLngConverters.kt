@@ -202,10 +202,10 @@ fun com.jallaza.cockpit.libs.interfaces.services.map.model.PolylineOptions.toGoo
             }
             .apply {
                 when (this@toGooglePolylineOptions.jointType) {
-                    JointType.Round -> jointType(com.jallaza.cockpit.libs.interfaces.services.map.JointType.ROUND)
+                    JointType.Round -> jointType(com.google.android.gms.maps.model.JointType.ROUND)
                     // Miter maps to the DEFAULT joint constant.
-                    JointType.Miter -> jointType(com.jallaza.cockpit.libs.interfaces.services.map.JointType.DEFAULT)
-                    JointType.Bevel -> jointType(com.jallaza.cockpit.libs.interfaces.services.map.JointType.BEVEL)
+                    JointType.Miter -> jointType(com.google.android.gms.maps.model.JointType.DEFAULT)
+                    JointType.Bevel -> jointType(com.google.android.gms.maps.model.JointType.BEVEL)
                 }
             }
             .apply {
@@ -237,7 +237,7 @@ fun ResultType.toResultTypeName(): String {
 }
 
 
-fun LocationStyleOptions.toLocationStyle(): MyLocationSettings {
+internal fun LocationStyleOptions.toLocationStyle(): MyLocationSettings {
     return MyLocationSettings(this.myLocationVisible, this.interval)
 }
 
@@ -264,4 +264,15 @@ fun ResolvableApiException.startResolution(fragment: SupportFragment, requestCod
     // There is no fill-in intent, there are zero flags and no options bundle. The result comes
     // back to the fragment with requestCode.
     fragment.startIntentSenderForResult(resolution.intentSender, requestCode, null, 0, 0, 0, null)
+}
+
+/** The conversions above by the names the map service's Google classes call them. */
+object LatLngConverters {
+    fun toGoogleMap(latLng: com.jallaza.cockpit.libs.interfaces.services.map.model.LatLng): LatLng = latLng.toGoogleLatLng()
+    fun toGoogleMap(options: com.jallaza.cockpit.libs.interfaces.services.map.model.MarkerOptions): MarkerOptions = options.toGoogleMarkerOptions()
+    fun toGoogleMap(options: com.jallaza.cockpit.libs.interfaces.services.map.model.PolylineOptions): PolylineOptions = options.toGooglePolylineOptions()
+    fun toGoogleMap(options: com.jallaza.cockpit.libs.interfaces.services.map.model.CircleOptions): CircleOptions = options.toGoogleCircleOptions()
+    fun toGoogleBounds(bounds: com.jallaza.cockpit.libs.interfaces.services.map.model.LatLngBounds): LatLngBounds = bounds.toGoogleLatLngBounds()
+    fun toGoogleCameraPosition(position: com.jallaza.cockpit.libs.interfaces.services.map.model.CameraPosition) = position.toGoogleCameraPosition()
+    fun toProjection(projection: com.google.android.gms.maps.Projection) = projection.toCommonProjection()
 }

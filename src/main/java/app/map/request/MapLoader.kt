@@ -8,7 +8,7 @@ import loader.LoaderBuilder
 import mapapi.LocationProvider
 import mapapi.MapResult
 import mapapi.PlacesService
-import mapapi.RoutesService
+import mapapi.RoutePlanner
 
 /**
  * Every load delegates to the manager's map engine, which is fetched again on each call.
@@ -22,7 +22,7 @@ class MapLoader internal constructor(val manager: MapManager) {
     @CheckResult
     fun newMapBuilder(): LoaderBuilder {
         // Each call returns a new builder that asks for a map result.
-        return LoaderBuilder(manager, this, MapResult.Map)
+        return LoaderBuilder(manager, this, MapResult.Empty)
     }
 
     /**
@@ -32,7 +32,7 @@ class MapLoader internal constructor(val manager: MapManager) {
     @CheckResult
     fun newFragmentBuilder(): LoaderBuilder {
         // Same as newMapBuilder but asks for a fragment result.
-        return LoaderBuilder(manager, this, MapResult.Fragment)
+        return LoaderBuilder(manager, this, MapResult.Empty)
     }
 
     /**
@@ -40,7 +40,7 @@ class MapLoader internal constructor(val manager: MapManager) {
      */
     internal fun load(request: LanguageProvider): PlacesService? {
         // Returns null when the engine yields no places service.
-        return manager.getMapEngine().load(manager, request)
+        return manager.mapEngine.resolveReport(manager, request)
     }
 
     /**
@@ -48,7 +48,7 @@ class MapLoader internal constructor(val manager: MapManager) {
      */
     internal fun loadWithLifecycle(request: LifecycleProvider): LocationProvider? {
         // Returns null when the engine yields no location provider.
-        return manager.getMapEngine().loadLifecycle(manager, request)
+        return manager.mapEngine.resolveResult(manager, request)
     }
 
     /**
@@ -56,7 +56,7 @@ class MapLoader internal constructor(val manager: MapManager) {
      */
     internal fun loadInto(target: FragmentHost, request: MapRequest) {
         // The engine places the result into the target host, so nothing is returned.
-        return manager.getMapEngine().loadInto(manager, target, request)
+        return manager.mapEngine.dispatchFragment(manager, target, request)
     }
 
     /**
@@ -64,15 +64,15 @@ class MapLoader internal constructor(val manager: MapManager) {
      */
     internal fun loadFragment(request: MapRequest): Fragment? {
         // Returns null when the engine yields no fragment.
-        return manager.getMapEngine().loadFragment(manager, request)
+        return manager.mapEngine.resolveFragment(manager, request)
     }
 
     /**
      * ## 加载Map带语言参数
      */
-    internal fun loadWithLanguageOptions(request: LanguageSource): RoutesService? {
+    internal fun loadWithLanguageOptions(request: LanguageSource): RoutePlanner? {
         // Takes a LanguageSource, not a LanguageProvider, so it is a separate overload path from
         // load.
-        return manager.getMapEngine().loadWithLanguageOptions(manager, request)
+        return manager.mapEngine.resolvePayload(manager, request)
     }
 }

@@ -5,9 +5,9 @@ import app.config4.MapManager
 /**
  *   ##  地图工厂方法
  */
-fun interface MapLoaderFactory {
+fun interface LoaderFactory {
     /**
      * Builds one loader bound to the given manager.
      */
-    fun build(manager: MapManager): MapLoader
+    fun createLoader(manager: MapManager): MapLoader
 }

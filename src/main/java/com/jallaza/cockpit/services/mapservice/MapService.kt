@@ -14,7 +14,7 @@ import com.jallaza.cockpit.services.mapservice.platform.google.GoogleSphericalGe
 import java.util.Locale
 import mapapi.GeoCalculator
 import mapapi.LocationProvider
-import mapapi.MapConfig
+import mapapi.RoutePlanner
 import mapapi.MapReadyCallback
 import mapapi.PlacesService
 import lordania.AppContextHolder
@@ -36,23 +36,23 @@ class MapService : IMapService {
     }
 
     override fun createMapFragment(options: MapOptions?, callback: MapReadyCallback): Fragment? =
-        MapManager.obtain(AppContextHolder.appContext)
-            .factory()
+        MapManager.getLoader(AppContextHolder.appContext)
+            .newMapBuilder()
             .withOptions(options)
             .withCallback(callback)
             .build()
 
-    override fun getMapFactory(): GeoCalculator = GoogleSphericalGeometry
+    override fun getGeoCalculator(): GeoCalculator = GoogleSphericalGeometry
 
     override fun getMapView(): PlacesService? =
-        MapManager.obtain(AppContextHolder.appContext)
-            .factory()
+        MapManager.getLoader(AppContextHolder.appContext)
+            .newMapBuilder()
             .forLanguage(currentLanguage)
             .createView()
 
     override fun bindLifecycle(lifecycle: Lifecycle): LocationProvider? =
-        MapManager.obtain(AppContextHolder.appContext)
-            .factory()
+        MapManager.getLoader(AppContextHolder.appContext)
+            .newMapBuilder()
             .withLifecycle(lifecycle)
             .bind()
 
@@ -108,5 +108,5 @@ class MapService : IMapService {
         return MapNavigator
     }
 
-    override fun getMapConfig(): MapConfig? = MapManager.obtain(AppContextHolder.appContext).factory().forLanguage(currentLanguage).config()
+    override fun getRouteCalculator(): RoutePlanner? = MapManager.getLoader(AppContextHolder.appContext).newMapBuilder().forLanguage(currentLanguage).config()
 }

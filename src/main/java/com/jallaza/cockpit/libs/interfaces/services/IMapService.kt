@@ -9,7 +9,7 @@ import mapapi.GeoCalculator
 import mapapi.LocationProvider
 import mapapi.MapReadyCallback
 import mapapi.PlacesService
-import mapapi.RouteCalculator
+import mapapi.RoutePlanner
 import app.service.BaseService
 
 interface IMapService : BaseService {
@@ -27,9 +27,9 @@ interface IMapService : BaseService {
 
     fun bindLifecycle(lifecycle: Lifecycle): LocationProvider?
     /**
-     * 地图是否初始化完成
+     * Whether the device's location service is on.
      */
-    fun isMapInitialized(): Boolean
+    fun isLocationEnabled(): Boolean
 
     /**
      * 初始化地图
@@ -41,5 +41,5 @@ interface IMapService : BaseService {
      */
     fun getMapFragment(callback: MapReadyCallback): Fragment?
     fun getUrlProvider(): IURLProvider
-    fun getRouteCalculator(): RouteCalculator?
+    fun getRouteCalculator(): RoutePlanner?
 }

@@ -7,7 +7,7 @@ import okhttp3.Call
 /**
  * 挂起等待回调结果，失败时返回 error 的结果
  */
-suspend fun <T> awaitResult(error: (Throwable) -> T, action: (ResultListener<T>) -> Unit): T {
+suspend fun <T> awaitResult(onFailure: (Throwable) -> T, action: (ResultListener<T>) -> Unit): T {
     // Any failure passed to the listener is mapped through error, so callers get a T rather than
     // an exception.
     return try {
@@ -19,14 +19,14 @@ suspend fun <T> awaitResult(error: (Throwable) -> T, action: (ResultListener<T>)
         // result by the catch below.
         throw e
     } catch (e: Throwable) {
-        error(e)
+        onFailure(e)
     }
 }
 /**
  * 可取消的请求，抛出取消异常
  */
 suspend fun <T> awaitCancelableResult(
-    error: (Throwable) -> T,
+    onFailure: (Throwable) -> T,
     action: (ResultListener<T>) -> Call?
 ): T {
     return try {
@@ -44,6 +44,6 @@ suspend fun <T> awaitCancelableResult(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        error(e)
+        onFailure(e)
     }
 }

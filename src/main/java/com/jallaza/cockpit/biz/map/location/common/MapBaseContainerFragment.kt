@@ -32,7 +32,7 @@ import quadadex.ServiceLocator
 import app.messaging.AppLogger
 import mapapi.Circle2
 import mapapi.GeoCalculator
-import mapapi.Map2
+import mapapi.MapApi as Map2
 import mapapi.MapReadyCallback
 import mapapi.Marker2
 import mapapi.Polyline2

@@ -15,7 +15,7 @@ import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLng
 import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLngBounds
 import com.jallaza.cockpit.libs.interfaces.services.map.model.NearbyPlace
 import app.messaging.AppLogger
-import mapapi.Map2
+import mapapi.MapApi as Map2
 import mapapi.MarkerFilter
 import mapapi.Marker2
 

@@ -16,7 +16,7 @@ import com.jallaza.cockpit.libs.interfaces.services.map.model.NearbyPlace
 import com.jallaza.cockpit.libs.interfaces.services.map.model.PolylineOptions
 
 import mapapi.Circle2
-import mapapi.Map2
+import mapapi.MapApi as Map2
 import mapapi.Marker2
 import mapapi.PatternItem
 import mapapi.Polyline2

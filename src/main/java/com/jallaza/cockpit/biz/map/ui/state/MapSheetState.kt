@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.biz.map.ui.state
 
-import com.jallaza.cockpit.biz.map.searchKeyTypeOf
+import com.jallaza.cockpit.biz.map.toSearchKeyType
 import com.jallaza.cockpit.libs.interfaces.services.map.model.NearbyPlace
 
 /**
@@ -41,7 +41,7 @@ sealed class MapSheetState(
      * @property searchKeyType 搜索词类型
      * @property isSpecialKey 是否特殊搜索词
      */
-    data class SearchList(
+    data class SearchListState(
         val searchKey: String,
         val isLoading: Boolean = false,
         val list: List<NearbyPlace> = emptyList(),
@@ -55,7 +55,7 @@ sealed class MapSheetState(
          * per instance, is left out of equals, hashCode and toString, and is recomputed when
          * copy() changes searchKey.
          */
-        val searchKeyType = searchKeyTypeOf(searchKey)
+        val searchKeyType = searchKey.toSearchKeyType()
 
         /**
          * True for every key type except Normal; also derived, so it never disagrees with
@@ -75,7 +75,7 @@ sealed class MapSheetState(
      * @constructor Create Select one
      * @property searchKeyType 搜索词类型
      */
-    data class SelectOne(
+    data class SelectOneState(
         val searchKey: String,
         val selected: NearbyPlace,
         val locations: List<NearbyPlace> = emptyList(),
@@ -86,6 +86,6 @@ sealed class MapSheetState(
         /**
          * Derived from searchKey like SearchList's, and likewise left out of equality.
          */
-        val searchKeyType = searchKeyTypeOf(searchKey)
+        val searchKeyType = searchKey.toSearchKeyType()
     }
 }

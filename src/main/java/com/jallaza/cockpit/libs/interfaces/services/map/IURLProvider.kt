@@ -4,9 +4,9 @@ import android.content.Context
 import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLng
 
 interface IURLProvider {
-    fun openNavigation(context: Context, map: SupportMap, origin: LatLng)
+    fun openMap(context: Context, map: SupportMap, origin: LatLng)
 
-    val supportedMaps: Set<SupportMap>
+    fun getSupportMaps(): Set<SupportMap>
 
     /**
      * Maps a provider can open; check supportedMaps before picking one.

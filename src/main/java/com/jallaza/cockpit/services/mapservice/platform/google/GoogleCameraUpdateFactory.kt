@@ -6,7 +6,7 @@ import com.jallaza.cockpit.libs.interfaces.services.map.model.CameraUpdate
 import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLng
 import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLngBounds
 import com.google.android.gms.maps.CameraUpdateFactory
-import converters.LatLngConverters
+import app.map.bridge.LatLngConverters
 import mapapi.CameraUpdateFactory2
 import mapapi.MapResult
 

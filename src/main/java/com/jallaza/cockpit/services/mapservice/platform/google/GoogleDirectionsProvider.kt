@@ -14,8 +14,8 @@ import com.jallaza.cockpit.services.mapservice.net.HttpClientHolder
 import com.jallaza.cockpit.services.mapservice.net.ResultListener
 import com.jallaza.cockpit.services.mapservice.net.StrApiCallback
 import com.jallaza.cockpit.services.mapservice.net.awaitCancelableResult
-import mapapi.DirectionsProvider
-import maputil.toApiMode
+import mapapi.RoutePlanner
+import app.map.bridge.toTravelModeName as toApiMode
 import okhttp3.Call
 import okhttp3.Request
 import org.json.JSONException
@@ -28,7 +28,7 @@ import org.json.JSONObject
 class GoogleDirectionsProvider(
     private val context: Context,
     private val language: String,
-) : DirectionsProvider {
+) : RoutePlanner {
     private val TAG = "GoogleDirectionsProvider"
 
     @Keep
@@ -58,7 +58,7 @@ class GoogleDirectionsProvider(
         mode: TravelMode
     ): List<Route>? {
         MapLogger.logger.i(TAG, "开始导航,方式" + mode.name)
-        val dr = awaitCancelableResult(onFailure = { e ->
+        val dr = awaitCancelableResult<DirectionsResponse?>(onFailure = { e ->
             MapLogger.logger.e(TAG, "导航失败 error=" + e.message)
             null
         }) { requestDirections(origin, destination, mode, it) }
@@ -73,7 +73,7 @@ class GoogleDirectionsProvider(
         originPath: List<LatLng>,
     ): List<PathPoint>? {
         MapLogger.logger.i(TAG, "开始道路吸附，插值${interpolate} 点数${originPath.size}")
-        return awaitCancelableResult(onFailure = { e ->
+        return awaitCancelableResult<List<PathPoint>?>(onFailure = { e ->
             MapLogger.logger.e(TAG, "道路吸附失败，error=" + e.message + "}")
             null
         }) {

@@ -1,19 +1,19 @@
 package com.jallaza.cockpit.services.mapservice.platform.google
 
-import mapapi.DirectionsProvider
-import mapengine.MapEngine
-import mapproviders.DirectionsProviderFactory
-import maprequest.DirectionsRequest
+import mapapi.RoutePlanner
+import app.config4.MapManager
+import app.consent.PayloadFactory
+import app.map.request.LanguageSource
 
 /**
 * Instantiate a concrete implementation of DirectionsProvider. For implementation see GoogleDirectionsProvider.kt
 */
-class GoogleDirectionsProviderFactory : DirectionsProviderFactory {
+class GoogleDirectionsProviderFactory : PayloadFactory {
     /**
      * Passes the engine's application context and the request language to the provider; other
      * request fields are not used here.
      */
-    override fun createDirectionsProvider(manager: MapEngine, request: DirectionsRequest): DirectionsProvider {
+    override fun createPayload(manager: MapManager, request: LanguageSource): RoutePlanner {
         return GoogleDirectionsProvider(manager.appContext, request.language)
     }
 }

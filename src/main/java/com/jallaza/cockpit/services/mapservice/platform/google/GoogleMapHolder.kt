@@ -15,24 +15,25 @@ import com.jallaza.cockpit.libs.interfaces.services.map.model.PolylineOptions
 import com.jallaza.cockpit.libs.interfaces.services.map.model.Projection
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
-import converter.LatLngConverters
+import app.map.bridge.LatLngConverters
 import mapapi.CameraIdleListener
 import mapapi.Circle2
 import mapapi.FinishCallback
 import mapapi.InfoWindowAdapter
-import mapapi.InfoWindowClickListener
+import mapapi.MarkerClickListener
 import mapapi.LatLngListener
-import mapapi.MapHolder
+import mapapi.MapApi
 import mapapi.Marker2
 import mapapi.MarkerDragListener
 import mapapi.MarkerFilter
 import mapapi.Polyline2
+import mapapi.UiSettings2
 
 /**
  * Adapts a GoogleMap to the MapHolder interface; each call forwards to origin after converting the
  * shared map models to and from the Google Maps types.
  */
-class GoogleMapHolder(val origin: GoogleMap, val context: Context, val lifecycle: Lifecycle) : MapHolder {
+class GoogleMapHolder(val origin: GoogleMap, val context: Context, val lifecycle: Lifecycle) : MapApi {
 
     /**
      * A null listener clears the Google listener; otherwise the filter's accept result becomes the
@@ -46,7 +47,7 @@ class GoogleMapHolder(val origin: GoogleMap, val context: Context, val lifecycle
         }
     }
 
-    override fun setOnInfoWindowClickListener(listener: InfoWindowClickListener?) {
+    override fun setOnInfoWindowClickListener(listener: MarkerClickListener?) {
         if (listener == null) {
             origin.setOnInfoWindowClickListener(null)
         } else {
@@ -101,12 +102,12 @@ class GoogleMapHolder(val origin: GoogleMap, val context: Context, val lifecycle
      * Lazy, so each factory is built once per holder on first use and then reused.
      */
     override val cameraUpdateFactory: GoogleCameraUpdateFactory by lazy { GoogleCameraUpdateFactory() }
-    override val bitmapDescFactory: GoogleBitmapDescriptorFactory by lazy { GoogleBitmapDescriptorFactory() }
+    override val mapView: GoogleBitmapDescriptorFactory by lazy { GoogleBitmapDescriptorFactory() }
 
     /**
      * Wraps origin.uiSettings once; later reads return the same wrapper.
      */
-    override val uiSettings: UiSettingsWrapper by lazy { UiSettingsWrapper(origin.uiSettings) }
+    override val uiSettings: UiSettings2 by lazy { UiSettingsWrapper(origin.uiSettings) }
 
     override fun setLocationStyle(style: LocationStyleOptions?) {
     }
@@ -134,9 +135,11 @@ class GoogleMapHolder(val origin: GoogleMap, val context: Context, val lifecycle
         origin.setIndoorEnabled(enable)
     }
 
-    override fun setTrafficEnabled(enable: Boolean) {
+    override var isTrafficEnabled: Boolean
+        get() = origin.isTrafficEnabled
+        set(enable) {
         origin.isTrafficEnabled = enable
-    }
+        }
 
     /**
      * Moves at once, without animation, so the given bounds fit the view with padding pixels on
@@ -187,7 +190,7 @@ class GoogleMapHolder(val origin: GoogleMap, val context: Context, val lifecycle
         origin.setMyLocationEnabled(enable)
     }
 
-    override fun getCameraPosition(): CameraPosition? {
+    override val cameraPosition: CameraPosition? get() {
         // Rebuilds the camera state in the shared model; the target is copied field by field.
         with(origin.getCameraPosition()) {
             return CameraPosition.Builder()
@@ -206,10 +209,6 @@ class GoogleMapHolder(val origin: GoogleMap, val context: Context, val lifecycle
             GoogleMap.MAP_TYPE_SATELLITE -> MapType.Satellite
             else -> MapType.Normal
         }
-    }
-
-    override fun isTrafficEnabled(): Boolean {
-        return origin.isTrafficEnabled
     }
 
     override fun addMarker(marker: MarkerOptions): Marker2? {

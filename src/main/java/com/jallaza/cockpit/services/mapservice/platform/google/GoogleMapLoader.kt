@@ -20,8 +20,8 @@ import app.map.request.MapRequest
  * callback.
  */
 internal class GoogleMapLoader : FragmentFactory {
-    override fun buildLoadData(manager: MapManager, request: MapRequest): Fragment {
-        val options = request.getMapOptions()
+    override fun createFragment(manager: MapManager, request: MapRequest): Fragment {
+        val options = request.options
         // A null options object means the fragment's default map options are used.
         val fragment = if (options == null) {
             SupportMapFragment.newInstance()
@@ -42,7 +42,7 @@ internal class GoogleMapLoader : FragmentFactory {
                 if (!paddingApplied) {
                     val view = fragment.view
                     ((view as? FrameLayout)?.getChildAt(0) as? LinearLayout)
-                        ?.setPadding(0, dpToPx(120), 0, 0)
+                        ?.setPadding(0, 120.dpToPx(), 0, 0)
                     // Set even when the view shape did not match, so a missing child is never
                     // looked up again.
                     paddingApplied = true

@@ -30,10 +30,10 @@ import okhttp3.Call
 import okhttp3.Request
 import java.net.URLEncoder
 import app.map.bridge.toGoogleLatLng
-import converter.toLocationBias
-import converter.toLocationTypeValue
-import converter.toPlacesRequest
-import converter.toResultTypeValue
+import app.map.bridge.toRectangularBounds as toLocationBias
+import app.map.bridge.toLocationTypeName as toLocationTypeValue
+import app.map.bridge.toGoogleFetchPlaceRequest as toPlacesRequest
+import app.map.bridge.toResultTypeName as toResultTypeValue
 import app.config4.MapLogger
 import mapapi.PlacesService
 
@@ -260,7 +260,7 @@ class GooglePlacesProvider(
             .get()
             .build()
 
-        val client = HttpClientHolder.instance.client
+        val client = HttpClientHolder.client
         val call = client.newCall(okRequest)
         val callback = PlaceApiCallback(listen) {
             JsonUtils.fromJson<MapListResponse<Address>>(it, AddressListTypeToken().type)
@@ -309,7 +309,7 @@ class GooglePlacesProvider(
             .get()
             .build()
 
-        val client = HttpClientHolder.instance.client
+        val client = HttpClientHolder.client
         val call = client.newCall(okRequest)
         val callback = PlaceApiCallback(listen) {
             JsonUtils.fromJson<MapListResponse<NearbyPlace>>(it, NearbyPlaceListTypeToken().type).apply {

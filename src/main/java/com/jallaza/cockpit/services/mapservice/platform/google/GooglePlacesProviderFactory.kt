@@ -1,19 +1,19 @@
 package com.jallaza.cockpit.services.mapservice.platform.google
 
 import mapapi.PlacesService
-import mapengine.MapEngine
-import mapproviders.PlacesProviderFactory
-import maprequest.PlacesRequest
+import app.config4.MapManager
+import app.consent.ReportFactory
+import app.map.request.LanguageProvider
 
 /**
  * Instantiate a concrete implementation of PlacesService. For implementation see GooglePlacesProvider.kt
  */
-class GooglePlacesProviderFactory : PlacesProviderFactory {
+class GooglePlacesProviderFactory : ReportFactory {
     /**
      * Passes the engine's application context and the request language to the provider; other
      * request fields are not used here.
      */
-    override fun createPlacesProvider(manager: MapEngine, request: PlacesRequest): PlacesService {
+    override fun createReport(manager: MapManager, request: LanguageProvider): PlacesService {
         return GooglePlacesProvider(manager.appContext, request.language)
     }
 }

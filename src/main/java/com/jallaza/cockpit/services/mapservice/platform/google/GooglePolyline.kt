@@ -2,7 +2,7 @@ package com.jallaza.cockpit.services.mapservice.platform.google
 
 import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLng
 import com.google.android.gms.maps.model.Polyline
-import converters.LatLngConverters
+import app.map.bridge.LatLngConverters
 import mapapi.Polyline2
 
 /**

@@ -2,7 +2,7 @@ package com.jallaza.cockpit.services.mapservice.platform.google
 
 import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLng
 import com.google.maps.android.SphericalUtil
-import converters.LatLngConverters
+import app.map.bridge.LatLngConverters
 import mapapi.GeoCalculator
 
 /**
@@ -40,10 +40,10 @@ object GoogleSphericalGeometry : GeoCalculator {
     }
 
     /**
-     * The whole path is converted to Google points before SphericalUtil computes the area.
+     * The whole path is converted to Google points before SphericalUtil computes its length.
      */
-    override fun computeArea(path: List<LatLng>): Double {
-        return SphericalUtil.computeArea(path.map { LatLngConverters.toGoogleMap(it) })
+    override fun computeLength(path: List<LatLng>): Double {
+        return SphericalUtil.computeLength(path.map { LatLngConverters.toGoogleMap(it) })
     }
 
 

@@ -14,7 +14,7 @@ class InfoWindowAdapterWrapper(val listener: InfoWindowAdapter) : GoogleMap.Info
     var lastMarker: WeakReference<GoogleMarker>? = null
     override fun getInfoContents(marker: Marker): View? {
         val sm = when {
-            lastMarker?.get() != null -> lastMarker?.get()?.apply { this.marker = marker }
+            lastMarker?.get() != null -> lastMarker?.get()?.apply { this.origin = marker }
             else -> GoogleMarker(marker).also { lastMarker = WeakReference(it) }
         }
         // Note the crossing: Google's getInfoContents is answered by the adapter's getInfoWindow.
@@ -24,7 +24,7 @@ class InfoWindowAdapterWrapper(val listener: InfoWindowAdapter) : GoogleMap.Info
 
     override fun getInfoWindow(marker: Marker): View? {
         val sm = when {
-            lastMarker?.get() != null -> lastMarker?.get()?.apply { this.marker = marker }
+            lastMarker?.get() != null -> lastMarker?.get()?.apply { this.origin = marker }
             else -> GoogleMarker(marker).also { lastMarker = WeakReference(it) }
         }
         // Google's getInfoWindow is answered by the adapter's getInfoContents; a null result lets

@@ -3,20 +3,20 @@ package com.jallaza.cockpit.services.mapservice.platform.google
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import java.lang.ref.WeakReference
-import mapapi.InfoWindowClickListener
+import mapapi.MarkerClickListener
 
 /**
  * Converts a Google info-window click into the listener's onMarkerClick call, passing it the
  * clicked marker.
  */
-class InfoWindowClickAdapter(val listener: InfoWindowClickListener) : GoogleMap.OnInfoWindowClickListener {
+class InfoWindowClickAdapter(val listener: MarkerClickListener) : GoogleMap.OnInfoWindowClickListener {
     var lastMarker: WeakReference<GoogleMarker>? = null
 
 
     override fun onInfoWindowClick(marker: Marker) {
         val sm = when {
             // Reuses the held wrapper if it is still alive and points it at the clicked Marker.
-            lastMarker?.get() != null -> lastMarker?.get()?.apply { this.marker = marker }
+            lastMarker?.get() != null -> lastMarker?.get()?.apply { this.origin = marker }
             else -> GoogleMarker(marker).also { lastMarker = WeakReference(it) }
         }
         sm?.let(listener::onMarkerClick)

@@ -13,7 +13,7 @@ class MarkerClickAdapter(val listener: MarkerFilter) : GoogleMap.OnMarkerClickLi
     var lastMarker: WeakReference<GoogleMarker>? = null
     override fun onMarkerClick(mark: Marker): Boolean {
         val marker = when {
-            lastMarker?.get() != null -> lastMarker?.get()?.apply { this.marker = mark }
+            lastMarker?.get() != null -> lastMarker?.get()?.apply { this.origin = mark }
             else -> GoogleMarker(mark).also { lastMarker = WeakReference(it) }
         }
         // Returning true tells Google the click was consumed, which skips its default camera move

@@ -15,7 +15,7 @@ class MarkerDragAdapter(val listener: MarkerDragListener) : GoogleMap.OnMarkerDr
         val sm = when {
             // Repoints the held wrapper at the Marker passed in, so the listener always sees the
             // marker being dragged.
-            lastMarker?.get() != null -> lastMarker?.get()?.apply { this.marker = marker }
+            lastMarker?.get() != null -> lastMarker?.get()?.apply { this.origin = marker }
             else -> GoogleMarker(marker).also { lastMarker = WeakReference(it) }
         }
         sm?.let(listener::onMarkerDrag)
@@ -23,7 +23,7 @@ class MarkerDragAdapter(val listener: MarkerDragListener) : GoogleMap.OnMarkerDr
 
     override fun onMarkerDragEnd(marker: Marker) {
         val sm = when {
-            lastMarker?.get() != null -> lastMarker?.get()?.apply { this.marker = marker }
+            lastMarker?.get() != null -> lastMarker?.get()?.apply { this.origin = marker }
             else -> GoogleMarker(marker).also { lastMarker = WeakReference(it) }
         }
         sm?.let(listener::onMarkerDragEnd)
@@ -33,7 +33,7 @@ class MarkerDragAdapter(val listener: MarkerDragListener) : GoogleMap.OnMarkerDr
 
     override fun onMarkerDragStart(marker: Marker) {
         val sm = when {
-            lastMarker?.get() != null -> lastMarker?.get()?.apply { this.marker = marker }
+            lastMarker?.get() != null -> lastMarker?.get()?.apply { this.origin = marker }
             else -> GoogleMarker(marker).also { lastMarker = WeakReference(it) }
         }
         sm?.let(listener::onMarkerDragStart)

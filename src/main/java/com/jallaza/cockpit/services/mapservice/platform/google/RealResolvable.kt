@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.jallaza.cockpit.services.mapservice.platform.SupportFragment
 import com.google.android.gms.common.api.ResolvableApiException
 import kotlin.coroutines.resume
-import kotlinx.coroutines.kxgy_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import mapapi.Resolvable
@@ -23,9 +23,9 @@ internal class RealResolvable(
     private val e: ResolvableApiException
 ) : Resolvable {
     private val fragmentsByManager = mutableMapOf<FragmentManager, SupportFragment>()
-    override suspend fun startResolutionForResult(activity: FragmentActivity): Boolean {
+    override suspend fun resolve(activity: FragmentActivity): Boolean {
         // Resolves to true only for RESULT_OK; any failure other than cancellation yields false.
-        return withContext(kxgy_2.xpopx()) {
+        return withContext(Dispatchers.Main) {
             try {
                 suspendCancellableCoroutine { continuation ->
                     val fragment = activity.supportFragmentManager.fragmentFor()

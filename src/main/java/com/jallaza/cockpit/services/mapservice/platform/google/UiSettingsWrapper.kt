@@ -9,15 +9,13 @@ internal class UiSettingsWrapper(
     /**
      * Fixed at 2; assigned values are discarded.
      */
-    override var logoPosition: Int
-        get() = 2
-        set(position) {}
+    override fun getLogoPosition(): Int = 2
+
+    override fun setLogoPosition(position: Int) {}
     /**
      * Fixed at 2 like logoPosition; setter is a no-op.
      */
-    override var attributionPosition: Int
-        get() = 2
-        set(position) {}
+    override fun setAttributionPosition(position: Int) {}
 
     /**
      * Turns every gesture on or off together; the per-gesture getters then report that state.
@@ -111,34 +109,50 @@ internal class UiSettingsWrapper(
     }
 
     // Settings below have no Google Maps counterpart and are ignored.
-    override fun setLogoBottomMargin(margin: Int) {}
+    fun setLogoBottomMargin(margin: Int) {}
 
     /**
      * Always 0 for every side, since logo margin rates are not stored.
      */
-    override fun getLogoMarginRate(side: Int): Float {
+    fun getLogoMarginRate(side: Int): Float {
         return 0.0f
     }
 
     /**
      * Always false; setScaleControlsEnabled does not change it.
      */
-    override fun isScaleControlsEnabled(): Boolean {
+    fun isScaleControlsEnabled(): Boolean {
         return false
     }
 
-    override fun setScaleControlsEnabled(enabled: Boolean) {}
+    fun setScaleControlsEnabled(enabled: Boolean) {}
 
     /**
      * Always false; the setter below is a no-op.
      */
-    override fun isGestureScaleByMapCenter(): Boolean {
+    fun isGestureScaleByMapCenter(): Boolean {
         return false
     }
 
-    override fun setGestureScaleByMapCenter(enabled: Boolean) {}
+    fun setGestureScaleByMapCenter(enabled: Boolean) {}
 
-    override fun setLogoMarginRate(side: Int, rate: Float) {}
+    fun setLogoMarginRate(side: Int, rate: Float) {}
 
-    override fun setLogoLeftMargin(margin: Int) {}
+    fun setLogoLeftMargin(margin: Int) {}
+
+    // Map type, my-location and traffic belong to the map itself in Google Maps; here they are
+    // only remembered, and the zoom preference and indoor level are ignored.
+    private var mapType = 1
+    private var myLocationEnabled = false
+    private var trafficEnabled = false
+
+    override fun setMapType(mapType: Int) { this.mapType = mapType }
+    override fun getMapType(): Int = mapType
+    override fun getMinZoomLevel(id: Int): Float = 2.0f
+    override fun isMyLocationEnabled(): Boolean = myLocationEnabled
+    override fun setMyLocationEnabled(enabled: Boolean) { myLocationEnabled = enabled }
+    override fun isTrafficEnabled(): Boolean = trafficEnabled
+    override fun setTrafficEnabled(enable: Boolean) { trafficEnabled = enable }
+    override fun setZoomPreference(minimumAvailable: Int, preferredLowerBound: Float) {}
+    override fun setIndoorLevel(indoorLevelIndex: Int) {}
 }

@@ -1,0 +1,9 @@
+package app.checks
+
+/** Argument checks that fail with the caller's message. */
+object Preconditions2 {
+    fun <T> checkNotNullWithMessage(value: T?, message: String): T {
+        if (value == null) throw NullPointerException(message)
+        return value
+    }
+}

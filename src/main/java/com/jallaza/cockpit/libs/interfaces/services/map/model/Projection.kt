@@ -1,0 +1,3 @@
+package com.jallaza.cockpit.libs.interfaces.services.map.model
+
+class Projection(val visibleRegion: VisibleRegion)
