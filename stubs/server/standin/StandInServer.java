@@ -89,6 +89,7 @@ public final class StandInServer {
         StandInServer server = new StandInServer();
         KnowledgeEndpoints.install(server);
         SignInEndpoints.install(server);
+        ProfileEndpoints.install(server);
         return server;
     }
 

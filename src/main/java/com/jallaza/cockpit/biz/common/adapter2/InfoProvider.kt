@@ -10,10 +10,7 @@ import android.view.View
  * linkImage 右侧图标
  */
 
-sealed interface InfoProvider {
-    /**
-     * Sealed, so implementations are limited to this module, such as SearchHistory.
-     */
+interface InfoProvider {
     var title: String
     var iconImage: Int
     var status: String

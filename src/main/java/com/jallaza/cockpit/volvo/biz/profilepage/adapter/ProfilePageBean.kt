@@ -38,6 +38,5 @@ class ProfilePageBean(
     /**
      * Layout comes from the view type, so beans sharing a type share a layout.
      */
-    override val typeLayoutId: Int
-        get() = type.typeLayoutId
+    override fun getTypeLayoutId(): Int = type.getTypeLayoutId()
 }

@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.volvo.biz.profilepage.bean
 
 import com.jallaza.cockpit.biz.common.subscriptions.PermissionsStep
-import com.jallaza.cockpit.lib.common.util.DateFormatUtil
+import com.jallaza.cockpit.lib.common.util.DateTimeUtil
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -21,7 +21,7 @@ data class Permission(
             val simpleDateFormat = SimpleDateFormat("MMM d, yyyy", Locale.getDefault())
             // Any formatting failure falls back to "--" rather than throwing.
             return runCatching {
-                this.expiresDate?.let { DateFormatUtil.formatDate(it, simpleDateFormat) } ?: "--"
+                this.expiresDate?.let { DateTimeUtil.formatDate(java.util.Date(it), simpleDateFormat) } ?: "--"
             }.getOrDefault("--")
         }
 }

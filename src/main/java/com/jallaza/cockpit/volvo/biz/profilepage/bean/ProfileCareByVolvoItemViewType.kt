@@ -9,7 +9,7 @@ import com.jallaza.cockpit.volvo.biz.profilepage.R
  *     Profile - My account - Care 数据条版本 item view type
  * </p>
  */
-enum class ProfileCareByVolvoItemViewType(@LayoutRes override val typeLayoutId: Int) : TypeLayoutProvider {
+enum class ProfileCareByVolvoItemViewType(@LayoutRes private val layoutId: Int) : TypeLayoutProvider {
     /**
      * Each entry supplies the layout id that care items delegate to through TypeLayoutProvider.
      */
@@ -20,5 +20,7 @@ enum class ProfileCareByVolvoItemViewType(@LayoutRes override val typeLayoutId: 
     /**
      * Several item types can share one layout, so view types are fewer than item types.
      */
-    VIEW_TYPE_CALL(R.layout.profile_care_call_item),
+    VIEW_TYPE_CALL(R.layout.profile_care_call_item);
+
+    override fun getTypeLayoutId(): Int = layoutId
 }

@@ -9,7 +9,7 @@ import com.jallaza.cockpit.volvo.biz.profilepage.R
  *     Profile - My account - Mobile App Notifications Setting Type
  * </p>
  */
-enum class ProfileNotificationItemViewType(@LayoutRes override val typeLayoutId: Int) : TypeLayoutProvider {
+enum class ProfileNotificationItemViewType(@LayoutRes private val layoutId: Int) : TypeLayoutProvider {
     /**
      * Layout ids that notification item types delegate to through TypeLayoutProvider.
      */
@@ -19,5 +19,7 @@ enum class ProfileNotificationItemViewType(@LayoutRes override val typeLayoutId:
      * Shared by every toggle row from LOCK to TIPS.
      */
     VIEW_TYPE_NOTIFICATION_CHECK(R.layout.profile_notification_checktext_item),
-    VIEW_TYPE_NOTIFICATION_WARN(R.layout.profile_notification_warn_item),
+    VIEW_TYPE_NOTIFICATION_WARN(R.layout.profile_notification_warn_item);
+
+    override fun getTypeLayoutId(): Int = layoutId
 }

@@ -13,6 +13,5 @@ class ProfilePrivacyPageBean(
      * The row layout is taken from the view type, so two beans with the same type always share a
      * layout.
      */
-    override val typeLayoutId: Int
-        get() = type.typeLayoutId
+    override fun getTypeLayoutId(): Int = type.getTypeLayoutId()
 }

@@ -8,7 +8,7 @@ import com.jallaza.cockpit.volvo.biz.profilepage.R
  * Each view type carries its own layout; the adapter picks the row layout through this value.
  */
 enum class ProfilePrivacyPageItemViewType(
-    @LayoutRes override val typeLayoutId: Int
+    @LayoutRes private val layoutId: Int
 ) : TypeLayoutProvider {
     /**
      * Layout ids should stay unique across entries so each type maps to exactly one row layout.
@@ -18,5 +18,7 @@ enum class ProfilePrivacyPageItemViewType(
     VIEW_TYPE_PRIVACY_TITLE(R.layout.profile_privacy_title_item),
     VIEW_TYPE_PRIVACY_TWO_TEXT(R.layout.profile_privacy_twotext_item),
     VIEW_TYPE_PRIVACY_TEXT_IMG(R.layout.profile_privacy_textimg_item),
-    VIEW_TYPE_PRIVACY_WARN(R.layout.profile_privacy_warn_item),
+    VIEW_TYPE_PRIVACY_WARN(R.layout.profile_privacy_warn_item);
+
+    override fun getTypeLayoutId(): Int = layoutId
 }

@@ -8,7 +8,7 @@ import com.jallaza.cockpit.volvo.biz.profilepage.R
  * Settings row layouts, one per entry; group and title rows carry no protocol value.
  */
 enum class ProfileSettingItemViewType(
-    @LayoutRes override val typeLayoutId: Int
+    @LayoutRes private val layoutId: Int
 ) : TypeLayoutProvider {
     VIEW_TYPE_SETTINGS_TITLE(R.layout.profile_settings_title),
     VIEW_TYPE_SETTINGS_GROUP(R.layout.profile_settings_top_item),
@@ -19,5 +19,7 @@ enum class ProfileSettingItemViewType(
      * used by the temperature rows.
      */
     VIEW_TYPE_SETTINGS_RADIO_ONE(R.layout.profile_settings_radio_one_text_item),
-    VIEW_TYPE_SETTINGS_TEXT(R.layout.profile_settings_text_item),
+    VIEW_TYPE_SETTINGS_TEXT(R.layout.profile_settings_text_item);
+
+    override fun getTypeLayoutId(): Int = layoutId
 }

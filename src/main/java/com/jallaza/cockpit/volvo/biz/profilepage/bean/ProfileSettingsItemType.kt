@@ -81,8 +81,7 @@ enum class ProfileSettingsItemType(
         ProfileSettingItemViewType.VIEW_TYPE_SETTINGS_TEXT
     );
 
-    override val typeLayoutId: Int
-        get() = viewType.typeLayoutId
+    override fun getTypeLayoutId(): Int = viewType.getTypeLayoutId()
 
     /**
      * Unchecking a radio writes the opposite option's value, so unchecking metric stores 2,

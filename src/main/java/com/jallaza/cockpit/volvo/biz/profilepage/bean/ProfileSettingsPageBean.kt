@@ -14,8 +14,7 @@ data class ProfileSettingsPageBean(
     val isShow: Boolean = true ,
     var isSaving:Boolean = false
 ) : TypeLayoutProvider {
-    override val typeLayoutId: Int
-        get() = type.typeLayoutId
+    override fun getTypeLayoutId(): Int = type.getTypeLayoutId()
 
     /**
      * The title is resolved from string resources through the app context on every call.

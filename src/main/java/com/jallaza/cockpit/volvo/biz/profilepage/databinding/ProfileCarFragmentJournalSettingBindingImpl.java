@@ -1,0 +1,86 @@
+package com.jallaza.cockpit.volvo.biz.profilepage.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.jallaza.cockpit.volvo.biz.profilepage.BR;
+import com.jallaza.cockpit.volvo.biz.profilepage.R;
+
+/** Binds no variables; it only maps the views.*/
+public class ProfileCarFragmentJournalSettingBindingImpl extends ProfileCarFragmentJournalSettingBinding {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.ctb_titlebar, 1);
+    sViewsWithIds.put(R.id.tv_info, 2);
+    sViewsWithIds.put(R.id.view_switch, 3);
+    sViewsWithIds.put(R.id.view_btn_loading, 4);
+    sViewsWithIds.put(R.id.cl_privacy_root, 5);
+    sViewsWithIds.put(R.id.tv_privacy_title, 6);
+    sViewsWithIds.put(R.id.tv_privacy_info, 7);
+    sViewsWithIds.put(R.id.view_loading, 8);
+  }
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  public ProfileCarFragmentJournalSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private ProfileCarFragmentJournalSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+        , (com.jallaza.cockpit.biz.common.view.CommonTitleBar) bindings[1]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        , (android.webkit.WebView) bindings[7]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+        , (com.airbnb.lottie.LottieAnimationView) bindings[4]
+        , (com.airbnb.lottie.LottieAnimationView) bindings[8]
+        , (androidx.appcompat.widget.SwitchCompat) bindings[3]
+        );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

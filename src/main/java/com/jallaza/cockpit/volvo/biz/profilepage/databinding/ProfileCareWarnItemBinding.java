@@ -1,0 +1,51 @@
+package com.jallaza.cockpit.volvo.biz.profilepage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatTextView;
+import com.jallaza.cockpit.volvo.biz.profilepage.bean.ProfileCareByVolvoBean;
+import com.jallaza.cockpit.volvo.biz.profilepage.R;
+
+/** Binding of profile_care_warn_item.xml. */
+public abstract class ProfileCareWarnItemBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView profileCarebyvolvoItemMainSubtitle;
+
+  @NonNull
+  public final AppCompatTextView profileCarebyvolvoItemMainTitle;
+
+  @Nullable
+  protected ProfileCareByVolvoBean mInfo;
+
+  protected ProfileCareWarnItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView profileCarebyvolvoItemMainSubtitle, AppCompatTextView profileCarebyvolvoItemMainTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.profileCarebyvolvoItemMainSubtitle = profileCarebyvolvoItemMainSubtitle;
+    this.profileCarebyvolvoItemMainTitle = profileCarebyvolvoItemMainTitle;
+  }
+
+  public abstract void setInfo(@Nullable ProfileCareByVolvoBean info);
+
+  @Nullable
+  public ProfileCareByVolvoBean getInfo() {
+    return mInfo;
+  }
+
+  @NonNull
+  public static ProfileCareWarnItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ProfileCareWarnItemBinding>inflateInternal(inflater, R.layout.profile_care_warn_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ProfileCareWarnItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ProfileCareWarnItemBinding>inflateInternal(inflater, R.layout.profile_care_warn_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ProfileCareWarnItemBinding bind(@NonNull View view) {
+    return (ProfileCareWarnItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.profile_care_warn_item);
+  }
+}
