@@ -90,6 +90,7 @@ public final class StandInServer {
         KnowledgeEndpoints.install(server);
         SignInEndpoints.install(server);
         ProfileEndpoints.install(server);
+        CarEndpoints.install(server);
         return server;
     }
 
