@@ -1,0 +1,62 @@
+package com.jallaza.cockpit.services.mapservice
+
+import android.app.Application
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.google.gson.Gson
+import com.jallaza.cockpit.framework.router.launcher.CCRouter
+import com.jallaza.cockpit.libs.interfaces.services.IMapService
+import com.jallaza.cockpit.libs.interfaces.services.map.model.Address
+import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLng
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import quadadex.ServiceLocator
+
+/** The map service other parts look up by name: location, places and distances. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MapServiceTest {
+
+    @Test
+    fun serviceFoundByNameGivesTheUsersLocationPlacesAndDistances() {
+        val app = RuntimeEnvironment.getApplication()
+        CCRouter.init(app)
+        val service = ServiceLocator.getServiceByName("SERVICE_NAME_MAP") as IMapService
+
+        val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 57.7089; longitude = 11.9746; time = System.currentTimeMillis()
+        })
+        assertTrue(service.isLocationEnabled())
+
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override fun getLifecycle() = registry
+        }
+        var user: Location? = null
+        service.bindLifecycle(owner.lifecycle)!!.requestLastLocation { user = it }
+        assertEquals(57.7089, user!!.latitude, 1e-6)
+
+        assertNotNull(service.getMapView())
+        val km = service.getGeoCalculator().computeDistance(LatLng(57.7089, 11.9746), LatLng(59.3293, 18.0686)) / 1000
+        assertEquals(398.0, km, 3.0)
+    }
+
+    @Test
+    fun streetAddressFallsBackToRouteAndNumber() {
+        val json = """{"formatted_address":"Main St 5, Town","address_components":[
+            {"long_name":"5","types":["street_number"]},{"long_name":"Main St","types":["route"]}]}"""
+        assertEquals("Main St 5", Gson().fromJson(json, Address::class.java).streetAddress)
+    }
+}
