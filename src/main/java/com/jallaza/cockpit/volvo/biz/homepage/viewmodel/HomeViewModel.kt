@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -117,12 +118,12 @@ class HomeViewModel : BaseViewModel() {
         )
     }.stateIn(
         CoroutineScope(viewModelScope.coroutineContext + Dispatchers.Default),
-        sharingStarted(),
+        sharingStarted,
         CmdCombineState()
     )
 
     val positionFlow: StateFlow<MapPosition> =
-        DataProviderRegistry.positionPoiProvider.flow
+        DataProviderRegistry.positionPoiProvider.state
             .map { poi ->
                 when (poi) {
                     is PoiState.IdlePoi -> UNKNOWN_POS
@@ -131,7 +132,7 @@ class HomeViewModel : BaseViewModel() {
                         // MovedPoi carries no location of its own, so the provider's current place
                         // is read instead; a location still equal to INIT_POSITION (0.0, 0.0) is
                         // treated as unknown.
-                        DataProviderRegistry.positionPoiProvider.place.let {
+                        DataProviderRegistry.positionPoiProvider.lastKnown.let {
                             if (it.location == INIT_POSITION) UNKNOWN_POS
                             else MapPosition(it.location, it.place)
                         }
@@ -143,15 +144,15 @@ class HomeViewModel : BaseViewModel() {
             }
             .stateIn(
                 CoroutineScope(viewModelScope.coroutineContext + Dispatchers.Default),
-                sharingStarted(),
+                sharingStarted,
                 UNKNOWN_POS
             )
 
     val chargeUiState: StateFlow<ChargeUiState> = combine(
-        DataProviderRegistry.vehicleStatusProvider.flow,
-        DataProviderRegistry.tspIntegerProvider.flow,
-        DataProviderRegistry.chargingResultProvider.flow,
-        DataProviderRegistry.profileSettingProvider.flow,
+        DataProviderRegistry.vehicleStatusProvider.asFlow().filterNotNull(),
+        DataProviderRegistry.tspIntegerProvider.asFlow().filterNotNull(),
+        DataProviderRegistry.chargingResultProvider.asFlow().filterNotNull(),
+        DataProviderRegistry.userConfigProvider.asFlow().filterNotNull(),
         chargeCmdStatus.observeState()
     ) { status, soc, chargingResult, profileSetting, dcStatus ->
         val chargerState =
@@ -181,23 +182,23 @@ class HomeViewModel : BaseViewModel() {
         )
     }.stateIn(
         viewModelScope,
-        sharingStarted(),
+        sharingStarted,
         ChargeUiState()
     )
 
     //配置项相关的
     private val configCombineState =
         combine(
-            DataProviderRegistry.profileSettingProvider.flow,
+            DataProviderRegistry.userConfigProvider.asFlow().filterNotNull(),
             CarModelImageManager.carModelUpdatedState,
         ) { profileSetting, carModelUpdatedState ->
             ConfigCombineState(
                 userConfig = profileSetting,
-                carModelUpdatedTs = carModelUpdatedState
+                carModelUpdated = carModelUpdatedState
             )
         }.stateIn(
             viewModelScope,
-            sharingStarted(),
+            sharingStarted,
             ConfigCombineState()
         )
 
@@ -206,8 +207,8 @@ class HomeViewModel : BaseViewModel() {
      * emission of any of the five inputs.
      */
     val homeUiState = combine(
-        DataProviderRegistry.vehicleStatusProvider.flow,
-        DataProviderRegistry.climateTimerProvider.flow,
+        DataProviderRegistry.vehicleStatusProvider.asFlow().filterNotNull(),
+        DataProviderRegistry.climateTimerProvider.asFlow().filterNotNull(),
         cmdCombineState,
         chargeUiState,
         configCombineState,
@@ -245,13 +246,13 @@ class HomeViewModel : BaseViewModel() {
         )
     }.stateIn(
         CoroutineScope(viewModelScope.coroutineContext + Dispatchers.Default),
-        sharingStarted(),
+        sharingStarted,
         HomeUiState()
     )
 
     val temperatureUiState = combine(
-        DataProviderRegistry.vehicleStatusProvider.flow,
-        DataProviderRegistry.vehicleStateProvider.flow,
+        DataProviderRegistry.vehicleStatusProvider.asFlow().filterNotNull(),
+        DataProviderRegistry.vehicleStateProvider.asFlow().filterNotNull(),
         configCombineState
     ) { state, vehicleState, config ->
         //电源模式为0时显示车内温度，否则显示占位符
@@ -275,7 +276,7 @@ class HomeViewModel : BaseViewModel() {
         )
     }.stateIn(
         scope = viewModelScope,
-        started = sharingStarted(),
+        started = sharingStarted,
         initialValue = TemperatureUiState()
     )
 

@@ -64,7 +64,7 @@ class HomePageChargeFragment :
         collectInFragment(DataProviderRegistry.publicChargingEntraceProvider.state, this) {
             renderMapEntranceState(it)
         }
-        startMonitor(homeViewModel.controlState) {
+        startMonitor(homeViewModel.controlStateFlow) {
             when (it) {
                 // Each control state maps to its own hint text; any other state hides the hint
                 // area.
@@ -90,11 +90,11 @@ class HomePageChargeFragment :
      * 命令按钮渲染逻辑，根据任务状态显示指令按钮的不同状态，以及对应文字。执行中显示等待动画，执行成功显示对应文案
      */
     private fun renderCommand(uiState: ChargeUiState) {
-        val commandStatus = uiState.commandStatus
+        val commandStatus = uiState.chargeCmdStatus
         val commandView = viewBind.viewCommand
         when (commandStatus.status) {
             AsyncTaskStatusType.EXECUTING -> {
-                commandView.showLoading(commandStatus.dataValue?.loadingTextId)
+                commandView.showLoading(commandStatus.data?.loadingTextId)
 
             }
 
@@ -102,7 +102,7 @@ class HomePageChargeFragment :
             // with the station name and interval. The success text or button below is rendered
             // either way.
             AsyncTaskStatusType.EXECUTE_SUCCESS -> {
-                (commandStatus.responseValue as? ChargingSessionData)?.let {
+                (commandStatus.responseData as? ChargingSessionData)?.let {
                     (CCRouter.routeService.buildRoute("/map/result_fragment")
                         .navigate(requireContext()) as? ContentBaseFragment)?.let {fragment->
                         val bundle = Bundle()
@@ -113,14 +113,14 @@ class HomePageChargeFragment :
                     }
                 }
 
-                val successTextId = commandStatus.dataValue?.successTextId
+                val successTextId = commandStatus.data?.successTextId
                 // successTextId is nullable, so a missing dataValue is not 0 and still goes to
                 // showResult with null. Only an explicit 0 falls back to showing the command
                 // button again.
                 if (successTextId != 0) {
                     commandView.showResult(
                         successTextId,
-                        resultRes = R.drawable.home_ic_execute_success
+                        resultImage = R.drawable.home_ic_execute_success
                     )
                 } else {
                     commandView.enableCommand()
@@ -174,7 +174,7 @@ class HomePageChargeFragment :
         (cmdType ?: ChargeCommandType.START).run {
             btnCommand.setText(this.textResId)
             btnCommand.setOnClickListener {
-                homeViewModel.sendCommand(this)
+                homeViewModel.operateCharge(this)
             }
         }
     }
@@ -182,8 +182,7 @@ class HomePageChargeFragment :
     override val carModelBinding: HomeCarModelBinding?
         get() = null
 
-    override val fragmentMetaData: FragmentMetaData
-        get() = FragmentMetaData.HOME_CHARGE
+    override fun getFragmentMetaData(): FragmentMetaData = FragmentMetaData.HOME_CHARGE
 
     private fun renderMapEntranceState(state: ChargingEntranceState){
         // The public charging map entrance is shown only in the NoContracts state.
@@ -191,14 +190,14 @@ class HomePageChargeFragment :
     }
 
     private fun getHintText(uiState: ChargeUiState): String? =
-        uiState.showStatus.hintTextResId?.run {
+        uiState.showStatus.hintTextId?.run {
             getString(this)
         }
 
     @SuppressLint("SetTextI18n")
     private fun renderBatteryState(uiState: ChargeUiState) {
         viewBind.tvSocValue.text = uiState.socValue.formatSocPercent()
-        viewBind.viewBattery.setBatteryState(
+        viewBind.viewBattery.updateBattery(
             batteryLevel = uiState.batteryLevel,
             uiState.chargeStatus.isCharging(),
             uiState.socValue

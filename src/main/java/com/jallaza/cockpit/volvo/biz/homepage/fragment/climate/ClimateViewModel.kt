@@ -15,7 +15,7 @@ import com.jallaza.cockpit.biz.common.data.bean.ClimateTimerInfo
 import com.jallaza.cockpit.biz.common.viewmodel.BaseViewModel
 import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusHolder
-import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusInfo
+import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatus
 import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusType
 import com.jallaza.cockpit.lib.common.debug.LastClimateTimerCache
 import com.jallaza.cockpit.lib.common.util.extension.sharingStarted
@@ -24,6 +24,7 @@ import com.jallaza.cockpit.services.controlservice.utils.isFailureResponse
 import com.jallaza.cockpit.services.controlservice.utils.isSuccessResponse
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -31,8 +32,8 @@ class ClimateViewModel : BaseViewModel() {
 
     data class ClimateUiState(
         val timerInfo: ClimateTimerInfo = ClimateTimerInfo(),
-        val loadStatus: AsyncTaskStatusInfo<Any> = AsyncTaskStatusInfo(AsyncTaskStatusType.IDLE),
-        val saveStatus: AsyncTaskStatusInfo<ClimateTimerInfo> = AsyncTaskStatusInfo(AsyncTaskStatusType.IDLE),
+        val loadStatus: AsyncTaskStatus<Any> = AsyncTaskStatus(AsyncTaskStatusType.IDLE),
+        val saveStatus: AsyncTaskStatus<ClimateTimerInfo> = AsyncTaskStatus(AsyncTaskStatusType.IDLE),
         val climateRunning: Boolean? = null
     )
 
@@ -43,10 +44,10 @@ class ClimateViewModel : BaseViewModel() {
     val timerStatus = AsyncTaskStatusHolder<ClimateTimerInfo>(AsyncTaskStatusType.DISABLE)
 
     val uiState: StateFlow<ClimateUiState> = combine(
-        DataProviderRegistry.climateTimerProvider.asFlow(),
-        loadStatus.stateFlow,
-        timerStatus.stateFlow,
-        DataProviderRegistry.vehicleStatusProvider.asFlow(),
+        DataProviderRegistry.climateTimerProvider.asFlow().filterNotNull(),
+        loadStatus.observeState(),
+        timerStatus.observeState(),
+        DataProviderRegistry.vehicleStatusProvider.asFlow().filterNotNull(),
     ) { timerInfo, loadInfo, saveInfo, vehicleStatus ->
         ClimateUiState(
             timerInfo = timerInfo,
@@ -76,9 +77,9 @@ class ClimateViewModel : BaseViewModel() {
             try {
                 // Any exception from the request or the refresh is caught below and only logged,
                 // so the save status stays in its started state.
-                val result = CarControlManager.manager.api.iovChargingSet(toChargingRequest(newTimerInfo))
+                val result = CarControlManager.getApi().iovChargingSet(toChargingRequest(newTimerInfo))
                 // reload the stored timer after the remote change
-                DataProviderRegistry.climateTimerProvider.refresh()
+                DataProviderRegistry.climateTimerProvider.pullData()
                 val response = result.data
                 // Success is judged by the remote response code when the payload is a
                 // RemoteControlResponse; otherwise the result's own isSuccess flag decides.
@@ -89,13 +90,13 @@ class ClimateViewModel : BaseViewModel() {
                 }
                 // Failure is checked separately from success, so a response that is neither
                 // success nor failure leaves the save status without a success or message notify.
-                val failed = result.response.data.let {
+                val failed = result.data.let {
                     if (it is RemoteControlResponse) it.isFailureResponse() else !result.isSuccess
                 }
                 if (failed){
                     val snack = buildBottomShowMeta(result, timerTipText(newTimerInfo))
                     LocalMessageCenter.updateBottomPrompt(snack)
-                    currentNotify.notifyMessage(message = snack.message)
+                    currentNotify.notifyFailure(responseData = snack.message)
                 }
 
             } catch (e: Throwable) {

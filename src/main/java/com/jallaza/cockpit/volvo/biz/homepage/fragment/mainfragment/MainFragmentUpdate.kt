@@ -13,7 +13,7 @@ import com.jallaza.cockpit.biz.common.viewmodel.TopBannerUiState
 import com.jallaza.cockpit.biz.common.viewmodel.bindNotification
 import com.jallaza.cockpit.biz.common.viewmodel.isCarStateChanged
 import com.jallaza.cockpit.framework.logger.GeLog
-import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusInfo
+import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatus
 import com.jallaza.cockpit.volvo.biz.homepage.databinding.HomeFragmentMainBinding
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.basic.HomeBaseUpdater
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.charge.ChargeUiState
@@ -109,7 +109,7 @@ internal class MainFragmentUpdate(
       with(this.viewBind) {
         // 更新电池信息
         if (HomeUiStateComparer.isBatteryChanged(homeUiState, lastHomeUiState)) {
-          cvBattery.updateBattery(homeUiState.soc, homeUiState.batteryInfo.isCharging)
+          cvBattery.updateBattery(homeUiState.soc, homeUiState.chargeUiState.chargeStatus.isCharging())
         }
         tvEndurance.text = homeUiState.enduranceText
         tvBatteryValue.text = homeUiState.soc.formatBatteryPercent()
@@ -121,7 +121,7 @@ internal class MainFragmentUpdate(
 
         // 更新空调状态
         updateClimateControlStatus(
-          homeUiState.climateShowStatus,
+          homeUiState.climateStatus,
           homeUiState.climateTimerInfo,
           homeUiState.climateCmdStatus
         )
@@ -137,16 +137,16 @@ internal class MainFragmentUpdate(
   private fun updateChargeControlStatus(chargeUiState: ChargeUiState) {
     GeLog.debugMsg("updateChargeControlStatus")
     getChargeStatusIconView().apply {
-      setImageResource(chargeUiState.showStatus.imageId)
+      setImageResource(chargeUiState.showStatus.funImageId)
       setLoading(chargeUiState.chargeCmdStatus.isExecuting)
     }
     // 根据命令状态显示不同的文本
     val description = chargeUiState.chargeCmdStatus
       .takeIf { it.isExecuting }
-      ?.commandType
+      ?.data
       ?.runningTextId
       ?.let { fragment.getString(it) }
-      ?: chargeUiState.showStatus.homePageTitle
+      ?: chargeUiState.showStatus.displayMainTitle
     getChargeControlDescription().setStatus(description)
   }
 
@@ -186,7 +186,7 @@ internal class MainFragmentUpdate(
   private fun updateDoorControlStatus(
     lockSubStatus: LockShowStatusType,
     anyDoorOpen: Boolean,
-    cmdStatus: AsyncTaskStatusInfo<DoorCommandType>
+    cmdStatus: AsyncTaskStatus<DoorCommandType>
   ) {
     GeLog.infoMsg("updateDoorControlStatus lockSubStatus = $lockSubStatus")
     getDoorStatusIconView().apply {
@@ -196,7 +196,7 @@ internal class MainFragmentUpdate(
     // Null when no command is executing, which falls back to the lock title that depends on
     // whether any door is open.
     val runningTextId = cmdStatus.takeIf { it.isExecuting }
-      ?.commandType
+      ?.data
       ?.runningTextId
 
     getDoorControlDescription().setStatus(fragment.getString(runningTextId ?: lockSubStatus.getFunTitleId(anyDoorOpen)))
@@ -208,12 +208,11 @@ internal class MainFragmentUpdate(
   fun updateClimateControlStatus(
     climateShowStatus: ClimateShowStatus,
     timerInfo: ClimateTimerInfo,
-    cmdStatus: AsyncTaskStatusInfo<ClimateCommandType>
+    cmdStatus: AsyncTaskStatus<ClimateCommandType>
   ) {
     // The icon and title come from the combined timer, status and command state for the home page,
     // so they are not read from the status alone.
-    val climateShowInfo: ClimateShowInfo = resolveShowStatus(
-      timerInfo,
+    val climateShowInfo: ClimateShowInfo = timerInfo.resolveShowStatus(
       climateShowStatus,
       PageType.HOME_PAGE,
       cmdStatus
@@ -222,7 +221,7 @@ internal class MainFragmentUpdate(
       setImageResource(climateShowInfo.funImageId)
       setLoading(cmdStatus.isExecuting)
     }
-    getClimateControlDescription().setStatus(climateShowInfo.title)
+    getClimateControlDescription().setStatus(climateShowInfo.titleShowText)
   }
 
   fun startTestMonitor() {

@@ -24,12 +24,12 @@ class ClimateTimerFragment : ContentBaseFragment<HomeFragmentClimateSubTimerBind
     private val climateViewModel by activityViewModels<ClimateViewModel>()
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onViewCreated(viewBind: HomeFragmentClimateSubTimerBinding, view: View, savedInstanceState: Bundle?) {
+    override fun onViewBound(viewBind: HomeFragmentClimateSubTimerBinding, view: View, savedInstanceState: Bundle?) {
         this.viewBind = viewBind
 
         // Skips the fetch when the shared provider already holds loaded data, so re-creating the
         // view reuses it.
-        if (!DataProviderRegistry.climateTimerProvider.chargingResultProvider.value.tspDataLoaded) {
+        if (!DataProviderRegistry.climateTimerProvider.value.tspDataLoaded) {
             climateViewModel.loadTimerInfo(true)
         }
 
@@ -41,21 +41,21 @@ class ClimateTimerFragment : ContentBaseFragment<HomeFragmentClimateSubTimerBind
             // Branch order is priority: an initial load or reload in progress hides the item even
             // if cached timer data exists, and a pending toggle outranks the loaded state.
             when {
-                it.loadStatusHolder.status == AsyncTaskStatusType.EXECUTING -> {  //首次拉取数据 或 重新加载
+                it.loadStatus.status == AsyncTaskStatusType.EXECUTING -> {  //首次拉取数据 或 重新加载
                     setLoadingState(true, true)
                     updateItemState(visible = false, loading = false)
                 }
                 // The item shows the value carried by the pending request, with the item and
                 // switch disabled until it completes.
-                it.timerInfo.status == AsyncTaskStatusType.EXECUTING -> { //二次设置
+                it.saveStatus.status == AsyncTaskStatusType.EXECUTING -> { //二次设置
                     setLoadingState(false, false)
                     updateItemState(visible = true, loading = true)
-                    updateTimer(it.timerInfo.value)
+                    updateTimer(it.saveStatus.data)
                 }
-                it.timer.tspDataLoaded -> {
+                it.timerInfo.tspDataLoaded -> {
                     setLoadingState(false, false)
                     updateItemState(visible = true, loading = false)
-                    updateTimer(it.timer)
+                    updateTimer(it.timerInfo)
                 }
                 else -> {
                     // No load running and nothing loaded means the load failed, so the retry panel
@@ -78,7 +78,7 @@ class ClimateTimerFragment : ContentBaseFragment<HomeFragmentClimateSubTimerBind
             viewBind.viewLoading.setAnimation("lottie/spinner_48.json")
             viewBind.viewLoading.playAnimation()
         } else {
-            viewBind.viewLoading.stopAnimation()
+            viewBind.viewLoading.cancelAnimation()
         }
         viewBind.llLoadFailure.visibility = if (visible && !loading) View.VISIBLE else View.GONE
     }

@@ -158,7 +158,7 @@ class ClimateTimerSettingDialog(originTimerInfo: ClimateTimerInfo) :
     override fun statusHolder(): AsyncTaskStatusHolder<ClimateTimerInfo> {
         // The status holder lives in the activity-scoped view model, so save state outlives this
         // dialog.
-        return viewModel.timerStatusHolder()
+        return viewModel.timerStatus
     }
 
     override fun onDismiss(dialog: DialogInterface) {
