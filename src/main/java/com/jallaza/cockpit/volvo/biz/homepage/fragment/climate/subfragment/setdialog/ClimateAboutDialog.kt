@@ -47,7 +47,7 @@ class ClimateAboutDialog : FullScreenDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(contentBinding) {
-            titleBar.setOnBackClickListener(::onCloseClick)
+            titleBar.setBackClickListener(::onCloseClick)
             // Each legend swatch is tinted only when its drawable is a GradientDrawable; any other
             // drawable type keeps its own color. Poor uses the level-4 color, so level 3 has no
             // swatch here.
