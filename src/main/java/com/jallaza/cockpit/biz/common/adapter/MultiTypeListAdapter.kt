@@ -32,7 +32,7 @@ open class MultiTypeListAdapter<T : TypeLayoutProvider>(
     final override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
         // The layout id doubles as the view type, so onCreateViewHolder can inflate it directly.
-        return item.typeLayoutId
+        return item.getTypeLayoutId()
     }
 
     override fun getItem(position: Int): T = data[position]

@@ -29,7 +29,7 @@ open class MultiTypeListDiffAdapter<T : TypeLayoutProvider>(
     final override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
         // The view type is the item's layout id and is inflated as is in onCreateViewHolder.
-        return item.typeLayoutId
+        return item.getTypeLayoutId()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -24,7 +24,7 @@ open class SingleTypeListAdapter<T, VBD : ViewDataBinding>(
         return data.size
     }
 
-    final override fun onBindItem(holder: ViewHolder, bindData: T, position: Int) {
+    final override fun bindItem(holder: ViewHolder, bindData: T, position: Int) {
         // Unchecked cast; it holds because every holder comes from onCreateViewHolder above with a
         // VBD binding.
         onBindItem(holder, holder.binding as VBD, bindData, position)

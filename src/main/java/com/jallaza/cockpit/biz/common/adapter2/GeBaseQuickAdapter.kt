@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import model.BaseItem
+import com.chad.library.adapter.base.entity.SectionEntity as BaseItem
 
 open class GeBaseQuickAdapter<T : BaseItem, VBD : ViewDataBinding, VBDHEAD : ViewDataBinding>(
     dataList: MutableList<T>,

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
  * 2.decoration
  */
 open class GeHeadBaseQuickAdapter<T, VBD : ViewDataBinding>(
-    val dataList: List<T>,
+    val dataList: MutableList<T>,
     @LayoutRes itemLayout: Int,
     @LayoutRes val headLayout: Int = 0,
     @LayoutRes val footLayout: Int = 0,

@@ -30,7 +30,7 @@ object TimeFormatHelper {
     fun toHourAndAmPm(_24formatHour: Int, is12HourFormat: Boolean): Pair<Int, AmPmType> {
         return if (is12HourFormat) {
             val idx = _24formatHour / 12
-            val amPm = AmPmType.fromIndex(idx)
+            val amPm = AmPmType.fromOrdinal(idx)
             val display = _24formatHour % 12
             (if (display == 0) 12 else display) to amPm
         } else {
@@ -53,7 +53,7 @@ object TimeFormatHelper {
     fun formatTimeWith12Hour(format: String, hour: Int, minute: Int, is12HourFormat: Boolean): String {
         return if (is12HourFormat) {
             val index = hour / 12
-            val amPm = AmPmType.fromIndex(index)
+            val amPm = AmPmType.fromOrdinal(index)
             "${String.format(format, toTwelveHour(hour), minute)} ${amPm.showText}"
         } else {
             String.format(format, hour, minute)

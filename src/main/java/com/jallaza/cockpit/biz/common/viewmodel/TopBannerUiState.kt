@@ -20,9 +20,9 @@ data class TopBannerUiState(
             var title = carShowName
 
             return if (title.length <= 12) {
-                Pair(48.dpToPxInt, 32f)
+                Pair(48.dpToPxInt(), 32f)
             } else {
-                Pair(48.dpToPxInt, 24f)
+                Pair(48.dpToPxInt(), 24f)
             }
         }
 }

@@ -37,6 +37,6 @@ class SignOutConfirmDialog : AlertDialogFragment() {
         // state-loss variant avoids a crash when state is already saved.
         dismissAllowingStateLoss()
         // Does nothing when no login service is registered.
-        ServiceLocator.getService(IVolvoLoginService::class.java)?.logout(true)
+        ServiceLocator.getBoundService(IVolvoLoginService::class.java)?.setServiceOut(true)
     }
 }

@@ -12,7 +12,6 @@ import com.jallaza.cockpit.lib.common.util.ActivityTracker
 import com.jallaza.cockpit.libs.interfaces.services.IVolvoLoginService
 import com.selteNor.R
 import quadadex.ServiceLocator
-import router.navigation
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -43,10 +42,10 @@ class SingleConfirmDialog(private val waitUserConfirmLogout: AtomicBoolean) : Al
         // found.
         waitUserConfirmLogout.set(false)
         // Without a login service, no splash screen is opened.
-        ServiceLocator.getService(IVolvoLoginService::class.java) ?: return
+        ServiceLocator.getBoundService(IVolvoLoginService::class.java) ?: return
         // Only a FragmentActivity can start the route; when the current activity is of another
         // kind or absent, nothing is opened.
-        val fragmentActivity = ActivityTracker.getCurrentActivity() as? FragmentActivity
+        val fragmentActivity = ActivityTracker.findLiveActivity() as? FragmentActivity
         if (fragmentActivity != null) {
             //打开splash重新登录
             val activityOptionsCompat: ActivityOptionsCompat = ActivityOptionsCompat.makeCustomAnimation(
@@ -54,10 +53,10 @@ class SingleConfirmDialog(private val waitUserConfirmLogout: AtomicBoolean) : Al
                     android.R.anim.fade_in,
                     android.R.anim.fade_out
                 )
-            CCRouter.logger()
+            CCRouter.getInstance()
                 .buildRoute("/splash/splash_activity")
                 .withOptionsCompat(activityOptionsCompat)
-                .navigation(fragmentActivity)
+                .navigate(fragmentActivity)
             // Finishes the current screen after starting splash so back does not return to it.
             fragmentActivity.finish()
         }

@@ -37,6 +37,6 @@ class UpdateSignOutConfirmDialog : AlertDialogFragment() {
         dismissAllowingStateLoss()
         // Calls logout with true when a login service is registered; otherwise the tap only closes
         // the dialog.
-        ServiceLocator.getService(IVolvoLoginService::class.java)?.logout(true)
+        ServiceLocator.getBoundService(IVolvoLoginService::class.java)?.setServiceOut(true)
     }
 }

@@ -17,7 +17,7 @@ open class CarModelItemImageView @JvmOverloads constructor(
     /**
      * Only drawables whose intrinsic width is from 900 to 1000 inclusive count as car images.
      */
-    override fun isCarImageSize(drawable: Drawable): Boolean {
+    override fun shouldCenterVertically(drawable: Drawable): Boolean {
         return drawable.intrinsicWidth.toFloat() <= 1000f && drawable.intrinsicWidth.toFloat() >= 900f
     }
 }

@@ -12,7 +12,7 @@ import com.jallaza.cockpit.biz.common.databinding.ComLayoutOneDayTimePickerBindi
 import com.jallaza.cockpit.biz.common.utils.AmPmType
 import com.jallaza.cockpit.biz.common.utils.TimeFormatHelper
 import com.jallaza.cockpit.framework.logger.GeLog
-import item.LabelItem
+import label.LabelItem
 import item.ValueItem
 import adapter.WheelAdapter
 import java.util.Calendar

@@ -128,14 +128,14 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
                                 onChangeNewVehicle(carInfo) { finalIsSuccess ->
                                     selectDialog.handleChangeResult(finalIsSuccess)
                                     //等待两次显示间隔
-                                    delay(ErrorDisplayDelay.getDuration() * 2)
+                                    delay(ErrorDisplayDelay.duration * 2)
 
                                     // 补足剩余的等待时间
                                     val restTime =
-                                        1000L - ErrorDisplayDelay.getDuration() - (System.currentTimeMillis() - startChangeTime)
+                                        1000L - ErrorDisplayDelay.duration - (System.currentTimeMillis() - startChangeTime)
                                     delay(restTime)
                                     // 开始执行退出动画
-                                    loadingDialog.playExitAnimation()
+                                    loadingDialog.close()
 
                                 }
                             }

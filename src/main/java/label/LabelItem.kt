@@ -1,0 +1,8 @@
+package label
+
+/**
+ * An item that a picker or wheel shows by its display name.
+ */
+interface LabelItem {
+    fun getDisplayName(): String
+}
