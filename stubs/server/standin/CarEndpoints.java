@@ -20,15 +20,15 @@ final class CarEndpoints {
     }
 
     static void install(StandInServer server) {
-        server.on("GET " + BASE + "account-links/*", ex -> json(links(server, lastSegment(ex))));
+        server.onPrefix("GET " + BASE + "account-links/", ex -> json(links(server, lastSegment(ex))));
         server.on("POST " + BASE + "delete-account-link", ex -> {
             String body = body(ex);
             boolean removed = links(server, field(body, "vin")).removeIf(u -> u.get("userId").equals(field(body, "userId")));
             ex.setAttribute("status", removed ? 202 : 404);
             return "";
         });
-        server.on("GET " + BASE + "invitations/*", ex -> json(invitations(server, lastSegment(ex))));
-        server.on("POST " + BASE + "revoke-invitations/*", ex -> {
+        server.onPrefix("GET " + BASE + "invitations/", ex -> json(invitations(server, lastSegment(ex))));
+        server.onPrefix("POST " + BASE + "revoke-invitations/", ex -> {
             invitations(server, lastSegment(ex)).clear();
             ex.setAttribute("status", 202);
             return "";

@@ -96,7 +96,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
     private val manageDriverInfo: CarInfoBean by lazy {
         CarInfoBean(
             funcId = CarInfoFuncId.MANAGER_DRIVERS,
-            iconId = R.mipmap.car_ic_manage_drivers,
+            imgRes = R.mipmap.car_ic_manage_drivers,
             title = getString(R.string.car_manage_additional_drivers),
             value1 = ""
         )
@@ -105,7 +105,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
     private val gloveBoxInfo: CarInfoBean by lazy {
         CarInfoBean(
             funcId = CarInfoFuncId.GLOVE_BOX,
-            iconId = R.mipmap.car_ic_glovebox,
+            imgRes = R.mipmap.car_ic_glovebox,
             title = getString(com.selteNor.R.string.glove_box_item_title),
             value1 = "",
             status = CarMaintenanceStatus.NORMAL
@@ -115,7 +115,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
     private val latestTripInfo: CarInfoBean by lazy {
         CarInfoBean(
             funcId = CarInfoFuncId.LATEST_TRIP,
-            iconId = R.mipmap.car_ic_latest_trip,
+            imgRes = R.mipmap.car_ic_latest_trip,
             title = getString(com.selteNor.R.string.profile_privacy_driving),
             value1 = getString(com.selteNor.R.string.car_no_trips_logged),
         )
@@ -131,7 +131,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
             add(
                 CarInfoBean(
                     funcId = CarInfoFuncId.MANAGER_DRIVERS,
-                    iconId = R.mipmap.car_ic_manage_drivers,
+                    imgRes = R.mipmap.car_ic_manage_drivers,
                     title = getString(R.string.car_manage_additional_drivers),
                     value1 = getString(com.selteNor.R.string.profile_garage_item_subTitle, 2)
                 )
@@ -139,7 +139,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
             add(
                 CarInfoBean(
                     funcId = CarInfoFuncId.MAINTENANCE,
-                    iconId = R.mipmap.car_ic_maintenance,
+                    imgRes = R.mipmap.car_ic_maintenance,
                     title = getString(R.string.car_maintenance_title),
                     value1 = getString(com.selteNor.R.string.car_status_everything_looks_good),
                     status = CarMaintenanceStatus.NORMAL
@@ -148,7 +148,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
             add(
                 CarInfoBean(
                     funcId = CarInfoFuncId.STATISTICS,
-                    iconId = R.mipmap.car_ic_statistics,
+                    imgRes = R.mipmap.car_ic_statistics,
                     title = getString(com.selteNor.R.string.car_statistics),
                     value1 = "10,8 kWh/100 km",
                     subTitle1 = getString(com.selteNor.R.string.car_average_electricity_consumption),
@@ -160,7 +160,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
             add(
                 CarInfoBean(
                     funcId = CarInfoFuncId.CAR_SOFTWARE,
-                    iconId = R.mipmap.car_software_icon,
+                    imgRes = R.mipmap.car_software_icon,
                     title = getString(com.selteNor.R.string.com_car_software),
                     value1 = getString(com.selteNor.R.string.car_up_to_date)
                 )
@@ -168,7 +168,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
             add(
                 CarInfoBean(
                     funcId = CarInfoFuncId.CAR_DETAIL,
-                    iconId = R.mipmap.car_details_icon,
+                    imgRes = R.mipmap.car_details_icon,
                     title = "",
                     value1 = getString(com.selteNor.R.string.car_car_details),
                     type = CarInfoItemViewType.VIEW_TYPE_DETAIL,
@@ -567,11 +567,11 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
             carMainAdapter.updateItem(
                 it,
                 it.value.copy(
-                    iconId = maintenanceStatus.iconRes,
+                    imgRes = maintenanceStatus.iconRes,
                     value1 = title,
                     status = maintenanceStatus,
                     bgColor = maintenanceStatus.bgColor,
-                    iconTint = maintenanceStatus.textColor
+                    titleColor = maintenanceStatus.textColor
                 )
             )
         }
@@ -586,13 +586,13 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
             OtaItemShowStatus.transform(otaUiStatus)
         val carInfoBean = CarInfoBean(
             funcId = CarInfoFuncId.CAR_SOFTWARE,
-            iconId = ootItemShowStatus.icon,
+            imgRes = ootItemShowStatus.icon,
             title = getString(com.selteNor.R.string.com_car_software),
             value1 = ootItemShowStatus.getMainTitle(otaUiStatus),
             subTitle1 = ootItemShowStatus.getSubTitle(otaUiStatus),
             bgColor = ootItemShowStatus.bgColor,
-            iconTint = com.jallaza.cockpit.biz.common.R.color.prompt_text_color,
-            statusImage = ootItemShowStatus.statusImage,
+            titleColor = com.jallaza.cockpit.biz.common.R.color.prompt_text_color,
+            statusImgRes = ootItemShowStatus.statusImage,
             statusLottie = ootItemShowStatus.lottieAnimator,
             status = ootItemShowStatus,
             extraData = otaUiStatus
