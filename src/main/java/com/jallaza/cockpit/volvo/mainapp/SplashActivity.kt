@@ -37,7 +37,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun isSignedIn(): Boolean =
-        ServiceLocator.getBoundService(IVolvoLoginService::class.java)?.userInfo()?.isLoggedIn() == true
+        ServiceLocator.getBoundService(IVolvoLoginService::class.java)?.getUserInfo()?.isLoggedIn() == true
 
     private fun route(path: String) {
         CCRouter.getInstance().buildRoute(path).navigate(this, -1)

@@ -35,7 +35,7 @@ object VehicleLoadStateMachine : CoroutineScope by MainScope() {
         val layerName = DeliveryMainItem.startLayer("DefaultVehicleSet")
         try {
             DeliveryMainItem.startLayer("tspLogin")
-            val loginResponse = CarControlManager.api.login(loginServer.getToken(), targetVehicle.areaType)
+            val loginResponse = CarControlManager.api.login(loginServer.accessToken, targetVehicle.areaType)
             val isLoginOk = loginResponse.data == true
             if (!isLoginOk) {
                 // lastResult keeps the code and message of a failed login. When the login

@@ -66,7 +66,7 @@ internal object VehicleProfileStorage {
     fun saveTspVehicleProfiles(data: List<TcVehicleProfileEx>) {
         // Account and env come from the first element; an empty list falls back to the current
         // login and environment, so it clears that pair's list.
-        val attachAccount = data.firstOrNull()?.attachAccount ?: loginServer.getAccount()
+        val attachAccount = data.firstOrNull()?.attachAccount ?: loginServer.account
         val env = data.firstOrNull()?.envType ?: AppEnvManager.currentEnvType()
         // Without an account the save is silently skipped.
         val key = buildTspCacheKey(attachAccount, env) ?: return

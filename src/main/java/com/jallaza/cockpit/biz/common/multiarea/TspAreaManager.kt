@@ -146,7 +146,7 @@ object TspAreaManager : ITspAreaManagerService {
         val tspSdkMaintainer = DeliveryMainItem
         val tspLoginLogger = tspSdkMaintainer.begin("TspSDKLogin")
         try {
-            val token = loginService.getAccessToken()
+            val token = loginService.accessToken
             // Config must be set for the target area before authLogin so the request goes to that
             // area's endpoint.
             TspEdgeIOVSDK.getInstance().initConfig(buildNetworkConfig(areaType))

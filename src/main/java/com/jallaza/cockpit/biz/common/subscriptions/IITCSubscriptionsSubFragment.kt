@@ -71,11 +71,11 @@ class IITCSubscriptionsSubFragment(
         lifecycleScope.launch {
             // Without a country no request is made and the button stays disabled, so the user
             // cannot retry until the view is bound again.
-            if (loginService.getCountry() == null) {
+            if (loginService.country == null) {
                 viewBind.viewCommand.disableCommand()
                 return@launch
             }
-            val country = loginService.getCountry() ?: return@launch
+            val country = loginService.country ?: return@launch
             viewBind.viewBottomError.hide()
             viewBind.viewCommand.showLoading()
             val response = IITCRepository.getUri(vin, country)

@@ -6,20 +6,22 @@ import userinfo.UserInfo
 
 interface IVolvoLoginService : BaseService {
     fun logout()
-    fun getAccount(): String?
-    fun getEmail(): String?
-    fun getFirstName(): String
+    val account: String?
+    val email: String?
+    val firstName: String
     /**
-     * First and last names are non-null, unlike most other getters here.
+     * First and last names are non-null, unlike most other values here.
      */
-    fun getLastName(): String
-    fun getMarket(): String?
-    fun getUserId(): String?
-    fun getPhoneNumber(): String?
-    fun getNickname(): String?
-    fun getCountry(): String?
-    fun getLanguage(): String?
-    fun getUserName(): String
+    val lastName: String
+    val market: String?
+    val userId: String?
+    val phoneNumber: String?
+    val nickname: String?
+    val country: String?
+    val language: String?
+    val userName: String
+    /** Bearer token of the signed-in session for the app's servers; null when signed out. */
+    val accessToken: String?
     fun setServiceOut(isServiceOut: Boolean)
     /**
      * Suspends, so it must be called from a coroutine.

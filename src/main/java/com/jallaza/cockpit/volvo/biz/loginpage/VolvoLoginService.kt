@@ -35,40 +35,42 @@ class VolvoLoginService : IVolvoLoginService {
         return VolvoSCLoginManager.singleLoginDevice(area)
     }
 
-    override fun getCountry(): String {
-        return LoginRepository.market
-    }
+    override val country: String
+        get() = LoginRepository.market
 
-    override fun getLanguage(): String {
-        return Locale.getDefault().language
-    }
+    override val language: String
+        get() = Locale.getDefault().language
 
-    override fun getPhoneNumber(): String {
-        return LoginRepository.mobile
-    }
+    override val phoneNumber: String
+        get() = LoginRepository.mobile
 
-    override fun getNickname(): String {
-        return LoginRepository.firstName
-    }
+    override val nickname: String
+        get() = LoginRepository.firstName
+
+    override val accessToken: String?
+        get() = LoginRepository.authResponse?.access_token
 
     /**
      * Null when LoginRepository has no current user.
      */
-    override fun getAccount(): String? = LoginRepository.currentUser()?.username
+    override val account: String?
+        get() = LoginRepository.currentUser()?.username
 
-    override fun getUserId(): String {
-        return LoginRepository.subject
-    }
+    override val userId: String
+        get() = LoginRepository.subject
 
-    override fun getFirstName(): String = LoginRepository.firstName
-    override fun getLastName(): String = LoginRepository.lastName
+    override val firstName: String
+        get() = LoginRepository.firstName
+    override val lastName: String
+        get() = LoginRepository.lastName
 
-    override fun getUserName(): String {
-        return LoginRepository.fullName
-    }
+    override val userName: String
+        get() = LoginRepository.fullName
 
-    override fun getEmail(): String = LoginRepository.currentEmail()
-    override fun getMarket(): String = LoginRepository.market
+    override val email: String
+        get() = LoginRepository.currentEmail()
+    override val market: String
+        get() = LoginRepository.market
 
     /**
      * The state object is VolvoAuthManager itself, so every call returns the same instance.

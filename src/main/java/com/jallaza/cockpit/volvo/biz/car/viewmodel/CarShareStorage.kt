@@ -36,7 +36,7 @@ object CarShareStorage {
      */
     fun isGuidePageShown(targetVin: String): Boolean {
         val key = buildKey(
-            attachAccount = loginServer.getAccount(),
+            attachAccount = loginServer.account,
             envType = AppEnvManager.getEnvType(),
             key = guidePageShownKey,
             targetVin = targetVin
@@ -50,7 +50,7 @@ object CarShareStorage {
      */
     fun markGuidePageShown(targetVin: String) {
         val key = buildKey(
-            attachAccount = loginServer.getAccount(),
+            attachAccount = loginServer.account,
             envType = AppEnvManager.getEnvType(),
             key = guidePageShownKey,
             targetVin = targetVin

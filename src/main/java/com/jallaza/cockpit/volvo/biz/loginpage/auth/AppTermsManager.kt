@@ -80,7 +80,7 @@ object AppTermsManager {
         CommonLogger.i("AppTermsManager", "checkConsent is called ${consentInfo != null}")
         if (consentInfo != null) {
             // A null market becomes empty and falls through to the legal dialog.
-            val locale = (loginServer.getMarket() ?: "").uppercase(Locale.ROOT)
+            val locale = (loginServer.market ?: "").uppercase(Locale.ROOT)
             if (locale == "kr".uppercase(Locale.ROOT)) {
                 suspendDialog(KoreanConsentDialog(consentInfo), KoreanConsentDialog::class.java.name)
             } else {

@@ -105,7 +105,7 @@ fun buildCustomerCaseBody(uploadTask: SupportEmailViewModel.EmailUploadTask): St
 		"lastName": "${escapeJson(uploadTask.lastName2)}",
 		"email": "${escapeJson(uploadTask.emailAddress)}",
 		"phone": "${escapeJson(uploadTask.phoneNum)}",
-		"volvoId": "${loginServer.getEmail()}",
+		"volvoId": "${loginServer.email}",
 	},
 	"case": {
 		"type": "VEHICLE",
