@@ -8,7 +8,7 @@ import java.util.UUID;
  * in the body.
  */
 public class BaseRequest implements Serializable {
-    private transient String traceId = UUID.randomUUID().toString().replace("-", "");
+    protected transient String traceId = UUID.randomUUID().toString().replace("-", "");
 
     public String getTraceId() {
         return traceId;
