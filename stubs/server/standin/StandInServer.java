@@ -82,6 +82,7 @@ public final class StandInServer {
     public static StandInServer start() throws IOException {
         StandInServer server = new StandInServer();
         KnowledgeEndpoints.install(server);
+        CarListEndpoints.install(server);
         return server;
     }
 

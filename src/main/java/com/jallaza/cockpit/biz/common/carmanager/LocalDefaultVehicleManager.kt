@@ -21,7 +21,7 @@ object LocalDefaultVehicleManager {
 
     fun clearCache() {
         loginService.account?.let {
-            CacheHelper.clearDefaultVehicle(it, AppEnvManager.getEnvType())
+            CacheHelper.clearDefaultVehicle(it, AppEnvManager.envType)
             // With no signed-in account, neither the store nor the flow is touched, so a stale
             // value stays visible.
             carInfoFlow.value = null
@@ -30,7 +30,7 @@ object LocalDefaultVehicleManager {
 
     fun saveCarInfo(carInfo: CarInformation) {
         loginService.account?.let {
-            CacheHelper.saveDefaultVehicle(it, AppEnvManager.getEnvType(), carInfo)
+            CacheHelper.saveDefaultVehicle(it, AppEnvManager.envType, carInfo)
             // The flow is set even when the disk write fails, because the write's failure is
             // swallowed, so observers can see a value that will not survive a reload.
             carInfoFlow.value = carInfo
@@ -39,7 +39,7 @@ object LocalDefaultVehicleManager {
 
     fun loadCarInfo(): CarInformation? {
         loginService.account?.let {
-            val cache = CacheHelper.loadDefaultVehicle(it, AppEnvManager.getEnvType())
+            val cache = CacheHelper.loadDefaultVehicle(it, AppEnvManager.envType)
             // A load also pushes its result to observers, including null when nothing is stored or
             // parsing fails.
             carInfoFlow.value = cache

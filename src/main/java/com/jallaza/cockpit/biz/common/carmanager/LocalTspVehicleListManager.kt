@@ -24,8 +24,8 @@ object LocalTspVehicleListManager {
 
     suspend fun getTspVehicleByAreaType(areaType: AREAType): List<TcVehicleProfileEx> {
         // With no logged-in account, no request is sent and the list is empty.
-        val account = loginServer.account ?: return emptyList()
-        val env = AppEnvManager.getEnvType()
+        val account = loginServer.getAccount() ?: return emptyList()
+        val env = AppEnvManager.envType
 
         val list: MutableList<TcVehicleProfileEx> = mutableListOf()
         val response = CarControlManager.api.vehicleList("1", areaType)
@@ -48,7 +48,7 @@ object LocalTspVehicleListManager {
     suspend fun requestTspRemoteVehicleList() {
         val tspVehicles: MutableList<TcVehicleProfileEx> = mutableListOf()
 
-        val originAreaType = AppEnvManager.getAreaType()
+        val originAreaType = AppEnvManager.getCurrentAreaType()
         val otherTypes = TspAreaManager.getAreaList().filter { it != originAreaType }
 
         // Waits 10 s before the first request, then 1 s before querying the other areas. Results
@@ -67,7 +67,7 @@ object LocalTspVehicleListManager {
     }
 
     fun switchDefaultVehicle(defaultVin: String) {
-        val tspVehicles = VehicleProfileStorage.loadTspProfiles(loginServer.account, AppEnvManager.getEnvType())
+        val tspVehicles = VehicleProfileStorage.loadTspProfiles(loginServer.getAccount(), AppEnvManager.envType)
         // Only profiles whose VIN equals defaultVin become default; every other cached profile is
         // cleared, so at most that VIN stays marked.
         tspVehicles.forEach { it.tspVehicleProfile.defaultVehicle = it.tspVehicleProfile.vin == defaultVin }
@@ -88,7 +88,7 @@ object LocalTspVehicleListManager {
         // cache is never read.
         if (!EX30Prop.Login.UseHFCarList.isEnable()) return volvoVehicleList
 
-        val tspVehicles = VehicleProfileStorage.loadTspProfiles(loginServer.account, AppEnvManager.getEnvType())
+        val tspVehicles = VehicleProfileStorage.loadTspProfiles(loginServer.getAccount(), AppEnvManager.envType)
         val tspVehicleList = tspVehicles.map { CarInformation.mockVolvoCarInfo(it.tspVehicleProfile, it.areaType) }
 
         GeLog.log("Multi_area_debug", "loadTspCacheVehicleProfile: $tspVehicleList")

@@ -21,7 +21,7 @@ import quadadex.ServiceLocator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.kxgy_2
+import kotlinx.coroutines.Dispatchers
 import java.lang.Exception
 
 object VehicleLoadStateMachine : CoroutineScope by MainScope() {
@@ -75,7 +75,7 @@ object VehicleLoadStateMachine : CoroutineScope by MainScope() {
         VehicleProfileManager.selectVehicle(newVin, needUpdateTspDefaultVehicle)
 
         // 更新区域类型
-        VehicleProfileManager.findByVin(newVin)?.areaType?.let { areaType -> AppEnvManager.updateAreaType(areaType) }
+        VehicleProfileManager.findByVin(newVin)?.areaType?.let { areaType -> AppEnvManager.setCurrentAreaType(areaType) }
 
         // 刷新车辆形象/清空消息/自动测试
         prepareTargetVehicle(newVin)
@@ -120,7 +120,6 @@ object VehicleLoadStateMachine : CoroutineScope by MainScope() {
     /**
      * 执行切换默认车辆逻辑
      */
-    @Synchronized
     private suspend fun executeUpdateJob(newVin: String): Pair<Boolean, String?> {
         GeLog.debugWithTag("VehicleProfileManager", "onVehicleChanged onVehicleChanged: $newVin")
         val newVehicle = VehicleProfileManager.findByVin(newVin)
@@ -185,11 +184,10 @@ object VehicleLoadStateMachine : CoroutineScope by MainScope() {
         LocalTspVehicleListManager.debugRequestTspRemoteVehicleList()
 
         // 后台刷新所有车辆的形象图片
-        async(kxgy_2.vlgkoy()) {
-            VehicleProfileManager.carInformationList.forEach { information ->
+        async(Dispatchers.IO) {
+            VehicleProfileManager.getCarInformationList().forEach { information ->
                 CarModelImageUpdater().requestNewServerImages(
-                    modelVehicle = CarModelVehicle.buildCarModeVehicleByVin(information.vin),
-                    force = false,
+                    vehicle = CarModelVehicle.buildCarModeVehicleByVin(information.vin),
                 )
             }
         }
@@ -203,7 +201,7 @@ object VehicleLoadStateMachine : CoroutineScope by MainScope() {
     suspend fun step2_ResolveByDataIntention() {
         // The rules are: no vehicles gives IDLE; exactly one vehicle is used directly; with
         // several, only a locally cached vehicle that is still in the list is used.
-        val carList = VehicleProfileManager.carList
+        val carList = VehicleProfileManager.getCarInformationList()
         //0 没车
         if (carList.isEmpty()) {
             onNewState(VehicleProfileState.IDLE)
@@ -230,7 +228,7 @@ object VehicleLoadStateMachine : CoroutineScope by MainScope() {
         }
 
         // 更新AREA-TYPE
-        AppEnvManager.updateAreaType(targetVehicle.areaType)
+        AppEnvManager.setCurrentAreaType(targetVehicle.areaType)
 
         //已上车，那么状态机会接管
         if (targetVehicle.isOnBoarded) {
@@ -238,7 +236,7 @@ object VehicleLoadStateMachine : CoroutineScope by MainScope() {
             onNewState(VehicleProfileState.TSP_LOGIN_ING)
             // The login is launched without being awaited, so this method returns while the state
             // is still TSP_LOGIN_ING. step3 then sets the success or failure state later.
-            async(kxgy_2.vlgkoy()) {
+            async(Dispatchers.IO) {
                 step3_setupTspDefaultVehicle(targetVehicle, true)
             }
         } else {

@@ -125,8 +125,8 @@ object VehicleProfileManager : CoroutineScope by MainScope() {
     }
 
     fun persistVin(targetVin: String) {
-        val account = loginServer.account
-        VehicleProfileStorage.saveVin(account, AppEnvManager.getEnvType(), targetVin)
+        val account = loginServer.getAccount()
+        VehicleProfileStorage.saveVin(account, AppEnvManager.envType, targetVin)
     }
 
     fun getDefaultVin(): String {

@@ -67,7 +67,7 @@ internal object VehicleProfileStorage {
         // Account and env come from the first element; an empty list falls back to the current
         // login and environment, so it clears that pair's list.
         val attachAccount = data.firstOrNull()?.attachAccount ?: loginServer.getAccount()
-        val env = data.firstOrNull()?.envType ?: AppEnvManager.currentEnvType()
+        val env = data.firstOrNull()?.envType ?: AppEnvManager.envType
         // Without an account the save is silently skipped.
         val key = buildTspCacheKey(attachAccount, env) ?: return
         GeLog.log(

@@ -70,14 +70,14 @@ internal fun getMockedS90Car() = mockedS90Car.value
 internal fun List<CarInformation>.appendMockedCars(): List<CarInformation> {
     val result = mutableListOf<CarInformation>()
     result.addAll(this)
-    if (AppendOnBoardingVehicle.isEnable) {
+    if (AppendOnBoardingVehicle.isEnable()) {
         result.add(getMockedOnBoardingCar())
     }
-    if (AppendNonEX30Vehicle.isEnable) {
+    if (AppendNonEX30Vehicle.isEnable()) {
         result.add(getMockedV90Car())
         result.add(getMockedS90Car())
     }
-    if (AppendNoExistVehicle.isEnable) {
+    if (AppendNoExistVehicle.isEnable()) {
         result.add(TestCarMockUtil.getMockedErrorCar())
     }
     return result.toList()

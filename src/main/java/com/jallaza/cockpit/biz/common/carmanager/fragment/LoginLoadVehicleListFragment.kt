@@ -35,7 +35,7 @@ class LoginLoadVehicleListFragment : FullScreenFragment<ComFragmentLoadVehicleLi
                 MainScope().launch {
                     // The retry does not change the views here; the state machine's LOADING and
                     // FAILURE states update them through the monitor below.
-                    VehicleLoadStateMachine.loadVehicleListAndLoginAppServer()
+                    VehicleLoadStateMachine.step1_LoadVehicleListAndLoginAppServer()
                 }
                 AnalyticsHelper.getDataService()?.onLogout()
             }
@@ -44,7 +44,7 @@ class LoginLoadVehicleListFragment : FullScreenFragment<ComFragmentLoadVehicleLi
 
         // Each profile state change drives this screen; any state not listed below, which includes
         // the end of a successful load, closes it.
-        startMonitor(VehicleLoadStateMachine.getProfileState().asObservable()) { state ->
+        startMonitor(VehicleLoadStateMachine.profileState.asObservable()) { state ->
             when (state) {
                 // These states leave the current views as they are.
                 VehicleProfileState.PREPARED,

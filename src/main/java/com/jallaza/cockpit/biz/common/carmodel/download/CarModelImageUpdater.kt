@@ -68,7 +68,7 @@ class CarModelImageUpdater {
     ): List<String>? = runCatching {
         // Every status key whose mapped value equals serverKey is returned; any exception while
         // reading the map yields null, which the next filter removes.
-        config.carModel.allStatusKeyToServerKeyMap
+        config.carModel.getAllStatusKeyToServerKeyMap()
             .filter { it.value == serverKey }
             .keys.toList()
     }.getOrNull()

@@ -60,7 +60,7 @@ object CarModelCacheStorage {
     fun savLastVehicle(curVehicle: CarModelVehicle) {
         try {
             kvHolder?.putString(CAR_MODEL_CACHE_MMKV_KEY_LAST_VEHICLE_CONFIG,
-                JsonUtils.toJson(curVehicle.carModelConfig.metaData.copy(rawVin = curVehicle.vin))
+                JsonUtils.toJson(curVehicle.carModelConfig.metaData.copy(vin = curVehicle.vin))
                     .also {
                         GeLog.i(TAG_DEBUG, "CarModelCacheStorage-savLastVehicle value: $it")
                     })

@@ -272,7 +272,7 @@ object EX30Prop {
          * The store is opened lazily, on the first load or save.
          */
         private val storage: MmkvStorage by lazy {
-            MmkvStorage.create(STORAGE_ID)
+            MmkvStorage.getOrCreate(STORAGE_ID)
         }
 
         /**

@@ -21,14 +21,14 @@ class EX30PropService : IEX30PropService {
      * Each flag is read live from the EX30Prop login switches on every call, never cached.
      */
     override fun enableHFCarList(): Boolean {
-        return EX30Prop.Login.UseHFCarList.isEnable
+        return EX30Prop.Login.UseHFCarList.isEnable()
     }
 
     override fun enableSCServerConfig(): Boolean {
-        return EX30Prop.Login.UseSCAppServer.isEnable
+        return EX30Prop.Login.UseSCAppServer.isEnable()
     }
 
     override fun enableC3DynamicBaseUrl(): Boolean {
-        return EX30Prop.Login.UseC3DynamicBaseUrl.isEnable
+        return EX30Prop.Login.UseC3DynamicBaseUrl.isEnable()
     }
 }

@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.biz.common.debugkit.prop
 
-import entity.EnumParser
+import com.chad.library.adapter.base.entity.SectionEntity
 
 /**
  * A header item carries only its category; value items also carry the feature and its current
@@ -11,4 +11,4 @@ data class FeatureItem(
     val category: String = "",
     val feature: IFeatureProp? = null,
     var enable: Boolean = false,
-) : EnumParser
+) : SectionEntity

@@ -4,7 +4,7 @@ package com.jallaza.cockpit.biz.common.debugkit.prop
  * Category is the grouping key for the debug list; equal strings share one header.
  */
 interface IFeatureProp {
-    val isEnable: Boolean
+    fun isEnable(): Boolean
 
     val category: String
 

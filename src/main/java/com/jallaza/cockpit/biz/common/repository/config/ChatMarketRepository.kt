@@ -40,7 +40,7 @@ object ChatMarketRepository {
     fun getBaseUrl(): String {
         // Production is chosen from AppEnvManager; every other environment uses the staging
         // address.
-        return if (AppEnvManager.isProduction()) {
+        return if (AppEnvManager.isProductionEnv()) {
             "https://support.service.example"
         } else {
             "https://staging.support.service.example"

@@ -26,5 +26,5 @@ fun ContentBaseFragment<out ViewDataBinding>.checkBottomPrompt(showBlock: (IBott
 }
 
 private fun getDebugError(): FakeRemovedShowMeta? {
-    return FakeRemovedShowMeta.takeIf { EX30Prop.UXTest.MockRemovedCarBottomPrompt.isEnable }
+    return FakeRemovedShowMeta.takeIf { EX30Prop.UXTest.MockRemovedCarBottomPrompt.isEnable() }
 }

@@ -18,7 +18,7 @@ object PublicChargingContractInfoProvider : DataProviderBase<UserContractsModel>
     override val emptyValue: UserContractsModel
         get() = UserContractsModel.noData
 
-    fun isEuRegion(): Boolean = (AppEnvManager.getAreaType() == AREAType.EU)
+    fun isEuRegion(): Boolean = (AppEnvManager.getCurrentAreaType() == AREAType.EU)
 
     override suspend fun loadData(statusNotify: StatusNotify?): UserContractsModel? {
         if (!isEuRegion()) {

@@ -1,0 +1,34 @@
+// Stand-in for the connected-car directory: the signed-in user's car list (state "cars", VIN to
+// model name, the same map the car-picture query reads; "plate:<VIN>" gives a car's plate) and the
+// directory lookup that tells the app where that service lives.
+package standin;
+
+import java.util.Map;
+
+final class CarListEndpoints {
+    private CarListEndpoints() {
+    }
+
+    @SuppressWarnings("unchecked")
+    static void install(StandInServer server) {
+        Map<String, String> cars = (Map<String, String>) server.state.get("cars");
+        if (cars.isEmpty()) {
+            cars.put("YV1DEMO0000000001", "EX30");
+        }
+        // The directory answers with the car-information service's base URL: this server.
+        server.on("GET /", ex -> "[{\"name\":\"C3\",\"url\":\"http://127.0.0.1:" + StandInServer.PORT + "/\"}]");
+        server.on("GET /car-geely-adapter/mobile-app/car-information", ex -> {
+            StringBuilder out = new StringBuilder("[");
+            for (Map.Entry<String, String> car : cars.entrySet()) {
+                if (out.length() > 1) out.append(',');
+                out.append("{\"vin\":\"").append(car.getKey()).append("\",\"userIsOwner\":true,\"userIsLinked\":true,")
+                        .append("\"market\":\"gb\",\"region\":\"EU\",\"modelName\":\"").append(car.getValue())
+                        .append("\",\"modelCode\":\"536\",\"modelYear\":\"2024\",\"registrationPlate\":\"")
+                        .append(server.state.getOrDefault("plate:" + car.getKey(), ""))
+                        .append("\",\"exteriorColour\":\"blue\",\"batteryCapacity\":69.0,\"supportsChargeLimit\":true,")
+                        .append("\"drivetrain\":\"AWD\",\"driverSide\":\"LEFT\",\"kyc\":true}");
+            }
+            return out.append(']').toString();
+        });
+    }
+}
