@@ -8,6 +8,7 @@ import com.jallaza.cockpit.lib.common.util.JsonUtils
 import com.jallaza.cockpit.libs.interfaces.services.AuthStatus
 import com.jallaza.cockpit.libs.network.manager.ApiServiceManager
 import com.jallaza.cockpit.libs.network.response.BaseResponse
+import com.jallaza.cockpit.libs.network.response.VolvoBaseResponse
 import com.jallaza.cockpit.volvo.biz.loginpage.auth.VolvoAuthManager
 import com.jallaza.cockpit.volvo.biz.loginpage.bean.AccessTokenResponse
 import com.jallaza.cockpit.volvo.biz.loginpage.bean.AuthorizeResponse
@@ -30,12 +31,12 @@ object LoginRequestHandler {
      * Forwards to VolvoAuthManager so every status change goes through one place.
      */
     fun updateAuthStatus(newStatus: AuthStatus, data: Any? = null) {
-        VolvoAuthManager.instance.updateAuthStatus(newStatus, data)
+        VolvoAuthManager.updateStatus(newStatus, data)
     }
 
     suspend fun continueAuthentication(flowId: String): LoginResult {
-        val result: BaseResponse<JsonObject> =
-            volvoIdRepository.continueAuthentication(flowId)
+        val result: VolvoBaseResponse<JsonObject?> =
+            volvoIdRepository.getVolvoAuthn_continueAuthentication(flowId)
         if (result.isSuccess) {
             (result.data ?: JsonObject::class.java.newInstance()).let {
                 GeLog.debugMsg("model_login_debug", "authn continueAuthentication: $it")
@@ -68,7 +69,7 @@ object LoginRequestHandler {
             val doubleBaseUrl: String = AuthConfig.inboxBaseUrl + ":" + AuthConfig.signSecret
             val bytes = doubleBaseUrl.toByteArray()
             val authorization = Base64.encodeToString(bytes, Base64.NO_WRAP)
-            val result: BaseResponse<RefreshTokenResponse> =
+            val result: VolvoBaseResponse<RefreshTokenResponse?> =
                 volvoIdRepository.getVolvoRefreshToken(authorization, refreshToken)
             if (result.isSuccess) {
                 (result.data ?: RefreshTokenResponse::class.java.newInstance()).let {
@@ -131,7 +132,7 @@ object LoginRequestHandler {
     suspend fun getToken(authorizationCode: String, user: User): LoginResult {
         val doubleBaseUrl: String = AuthConfig.inboxBaseUrl + ":" + AuthConfig.signSecret
         val base64String = Base64.encodeToString(doubleBaseUrl.toByteArray(), Base64.NO_WRAP)
-        val result: BaseResponse<AccessTokenResponse> =
+        val result: VolvoBaseResponse<AccessTokenResponse?> =
             volvoIdRepository.getVolvoAccessToken(base64String, authorizationCode)
         if (result.isSuccess) {
             (result.data ?: AccessTokenResponse::class.java.newInstance()).let {
@@ -150,8 +151,8 @@ object LoginRequestHandler {
     }
 
     suspend fun authn(flowId: String, username: String, password: String): LoginResult {
-        val result: BaseResponse<JsonObject> =
-            volvoIdRepository.checkUsernamePassword(username, password, flowId)
+        val result: VolvoBaseResponse<JsonObject?> =
+            volvoIdRepository.getVolvoAuthn_checkUsernamePassword(username, password, flowId)
         if (result.isSuccess) {
             (result.data ?: JsonObject::class.java.newInstance()).let {
                 GeLog.debugMsg("model_login_debug", "authn: $it")
@@ -187,7 +188,7 @@ object LoginRequestHandler {
         updateAuthStatus(AuthStatus.LOGINING)
         // The service manager is reset before starting a new flow.
         ApiServiceManager.reset()
-        val flowIdResponse: BaseResponse<GetFlowIDResponse> = volvoIdRepository.getFlowId(
+        val flowIdResponse: VolvoBaseResponse<GetFlowIDResponse?> = volvoIdRepository.getVolvoFlowID(
             "code", AuthConfig.inboxBaseUrl, AuthConfig.scope, "pi.flow", "urn:volvoid:aal:bronze:2sv"
         )
         if (flowIdResponse.isSuccess) {
@@ -198,7 +199,7 @@ object LoginRequestHandler {
             // The flow can come back already complete with a user and authorization code, in which
             // case the password step is skipped and the code is exchanged directly; any missing
             // piece falls back to authn with the flow's id.
-            loginResult = if (!response.isComplete || authorizeResponse == null || user == null) {
+            loginResult = if (!response.isComplete() || authorizeResponse == null || user == null) {
                 authn(response.id, username, password)
             } else {
                 getToken(authorizeResponse.code, user)
@@ -214,7 +215,7 @@ object LoginRequestHandler {
     }
 
     suspend fun reSentPin(flowId: String): LoginResult {
-        val result: BaseResponse<JsonObject> = volvoIdRepository.resendOtp(flowId)
+        val result: VolvoBaseResponse<JsonObject?> = volvoIdRepository.getVolvoAuthn_resendOtp(flowId)
         if (result.isSuccess) {
             (result.data ?: JsonObject::class.java.newInstance()).apply {
                 GeLog.debugMsg("model_login_debug", "authn reSentPin: $this")
@@ -236,8 +237,8 @@ object LoginRequestHandler {
     }
 
     suspend fun checkPin(otp: String, flowId: String): LoginResult {
-        val result: BaseResponse<JsonObject> =
-            volvoIdRepository.checkOtp(otp, flowId)
+        val result: VolvoBaseResponse<JsonObject?> =
+            volvoIdRepository.getVolvoAuthn_checkOtp(otp, flowId)
         if (result.isSuccess) {
             (result.data ?: JsonObject::class.java.newInstance()).apply {
                 GeLog.debugMsg("model_login_debug", "authn checkPin: $this")
