@@ -24,7 +24,7 @@ object LocalTspVehicleListManager {
 
     suspend fun getTspVehicleByAreaType(areaType: AREAType): List<TcVehicleProfileEx> {
         // With no logged-in account, no request is sent and the list is empty.
-        val account = loginServer.getAccount() ?: return emptyList()
+        val account = loginServer.account ?: return emptyList()
         val env = AppEnvManager.envType
 
         val list: MutableList<TcVehicleProfileEx> = mutableListOf()
@@ -67,7 +67,7 @@ object LocalTspVehicleListManager {
     }
 
     fun switchDefaultVehicle(defaultVin: String) {
-        val tspVehicles = VehicleProfileStorage.loadTspProfiles(loginServer.getAccount(), AppEnvManager.envType)
+        val tspVehicles = VehicleProfileStorage.loadTspProfiles(loginServer.account, AppEnvManager.envType)
         // Only profiles whose VIN equals defaultVin become default; every other cached profile is
         // cleared, so at most that VIN stays marked.
         tspVehicles.forEach { it.tspVehicleProfile.defaultVehicle = it.tspVehicleProfile.vin == defaultVin }
@@ -88,7 +88,7 @@ object LocalTspVehicleListManager {
         // cache is never read.
         if (!EX30Prop.Login.UseHFCarList.isEnable()) return volvoVehicleList
 
-        val tspVehicles = VehicleProfileStorage.loadTspProfiles(loginServer.getAccount(), AppEnvManager.envType)
+        val tspVehicles = VehicleProfileStorage.loadTspProfiles(loginServer.account, AppEnvManager.envType)
         val tspVehicleList = tspVehicles.map { CarInformation.mockVolvoCarInfo(it.tspVehicleProfile, it.areaType) }
 
         GeLog.log("Multi_area_debug", "loadTspCacheVehicleProfile: $tspVehicleList")

@@ -125,7 +125,7 @@ object VehicleProfileManager : CoroutineScope by MainScope() {
     }
 
     fun persistVin(targetVin: String) {
-        val account = loginServer.getAccount()
+        val account = loginServer.account
         VehicleProfileStorage.saveVin(account, AppEnvManager.envType, targetVin)
     }
 

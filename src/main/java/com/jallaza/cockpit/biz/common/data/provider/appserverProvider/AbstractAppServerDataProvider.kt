@@ -22,6 +22,6 @@ abstract class AbstractAppServerDataProvider<T> : AbstractDataProvider<T>() {
         get() = subscriber
 
     override fun getAccountId(): String {
-        return loginServer.getAccount()?:"NotLogin"
+        return loginServer.account?:"NotLogin"
     }
 }
