@@ -91,6 +91,7 @@ public final class StandInServer {
         SignInEndpoints.install(server);
         ProfileEndpoints.install(server);
         CarEndpoints.install(server);
+        CarListEndpoints.install(server);
         return server;
     }
 

@@ -126,7 +126,7 @@ object VehicleProfileManager : CoroutineScope by MainScope() {
 
     fun persistVin(targetVin: String) {
         val account = loginServer.account
-        VehicleProfileStorage.saveVin(account, AppEnvManager.getEnvType(), targetVin)
+        VehicleProfileStorage.saveVin(account, AppEnvManager.envType, targetVin)
     }
 
     fun getDefaultVin(): String {
