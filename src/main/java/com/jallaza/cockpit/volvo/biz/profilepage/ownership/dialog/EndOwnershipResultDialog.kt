@@ -29,7 +29,7 @@ class EndOwnershipResultDialog(val subTitle: String) : FullScreenDialogFragment(
         binding.profileRemoveOwnerCarName.text = subTitle
         // The back button is hidden for the same reason, so the flow cannot return to earlier
         // steps.
-        binding.profileRemoveOwnerCarTitlebar.setBackButtonVisible(false)
+        binding.profileRemoveOwnerCarTitlebar.showBackButton(false)
         binding.profileRemoveOwnerCar.setOnClickListener {
             showDialog(EndOwnershipFactoryResetDialog())
         }
