@@ -5,13 +5,9 @@ package standin;
 
 import com.sun.net.httpserver.HttpExchange;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 final class CarEndpoints {
     private static final String BASE = "/car-geely-adapter/mobile-app/";
@@ -22,8 +18,8 @@ final class CarEndpoints {
     static void install(StandInServer server) {
         server.onPrefix("GET " + BASE + "account-links/", ex -> json(links(server, lastSegment(ex))));
         server.on("POST " + BASE + "delete-account-link", ex -> {
-            String body = body(ex);
-            boolean removed = links(server, field(body, "vin")).removeIf(u -> u.get("userId").equals(field(body, "userId")));
+            String body = StandInServer.body(ex);
+            boolean removed = links(server, StandInServer.field(body, "vin")).removeIf(u -> u.get("userId").equals(StandInServer.field(body, "userId")));
             ex.setAttribute("status", removed ? 202 : 404);
             return "";
         });
@@ -50,19 +46,6 @@ final class CarEndpoints {
     private static String lastSegment(HttpExchange ex) {
         String path = ex.getRequestURI().getPath();
         return path.substring(path.lastIndexOf('/') + 1);
-    }
-
-    private static String body(HttpExchange ex) {
-        try {
-            return new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            return "";
-        }
-    }
-
-    private static String field(String json, String name) {
-        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
-        return m.find() ? m.group(1) : "";
     }
 
     private static String json(List<Map<String, Object>> rows) {

@@ -38,7 +38,7 @@ public final class StandInServer {
         state.putIfAbsent("cars", new ConcurrentHashMap<String, String>());
         state.putIfAbsent("bookServicesUrl", "http://127.0.0.1:" + PORT + "/book-services");
         on("POST /graphql", ex -> {
-            String body = readBody(ex);
+            String body = body(ex);
             String vars = body.substring(Math.max(0, body.indexOf("\"variables\"")));
             if (body.contains("\"CarByVinVisualizations\"")) {
                 String vin = field(vars, "vin");
@@ -64,10 +64,6 @@ public final class StandInServer {
             }
             return "{\"data\":null,\"errors\":[{\"message\":\"unknown operation\"}]}";
         });
-    }
-
-    private static String readBody(HttpExchange ex) {
-        return body(ex);
     }
 
     /** The request body as text ("" when it cannot be read). */
