@@ -40,7 +40,7 @@ object SubscriptionApiClient {
             )
             // This header is always sent with an empty value.
             requestBuilder.addHeader("VCC-Api-OperationId", "")
-            requestBuilder.addHeader("VCC-Api-Key", AppEnvManager.currentConfig.getSubscriptionKey())
+            requestBuilder.addHeader("VCC-Api-Key", AppEnvManager.curAreaConfig.subscriptionKey)
             requestBuilder.addHeader(
                 "User-Agent",
                 "ex30-android/${EnumParser.getVersionName(AppContextHolder.getAppContext())}"

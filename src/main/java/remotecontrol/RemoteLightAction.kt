@@ -25,16 +25,15 @@ class RemoteLightAction(statusNotify: StatusNotify? = null) : RemoteControlActio
     ): RemoteControlRequest {
         val remoteControlRequest = RemoteControlRequest(getServiceName())
         // The userId field is filled with the area code, not a user identifier.
-        remoteControlRequest.userId = Ge_JallaTecManager.getAreaCode()
+        remoteControlRequest.userId = Ge_JallaTecManager.areaCode
         remoteControlRequest.timestamp = System.currentTimeMillis().toString()
-        remoteControlRequest.serviceParameters =
-            ServiceParameter(ServiceParameter.PARAMETER_KEY.RHL, type)
+        remoteControlRequest.setServiceParameters(
+            ServiceParameter(ServiceParameter.PARAMETER_KEY.RHL, type))
         // Every request from this class carries a fixed scheduling duration of 60.
         remoteControlRequest.operationScheduling.duration = 60
         remoteControlRequest.command = if (start) "start" else "stop"
         // Logs the full serialized request, so every field set above appears in the log.
-        Logger.logEvent(
-            LorbeDor.controlLogger,
+        LorbeDor.controlLogger.infoWithExtras(
             "CMD_V1_01_RHL",
             "车控请求创建，request=${JsonUtils.toJson(remoteControlRequest)}",
             mapOf("service" to getServiceName())

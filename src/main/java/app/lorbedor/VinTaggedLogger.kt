@@ -20,7 +20,7 @@ class VinTaggedLogger(module: String) : Logger {
      * With map {"a" to 1} this yields "[vin=<description>,a=1]"; pairs follow the map's iteration
      * order.
      */
-    private fun vinPrefix(map: Map<out Any, Any>? = null): String {
+    private fun vinPrefix(map: Map<*, *>? = null): String {
         return buildString {
             append("[")
             append("vin=")
@@ -35,7 +35,7 @@ class VinTaggedLogger(module: String) : Logger {
     override fun warnWithExtras(
         tag: String?,
         msg: String,
-        map: Map<out Any, Any>?,
+        map: Map<*, *>?,
         tr: Throwable?,
         elements: Set<LayerKey>?,
         enable: Boolean?
@@ -75,7 +75,7 @@ class VinTaggedLogger(module: String) : Logger {
     override fun infoWithExtras(
         tag: String?,
         msg: String,
-        map: Map<out Any, Any>?,
+        map: Map<*, *>?,
         tr: Throwable?,
         elements: Set<LayerKey>?,
         enable: Boolean?
@@ -98,7 +98,7 @@ class VinTaggedLogger(module: String) : Logger {
     override fun debugWithExtras(
         tag: String?,
         msg: String,
-        map: Map<out Any, Any>?,
+        map: Map<*, *>?,
         tr: Throwable?,
         elements: Set<LayerKey>?,
         enable: Boolean?
@@ -129,7 +129,7 @@ class VinTaggedLogger(module: String) : Logger {
     override fun errorWithExtras(
         tag: String?,
         msg: String,
-        map: Map<out Any, Any>?,
+        map: Map<*, *>?,
         tr: Throwable?,
         elements: Set<LayerKey>?,
         enable: Boolean?
@@ -141,7 +141,7 @@ class VinTaggedLogger(module: String) : Logger {
         delegate.errorWithThrowable(tag, vinPrefix() + msg, tr)
     }
 
-    override fun verboseWithExtras(tag: String?, msg: String,  map: Map<out Any, Any>?, tr: Throwable?, elements: Set<LayerKey>?, enable: Boolean?) {
+    override fun verboseWithExtras(tag: String?, msg: String,  map: Map<*, *>?, tr: Throwable?, elements: Set<LayerKey>?, enable: Boolean?) {
         delegate.verboseWithExtras(tag, vinPrefix(map) + msg, null, tr, elements, enable)
     }
 }

@@ -20,18 +20,18 @@ class ChargingSetAction(
     override var request: IovChargingSetRequest = request
         set(value) = run { field = value }
 
-    override fun getActionName(): String {
+    override val actionName: String get() {
         // Example: bizType 3 gives "iovChargingSet_bizType_3".
         return "iovChargingSet_bizType_" + request.bizType
     }
 
-    override fun callSdk(sdk: TspEdgeIOVSDK): Observable<BaseResult<ChargingSetBean>> {
+    override fun createObservable(sdk: TspEdgeIOVSDK): Observable<BaseResult<ChargingSetBean>> {
         return sdk.iovChargingSet(request)
     }
 
     override fun getSessionId(): String? {
         // Null when the response has no data.
-        val bean = response.data
+        val bean = result.data
         return bean?.sessionId
     }
 

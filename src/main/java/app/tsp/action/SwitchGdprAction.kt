@@ -15,10 +15,10 @@ class SwitchGdprAction(val open: Boolean, statusNotify: StatusNotify?) :
      * Area code and VIN are read when the call is made, not at construction. open is passed
      * through unchanged.
      */
-    override fun callSdk(sdk: TspEdgeIOVSDK): Observable<BaseResult<RemoteControlResponse>> {
+    override fun createObservable(sdk: TspEdgeIOVSDK): Observable<BaseResult<RemoteControlResponse>> {
         return sdk.iovJouSwitchSetGDPR(
-            Ge_JallaTecManager.getAreaCode(),
-            Ge_JallaTecManager.getDefaultVin(),
+            Ge_JallaTecManager.areaCode,
+            Ge_JallaTecManager.getAreaDescription(),
             open
         )
     }
@@ -31,13 +31,13 @@ class SwitchGdprAction(val open: Boolean, statusNotify: StatusNotify?) :
     }
 
     override fun getSessionId(): String? {
-        return response.data?.sessionId
+        return result.data?.sessionId
     }
 
     /**
      * The action name and service name are fixed strings and do not change with open.
      */
-    override fun getActionName(): String {
+    override val actionName: String get() {
         return "IovJouSwitchSetGDPR"
     }
 

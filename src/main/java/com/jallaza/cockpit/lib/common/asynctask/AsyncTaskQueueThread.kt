@@ -63,7 +63,7 @@ abstract class AsyncTaskQueueThread<T : Any> : Thread() {
     /**
      * 等待工作
      */
-    private fun awaitWork() {
+    protected fun awaitWork() {
         runCatching {
             synchronized(lock) {
                 // Waits with no timeout; enqueue's notifyAll wakes it.

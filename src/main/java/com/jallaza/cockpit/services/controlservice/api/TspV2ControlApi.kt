@@ -54,7 +54,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         ServiceLocator.getBoundService(ITspAreaManagerService::class.java)!!
     }
 
-    override suspend fun requestCharging(
+    override suspend fun requestCharge(
         stop: Boolean,
         statusNotify: StatusNotify?
     ): ControlResult<RemoteControlResponse> {
@@ -64,11 +64,11 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         )
     }
 
-    override suspend fun requestSeatVentilation(statusNotify: StatusNotify?): ControlResult<RemoteControlResponse> {
+    override suspend fun requestSeatVentilate(statusNotify: StatusNotify?): ControlResult<RemoteControlResponse> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun requestPrivateLock(
+    override suspend fun submitPassword(
         isPositive: Boolean,
         password: String,
         statusNotify: StatusNotify?
@@ -85,11 +85,11 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         }
     }
 
-    override suspend fun requestSteeringWheelHeat(statusNotify: StatusNotify?): ControlResult<RemoteControlResponse> {
+    suspend fun requestSteeringWheelHeat(statusNotify: StatusNotify?): ControlResult<RemoteControlResponse> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun requestTrunk(
+    override suspend fun requestPositiveState(
         isPositive: Boolean,
         statusNotify: StatusNotify?
     ): ControlResult<RemoteControlResponse> {
@@ -109,6 +109,14 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         }
     }
 
+    override suspend fun getTimerList(statusNotify: StatusNotify?): ControlResult<RemoteControlResponse> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun requestCockpitClean(statusNotify: StatusNotify?): ControlResult<RemoteControlResponse> {
+        TODO("Not yet implemented")
+    }
+
     override suspend fun requestOneKey2(statusNotify: StatusNotify?): ControlResult<RemoteControlResponse> {
         TODO("Not yet implemented")
     }
@@ -123,12 +131,12 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
     ): ControlResult<TspMessageResponse> {
         // The session id selects which cached push messages are queried for the default VIN.
         return executeRequest("iovPushmsgCacheQuery", statusNotify) {
-            it.iovPushmsgCacheQuery(Ge_JallaTecManager.getDefaultVin(), sessionId)
+            it.iovPushmsgCacheQuery(Ge_JallaTecManager.getAreaDescription(), sessionId)
 
         }
     }
 
-    override suspend fun requestHornLight(
+    override suspend fun requestHonkLight(
         isAll: Boolean,
         statusNotify: StatusNotify?
     ): ControlResult<RemoteControlResponse> {
@@ -160,11 +168,11 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         TODO("Not yet implemented")
     }
 
-    override suspend fun requestDefrost(statusNotify: StatusNotify?): ControlResult<RemoteControlResponse> {
+    suspend fun requestDefrost(statusNotify: StatusNotify?): ControlResult<RemoteControlResponse> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun requestFragrance(statusNotify: StatusNotify?): ControlResult<RemoteControlResponse> {
+    override suspend fun fragrance(statusNotify: StatusNotify?): ControlResult<RemoteControlResponse> {
         TODO("Not yet implemented")
     }
 
@@ -178,13 +186,13 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
             BaseAction.coroutineExecute(DoorLock(statusNotify).lockDoorsAndTrunk(), netExecutor)
         } else {
             BaseAction.coroutineExecute(
-                DoorLockExtended(statusNotify).unlockDoors(),
+                DoorLockExtended(statusNotify).unlockAllDoors(),
                 netExecutor
             )
         }
     }
 
-    override suspend fun requestOneKey(statusNotify: StatusNotify?): ControlResult<RemoteControlResponse> {
+    override suspend fun requestOneKey1(statusNotify: StatusNotify?): ControlResult<RemoteControlResponse> {
         TODO("Not yet implemented")
     }
 
@@ -197,7 +205,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         // either way.
         return if (micro) {
             BaseAction.coroutineExecute(
-                WindowSunroof(statusNotify).setWindowsMicro(isStop),
+                WindowSunroof(statusNotify).setVentilate(isStop),
                 netExecutor
             )
         } else {
@@ -234,7 +242,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         statusNotify: StatusNotify?
     ): ControlResult<RemoteControlResponse> {
         return BaseAction.coroutineExecute(
-            AirConditioner(stop, statusNotify).setClimate(duration),
+            AirConditioner(stop, statusNotify).setConditioner(duration),
             netExecutor
         )
     }
@@ -249,7 +257,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
     ): ControlResult<RemoteControlResponse> {
         // The GDPR journey switch is set for the current user and the default VIN.
         return executeRequest("iovJouSwitchSetGDPR", statusNotify) {
-            it.iovJouSwitchSetGDPR(Ge_JallaTecManager.userId, Ge_JallaTecManager.getDefaultVin(), open)
+            it.iovJouSwitchSetGDPR(Ge_JallaTecManager.areaCode, Ge_JallaTecManager.getAreaDescription(), open)
         }
     }
 
@@ -262,7 +270,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         statusNotify: StatusNotify?
     ): ControlResult<RemoteControlResponse> {
         return BaseAction.coroutineExecute(
-            CMD_V2_10_RCS(statusNotify).setSocValue(socValue),
+            CMD_V2_10_RCS(statusNotify).setChargeSoc(socValue),
             netExecutor
         )
     }
@@ -280,7 +288,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         // Coordinates are passed as given, longitude before latitude.
         return executeRequest("iovSendcarCma", statusNotify) {
             it.iovSendcarCma(
-                Ge_JallaTecManager.getDefaultVin(),
+                Ge_JallaTecManager.getAreaDescription(),
                 name,
                 lon,
                 lat
@@ -290,11 +298,11 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
 
     override suspend fun iovVehicleStateQuery(statusNotify: StatusNotify?): ControlResult<VehicleState> {
         return executeRequest("iovVehicleStateQuery", statusNotify) {
-            it.iovVehicleStateQuery(Ge_JallaTecManager.getDefaultVin(), Ge_JallaTecManager.userId)
+            it.iovVehicleStateQuery(Ge_JallaTecManager.getAreaDescription(), Ge_JallaTecManager.areaCode)
         }
     }
 
-    override suspend fun vehicleCapabilityQuery(
+    override suspend fun iovVehicleCapability(
         vin: String,
         vehicleType: Int,
         statusNotify: StatusNotify?
@@ -303,7 +311,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         // by action name treats the two as the same request. The vin and vehicleType parameters
         // are ignored; the default VIN and a fixed type of 1 are sent instead.
         return executeRequest("iovVehicleStateQuery", statusNotify) {
-            it.vehicleCapabilityQuery(Ge_JallaTecManager.getDefaultVin(), 1)
+            it.vehicleCapabilityQuery(Ge_JallaTecManager.getAreaDescription(), 1)
         }
     }
 
@@ -312,7 +320,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         statusNotify: StatusNotify?
     ): ControlResult<List<AuthorizationStatus>> {
         return executeRequest("iovGetAuthorizationStatus", statusNotify) {
-            it.iovGetAuthorizationStatus(Ge_JallaTecManager.getDefaultVin(), codeList)
+            it.iovGetAuthorizationStatus(Ge_JallaTecManager.getAreaDescription(), codeList)
         }
     }
 
@@ -323,7 +331,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
     ): ControlResult<AuthorizationResult> {
         return executeRequest("iovAuthorizationSet", statusNotify) {
             it.iovAuthorizationSet(
-                Ge_JallaTecManager.getDefaultVin(),
+                Ge_JallaTecManager.getAreaDescription(),
                 serviceCode ?: " ",
                 authStatus ?: 0
             )
@@ -340,7 +348,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
     ): ControlResult<GDPRRecordInfo> {
         return executeRequest("iovGetOperateRecords", statusNotify) {
             it.iovGetOperateRecords(
-                Ge_JallaTecManager.getDefaultVin(),
+                Ge_JallaTecManager.getAreaDescription(),
                 serviceCode,
                 startTime,
                 endTime,
@@ -379,7 +387,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         statusNotify: StatusNotify?
     ): ControlResult<Any> {
         return executeRequest("iovJouLogDelete", statusNotify) {
-            it.iovJouLogDelete(Ge_JallaTecManager.getDefaultVin(), list)
+            it.iovJouLogDelete(Ge_JallaTecManager.getAreaDescription(), list)
         }
 
     }
@@ -389,7 +397,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         statusNotify: StatusNotify?
     ): ControlResult<Any> {
         return executeRequest("iovJouLogMarkSet", statusNotify) {
-            it.iovJouLogMarkSet(Ge_JallaTecManager.getDefaultVin(), list)
+            it.iovJouLogMarkSet(Ge_JallaTecManager.getAreaDescription(), list)
         }
     }
 
@@ -402,7 +410,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
     ): ControlResult<JourneyLogTrackResponse> {
         return executeRequest("iovJouTrackQuery", statusNotify) {
             it.iovJouTrackQuery(
-                Ge_JallaTecManager.getDefaultVin(),
+                Ge_JallaTecManager.getAreaDescription(),
                 startTime,
                 endTime,
                 pageSize,
@@ -421,7 +429,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
             // Null start and end times become 0L and a null label becomes empty. The call then
             // queries the default VIN.
             it.iovTotalMileageQuery(
-                Ge_JallaTecManager.getDefaultVin(),
+                Ge_JallaTecManager.getAreaDescription(),
                 startTime ?: 0L,
                 endTime ?: 0L,
                 label ?: ""
@@ -440,8 +448,8 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         // of this method's parameter order.
         return executeRequest("iovGetJouLogList", statusNotify) {
             it.iovGetJouLogList(
-                Ge_JallaTecManager.getDefaultVin(),
-                Ge_JallaTecManager.userId,
+                Ge_JallaTecManager.getAreaDescription(),
+                Ge_JallaTecManager.areaCode,
                 startTime ?: 0,
                 endTime ?: 0,
                 pageSize ?: 0,
@@ -458,8 +466,8 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         // Null latest and target values are sent as empty strings.
         return executeRequest("iovVehicleStatusQueryGDPR", statusNotify) {
             it.iovVehicleStatusQuery(
-                Ge_JallaTecManager.getDefaultVin(),
-                Ge_JallaTecManager.userId,
+                Ge_JallaTecManager.getAreaDescription(),
+                Ge_JallaTecManager.areaCode,
                 latest ?: "",
                 target ?: ""
             )
@@ -478,7 +486,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
             "iovChargingConfigLastQuery",
             statusNotify
         ) {
-            it.iovChargingConfigLastQuery(Ge_JallaTecManager.getDefaultVin())
+            it.iovChargingConfigLastQuery(Ge_JallaTecManager.getAreaDescription())
         }
     }
 
@@ -490,10 +498,10 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         // ScheduleChargeBizType values get distinct names. The last-config query further up
         // ignores its type and keeps one fixed name.
         return executeRequest(
-            "iovChargingConfigQuery_bizType_${type.protocolValue}",
+            "iovChargingConfigQuery_bizType_${type.value}",
             statusNotify
         ) {
-            it.iovChargingConfigQuery(Ge_JallaTecManager.getDefaultVin(), type.protocolValue)
+            it.iovChargingConfigQuery(Ge_JallaTecManager.getAreaDescription(), type.value)
         }
     }
 
@@ -513,7 +521,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         statusNotify: StatusNotify?
     ): ControlResult<SocSetResponse> {
         return executeRequest("iovChargingQuerySoc", statusNotify) {
-            it.iovChargingQuerySoc(Ge_JallaTecManager.getDefaultVin(), type.protocolValue)
+            it.iovChargingQuerySoc(Ge_JallaTecManager.getAreaDescription(), type.value)
         }
     }
 
@@ -531,13 +539,13 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
             cancelable = false,
             areaType = areaType
         ) {
-            it.vehicleListQuery(Ge_JallaTecManager.userId, needSharedCar)
+            it.vehicleListQuery(Ge_JallaTecManager.areaCode, needSharedCar)
         }
     }
 
     override suspend fun vehicleUpdate(
         newVin: String,
-        language: String,
+        language: String?,
         areaType: AREAType,
         statusNotify: StatusNotify?
     ): ControlResult<Any> {
@@ -565,7 +573,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
             // The lambda is handed the SDK but does not use it. Login goes through the area
             // manager service for the requested area, and its Observable result is what gets
             // executed.
-            multiAreaSupportService.loginArea(areaType)
+            multiAreaSupportService.loginArea(areaType) as Observable<BaseResult<Boolean>>
         }
     }
 

@@ -262,7 +262,7 @@ interface VehicleControlService {
      */
     suspend fun vehicleUpdate(
         newVin: String,
-        language: String = "en_US",
+        language: String? = "en_US",
         areaType: AREAType,
         statusNotify: StatusNotify? = null,
     ): ControlResult<Any>

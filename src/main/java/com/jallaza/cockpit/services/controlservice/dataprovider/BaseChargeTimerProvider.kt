@@ -36,7 +36,7 @@ open class BaseChargeTimerProvider(
      */
     override suspend fun fetchData(statusNotify: StatusNotify?): ChargingResultBean? {
         val response = CarControlManager.getApi().iovChargingConfigQuery(
-            bizType = ScheduleChargeBizType.RESERVATION_CHARGE_EX, abort = statusNotify,
+            type = ScheduleChargeBizType.RESERVATION_CHARGE_EX, statusNotify = statusNotify,
         )
         return response.data
     }

@@ -24,8 +24,8 @@ open class BaseSocValueProvider(
     override suspend fun fetchData(statusNotify: StatusNotify?): Int? {
         return CarControlManager.getApi()
             .iovChargingQuerySoc(
-                socType = SocType.CHARGE,
-                abort = statusNotify,
+                type = SocType.CHARGE,
+                statusNotify = statusNotify,
             ).data
             ?.soc
             ?.toIntOrNull()

@@ -31,9 +31,9 @@ open class BaseVehicleCapabilityProvider(repeatInterval: Long = 60_000L) :
     override suspend fun fetchData(statusNotify: StatusNotify?): TscVehicleCapability? =
         CarControlManager.getApi()
             .iovVehicleCapability(
-                pin = Ge_JallaTecManager.getAreaDescription(),
-                capabilityType = capabilityType,
-                abort = statusNotify,
+                vin = Ge_JallaTecManager.getAreaDescription(),
+                vehicleType = capabilityType,
+                statusNotify = statusNotify,
             ).data
 
 }

@@ -22,7 +22,7 @@ open class BaseVehicleStateProvider(
     override suspend fun fetchData(statusNotify: StatusNotify?): VehicleState? {
         return CarControlManager.getApi()
             .iovVehicleStateQuery(
-                abort = statusNotify,
+                statusNotify = statusNotify,
             ).data
     }
 }

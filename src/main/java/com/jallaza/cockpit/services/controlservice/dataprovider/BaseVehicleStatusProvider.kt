@@ -19,7 +19,7 @@ open class BaseVehicleStatusProvider(
     override suspend fun fetchData(statusNotify: StatusNotify?): VehicleStatus? {
         val response = CarControlManager.getApi()
             .iovVehicleStatusQueryGDPR(
-                abort = statusNotify,
+                statusNotify = statusNotify,
             )
         return response.data?.vehicleStatus
     }

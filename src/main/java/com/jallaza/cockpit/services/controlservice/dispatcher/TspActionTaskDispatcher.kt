@@ -21,12 +21,12 @@ object TspActionTaskDispatcher : AsyncTaskQueueThread<AreaActionTask>() {
         ServiceLocator.getBoundService(ITspAreaManagerService::class.java)!!
     }
 
-    override val threadPrefix: String = "TspActionDispatcher"
+    override fun getThreadPrefix(): String = "TspActionDispatcher"
 
     private val runningTasks = ConcurrentLinkedQueue<AreaActionTask>()
 
     override fun run() {
-        name = "$threadPrefix-${Thread.currentThread().id}"
+        name = "${getThreadPrefix()}-${Thread.currentThread().id}"
         runCatching {
             while (!Thread.interrupted()) {
                 // Peek rather than poll: a task whose area is busy stays at the head, blocking

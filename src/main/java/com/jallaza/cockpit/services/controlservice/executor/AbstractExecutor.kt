@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 /**
  * @Description: 默认网络连接执行器
  */
-abstract class AbstractExecutor(protected val runParam: ExecutorRunParam) : Executor2 {
+abstract class AbstractExecutor(val runParam: RunParam) : Executor2 {
     companion object {
         const val TAG = "CarControl"
         const val RETRY_LIMIT = 2 // 网络错误重试次数
@@ -71,11 +71,11 @@ abstract class AbstractExecutor(protected val runParam: ExecutorRunParam) : Exec
         val authManager = runParam.authManager
         // Auth recovery is only tried when logged in and the result is retryable; otherwise the
         // auto vehicle setup branch runs instead.
-        if (authManager != null && authManager.isLoggedIn() && action.result.isRetryable) {
-            val isAuithorized = authManager.checkAuthorization(areaType, actionName = action.actionName, isShowDialog = true)
+        if (authManager != null && authManager.isAuthorized() && action.result.isRetryable) {
+            val isAuithorized = authManager.refreshAuthorize(areaType, reason = action.actionName, isFromTsp = true)
             // Login is checked again because the authorization dialog may end the session; no
             // retry happens without it.
-            if (!isAuithorized || !authManager.isLoggedIn()) {
+            if (!isAuithorized || !authManager.isAuthorized()) {
                 return
             }
             if (isResultValid(action.result.result)) {
@@ -128,7 +128,7 @@ abstract class AbstractExecutor(protected val runParam: ExecutorRunParam) : Exec
      * @property authManager 授權管理器：動作失敗且可重試時用於授權確認。可為 null 代表不進行授權處理。
      * @property tspResultQuery TSP 結果查詢器，可為 null。
      */
-    data class ExecutorRunParam(
+    data class RunParam(
         var rcActionListener: ActionExecutor? = null,
         var authManager: AuthManager? = null,
         var tspResultQuery: PushMessageFetcher? = null,

@@ -23,28 +23,28 @@ class TspRequestExecutor(param: RunParam) : AbstractExecutor(param) {
             // onNext or onError runs; the result is filled in later on whatever thread the
             // observable delivers.
             action.createObservable(sdk)
-                .subscribe(object : DisposableObserver<BaseResult>() {
+                .subscribe(object : DisposableObserver<BaseResult<T>>() {
 
                     /**
                      * 正常的回调[BaseResult]
                      */
-                    override fun onNext(t: BaseResult) {
-                        Logger.debugWithExtras(
-                            LorbeDor.controlLogger, "CarControl",
+                    override fun onNext(t: BaseResult<T>) {
+                        LorbeDor.controlLogger.debugWithExtras(
+                            "CarControl",
                             "车控请求发送TSP成功，response=$t",
                             mapOf("service" to action.actionName)
                         )
                         // Success sets the value inside the existing result holder, while the
                         // failure paths below replace the holder itself.
-                        action.result.value = t
+                        action.result.result = t
                     }
 
                     /**
                      * 异常的回调
                      */
                     override fun onError(e: Throwable) {
-                        Logger.warnWithExtras(
-                            LorbeDor.controlLogger, "CarControl", "车控请求发送TSP，SDK报错，error=${e.message}",
+                        LorbeDor.controlLogger.warnWithExtras(
+                            "CarControl", "车控请求发送TSP，SDK报错，error=${e.message}",
                             mapOf("service" to action.actionName)
                         )
                         // Any SDK error, network or not, is reported with code 10002.
@@ -54,8 +54,8 @@ class TspRequestExecutor(param: RunParam) : AbstractExecutor(param) {
                     override fun onComplete() {}
                 })
         } catch (t: Throwable) {
-            Logger.warnWithExtras(
-                LorbeDor.controlLogger, "CarControl", "车控请求发送TSP，app报错，error=$t",
+            LorbeDor.controlLogger.warnWithExtras(
+                "CarControl", "车控请求发送TSP，app报错，error=$t",
                 mapOf("service" to action.actionName)
             )
             // Catches failures thrown synchronously while getting the SDK or building and

@@ -51,26 +51,26 @@ object ActionPushResultCollector {
      */
     @Synchronized
     fun collectPushResult(pushBody: PushContentInfo, msgTitle: String, msgBody: String) {
-        val sessionId = pushBody.getSessionId()
+        val sessionId = pushBody.sessionId
         //session为空，则直接过滤，不按异步车控解析
         if (sessionId.isBlank()) {
             return
         }
-        if (pushBody.getMessage().isEmpty()) {
+        if (pushBody.message.isEmpty()) {
             return
         }
         //推送内容，默认只有1个元素
-        val pushContentMessage = pushBody.getMessage()[0] as ControlPushMessage
+        val pushContentMessage = pushBody.message[0] as ControlPushMessage
         var isPass = false
-        Logger.debugWithExtras(
-            LorbeDor.controlLogger, TAG, "异步车控指令接收到推送消息",
+        LorbeDor.controlLogger.debugWithExtras(
+            TAG, "异步车控指令接收到推送消息",
             mapOf(
-                "service" to pushContentMessage.getCode(),
-                "session" to sessionId, "operationResult" to pushContentMessage.getOperationResult()
+                "service" to pushContentMessage.code,
+                "session" to sessionId, "operationResult" to pushContentMessage.operationResult
             )
         )
         //需要确认结果的服务，未完成的推送直接丢弃
-        val service = pushContentMessage.getCode()
+        val service = pushContentMessage.code
         // isConfirmService currently always returns true, so only finished results ever reach a
         // waiting task.
         if (isConfirmService(service)) {
@@ -90,7 +90,7 @@ object ActionPushResultCollector {
                     // waitForPushMessage blocks while holding it, a push cannot be delivered here
                     // until that wait releases the lock.
                     synchronized(task.pushLock) {
-                        task.pushHolder.collect(pushContentMessage, msgTitle, msgBody)
+                        task.result.addResult(pushContentMessage, msgTitle, msgBody)
                         // The flag avoids a notify when no thread is waiting; the wait side is
                         // expected to set it before blocking.
                         if (it.isPushWaiting) {
@@ -102,10 +102,10 @@ object ActionPushResultCollector {
                 }
             }
         } catch (e: Exception) {
-            Logger.warnWithExtras(
-                LorbeDor.controlLogger, TAG,
+            LorbeDor.controlLogger.warnWithExtras(
+                TAG,
                 "存储推送消息，唤醒车控流程APP异常，error=${e.message}",
-                mapOf("service" to pushContentMessage.getCode(), "session" to sessionId)
+                mapOf("service" to pushContentMessage.code, "session" to sessionId)
             )
         }
     }
@@ -133,6 +133,16 @@ object ActionPushResultCollector {
             pendingTasks.remove(waitTask.sessionId)
             waitTask.release()
         }
+    }
+
+    /**
+     * 清除所有控制指令任务（唤醒等待者并停止主动查询）
+     */
+    @Synchronized
+    fun clearTasks() {
+        wakeAllWaiters()
+        pendingTasks.values.forEach { it.release() }
+        pendingTasks.clear()
     }
 
     /**

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  *  数据采集任务类，定时根据 sessionId 等条件查询后台缓存的推送数据，并汇总已采集的结果
  **/
-internal class ActionPushResultCollectorTask constructor(
+class ActionPushResultCollectorTask constructor(
     val fetcher: PushMessageFetcher?,//推送信息获取器对象，为null时不主动查询
     val areaType: AREAType,//控车类型
     val sessionId: String,//控车请求的 sessionId 唯一标识，用于查询推送数据的条件之一
@@ -44,16 +44,32 @@ internal class ActionPushResultCollectorTask constructor(
     //已采集的推送结果
     val result = ActionResult()
     // 监听锁
-    val lock = Any()
+    val pushLock = java.lang.Object()
     // 监听开关
     var enabled = true
+    // 有线程在等待推送且结果已收齐时为 true，收集器据此唤醒等待者
+    var isPushWaiting = false
+        get() = field && isComplete()
+
+    // 开始等待推送：标记等待并启动定时主动查询
+    fun waitForPushMessage() {
+        isPushWaiting = true
+        startQueryCache()
+    }
+
+    // 结束等待：关闭监听并停止主动查询
+    fun release() {
+        enabled = false
+        isPushWaiting = false
+        cancelJob()
+    }
 
     //启动定时主动查询
     fun startQueryCache() {
         // With no fetcher no polling starts, so results can only come from pushes delivered
         // elsewhere.
         val fetcher = fetcher ?: return
-        launch(Dispatchers.vlgkoy()) {
+        launch(Dispatchers.IO) {
             // The job is captured inside the coroutine, so cancelJob does nothing until this
             // coroutine has started running.
             job = coroutineContext[Job]

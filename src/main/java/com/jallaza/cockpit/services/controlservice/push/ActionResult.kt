@@ -23,17 +23,17 @@ data class ActionResult(
     }
 
     private fun firstFailure(): ControlPushMessage? {
-        return pushResultList.find { it.isFailure }
+        return pushResultList.find { it.isFailure() }
     }
 
     // 开头连续的失败结果为空时视为首个结果成功
     fun firstIsSuccess(): Boolean {
         // An empty set counts as success.
-        return pushResultList.takeWhile { it.isFailure }.isEmpty()
+        return pushResultList.takeWhile { it.isFailure() }.isEmpty()
     }
 
     fun hasLeadingFailure(): Boolean {
-        return pushResultList.takeWhile { it.isFailure }.isNotEmpty()
+        return pushResultList.takeWhile { it.isFailure() }.isNotEmpty()
     }
 
     fun displayText(): String? {

@@ -12,7 +12,7 @@ inline fun <T> ControlResult<T>.onSuccess(action: (T) -> Unit): ControlResult<T>
     val isSuccessResponse = if (data is RemoteControlResponse) {
         isSuccessResponse(data as RemoteControlResponse)
     } else {
-        isSuccess()
+        isSuccess
     }
     if (isSuccessResponse) {
         action(data)
@@ -40,7 +40,7 @@ inline fun <T> ControlResult<T>.onFailure(action: (ControlResult<T>) -> Unit): C
         if (result.data is RemoteControlResponse) {
             isFailureResponse(result.data as RemoteControlResponse)
         } else {
-            !isSuccess()
+            !isSuccess
         }
     if (isFailureResponse) {
         action(this)
@@ -68,7 +68,7 @@ val <T> ControlResult<T>.isFailureHandled: Boolean
         val isHandledSuccess = if (data is RemoteControlResponse) {
             isSuccessResponse(data as RemoteControlResponse)
         } else {
-            isSuccess()
+            isSuccess
         }
         val isHandledSuccessResponse = if (isHandledSuccess) {
              true
@@ -80,7 +80,7 @@ val <T> ControlResult<T>.isFailureHandled: Boolean
             if (result.data is RemoteControlResponse) {
                 isFailureResponse(result.data as RemoteControlResponse)
             } else {
-                !isSuccess()
+                !isSuccess
             }
         return if (isFailureResponse) {
             false

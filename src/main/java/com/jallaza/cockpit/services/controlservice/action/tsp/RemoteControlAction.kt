@@ -17,10 +17,10 @@ import io.reactivex.Observable
 abstract class RemoteControlAction(statusNotify: StatusNotify? = null) : TspV2AsyncCommonAction<RemoteControlRequest, RemoteControlResponse>(statusNotify = statusNotify) {
 
     override val actionName: String
-        get() = serviceName
+        get() = getServiceName()
 
     override fun createObservable(sdk: TspEdgeIOVSDK): Observable<BaseResult<RemoteControlResponse>> {
-        return sdk.iovVehicleControl(Ge_JallaTecManager.getDefaultVin(), request)
+        return sdk.iovVehicleControl(Ge_JallaTecManager.getAreaDescription(), request)
     }
 
     override fun getSessionId(): String? {
@@ -53,7 +53,7 @@ abstract class RemoteControlAction(statusNotify: StatusNotify? = null) : TspV2As
                 else -> 2
             }
             setServiceResult(serviceResult)
-            setServiceId(serviceName)
+            setServiceId(getServiceName())
         }
         LorbeDor.controlLogger.debugWithExtras("CarControl", "车控指令最终执行结果，msg=${msg}", mapOf("service" to actionName, "session" to sessionId.orEmpty()))
         return result

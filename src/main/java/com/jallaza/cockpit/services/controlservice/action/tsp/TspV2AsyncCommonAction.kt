@@ -24,14 +24,19 @@ abstract class TspV2AsyncCommonAction<T: Any, R: Any>(statusNotify: StatusNotify
         const val waitTimeoutMillis = 45000L
     }
 
-    lateinit var request: T
+    open lateinit var request: T
+
+    @JvmName("putRequest")
+    fun setRequest(request: T) {
+        this.request = request
+    }
 
     open var retryCount = 1
 
-    abstract val serviceName: String
+    abstract fun getServiceName(): String
 
     override val actionName: String
-        get() = serviceName
+        get() = getServiceName()
 
     abstract fun getSessionId(): String?
 
@@ -58,9 +63,9 @@ abstract class TspV2AsyncCommonAction<T: Any, R: Any>(statusNotify: StatusNotify
             withContext(Dispatchers.IO) {
                 // The non-null assertion holds because isSuccess() already required a non-empty
                 // session id.
-                val task = ActionPushResultCollectorTask.create(executor.runParam.pushMessageFetcher, areaType, sId!!, retryCount)
+                val task = ActionPushResultCollectorTask.create(executor.runParam.tspResultQuery, areaType, sId!!, retryCount)
                 awaitPush(task)
-                current()?.vehicleStatusSource?.fetch()
+                current()?.getVehicleStatusSource()?.pullData()
                 setResult(buildResult(task))
             }
         }  else {
@@ -83,10 +88,10 @@ abstract class TspV2AsyncCommonAction<T: Any, R: Any>(statusNotify: StatusNotify
             // The task is registered before waiting so a push arriving early can find it and
             // signal the lock.
             ActionPushResultCollector.addTask(waitTask)
-            synchronized(waitTask.lock) {
+            synchronized(waitTask.pushLock) {
                 // Returns on notify or after the timeout; the task's own state decides the outcome
                 // afterwards.
-                waitTask.lock.wait(waitTimeoutMillis)
+                waitTask.pushLock.wait(waitTimeoutMillis)
             }
         } catch (e: InterruptedException) {
             LorbeDor.controlLogger.warnWithExtras("CarControl", "异步车控指令，发生异常，error=${e.message}", mapOf("service" to actionName, "session" to s))
@@ -102,25 +107,25 @@ abstract class TspV2AsyncCommonAction<T: Any, R: Any>(statusNotify: StatusNotify
      */
     private fun buildResult(waitTask: ActionPushResultCollectorTask): ControlResult<R> {
         return when {
-            waitTask.isPushSuccess() -> {
+            waitTask.isAllSucceeded() -> {
                 notifyFinished()
                 createResult("车控指令执行成功", 1000, waitTask.sessionId, true)
             }
 
             // A timed-out wait maps to code 10006, any other failed push to 10000; both carry the
             // push info.
-            waitTask.isTimeout() -> {
+            !waitTask.isComplete() -> {
                 LorbeDor.controlLogger.warnWithExtras("CarControl", "异步车控指令执行超时", mapOf("service" to actionName, "session" to waitTask.sessionId))
                 notifyFailed()
                 createResult("车控指令执行失败", 10006, waitTask.sessionId, false).apply {
-                    setPushInfo(waitTask.pushInfo)
+                    pushInfo = waitTask.result
                 }
             }
 
             else -> {
                 notifyFailed()
                 createResult("车控指令执行失败", 10000, waitTask.sessionId, false).apply {
-                    setPushInfo(waitTask.pushInfo)
+                    pushInfo = waitTask.result
                 }
             }
         }

@@ -26,13 +26,13 @@ abstract class AbstractDataProvider<T>(
     private val repeatInterval: Long? = null,
 ) : DataSource2<T> {
 
-    open var eventHelper: AbstractEventSubscriber<T>? = null
+    open val cache: AbstractEventSubscriber<T>? = null
 
     /**
-     * Lazy, so initialValue() is first called on first use rather than during construction, before
+     * Lazy, so defaultValue is first called on first use rather than during construction, before
      * subclass fields are set.
      */
-    private val dataStateFlow by lazy { MutableStateFlow(initialValue()) }
+    private val dataStateFlow by lazy { MutableStateFlow(defaultValue) }
     protected open val repeatHelper by lazy { createRepeatHelper(repeatInterval) }
 
     @Volatile
@@ -44,13 +44,13 @@ abstract class AbstractDataProvider<T>(
 
     final override fun asFlow(): StateFlow<T> = dataStateFlow.asStateFlow()
 
-    abstract fun initialValue(): T
+    abstract val defaultValue: T
 
     protected open fun onInitialized() = Unit
 
     protected abstract suspend fun fetchData(statusNotify: StatusNotify?): T?
 
-    protected abstract fun getPullKey(): String
+    protected abstract fun dataKey(): String
 
     protected open fun transform(newValue: T?): T? = newValue
 
@@ -80,7 +80,7 @@ abstract class AbstractDataProvider<T>(
         // overwriting the reset; a failure while cancelling is ignored.
         runCatching { pullJob?.deferred?.cancelAndJoin() }
         pullJob = null
-        updateValue(initialValue())
+        updateValue(defaultValue)
     }
 
     /**
@@ -96,7 +96,7 @@ abstract class AbstractDataProvider<T>(
     }
 
     private fun initializeEventHelper() {
-        val helper = eventHelper ?: return
+        val helper = cache ?: return
         helper.registerEvents()
 
         // 主要数据事件 - 触发数据拉取
@@ -151,7 +151,7 @@ abstract class AbstractDataProvider<T>(
         }
 
         return try {
-            val pullKey = getPullKey()
+            val pullKey = dataKey()
             val newPullJob = PullDataJob(
                 pullKey = pullKey,
                 deferred = ProcessLifecycleOwner.get().lifecycleScope.async {
@@ -163,7 +163,7 @@ abstract class AbstractDataProvider<T>(
             // The key is read again after the fetch; if it changed while the fetch was running,
             // the result belongs to an old request and is dropped, so only a pull whose key still
             // matches can update the value or reschedule polling.
-            if (newPullJob.pullKey == getPullKey()) { // key not changed
+            if (newPullJob.pullKey == dataKey()) { // key not changed
                 transform(fetched)
                     ?.also { newValue ->
                         updateValue(newValue)

@@ -18,7 +18,7 @@ class AirConditioner(val stop: Boolean, statusNotify: StatusNotify? = null) : Re
     /**
      * Yields "RCE_2_stop" or "RCE_2_start".
      */
-    override fun getActionName(): String {
+    override val actionName: String get() {
         return "${getServiceName()}_${stop.getStartStopLabel()}"
     }
 
@@ -47,7 +47,7 @@ class AirConditioner(val stop: Boolean, statusNotify: StatusNotify? = null) : Re
             this.duration = duration.coerceAtLeast(15).coerceAtMost(30) * 6
         }
 
-        val request = RemoteControlRequests.createScheduledRequest(getServiceName(), parameters, scheduling, stop)
+        val request = RemoteControlRequests.createParameterListRequest(getServiceName(), parameters, scheduling, stop)
         setRequest(request)
         return this
     }

@@ -33,10 +33,10 @@ class DoorLock(statusNotify: StatusNotify? = null) : RemoteControlAction(statusN
                 ServiceParameter.PARAMETER_VALUE.LOCK_TRUNK
             )
         )
-        val request = RemoteControlRequests.createScheduledRequest(getServiceName(),list,null,false)
+        val request = RemoteControlRequests.createParameterListRequest(getServiceName(),list,null,false)
         setRequest(request)
         // Two results are expected because the request carries two targets, doors and trunk.
-        setExpectedResultCount(2)
+        retryCount = 2
         return this
     }
 
@@ -64,7 +64,7 @@ class DoorLock(statusNotify: StatusNotify? = null) : RemoteControlAction(statusN
             )
         )
         // Unlike lockDoorsAndTrunk, the expected result count is not set here.
-        val request = RemoteControlRequests.createScheduledRequest(getServiceName(),list,null,false)
+        val request = RemoteControlRequests.createParameterListRequest(getServiceName(),list,null,false)
         setRequest(request)
         return this;
     }

@@ -27,10 +27,10 @@ class DoorLockExtended(statusNotify: StatusNotify? = null) : RemoteControlAction
                 ServiceParameter.PARAMETER_VALUE.LOCK_TRUNK
             )
         )
-        val request = RemoteControlRequests.createScheduledRequest(getServiceName(),list,null,false)
+        val request = RemoteControlRequests.createParameterListRequest(getServiceName(),list,null,false)
         setRequest(request)
         // Two results are awaited, one for the doors and one for the trunk.
-        setExpectedResultCount(2)
+        retryCount = 2
         return this
     }
 
