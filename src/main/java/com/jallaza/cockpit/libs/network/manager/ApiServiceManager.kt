@@ -62,7 +62,7 @@ object ApiServiceManager {
     }
 
     fun updateIdServerBaseUrl() {
-        ApiManager.updateBaseUrl(HttpServerType.VOLVO_ID, AppEnvManager.appEnvConfig.volvoIDBaseUrl)
+        registerServer(CookieApiClient.buildClient(HttpServerType.VOLVO_ID), AppEnvManager.appEnvConfig.volvoIDBaseUrl)
     }
 
     /**

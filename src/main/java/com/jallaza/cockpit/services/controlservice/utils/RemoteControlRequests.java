@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.services.controlservice.utils;
 
-import logging.ControlLogger;
+import app.lorbedor.LorbeDor;
 
 import com.jallatec.open.http.request.OperationScheduling;
 import com.jallatec.open.http.request.RemoteControlRequest;
@@ -61,7 +61,7 @@ public class RemoteControlRequests {
         // into the message.
         Map<String, String> fields = new HashMap<>(1);
         fields.put("service", service);
-        ControlLogger.INSTANCE.log("Ge_RemoteParameter", "车控请求创建，request=" + JsonUtils.toJson(remoteControlRequest), fields, null, null, true);
+        LorbeDor.controlLogger.infoWithExtras("Ge_RemoteParameter", "车控请求创建，request=" + JsonUtils.toJson(remoteControlRequest), fields, null, null, true);
         return remoteControlRequest;
     }
 
@@ -84,7 +84,7 @@ public class RemoteControlRequests {
 
         Map<String, String> fields = new HashMap<>(1);
         fields.put("service", service);
-        ControlLogger.INSTANCE.log("Ge_RemoteParameter", "车控请求创建，request=" + JsonUtils.toJson(remoteControlRequest), fields, null, null, true);
+        LorbeDor.controlLogger.infoWithExtras("Ge_RemoteParameter", "车控请求创建，request=" + JsonUtils.toJson(remoteControlRequest), fields, null, null, true);
         return remoteControlRequest;
     }
 
@@ -118,7 +118,7 @@ public class RemoteControlRequests {
 
         Map<String, String> fields = new HashMap<>(1);
         fields.put("service", service);
-        ControlLogger.INSTANCE.log("Ge_RemoteParameter", "车控请求创建，request=" + JsonUtils.toJson(remoteControlRequest), fields, null, null, true);
+        LorbeDor.controlLogger.infoWithExtras("Ge_RemoteParameter", "车控请求创建，request=" + JsonUtils.toJson(remoteControlRequest), fields, null, null, true);
         return remoteControlRequest;
     }
 

@@ -32,8 +32,8 @@ object PreConnector {
 
             multiAreaSupportService.getAreaList().forEach { area ->
                 launch(Dispatchers.IO) {
-                    val development = AppEnvManager.getEnvironment(area)
-                    val baseUrl = development.getBaseUrl()
+                    val development = AppEnvManager.areaConfigByType(area)
+                    val baseUrl = development.appServerBaseUrl
                     ServerPreConnector.preConnect(HttpServerType.VOLVO_SC, baseUrl)
                 }
             }

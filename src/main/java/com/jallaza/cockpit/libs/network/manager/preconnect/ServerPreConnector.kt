@@ -13,7 +13,7 @@ object ServerPreConnector {
     fun preConnect(serverType : ServiceMarker, baseUrl: String) {
         val apiClient = ApiManager.findClient(serverType, baseUrl)
         if (apiClient != null) {
-            val httpClient = apiClient.httpClient
+            val httpClient = apiClient.okHttpClient
             sendPreConnect(serverType, httpClient, baseUrl)
         }
     }
