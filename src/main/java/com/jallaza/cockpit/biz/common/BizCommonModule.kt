@@ -79,7 +79,7 @@ class BizCommonModule : BaseComponent() {
             .setActionListener(ActionTracker)
             .setResultQuery(EX30TspPushQuery)
         // The builder takes the user info from the same login service that API configuration used.
-        CarControlManager.manager.init(carControlBuilder)
+        CarControlManager.init(carControlBuilder)
         //开启网络预连接
         PreConnector.preConnect()
         VolvoC3DDNSManager.fetchBaseUrlAsync()

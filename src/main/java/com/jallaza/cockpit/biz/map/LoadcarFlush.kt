@@ -19,7 +19,7 @@ import app.messaging.AppLogger
 internal suspend fun loadcarFlush() {
     var failure: Boolean
 
-    val controlResp = CarControlManager.getCarControlService().requestHonkLight(false)
+    val controlResp = CarControlManager.getApi().requestHonkLight(false)
     // A RemoteControlResponse payload decides success by its own status; any other payload falls
     // back to the wrapper flag.
     if (

@@ -18,7 +18,7 @@ import app.messaging.AppLogger
 internal suspend fun loadcarFlushHonk() {
     var failure: Boolean
 
-    val controlResp = CarControlManager.getCarControlService().requestHonkLight(true)
+    val controlResp = CarControlManager.getApi().requestHonkLight(true)
     if (
         when (controlResp.data) {
             is RemoteControlResponse -> (controlResp.data as RemoteControlResponse).isSuccessResponse()

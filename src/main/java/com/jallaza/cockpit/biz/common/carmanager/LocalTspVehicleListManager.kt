@@ -28,7 +28,7 @@ object LocalTspVehicleListManager {
         val env = AppEnvManager.envType
 
         val list: MutableList<TcVehicleProfileEx> = mutableListOf()
-        val response = CarControlManager.api.vehicleList("1", areaType)
+        val response = CarControlManager.getApi().vehicleList("1", areaType)
         if (response.isSuccessResponse) {
             (response.data as TcVehicleProfileResponse).list.orEmpty().forEach {
                 GeLog.log("Multi_area_debug", "getTspVehicleByAreaType[$areaType]: ${it.vin}")

@@ -35,7 +35,7 @@ object VehicleLoadStateMachine : CoroutineScope by MainScope() {
         val layerName = DeliveryMainItem.startLayer("DefaultVehicleSet")
         try {
             DeliveryMainItem.startLayer("tspLogin")
-            val loginResponse = CarControlManager.api.login(loginServer.accessToken, targetVehicle.areaType)
+            val loginResponse = CarControlManager.getApi().login(loginServer.accessToken, targetVehicle.areaType)
             val isLoginOk = loginResponse.data == true
             if (!isLoginOk) {
                 // lastResult keeps the code and message of a failed login. When the login
@@ -134,7 +134,7 @@ object VehicleLoadStateMachine : CoroutineScope by MainScope() {
             return Pair(true, null)
         }
         //调用切换默认车的接口
-        val response = CarControlManager.api.vehicleUpdate(vin = newVin, areaType = newVehicle.areaType)
+        val response = CarControlManager.getApi().vehicleUpdate(vin = newVin, areaType = newVehicle.areaType)
         val isOk = response.isOkResponse
         val isFail = response.isFailResponse
 

@@ -167,7 +167,7 @@ object TspAreaManager : ITspAreaManagerService {
                     // before the area code is stored and the login counted.
                     if (baseResult.isSuccess && baseResult.data.isSuccess) {
                         val areaCode = baseResult.data.userId
-                        Ge_JallaTecManager.setAreaCode(areaCode)
+                        Ge_JallaTecManager.areaCode = areaCode
                         // Written from inside the observer callback; the flag is a captured local,
                         // so a later emission never reaches the already returned result.
                         tspSdkLoginSuccess = true

@@ -347,7 +347,7 @@ object PublicChargingUtil {
             // stop continues as if locked.
             val needLock = DataProviderRegistry.vehicleStatusProvider.value.getChargeStatus() == ChargeStatus.CHARGING
             val lockSucceeded = if (needLock) {
-                CarControlManager.api.requestLock(true).isSuccess
+                CarControlManager.getApi().requestLock(true).isSuccess
             } else {
                 true
             }

@@ -88,3 +88,16 @@ val <T> ControlResult<T>.isFailureHandled: Boolean
             isHandledSuccessResponse
         }
     }
+
+/**
+ * Success check alone: a RemoteControlResponse payload by its service result, any other payload by
+ * isSuccess.
+ */
+val <T> ControlResult<T>.isOkResponse: Boolean
+    get() = if (data is RemoteControlResponse) isSuccessResponse(data as RemoteControlResponse) else isSuccess
+
+/**
+ * Failure check alone, read from result.data like onFailure.
+ */
+val <T> ControlResult<T>.isFailResponse: Boolean
+    get() = if (result.data is RemoteControlResponse) isFailureResponse(result.data as RemoteControlResponse) else !isSuccess

@@ -313,7 +313,7 @@ class CarMainViewModel : BaseViewModel() {
     fun unlockGloveBox() {
         gloveBoxLockedFlow.value = true
         viewModelScope.launch {
-            val data = CarControlManager.api.setPrivateLock(false, "", null)
+            val data = CarControlManager.getApi().submitPassword(false, "", null)
             // The success check reads data.data, while the failure check below reads
             // data.result.data; both are evaluated, so the prompts depend on each path
             // independently.

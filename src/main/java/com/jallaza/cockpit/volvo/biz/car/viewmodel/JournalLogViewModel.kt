@@ -138,7 +138,7 @@ class JournalLogViewModel : BaseViewModel() {
     fun deleteJouLog(list: List<JourneyLogRequest>, action: () -> Unit) =
         viewModelScope.launch(exceptionHandler) {
             val result =
-                CarControlManager.api.iovJouLogDelete(list)
+                CarControlManager.getApi().iovJouLogDelete(list)
             // Success and failure are checked separately. If a result is neither, no callback runs
             // and no prompt is shown.
             val successToast = result.isSuccessResponse
@@ -332,7 +332,7 @@ class JournalLogViewModel : BaseViewModel() {
     ) {
         viewModelScope.launch(exceptionHandler) {
             val result =
-                CarControlManager.api.iovJouLogMarkSet(list)
+                CarControlManager.getApi().iovJouLogMarkSet(list)
             // Only the given status flow is updated; the shared LogStateFlows.labelStatusFlow is
             // left unchanged.
             val updateSuccess = result.isSuccessResponse
@@ -355,7 +355,7 @@ class JournalLogViewModel : BaseViewModel() {
     fun detailMarkSetJouLog(list: List<JouLogMarkRequest>, mark: String) {
         viewModelScope.launch(exceptionHandler) {
             val result =
-                CarControlManager.api.iovJouLogMarkSet(list)
+                CarControlManager.getApi().iovJouLogMarkSet(list)
             val updateSuccess = result.isSuccessResponse
             val updateFailure = result.isFailureResponse
             if (updateSuccess) {
@@ -424,7 +424,7 @@ class JournalLogViewModel : BaseViewModel() {
      * success nor failure.
      */
     suspend fun getLabelDistance(startTime: Long?, endTime: Long?, label: String?) = run {
-        val result = CarControlManager.api.iovTotalMileageQuery(startTime, endTime, label)
+        val result = CarControlManager.getApi().iovTotalMileageQuery(startTime, endTime, label)
         val requestSuccess = result.isSuccessResponse
         val requestFailure = result.isFailureResponse
         // 查询条件所对应的总里程

@@ -27,7 +27,7 @@ class ClimateTimerProvider : DataProviderBase<ClimateTimerInfo>(), MutableDataSo
     override suspend fun executeQueryData(statusNotify: StatusNotify?): ClimateTimerInfo? {
         // The query uses the TRAVEL_PLAN business type, so the climate timer is read from the same
         // config as travel plans.
-        val response = CarControlManager.getManager().iovChargingConfigQuery(ScheduleChargeBizType.TRAVEL_PLAN, statusNotify)
+        val response = CarControlManager.getApi().iovChargingConfigQuery(ScheduleChargeBizType.TRAVEL_PLAN, statusNotify)
         val resultBean = response.data
         // The response data may be null; the converter receives it as is.
         return ClimateTimerConverter.buildClimateTimerInfo(resultBean)

@@ -21,7 +21,7 @@ class GdprStatusProvider : DataProviderBase<List<AuthorizationStatus>>(null) {
         get() = defaultStatuses
 
     override suspend fun executeQueryData(statusNotify: StatusNotify?): List<AuthorizationStatus>? {
-        return CarControlManager.getManager().iovGetAuthorizationStatus(busiCodes, statusNotify).data
+        return CarControlManager.getApi().iovGetAuthorizationStatus(busiCodes, statusNotify).data
     }
 
     override fun initializeExtend() {

@@ -56,7 +56,7 @@ class CarGloveBoxConfirmPinFragment(
         )
 
         lifecycleScope.launch {
-            val result = CarControlManager.manager.api.requestGloveBoxLock(
+            val result = CarControlManager.getApi().submitPassword(
                 true,
                 password,
                 null

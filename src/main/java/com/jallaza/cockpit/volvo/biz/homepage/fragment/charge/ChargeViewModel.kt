@@ -80,7 +80,7 @@ class ChargeViewModel : BaseViewModel() {
 
                 // The stored reservation is pulled after the request returns, so the screen
                 // reflects the vehicle's actual schedule even after a failure.
-                val controlResult = CarControlManager.api.setCharging(newTimerInfo.buildRequestBody())
+                val controlResult = CarControlManager.getApi().iovChargingSet(newTimerInfo.buildRequestBody())
                 // Refresh the stored reservation whatever the outcome of the request
                 DataProviderRegistry.chargingResultProvider.pullData()
                 if (controlResult.isSuccessResponse()) {
@@ -103,7 +103,7 @@ class ChargeViewModel : BaseViewModel() {
                 notifyStart()
                 // Unlike the reservation path, no refresh is pulled here; on success the stored
                 // SOC is updated by socSetter.onSuccess.
-                val controlResult = CarControlManager.api.requestSetSoc(soc)
+                val controlResult = CarControlManager.getApi().requestSocSetting(soc)
                 if (controlResult.isSuccessResponse()) {
                     notifySuccess()
                 }
