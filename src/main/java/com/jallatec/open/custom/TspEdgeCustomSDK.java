@@ -117,7 +117,7 @@ public class TspEdgeCustomSDK {
             String verifyCode, String key,
             Map<String, String> baseHeaders,
             IdentityType identifierType, ExchangeTokenType exchangeType, String timezone) {
-        return OpenApiClient.exchangeTokenFull(
+        return OpenApiClient.exchangeTspToken(
                 userName, passWord,
                 verifyCode, key, baseHeaders, identifierType, exchangeType, timezone);
     }
@@ -127,7 +127,7 @@ public class TspEdgeCustomSDK {
      * Sends a registration captcha to the given phone number.
      */
     public Observable<BaseResult> cspRegCaptchaSend(String regPhone, String countryCode) {
-        return OpenApiClient.sendRegCaptcha(regPhone, countryCode);
+        return OpenApiClient.queryRecords(regPhone, countryCode);
     }
 
     /**
@@ -138,7 +138,7 @@ public class TspEdgeCustomSDK {
             String smsVer,
             String countryCode
     ) {
-        return OpenApiClient.verifyRegCaptcha(regPhone, smsVer, countryCode);
+        return OpenApiClient.controlCharging(regPhone, smsVer, countryCode);
     }
 
     /**
@@ -147,7 +147,7 @@ public class TspEdgeCustomSDK {
     public Observable<BaseResult> cspAccountCreate(
             String regPhone, String msg2Reg) {
         // Only msg2Reg is encrypted with the SDK public key; the phone number goes as given.
-        return OpenApiClient.createCspAccount(regPhone, ComUtils.encryptByPublicKey(msg2Reg, JniUtils.getInstance().getSdkPublicKey()));
+        return OpenApiClient.registerPlatform(regPhone, ComUtils.encryptByPublicKey(msg2Reg, JniUtils.getInstance().getSdkPublicKey()));
     }
 
     public Observable<BaseResult> cspUserProfileSync(
@@ -157,7 +157,7 @@ public class TspEdgeCustomSDK {
 
     public Observable<BaseResult> cspUserProfileModify(
             TSPUserInfo info) {
-        return OpenApiClient.modifyUserProfile(info);
+        return OpenApiClient.updateTspUser(info);
     }
 
     /**
@@ -168,7 +168,7 @@ public class TspEdgeCustomSDK {
                                                    String captcha,
                                                    String usage) {
         // Despite its name, this forwards to sendTspRequest with the captcha and its usage.
-        return OpenApiClient.sendTspRequest(regPhone, countryCode, captcha, usage);
+        return OpenApiClient.updateAccountProfile(regPhone, countryCode, captcha, usage);
     }
 
     /**
@@ -176,7 +176,7 @@ public class TspEdgeCustomSDK {
      */
     public Observable<BaseResult> cspCaptchaSend(String csPhone, String countryCode) {
         // Sending the captcha goes through startRemoteSession.
-        return OpenApiClient.startRemoteSession(csPhone, countryCode);
+        return OpenApiClient.confirmAccount(csPhone, countryCode);
     }
 
     /**
@@ -187,12 +187,12 @@ public class TspEdgeCustomSDK {
                                                    String verificationId) {
         // The new password is encrypted with the SDK public key before it is sent; the phone
         // number and verification id are not.
-        return OpenApiClient.resetPasswordByCode(csPhone, ComUtils.encryptByPublicKey(pwdReset, JniUtils.getInstance().getSdkPublicKey()), verificationId);
+        return OpenApiClient.resetPasswordWithHeaders(csPhone, ComUtils.encryptByPublicKey(pwdReset, JniUtils.getInstance().getSdkPublicKey()), verificationId);
     }
 
     public Observable<BaseResult> cspVehicleDataSync(
             TSPUserVehicle tspUserVehicle) {
-        return OpenApiClient.updateTspVehicle(tspUserVehicle);
+        return OpenApiClient.addTspVehicle(tspUserVehicle);
     }
 
     /**
@@ -211,7 +211,7 @@ public class TspEdgeCustomSDK {
         } else {
             bindtype = "NON-CMA";
         }
-        return OpenApiClient.bindVehicle(vin,bindtype);
+        return OpenApiClient.loginWithAccount(vin,bindtype);
     }
 
     /**
@@ -235,7 +235,7 @@ public class TspEdgeCustomSDK {
                                                                          String category,
                                                                          String code,
                                                                          boolean enable) {
-        return OpenApiClient.setJouWithHeaders(userId, userPhone, chassisNo, cert_renew_id,
+        return OpenApiClient.setJourneyLogSwitchWithHeaders(userId, userPhone, chassisNo, cert_renew_id,
                 baseHeaders,
                 category, code, enable);
     }
@@ -256,7 +256,7 @@ public class TspEdgeCustomSDK {
                                                                             long startTime, long endTime,
                                                                             int skip, int limit) {
         // The time range and paging values are not validated here.
-        return OpenApiClient.getTrackWithHeaders(userId, userPhone, chassisNo, cert_renew_id,
+        return OpenApiClient.getJourneyTrackWithHeaders(userId, userPhone, chassisNo, cert_renew_id,
                 baseHeaders,
                 object_no, startTime, endTime, skip, limit);
     }
@@ -266,7 +266,7 @@ public class TspEdgeCustomSDK {
                                                                            Map<String, String> baseHeaders,
                                                                            String id,
                                                                            RemoteControlRequest requestBody) {
-        return OpenApiClient.sendRemoteControl(userId, userPhone, chassisNo, cert_renew_id,
+        return OpenApiClient.remoteControlWithHeaders(userId, userPhone, chassisNo, cert_renew_id,
                 baseHeaders, id, requestBody);
     }
 

@@ -179,15 +179,15 @@ public class OpenApiClient {
         Map map = new HashMap<>();
         map.put("verifiyType", verifyType);
         map.put("verifyCode", verifyCode);
-        return getApiService().verifyCode(map);
+        return getApiService().unVerifyPin(map);
     }
 
     public static Observable<BaseResult> submitCode(String code) {
-        return getApiService().submitCode(code);
+        return getApiService().deleteEvreZa(code);
     }
 
     public static Observable<BaseResult<PickUpEntity>> getPickUpInfo(String code) {
-        return getApiService().getPickUpInfo(code);
+        return getApiService().getInvitation(code);
     }
 
     public static Observable<BaseResult<ServiceResult>> redeemServiceCode(String code) {
@@ -198,22 +198,22 @@ public class OpenApiClient {
         // bypassing the Gson converter for this body.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 
-        return getApiService().redeemServiceCode(body);
+        return getApiService().requestDeviceCode(body);
     }
 
     public static Observable<BaseResult<QrParserEntity>> parseQrCode(String code) {
-        return getApiService().parseQrCode(code);
+        return getApiService().getQrParserPage(code);
     }
 
     public static Observable<BaseResult<ActiveResponse>> activateDevice(String code) {
-        return getApiService().activateDevice(code);
+        return getApiService().loadVinStatus(code);
     }
 
     public static Observable<BaseResult<FenceListResponse>> getFenceList(String path) {
-        return getApiService().getFenceList(path);
+        return getApiService().getLatestFenceLists(path);
     }
     public static Observable<FenceListResponse> getFenceListDirect(String path) {
-        return getApiService().getFenceListDirect(path);
+        return getApiService().getFenceLists(path);
     }
 
     public static Observable<BaseResult<NFCPassEntity>> getNfcPass(String body) {
@@ -221,7 +221,7 @@ public class OpenApiClient {
     }
 
     public static Observable<BaseResult> queryTaskStatus(String taskId) {
-        return getApiService().queryTaskStatus(taskId);
+        return getApiService().uploadBase64Image(taskId);
     }
 
     public static Observable<BaseResult> verifyPin(String pin) {
@@ -231,15 +231,15 @@ public class OpenApiClient {
     }
 
     public static Observable<BaseResult<ServiceResult>> getServiceStatus(String serviceCode) {
-        return getApiService().getServiceStatus(serviceCode);
+        return getApiService().deleteElectricFence(serviceCode);
     }
 
     public static Observable<BaseResult<ServiceResult>> sendServiceCommand(String path) {
-        return getApiService().sendServiceCommand(path);
+        return getApiService().deleteFence(path);
     }
 
     public static Observable<BaseResult<ServiceResult>> queryServiceState(String path) {
-        return getApiService().queryServiceState(path);
+        return getApiService().deleteUserFence(path);
     }
 
 
@@ -264,7 +264,7 @@ public class OpenApiClient {
         jsonObject.put("refreshToken", accessToken);
         jsonObject.put("clientType", b);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
-        return getApiService().refreshToken(body);
+        return getApiService().getUserTokenV2(body);
     }
 
     public static Observable<BaseResult<DiagnosticsResponse>> remoteMonitorControl(String vin, String userId, String opValue, String recordTime) {
@@ -287,15 +287,15 @@ public class OpenApiClient {
         }
         request.setServiceParameters(list);
 
-        return getApiService().sendDiagnosticsControl(vin, request);
+        return getApiService().updateDtcRemoteControl(vin, request);
     }
 
     public static Observable<BaseResult<ServiceResult>> getServiceResult(String username) {
-        return getApiService().getServiceResult(username);
+        return getApiService().deleteInvitation(username);
     }
 
     public static Observable<BaseResult<ServiceInfoResponse>> getServiceInfo(String serialNumber, String fromType, String serviceKey) {
-        return getApiService().getServiceInfo(serialNumber, fromType, serviceKey);
+        return getApiService().getInUseServices(serialNumber, fromType, serviceKey);
     }
 
     public static Observable<DeviceConfigResponse> getDeviceConfig(String serialNumber, String serviceKey) {
@@ -305,7 +305,7 @@ public class OpenApiClient {
     }
 
     public static Observable<BaseResult<VerifyPinResponse>> getPinStatus() {
-        return getApiService().getPinStatus();
+        return getApiService().verifyPinStatus();
     }
 
     public static Observable<BaseResult<com.jallatec.open.http.response.LoginResponse>> exchangeTspToken2(String enableCount, String nonce, String oauth2Server) {
@@ -319,7 +319,7 @@ public class OpenApiClient {
     public static Observable<BaseResult> updatePlateNo(String prefixVin, String plateNo, String originPlateNo) {
         PlantNoRequest request = new PlantNoRequest();
         request.setPlateNo(originPlateNo);
-        return getApiService().updatePlateNo(prefixVin, plateNo, request);
+        return getApiService().uploadPlantNo(prefixVin, plateNo, request);
     }
 
     /**
@@ -338,7 +338,7 @@ public class OpenApiClient {
         list.add(new ServiceParameter("operation", operation));
         list.add(new ServiceParameter("paf", "1"));
         request.setServiceParameters(list);
-        return getApiService().sendDiagnosticsControl(vin, request);
+        return getApiService().updateDtcRemoteControl(vin, request);
     }
 
     // Rebuilds the service whenever the shared HTTP client has to be refreshed.
@@ -379,7 +379,7 @@ public class OpenApiClient {
     }
 
     public static Observable<BaseResult> queryRecords(String maxStopPlaces, String seconds) {
-        return getApiService().queryRecords(maxStopPlaces, seconds);
+        return getApiService().getCspSMSCode(maxStopPlaces, seconds);
     }
 
     public static Observable<BaseResult<NextTravelTimeBean>> getNextTravelTime(String vin) {
@@ -394,7 +394,7 @@ public class OpenApiClient {
         // A device UUID is sent only when fromType equals AppConfig.FROM_TYPES[5]. For any other
         // type the parameter is an empty string.
         String uuid = AppConfig.FROM_TYPES[5].equals(fromType) ? SystemUtil.getUUID() : "";
-        return getApiService().requestWithDeviceId(deviceId, sign, fromType, uuid);
+        return getApiService().verifyMobileCode(deviceId, sign, fromType, uuid);
     }
 
     public static Observable<BaseResult> changePassword(String authorityLevel, String accountNo) {
@@ -402,62 +402,62 @@ public class OpenApiClient {
         jsonObject1.put("password", authorityLevel);
         jsonObject1.put("newPassword", accountNo);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject1.toString());
-        return getApiService().changePassword(body);
+        return getApiService().resetUser(body);
     }
 
     public static Observable<BaseResult<ServiceResult>> getServiceByAppKey(String key, String version) {
         Map<String, String> map = new HashMap<>();
         map.put("appkey", version);
-        return getApiService().getServiceByAppKey(key, map);
+        return getApiService().deviceLoginAuth(key, map);
     }
 
     public static Call<BaseResult<TokenEntity>> refreshTokenRequest(String refreshToken, String clientType) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("refreshToken", refreshToken);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
-        return getApiService().refreshTokenRequest(body);
+        return getApiService().getUserToken(body);
     }
 
     public static Observable<BaseResult> setNotificationSwitch(String prefType, String prefValue) {
         // The preference is serialized to a JSON string and wrapped, so the server receives it as
         // a string field, not a nested object.
         String json = SerializationUtils.toJson(new ProfileEntity(prefType, prefValue));
-        return getApiService().setNotificationSwitch(new IovNotificationSwitchSetRequest(json));
+        return getApiService().setIovNotificationSwitch(new IovNotificationSwitchSetRequest(json));
     }
 
     public static Observable<BaseResult<TcVehicleProfileResponse>> getVehicleProfileById(String path) {
-        return getApiService().getVehicleProfileById(path);
+        return getApiService().getTcVehicleList(path);
     }
 
     public static Observable<BaseResult<ServiceResult>> getServiceLog(String maxStopPlaces, String seconds) {
-        return getApiService().getServiceLog(maxStopPlaces, seconds);
+        return getApiService().checkUserMobile(maxStopPlaces, seconds);
     }
 
     public static Observable<BaseResult<Boolean>> checkStatus(String authorityLevel, String accountNo) {
-        return getApiService().checkStatus(authorityLevel, accountNo);
+        return getApiService().checkSlideCode(authorityLevel, accountNo);
     }
 
     public static Observable<BaseResult<List<ChargingRecordBean>>> getChargingRecords(String vin, String startTime, String size) {
-        return getApiService().getChargingRecords(vin, startTime, size);
+        return getApiService().getChargingRecord(vin, startTime, size);
     }
 
     public static Observable<BaseResult<NotificationSwitchResponse>> getNotificationSwitch() {
-        return getApiService().getNotificationSwitch();
+        return getApiService().getIovNotificationSwitch();
     }
 
     public static Observable<BaseResult<Oauth2Data>> getOauth2Data() {
-        return getApiService().getOauth2Data();
+        return getApiService().getOauth2Token();
     }
 
     public static Observable<BaseResult<DiagnosticsResponse>> startDiagnostics(String vin, String userId) {
         RemoteControlRequest request = new RemoteControlRequest("DIA");
         request.setLatest(true);
         request.setUserId(userId);
-        return getApiService().sendDiagnosticsControl(vin, request);
+        return getApiService().updateDtcRemoteControl(vin, request);
     }
 
     public static Observable<BaseResult<Dealer>> getDealerInfo() {
-        return getApiService().getDealerInfo();
+        return getApiService().getFavouriteDealerInfo();
     }
 
     public static Observable<BaseResult> logoutTsp() {
@@ -468,7 +468,7 @@ public class OpenApiClient {
     }
 
     public static Observable<BaseResult> queryCarStatus(String path, String second) {
-        return getApiService().queryCarStatus(path, second);
+        return getApiService().getCaptcha(path, second);
     }
 
     public static Observable<BaseResult> updateLanguage(String local, String package2, String token) {
@@ -477,7 +477,7 @@ public class OpenApiClient {
         params.put("vin", package2);
         params.put("sessionToken", token);
 
-        return getApiService().updateLanguage(params, package2);
+        return getApiService().updateDeviceToken(params, package2);
     }
 
     public static Observable<BaseResult<LastSetChargeBean>> getLastSetCharge(String vin) {
@@ -485,24 +485,24 @@ public class OpenApiClient {
     }
 
     public static Observable<BaseResult> controlCharging(String vin, String operation, String openid) {
-        return getApiService().controlCharging(vin, operation, openid, buildHeaders(1));
+        return getApiService().verifySMSCodeWithUsername(vin, operation, openid, buildHeaders(1));
     }
 
     public static Observable<BaseResult<QRDataEntity>> getQrData(String pathParam) {
-        return getApiService().getQrData(pathParam);
+        return getApiService().getQrContentData(pathParam);
     }
 
     public static Observable<BaseResult> bindVin(String vin, String userId) {
         VinRequest request = new VinRequest();
         request.setVin(vin);
         request.setUserId(userId);
-        return getApiService().bindVin(userId, request, buildHeaders(1));
+        return getApiService().unBindVehicle(userId, request, buildHeaders(1));
     }
 
     public static Observable<BaseResult<IHUJouLogResponse>> getIhuJouLog(String vin) {
         Map map = new HashMap<>();
         map.put("vin", vin);
-        return getApiService().getIhuJouLog(map);
+        return getApiService().getIhuJourSwitch(map);
     }
 
     public static Observable<BaseResult<com.jallatec.open.http.response.LoginResponse>> exchangeTspToken(String code, String clientId, String deviceId, String vin, Map<String, String> headers, IdentityType identityType, ExchangeTokenType tokenType, String account) {
@@ -514,31 +514,31 @@ public class OpenApiClient {
         jsonObject.put("mobilePhone", mobilePhone);
         jsonObject.put("password", password);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
-        return getApiService().loginByMobile(body);
+        return getApiService().modifyGlogalUserPwd(body);
     }
 
     public static Observable<BaseResult<ServiceResult>> disableGeoFence(GeoFenceData data) {
-        return getApiService().disableGeoFence(data);
+        return getApiService().addElectricFence(data);
     }
 
     public static Observable<BaseResult<ServiceResult>> queryServiceResult(String path) {
-        return getApiService().queryServiceResult(path);
+        return getApiService().checkUserName(path);
     }
 
     public static Observable<BaseResult<ServiceResult>> refreshServiceResult(String path) {
-        return getApiService().refreshServiceResult(path);
+        return getApiService().checkUserId(path);
     }
 
     public static Observable<FenceListResponse> getFenceListByVin(String vin, String path) {
-        return getApiService().getFenceListByVin(vin, path);
+        return getApiService().getFenceListsV2(vin, path);
     }
 
     public static Observable<BaseResult<EvreZaStatus>> getEvreZaStatus(String keyId) {
-        return getApiService().getEvreZaStatus(keyId);
+        return getApiService().getDkStatus(keyId);
     }
 
     public static Observable<BaseResult<FragranceResponse>> getFragrance(String vin) {
-        return getApiService().getFragrance(vin);
+        return getApiService().getFragranceInfo(vin);
     }
 
     public static Observable<BaseResult> signProtocol(String protocolId, String protocolName, String protocolVersion) {
@@ -550,15 +550,15 @@ public class OpenApiClient {
         }
         map.put("protocolName", protocolName);
         map.put("protocolVersion", protocolVersion);
-        return getApiService().signProtocol(map);
+        return getApiService().changeProtocolStatus(map);
     }
 
     public static Observable<BaseResult<CertificateResponse>> getCertificate(String vin, String type) {
-        return getApiService().getCertificate(vin, type);
+        return getApiService().getCertificateFromDKCenter(vin, type);
     }
 
     public static Observable<BaseResult<ServiceResult>> controlDevice(String path, String vin, String action) {
-        return getApiService().controlDevice(vin, action, path, buildHeaders(1));
+        return getApiService().confirmCusVehicle(vin, action, path, buildHeaders(1));
     }
 
     /**
@@ -579,14 +579,14 @@ public class OpenApiClient {
     }
 
     public static Observable<BaseResult> submitOpenIdResult(String sign, String code, String state, String userId) {
-        return getApiService().submitOpenIdResult(sign, code, state, userId);
+        return getApiService().checkVerificationCode(sign, code, state, userId);
     }
 
     public static Observable<BaseResult> registerPlatform(String vin, String platform) {
         HashMap<String, String> map = new HashMap<>();
         map.put("vin", vin);
         map.put("platform", platform);
-        return getApiService().registerPlatform(map, buildHeaders(1));
+        return getApiService().createTspRelation(map, buildHeaders(1));
     }
 
     public static Observable<BaseResult> reportBindResult(String openId, String tel, String result) {
@@ -594,7 +594,7 @@ public class OpenApiClient {
         map.put("openId", openId);
         map.put("tel", tel);
         map.put("result", result);
-        return getApiService().reportBindResult(map);
+        return getApiService().logCommonAc(map);
     }
 
     public static Observable<BaseResult<AffectionAccountInfo.UserInfoListBean>> searchAffectionAccount(String account) {
@@ -606,7 +606,7 @@ public class OpenApiClient {
         } else {
             map.put("mobile", account);
         }
-        return getApiService().searchAffectionAccount(map);
+        return getApiService().getAffectionInfo(map);
     }
 
     public static Observable<BaseResult<CarConfigRespone>> getCarConfig(String vin) {
@@ -614,12 +614,12 @@ public class OpenApiClient {
     }
 
     public static Observable<BaseResult<TspMessageResponse>> getTspMessages(String vin, String type) {
-        return getApiService().getTspMessages(vin, type);
+        return getApiService().getCachedMessages(vin, type);
     }
 
     public static Observable<BaseResult> qrLogin(String qrCode, String vin, String userId) {
         QrLoginRequest request = new QrLoginRequest(qrCode, vin, userId);
-        return getApiService().qrLogin(request);
+        return getApiService().scanLotusQrLogin(request);
     }
 
     public static Observable<BaseResult<NFCCardResponse>> registerNfcCard(String vin, String temId, String evrezaId) {
@@ -627,7 +627,7 @@ public class OpenApiClient {
         map.put("vin", vin);
         map.put("temId", temId);
         map.put("evrezaId", evrezaId);
-        return getApiService().registerNfcCard(map);
+        return getApiService().nfcCardLock(map);
     }
 
     public static Observable<BaseResult> bindMobilePhone(String userId, String mobilePhone) {
@@ -635,28 +635,28 @@ public class OpenApiClient {
         jsonObject.put("userId", userId);
         jsonObject.put("mobilePhone", mobilePhone);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
-        return getApiService().bindMobilePhone(body);
+        return getApiService().credentialAuth(body);
     }
 
     public static Observable<BaseResult<UserEntity>> getUserEntity(String userId) {
-        return getApiService().getUserEntity(userId);
+        return getApiService().getUserInfo(userId);
     }
 
     public static Observable<BaseResult<TcVehicleProfileResponse>> getVehicleProfileWithHeaders(String userId) {
-        return getApiService().getVehicleProfileWithHeaders(userId, buildHeaders(1));
+        return getApiService().getCspVehicleList(userId, buildHeaders(1));
     }
 
     public static Observable<BaseResult<List<TempControlGetResponse>>> getTempControl(String vin) {
         // The two trailing query values are fixed for this endpoint.
-        return getApiService().getTempControl(vin, "7", "1");
+        return getApiService().getTempControlGet(vin, "7", "1");
     }
 
     public static Observable<BaseResult> unbindAccount(String userId, String vin) {
-        return getApiService().unbindAccount(userId, vin, buildHeaders(1));
+        return getApiService().getSMSCodeWithUsername(userId, vin, buildHeaders(1));
     }
 
     public static Observable<FenceListResponse> getFenceListByUser(String userId, String path) {
-        return getApiService().getFenceListByUser(userId, path);
+        return getApiService().userListGeoFences(userId, path);
     }
 
     public static Observable<BaseResult<FaceInfoRespone>> getFaceInfo() {
@@ -668,11 +668,11 @@ public class OpenApiClient {
         map.put("vin", vin);
         map.put("temId", temId);
         map.put("evrezaId", evrezaId);
-        return getApiService().unregisterNfcCard(map);
+        return getApiService().nfcCardUnlock(map);
     }
 
     public static Observable<BaseResult<UserInfo>> getUserInfo(String userId) {
-        return getApiService().getUserInfo(userId, buildHeaders(1));
+        return getApiService().getTcUserInfo(userId, buildHeaders(1));
     }
 
     public static Observable<BaseResult<PickUpEntity>> createInvitation(String vin, String alias, String shareType, String linkType) {
@@ -685,11 +685,11 @@ public class OpenApiClient {
         if (ComUtils.checkString(linkType)) {
             request.setLinkType(linkType);
         }
-        return getApiService().createInvitation(request);
+        return getApiService().requestInvitation(request);
     }
 
     public static Observable<BaseResult<UserLanguageInfo>> getUserLanguage() {
-        return getApiService().getUserLanguage();
+        return getApiService().getUserLanguageInfo();
     }
 
     public static Observable<BaseResult<NFCCardResponse>> queryNfcCard(String vin, String temId, String evrezaId) {
@@ -697,15 +697,15 @@ public class OpenApiClient {
         map.put("vin", vin);
         map.put("temId", temId);
         map.put("evrezaId", evrezaId);
-        return getApiService().queryNfcCard(map);
+        return getApiService().nfcCardWrite(map);
     }
 
     public static Observable<BaseResult<ChargingStateBean>> getChargingState(String vin) {
-        return getApiService().getChargingState(vin);
+        return getApiService().getCurrentChargingState(vin);
     }
 
     public static Observable<BaseResult> sendVehicleCommand(String vin, String command, String value) {
-        return getApiService().sendVehicleCommand(vin, command, value);
+        return getApiService().checkCaptcha(vin, command, value);
     }
 
     public static Observable<BDGeoResponse> reverseGeocode(String location) {
@@ -713,15 +713,15 @@ public class OpenApiClient {
     }
 
     public static Observable<BaseResult<ArrayList<ACTimerInfo>>> getAcTimers(String vin) {
-        return getApiService().getAcTimers(vin);
+        return getApiService().getTimerACinfo(vin);
     }
 
     public static Observable<ViolationEntity> queryViolations(String plateNo, String engineNo, String vin, String city) {
-        return getApiService().queryViolations(plateNo, engineNo, vin, city);
+        return getApiService().getTrafficViolation(plateNo, engineNo, vin, city);
     }
 
     public static Observable<BaseResult<ServiceResult>> syncGeoFence(GeoFenceData data) {
-        return getApiService().syncGeoFence(data);
+        return getApiService().addGeofence(data);
     }
 
     public static Observable<BasePageResult<List<Dealer>>> getDealerList(String city, int page, int size) {
@@ -729,11 +729,11 @@ public class OpenApiClient {
     }
 
     public static Observable<BaseResult<TcDictionaryResponse>> getDictionary() {
-        return getApiService().getDictionary();
+        return getApiService().getTcDictionary();
     }
 
     public static Observable<BaseResult<SlideCodeApplyResponse>> applySlideCode(String mobile) {
-        return getApiService().applySlideCode(mobile);
+        return getApiService().getSlideCodeApply(mobile);
     }
 
     public static Observable<BaseResult> setPin(String pin, int pinStatus) {
@@ -746,40 +746,40 @@ public class OpenApiClient {
 
     public static Observable<BaseResult<JourneyLogResponse>> getJourneyLogs(String vin, String userId, long startTime, long endTime, int page, int size) {
         // Times are formatted with AppUtils and results are ordered by startTime, newest first.
-        return getApiService().getJourneyLogs(vin, AppUtils.formatStartTime(startTime), AppUtils.formatEndTime(endTime), page, size, "desc", "startTime", userId);
+        return getApiService().getJourneyLogRecord(vin, AppUtils.formatDayStart(startTime), AppUtils.formatDayEnd(endTime), page, size, "desc", "startTime", userId);
     }
 
     public static Observable<BaseResult<ChargingResultBean>> getChargingResult(String vin, String traceId) {
-        return getApiService().getChargingResult(vin, traceId);
+        return getApiService().getLastChargeManager(vin, traceId);
     }
 
     public static Observable<BaseResult<ExAuthGetCodeContentResponse>> getExAuthCodeContent(String code) {
-        return getApiService().getExAuthCodeContent(code);
+        return getApiService().getExAuthGetCodeContent(code);
     }
 
     public static Observable<FOtaBaseResult<FOtaUpdateStatus>> getFotaUpdateStatus(String vin) {
         Map map = new HashMap<>();
         map.put("vin", vin);
-        return getApiService().getFotaUpdateStatus(map);
+        return getApiService().fotaGetUpdateStatus(map);
     }
 
     public static Observable<BaseResult<RankingResponse>> getBrandRanking(String vin, double longitude, double latitude, int size, String type) {
         // The brand flag is "1" only when AppConfig.getBrand() is exactly "LYNKCO", and "0"
         // otherwise. A null brand throws NullPointerException.
         String brandFlag = AppConfig.getBrand().equals("LYNKCO") ? "1" : "0";
-        return getApiService().getRanking(vin, longitude, latitude, size, type, brandFlag);
+        return getApiService().getFuelConsData(vin, longitude, latitude, size, type, brandFlag);
     }
 
     public static Observable<BaseResult<JourneyLogResponse>> getJourneyLogsByTime(String vin, String userId, long startTime, long endTime, int page, int size) {
-        return getApiService().getJourneyLogsByTime(vin, startTime, endTime, page, size, userId);
+        return getApiService().getJouLogV4(vin, startTime, endTime, page, size, userId);
     }
 
     public static Observable<CollectionQueryResponse> queryCollections(int page, int size) {
-        return CollectionConverter.convert(getApiService().queryCollections(page, size));
+        return CollectionConverter.queryCollections(getApiService().listTspCollection(page, size));
     }
 
     public static Observable<BaseResult<RankingResponse>> getNearbyRanking(String vin, double longitude, double latitude, int size, String type) {
-        return getApiService().getNearbyRanking(vin, longitude, latitude, size, type);
+        return getApiService().getOdometerTotalRanking(vin, longitude, latitude, size, type);
     }
 
     public static Observable<BaseResult<RemoteControlResponse>> setJourneyLogSwitch(String userId, String vin, boolean enable) {
@@ -792,7 +792,7 @@ public class OpenApiClient {
         request.getOperationScheduling().setInterval(0);
         request.setUserId(userId);
         request.setServiceParameters(parameter);
-        return getApiService().setJourneyLogSwitch(vin, request);
+        return getApiService().changeCfgStatusToCar(vin, request);
     }
 
     public static Observable<BaseResult> resetPassword(String mobile, String newPassword, String verificationCode) {
@@ -801,39 +801,39 @@ public class OpenApiClient {
         jsonObject.put("newPassword", newPassword);
         jsonObject.put("verificationcode", verificationCode);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
-        return getApiService().resetPassword(body);
+        return getApiService().resetGlogalUserPwd(body);
     }
 
     public static Observable<BaseResult<JourneyLogTrackResponse>> getJourneyTrack(String vin, long startTime, long endTime, int page, int size) {
-        return getApiService().getJourneyTrack(vin, startTime, endTime, page, size);
+        return getApiService().getJourneyHistory(vin, startTime, endTime, page, size);
     }
 
     public static Observable<BaseResult> signOut() {
-        return getApiService().signOut();
+        return getApiService().deleteFaceInfo();
     }
 
     public static Observable<BaseResult> addCollection(@Body TspCollection collection) {
-        return getApiService().addCollection(collection);
+        return getApiService().addTspCollection(collection);
     }
 
     public static Observable<BaseResult<ServiceResult>> updateGeoFence(GeoFenceData data) {
-        return getApiService().updateGeoFence(data);
+        return getApiService().updateElectricFence(data);
     }
 
     public static Observable<BaseResult<ServiceResult>> deleteGeoFence(GeoFenceData data) {
-        return getApiService().deleteGeoFence(data);
+        return getApiService().updateGeofence(data);
     }
 
     public static Observable<PayechoResponse> payEcho(PayechoData data) {
-        return getApiService().payEcho(data, buildHeaders(1));
+        return getApiService().signWallePay(data, buildHeaders(1));
     }
 
     public static Observable<BaseResult<SyncInfo>> syncPassData(GetPassDataRequestbody requestbody) {
-        return getApiService().syncPassData(requestbody);
+        return getApiService().syncEvreZaList(requestbody);
     }
 
     public static Observable<BaseResult> updateVehicleInfo(String vin, String key, String value) {
-        return getApiService().updateVehicleInfo(vin, key, value);
+        return getApiService().checkValidity(vin, key, value);
     }
 
     // Type 1 routes by operator, type 2 adds the client id header.
@@ -853,14 +853,14 @@ public class OpenApiClient {
     }
 
     public static Observable<BaseResult> bindDevice(String userId, String vin, String deviceId) {
-        return getApiService().bindDevice(userId, vin, deviceId, buildHeaders(1));
+        return getApiService().bindVehicle(userId, vin, deviceId, buildHeaders(1));
     }
 
     public static Observable<BaseResult> loginWithAccount(String username, String password) {
         HashMap<String, String> map = new HashMap<>();
         map.put("username", username);
         map.put("password", password);
-        return getApiService().loginWithAccount(map, buildHeaders(1));
+        return getApiService().registerPlatformTspUser(map, buildHeaders(1));
     }
 
     public static Observable<BaseResult> updateTspUser(TSPUserInfo info) {
@@ -868,12 +868,12 @@ public class OpenApiClient {
     }
 
     public static Observable<BaseResult> deleteMessage(long messageId) {
-        return getApiService().deleteMessage(messageId);
+        return getApiService().relieveProtocol(messageId);
     }
 
     public static Observable<BaseResult<FlowInfo>> getFlowInfo(String iccid) {
         // The key name "iccid" is passed alongside the value.
-        return getApiService().getFlowInfo("iccid", iccid);
+        return getApiService().queryFlowInfo("iccid", iccid);
     }
 
     public static Observable<BaseResult<List<AuthorizationStatus>>> getAuthorizationStatus(String vin, List<String> serviceCodes) {
@@ -884,11 +884,11 @@ public class OpenApiClient {
     }
 
     public static Observable<BaseResult<SocSetResponse>> setSoc(String vin, String soc) {
-        return getApiService().setSoc(vin, soc);
+        return getApiService().getSocSettingStatue(vin, soc);
     }
 
     public static Observable<BaseResult> modifyDealer(ModifyDealerInfo info) {
-        return getApiService().modifyDealer(info);
+        return getApiService().updatePrimaryDealer(info);
     }
 
     // Prefixes each business header key for B3 propagation.
@@ -908,24 +908,24 @@ public class OpenApiClient {
     public static Observable<BaseResult> markJouLogs(String vin, List<JouLogMarkRequest> list) {
         // The list is turned into a fastjson array, so the body uses fastjson's field naming
         // rather than the Gson converter's.
-        return getApiService().markJouLogs(vin, JSON.parseArray(JSON.toJSONString(list)));
+        return getApiService().markJourneyLog(vin, JSON.parseArray(JSON.toJSONString(list)));
     }
 
     public static Observable<BaseResult> updateUserEntity(String userId, UserEntity entity) {
-        return getApiService().updateUserEntity(userId, entity);
+        return getApiService().updateUserInfo(userId, entity);
     }
 
     public static Observable<BaseResult<ServiceResult>> enableGeoFence(GeoFenceData data) {
-        return getApiService().enableGeoFence(data);
+        return getApiService().addUserGeoFence(data);
     }
 
     public static Observable<BaseResult<RemoteControlResponse>> remoteControl(String vin, RemoteControlRequest request) {
         // The request's own trace id is passed as a separate argument alongside the body.
-        return getApiService().remoteControl(request.getTraceId(), vin, request);
+        return getApiService().submitRemoteControlRequest(request.getTraceId(), vin, request);
     }
 
     public static Observable<BaseResult> requestTcamWake(String userToken) {
-        return getApiService().requestTcamWake(userToken);
+        return getApiService().deleteTspCollection(userToken);
     }
 
     public static Observable<BaseResult<DiagnosticsResponse>> remoteRtbControl(String vin, String userId, String operation, String type, String duration) {
@@ -941,7 +941,7 @@ public class OpenApiClient {
             list.add(new ServiceParameter("duration", duration));
         }
         request.setServiceParameters(list);
-        return getApiService().sendDiagnosticsControl(vin, request);
+        return getApiService().updateDtcRemoteControl(vin, request);
     }
 
     /**
@@ -955,23 +955,23 @@ public class OpenApiClient {
         request.getOperationScheduling().setInterval(0);
         request.setUserId(userId);
         request.setServiceParameters(parameter);
-        return getApiService().enableJourneyLog(vin, request);
+        return getApiService().changeJounalLogToCar(vin, request);
     }
 
     public static Observable<BaseResult> updateBinding(String userId, String vin, String value) {
-        return getApiService().updateBinding(userId, vin, value);
+        return getApiService().getSMSCode(userId, vin, value);
     }
 
     public static Observable<BaseResult> deleteIhuJouLogs(String vin, List<JouLogBean> list) {
         DelIHUJouLogRequest request = new DelIHUJouLogRequest();
         request.setVin(vin);
         request.setJournalLogList(list);
-        return getApiService().deleteIhuJouLogs(request);
+        return getApiService().deleteJourneyLog(request);
     }
 
     public static Observable<BaseResult> confirmAccount(String userId, String value) {
         // userId is passed twice, once for each of two separate parameters.
-        return getApiService().confirmAccount(userId, userId, value, buildHeaders(1));
+        return getApiService().getCspSMSCodeWithReceiveId(userId, userId, value, buildHeaders(1));
     }
 
     public static Observable<BaseResult<GDPRRecordInfo>> getGdprRecords(String vin, String serviceCode, long startTime, long endTime, int pageSize, int pageIndex) {
@@ -988,19 +988,19 @@ public class OpenApiClient {
         map.put("endTime", endTime);
         map.put("pageSize", pageSize);
         map.put("pageIndex", pageIndex);
-        return getApiService().getGdprRecords(map);
+        return getApiService().selectRecordList(map);
     }
 
     public static Observable<BaseResult> addRelationAccount(String relationAccount) {
         HashMap map = new HashMap<>();
         map.put("relationAccount", relationAccount);
-        return getApiService().addRelationAccount(map);
+        return getApiService().unBindAffectionAccount(map);
     }
 
     public static Observable<BaseResult<VehicleStatusResponse>> getVehicleStatusSummary(String vin, String userId, String latest, String... targets) {
         // A null varargs array sends an empty target. An empty array also joins to "".
         String target = targets != null ? TextUtils.join(",", targets) : "";
-        return getApiService().getVehicleStatusSummary(vin, userId, latest, target);
+        return getApiService().getVehicleStatusV1(vin, userId, latest, target);
     }
 
     /**
@@ -1019,22 +1019,22 @@ public class OpenApiClient {
         request.setLatest(true);
         request.setServiceParameters(controlRequest.getServiceParameters());
         request.setOperationScheduling(controlRequest.getOperationScheduling());
-        return getApiService().controlVehicle(vin, request);
+        return getApiService().updateTcTelematics(vin, request);
     }
 
     public static Observable<BaseResult<AuthorizationResult>> getAuthorizationResult() {
-        return getApiService().getAuthorizationResult();
+        return getApiService().postUserDeleteAccount();
     }
 
     public static Observable<BaseResult> setBlueSwitch(BlueSwitchRequest request) {
-        return getApiService().setBlueSwitch(request);
+        return getApiService().setBlueSwitchStatus(request);
     }
 
     public static Observable<BaseResult<FridgeStatus>> getFridgeStatus(Map<String, String> map) {
         // Only "vin" is read from the map. Other entries are ignored, and a missing key sends
         // null.
         String vin = map.get("vin");
-        return getApiService().getFridgeStatus(vin);
+        return getApiService().getFridge(vin);
     }
 
     public static Observable<BaseResult<AffectionAccountInfo>> getAffectionAccount() {
@@ -1042,7 +1042,7 @@ public class OpenApiClient {
     }
 
     public static Observable<BaseResult> unbindDevice(String deviceId) {
-        return getApiService().unbindDevice(deviceId);
+        return getApiService().appWakeUpTcam(deviceId);
     }
 
     public static Observable<BaseResult<VehicleStatusResponse>> getVehicleStatus(String vin, String userId, String latest, String... targets) {
@@ -1052,33 +1052,33 @@ public class OpenApiClient {
     }
 
     public static Observable<BaseResult<ServiceResult>> switchService(String vin, String serviceCode, String userId, boolean enable) {
-        return getApiService().switchService(vin, serviceCode, userId, enable);
+        return getApiService().submitVinStatus(vin, serviceCode, userId, enable);
     }
 
     public static Observable<BaseResult> sendToCarCma(String vin, CMASendToCarRequest request) {
-        return getApiService().sendToCarCma(vin, request);
+        return getApiService().sendCMAToCar(vin, request);
     }
 
     public static Observable<BaseResult> sendToCar(SendToCarRequest request) {
-        return getApiService().sendToCar(request);
+        return getApiService().sendMessageCarInfo(request);
     }
 
     public static Observable<BaseResult<DtcResponse>> getDtcList(String vin, String userId, long startTime, long endTime, int page, int size) {
         // The empty string and "TC" are fixed arguments for every DTC query.
-        return getApiService().getDtcList(vin, userId, startTime, endTime, page, size, "", "TC");
+        return getApiService().getDtcHistoricalData(vin, userId, startTime, endTime, page, size, "", "TC");
     }
 
     public static Observable<BaseResult> uploadJourneyLogs(String vin, List<JourneyLogRequest> list) {
         // Like markJouLogs, the body is serialized by fastjson before the call.
-        return getApiService().uploadJourneyLogs(vin, JSON.parseArray(JSON.toJSONString(list)));
+        return getApiService().deleteJourneyLog(vin, JSON.parseArray(JSON.toJSONString(list)));
     }
 
     public static Observable<BaseResult<JouLogResponse>> getJouLogs(String vin, long startTime, long endTime, int page, int size, String userId) {
-        return getApiService().getJouLogs(vin, startTime, endTime, page, size, userId);
+        return getApiService().getJourneyLongTerm(vin, startTime, endTime, page, size, userId);
     }
 
     public static Observable<BaseResult<TotalMileageResponse>> getTotalMileage(String vin, long startTime, long endTime, String userId) {
-        return getApiService().getTotalMileage(vin, startTime, endTime, userId);
+        return getApiService().getTotalDistanceByLabel(vin, startTime, endTime, userId);
     }
 
     public static Observable<BaseResult<TotalDistanceResponse>> getTotalDistance(String vin, long startTime, long endTime) {
@@ -1087,11 +1087,11 @@ public class OpenApiClient {
 
     public static Observable<BaseResult<RankingResponse>> getRanking(String vin, double longitude, double latitude, int size, String type,
             String brandFlag) {
-        return getApiService().getRanking(vin, longitude, latitude, size, type, brandFlag);
+        return getApiService().getFuelConsData(vin, longitude, latitude, size, type, brandFlag);
     }
 
     public static Observable<BaseResult<RankingResponse>> getRankingList(String vin, double longitude, double latitude, int size, String type) {
-        return getApiService().getRankingList(vin, longitude, latitude, size, type);
+        return getApiService().getEnergyConsData(vin, longitude, latitude, size, type);
     }
 
     public static Observable<BaseResult<TscVehicleCapability>> getVehicleCapability(String vin, int first, int second, int third, String userId, String type) {
@@ -1104,49 +1104,49 @@ public class OpenApiClient {
 
     public static Observable<BaseResult<JourneyLogTrackResponse>> getJourneyTrackPositions(String vin, long startTime, long endTime, int page, int size) {
         // "positionRes" is passed as a fixed argument on every track request.
-        return getApiService().getJourneyTrackPositions(vin, startTime, endTime, page, size, "positionRes");
+        return getApiService().getJourneyHistoryTc(vin, startTime, endTime, page, size, "positionRes");
     }
 
     public static Observable<BaseResult<TscRecIhuHistoryResponse>> getIhuHistory(String vin, int page, int size, String userId, String type) {
-        return getApiService().getIhuHistory(vin, page, size, userId, type);
+        return getApiService().getChargingReservationList(vin, page, size, userId, type);
     }
 
     public static Observable<BaseResult> notifyOta(OtaNotifyRequest request) {
-        return getApiService().notifyOta(request);
+        return getApiService().setAssignmentNotify(request);
     }
 
     public static Observable<BaseResult<UploadResourceRespone>> uploadResource(MultipartBody body) {
-        return getApiService().uploadResource(body);
+        return getApiService().getUploadResourceRespone(body);
     }
 
     public static Observable<BaseResult> updateFaceInfo(FaceInfoRequest request) {
-        return getApiService().updateFaceInfo(request);
+        return getApiService().saveFaceInfo(request);
     }
 
     public static Observable<BaseResult<ChargingSetBean>> setCharging(String vin, IovChargingSetRequest request) {
         // The trace id is taken from the request body, so the body must carry one before this
         // call.
-        return getApiService().setCharging(request.getTraceId(), vin, request);
+        return getApiService().setInsurChargeIov(request.getTraceId(), vin, request);
     }
 
     public static Observable<BaseResult<ChargingSetBean>> chargeNow(String vin, ChargingBodyUtils.ChargingNowBody body) {
-        return getApiService().chargeNow(body.getTraceId(), vin, body);
+        return getApiService().setChargingNow(body.getTraceId(), vin, body);
     }
 
     public static Observable<BaseResult<ChargingSetBean>> chargeNowOnce(String vin, ChargingBodyUtils.ChargingNowOnceBody body) {
-        return getApiService().chargeNowOnce(body.getTraceId(), vin, body);
+        return getApiService().setChargingNowOnce(body.getTraceId(), vin, body);
     }
 
     public static Observable<BaseResult<ChargingSetBean>> setPreferentialCharging(String vin, ChargingBodyUtils.PreferentialChargingBody body) {
-        return getApiService().setPreferentialCharging(body.getTraceId(), vin, body);
+        return getApiService().setLowCharge(body.getTraceId(), vin, body);
     }
 
     public static Observable<BaseResult<ChargingSetBean>> setReservationCharging(String vin, ChargingBodyUtils.ReservationChargingBody body) {
-        return getApiService().setReservationCharging(body.getTraceId(), vin, body);
+        return getApiService().setTimerCharge(body.getTraceId(), vin, body);
     }
 
     public static Observable<BaseResult<ChargingSetBean>> setTravelPlan(String vin, ChargingBodyUtils.TravelPlanBody body) {
-        return getApiService().setTravelPlan(body.getTraceId(), vin, body);
+        return getApiService().setJourneyCharge(body.getTraceId(), vin, body);
     }
 
     public static Observable<BaseResult<EvrezaInfo>> createEvreZa(CreateDigitaKeyBody body) {
@@ -1154,19 +1154,19 @@ public class OpenApiClient {
     }
 
     public static Observable<BaseResult<EvreZaList>> getEvreZaList(Map<String, Object> map) {
-        return getApiService().getEvreZaList(map);
+        return getApiService().getEvreZaListInfo(map);
     }
 
     public static Observable<BaseResult<NFCPassEntity>> getPassData(GetPassDataRequestbody requestbody) {
-        return getApiService().getPassData(requestbody);
+        return getApiService().nfcPersonalizePass(requestbody);
     }
 
     public static Observable<BaseResult<NFCAppletResponse>> getNfcApplet(NFCAppletEntity entity) {
-        return getApiService().getNfcApplet(entity);
+        return getApiService().nfcPersonalizeAuth(entity);
     }
 
     public static Observable<BaseResult<NFCPersonalizeResponse>> personalizeNfc(NFCPersonalizeEntity entity) {
-        return getApiService().personalizeNfc(entity);
+        return getApiService().nfcPersonalize(entity);
     }
 
     public static Observable<BaseResult<DrivingBehavior>> getDrivingBehavior(long startTime, long endTime) {
@@ -1176,7 +1176,7 @@ public class OpenApiClient {
     public static Observable<BaseResult<RemoteControlResponse>> remoteControlWithHeaders(String authorization, String clientId, String deviceId, String language,
             Map<String, String> bizHeaders, String vin, RemoteControlRequest request) {
         Map<String, String> headerMap = toB3BizHeaders(bizHeaders);
-        return getApiService().remoteControlWithHeaders(authorization, clientId, deviceId, language, headerMap, vin, request);
+        return getApiService().submitRemoteControlWithTrace(authorization, clientId, deviceId, language, headerMap, vin, request);
     }
 
     public static Observable<BaseResult<DiagnosticsResponse>> startDiagnosticsWithHeaders(String authorization, String clientId, String deviceId, String language,
@@ -1185,7 +1185,7 @@ public class OpenApiClient {
         request.setLatest(true);
         request.setUserId(userId);
         Map<String, String> headerMap = toB3BizHeaders(bizHeaders);
-        return getApiService().startDiagnosticsWithHeaders(authorization, clientId, deviceId, language, headerMap, vin, request);
+        return getApiService().submitRemoteControl(authorization, clientId, deviceId, language, headerMap, vin, request);
     }
 
     public static Observable<BaseResult<RemoteControlResponse>> setJourneyLogSwitchWithHeaders(String authorization, String clientId, String deviceId, String language,
@@ -1199,7 +1199,7 @@ public class OpenApiClient {
         request.setUserId(userId);
         request.setServiceParameters(parameter);
         Map<String, String> headerMap = toB3BizHeaders(bizHeaders);
-        return getApiService().setJourneyLogSwitchWithHeaders(authorization, clientId, deviceId, language, headerMap, vin, request);
+        return getApiService().changeJounalLogToCarWithTrace(authorization, clientId, deviceId, language, headerMap, vin, request);
     }
 
     public static Observable<BaseResult<JourneyLogResponse>> getJourneyLogsWithHeaders(String authorization, String clientId, String deviceId, String language,
@@ -1207,22 +1207,22 @@ public class OpenApiClient {
         Map<String, String> headerMap = toB3BizHeaders(bizHeaders);
         // This uses the same formatting and newest-first order as getJourneyLogs, with explicit
         // auth headers.
-        return getApiService().getJourneyLogsWithHeaders(authorization, clientId, deviceId, language, headerMap, vin, AppUtils.formatStartTime(startTime), AppUtils.formatEndTime(endTime), page, size, "desc", "startTime", userId);
+        return getApiService().getJounalLog(authorization, clientId, deviceId, language, headerMap, vin, AppUtils.formatDayStart(startTime), AppUtils.formatDayEnd(endTime), page, size, "desc", "startTime", userId);
     }
 
     public static Observable<BaseResult<JourneyLogTrackResponse>> getJourneyTrackWithHeaders(String authorization, String clientId, String deviceId, String language,
             Map<String, String> bizHeaders, String vin, long startTime, long endTime, int page, int size) {
         Map<String, String> headerMap = toB3BizHeaders(bizHeaders);
-        return getApiService().getJourneyTrackWithHeaders(authorization, clientId, deviceId, language, headerMap, vin, startTime, endTime, page, size, "positionRes");
+        return getApiService().getJourneyLogLastTrack(authorization, clientId, deviceId, language, headerMap, vin, startTime, endTime, page, size, "positionRes");
     }
 
     public static Observable<BaseResult> updateUserInfo(String userId, UserInfo info) {
-        return getApiService().updateUserInfo(userId, info, buildHeaders(1));
+        return getApiService().changeVehiclePhone(userId, info, buildHeaders(1));
     }
 
     public static Observable<BaseResult> updateAccountProfile(String userId, String first, String second, String third) {
         // userId fills two separate parameters here as well.
-        return getApiService().updateAccountProfile(userId, userId, first, second, third, buildHeaders(1));
+        return getApiService().verifyCspSMSCode(userId, userId, first, second, third, buildHeaders(1));
     }
 
     public static Observable<BaseResult> resetPasswordWithHeaders(String mobile, String newPassword, String verificationCode) {
@@ -1230,7 +1230,7 @@ public class OpenApiClient {
         map.put("mobile", mobile);
         map.put("newPassword", newPassword);
         map.put("verificationcode", verificationCode);
-        return getApiService().resetPasswordWithHeaders(map, buildHeaders(1));
+        return getApiService().resetCspUserPwd(map, buildHeaders(1));
     }
 
     public static Observable<BaseResult> registerTspUser(TSPUserInfo info) {
@@ -1238,7 +1238,7 @@ public class OpenApiClient {
     }
 
     public static Observable<BaseResult> addTspVehicle(TSPUserVehicle vehicle) {
-        return getApiService().addTspVehicle(vehicle, buildHeaders(1));
+        return getApiService().registerTsp2UserVehicle(vehicle, buildHeaders(1));
     }
 
     public static Observable<BaseResult<ProtocolListEntity>> getProtocolList(String signStatus, int pageIndex, int pageSize) {
@@ -1249,15 +1249,15 @@ public class OpenApiClient {
         }
         map.put("pageIndex", pageIndex);
         map.put("pageSize", pageSize);
-        return getApiService().getProtocolList(map);
+        return getApiService().getPrllList(map);
     }
 
     public static Observable<BaseResult<ExAuthGetUserOpenIdResponse>> getExAuthUserOpenId(String appId, String code) {
-        return getApiService().getExAuthUserOpenId(appId, code);
+        return getApiService().getUserOpenId(appId, code);
     }
 
     public static Observable<BaseResult<ExAuthGetUserRelationResponse>> getExAuthUserRelation() {
-        return getApiService().getExAuthUserRelation();
+        return getApiService().getUserRelation();
     }
 
     public static Observable<BaseResult<UseKeyHistoryResponse>> getUseKeyHistory(String vin, long startTime, long endTime, String[] types, int page,
@@ -1286,7 +1286,7 @@ public class OpenApiClient {
             map.put("serviceCode", serviceCode);
         }
         map.put("authStatus", authStatus);
-        return getApiService().queryAuthorization(map);
+        return getApiService().submitUserAuthorization(map);
     }
 
     public static Observable<BaseResult> setIhuJourneyLogSwitch(String userId, String vin, boolean enable) {
@@ -1295,7 +1295,7 @@ public class OpenApiClient {
         request.userId = userId;
         // The switch is sent as the integer 1 for enable and 0 for disable.
         request.jou = enable ? 1 : 0;
-        return getApiService().setIhuJourneyLogSwitch(request);
+        return getApiService().sendIhuJourSwitch(request);
     }
 
     public static Observable<BaseResult<JourneyLogResponse>> getIhuJourneyLogs(String vin, GetIHULogRequest request) {
@@ -1303,24 +1303,24 @@ public class OpenApiClient {
         // NullPointerException before the call is made. Page size comes before page index in this
         // call.
         return getApiService()
-                .getIhuJourneyLogs(vin, request.getStartTime().longValue(), request.getEndTime().longValue(), request.getPageSize(),
+                .getBothJouLog(vin, request.getStartTime().longValue(), request.getEndTime().longValue(), request.getPageSize(),
                 request.getPageIndex(), String.valueOf(request.getUserId()));
     }
 
     public static Observable<BaseResult<JourneyLogTrackResponse>> getJourneyTrackPage(String vin, long startTime, long endTime, int page, int size, int type) {
-        return getApiService().getJourneyTrackPage(vin, startTime, endTime, page, size, type);
+        return getApiService().getJourneyHistoryBySource(vin, startTime, endTime, page, size, type);
     }
 
     public static Observable<BaseResult<ServiceResult>> addGeoFence(GeoFenceData data) {
-        return getApiService().addGeoFence(data);
+        return getApiService().updateUserGeoFence(data);
     }
 
     public static Observable<BaseResult> sendToCarGdpr(CMASendToCarGDPRRequest request) {
-        return getApiService().sendToCarGdpr(request);
+        return getApiService().sendAuthorizationToCar(request);
     }
 
     public static Observable<BaseResult> enterFace(FaceEntryRequest request) {
-        return getApiService().enterFace(request);
+        return getApiService().sendFaceInfo(request);
     }
 
     public static Observable<BaseResult> deleteFace(DeleteFaceRequest request) {
@@ -1328,23 +1328,23 @@ public class OpenApiClient {
     }
 
     public static Observable<BaseResult<BlueSwitchResult>> getBlueSwitch(BlueSwitchRequest request) {
-        return getApiService().getBlueSwitch(request);
+        return getApiService().getBlueSwitchStatus(request);
     }
 
     public static Observable<BaseResult<TempControlSetResponse>> setTempControl(String vin, TempControlSetRequest request) {
-        return getApiService().setTempControl(request.getTraceId(), vin, request);
+        return getApiService().setTempControlIov(request.getTraceId(), vin, request);
     }
 
     public static Observable<BaseResult> removeRelationAccount(String relationAccount) {
         HashMap map = new HashMap<>();
         map.put("relationAccount", relationAccount);
-        return getApiService().removeRelationAccount(map);
+        return getApiService().bindAffectionAccount(map);
     }
 
     public static Observable<BaseResult<NopResultResponse>> getNopResult(long euid) {
         HashMap map = new HashMap<>();
         // euid is boxed as a Long and serializes as a number.
         map.put("euid", euid);
-        return getApiService().getNopResult(map);
+        return getApiService().queryNopResult(map);
     }
 }

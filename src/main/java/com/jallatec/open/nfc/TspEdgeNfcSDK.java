@@ -55,7 +55,7 @@ public class TspEdgeNfcSDK {
     }
 
     public Observable<BaseResult> delEvreZa(String keyId) {
-        return OpenApiClient.deleteEvreZa(keyId);
+        return OpenApiClient.submitCode(keyId);
     }
 
     public Observable<BaseResult<EvreZaStatus>> getEvreZaStatus(String keyId) {
@@ -71,7 +71,7 @@ public class TspEdgeNfcSDK {
     }
 
     public Observable<BaseResult<NFCCardResponse>> lockNFCCard(String accessToken, String iccId, String signature) {
-        return OpenApiClient.lockNfcCard(accessToken, iccId, signature);
+        return OpenApiClient.registerNfcCard(accessToken, iccId, signature);
     }
 
     public Observable<BaseResult<NFCPassEntity>> queryPassInfo(String keyId) {
@@ -79,15 +79,15 @@ public class TspEdgeNfcSDK {
     }
 
     public Observable<BaseResult<SyncInfo>> syncKey(GetPassDataRequestbody requestbody) {
-        return OpenApiClient.syncKey(requestbody);
+        return OpenApiClient.syncPassData(requestbody);
     }
 
     public Observable<BaseResult<NFCCardResponse>> unlockNFCCard(String accessToken, String aidCode, String signature) {
-        return OpenApiClient.unlockNfcCard(accessToken, aidCode, signature);
+        return OpenApiClient.unregisterNfcCard(accessToken, aidCode, signature);
     }
 
     public Observable<BaseResult<NFCAppletResponse>> verifyNFCApplet(NFCAppletEntity entity) {
-        return OpenApiClient.applyNfcApplet(entity);
+        return OpenApiClient.getNfcApplet(entity);
     }
 
     public Observable<BaseResult<NFCPersonalizeResponse>> verifyNFCPersonalize(NFCPersonalizeEntity personalizeEntity) {
@@ -95,6 +95,6 @@ public class TspEdgeNfcSDK {
     }
 
     public Observable<BaseResult<NFCCardResponse>> writeNFCCard(String accessToken, String iccId, String signature) {
-        return OpenApiClient.writeNfcCard(accessToken, iccId, signature);
+        return OpenApiClient.queryNfcCard(accessToken, iccId, signature);
     }
 }

@@ -24,7 +24,7 @@ public class NetworkConfig {
     private String logStore;
     private String logkey;
     private String logSecret;
-    private String logTag;
+    private String[] logTag;
     private String deviceType;
     private String token;
     private InterfaceVer interfaceVer;
@@ -58,7 +58,7 @@ public class NetworkConfig {
 
     public String getLogSecret() { return logSecret; }
 
-    public String getLogTag() { return logTag; }
+    public String[] getLogTag() { return logTag; }
 
     public String getDeviceType() { return deviceType; }
 

@@ -389,7 +389,7 @@ public class TspNetworkApiImpl extends NetWorkApi {
 
     @Override
     public Observable<BaseResult> delEvreZa(String keyId) {
-        return OpenApiClient.deleteEvreZa(keyId);
+        return OpenApiClient.submitCode(keyId);
     }
 
     @Override
@@ -407,17 +407,17 @@ public class TspNetworkApiImpl extends NetWorkApi {
 
     @Override
     public Observable<BaseResult<NFCCardResponse>> lockCard(String cardId, String source, String timestamp) {
-        return OpenApiClient.lockCard(cardId, source, timestamp);
+        return OpenApiClient.registerNfcCard(cardId, source, timestamp);
     }
 
     @Override
     public Observable<BaseResult<NFCCardResponse>> unlockCard(String cardId, String source, String timestamp) {
-        return OpenApiClient.unlockCard(cardId, source, timestamp);
+        return OpenApiClient.unregisterNfcCard(cardId, source, timestamp);
     }
 
     @Override
     public Observable<BaseResult<NFCAppletResponse>> verifyNFCApplet(NFCAppletEntity nfcAppletEntity) {
-        return OpenApiClient.applyNfcApplet(nfcAppletEntity);
+        return OpenApiClient.getNfcApplet(nfcAppletEntity);
     }
 
     @Override
@@ -427,7 +427,7 @@ public class TspNetworkApiImpl extends NetWorkApi {
 
     @Override
     public Observable<BaseResult<NFCCardResponse>> writeCard(String cardId, String source, String timestamp) {
-        return OpenApiClient.writeCard(cardId, source, timestamp);
+        return OpenApiClient.queryNfcCard(cardId, source, timestamp);
     }
 
     @Override
@@ -442,7 +442,7 @@ public class TspNetworkApiImpl extends NetWorkApi {
 
     @Override
     public Observable<BaseResult<SyncInfo>> syncKey(GetPassDataRequestbody getPassDataRequestbody) {
-        return OpenApiClient.syncKey(getPassDataRequestbody);
+        return OpenApiClient.syncPassData(getPassDataRequestbody);
     }
 
     @Override
@@ -459,7 +459,7 @@ public class TspNetworkApiImpl extends NetWorkApi {
                                                                    String operator, Map<String, String> customHeaders,
                                                                    String languange, String type) {
 
-        return OpenApiClient.queryDiagnosticsWithHeaders(vin, vehOdometr, source, operator, customHeaders, languange, type);
+        return OpenApiClient.startDiagnosticsWithHeaders(vin, vehOdometr, source, operator, customHeaders, languange, type);
     }
 
     @Override
@@ -779,7 +779,7 @@ public class TspNetworkApiImpl extends NetWorkApi {
     @Override
     public Observable<BaseResult<RemoteControlResponse>> remoteControl(String language, String src
             , String pin, String source, Map<String, String> customHeaders, String appId, RemoteControlRequest controlRequest) {
-        return OpenApiClient.sendRemoteControl(language, src, pin, source, customHeaders, appId, controlRequest);
+        return OpenApiClient.remoteControlWithHeaders(language, src, pin, source, customHeaders, appId, controlRequest);
     }
 
     @Override
@@ -787,7 +787,7 @@ public class TspNetworkApiImpl extends NetWorkApi {
             , String apkTraceId
             , String signature
             , String timestamp, Map<String, String> customHeaders, String appId, String vin, boolean open) {
-        return OpenApiClient.setJouWithHeaders(language, apkTraceId, signature, timestamp, customHeaders, appId, vin, open);
+        return OpenApiClient.setJourneyLogSwitchWithHeaders(language, apkTraceId, signature, timestamp, customHeaders, appId, vin, open);
     }
 
     @Override
@@ -937,7 +937,7 @@ public class TspNetworkApiImpl extends NetWorkApi {
                                                                     String timestamp, Map<String, String> customHeaders,
                                                                     String appId, String vin, long startTime, long endTime,
                                                                     int pageSize, int pageNumber) {
-        return OpenApiClient.queryJourneyLogWithHeaders(language, apkTraceId, signature, timestamp, customHeaders, appId, vin,
+        return OpenApiClient.getJourneyLogsWithHeaders(language, apkTraceId, signature, timestamp, customHeaders, appId, vin,
                 startTime, endTime, pageSize, pageNumber);
     }
 
@@ -959,7 +959,7 @@ public class TspNetworkApiImpl extends NetWorkApi {
                                                                               String signature, String timestamp,
                                                                               Map<String, String> customHeaders, String appId,
                                                                               long startTime, long endTime, int pageSize, int pageNumber) {
-        return OpenApiClient.queryJourneyTrackWithHeaders(language, apkTraceId, signature, timestamp, customHeaders, appId,
+        return OpenApiClient.getJourneyTrackWithHeaders(language, apkTraceId, signature, timestamp, customHeaders, appId,
                 startTime, endTime, pageSize, pageNumber);
     }
 
@@ -1027,7 +1027,7 @@ public class TspNetworkApiImpl extends NetWorkApi {
 
     @Override
     public Observable<BaseResult<TcDictionaryResponse>> updateWaitTimeout() {
-        return OpenApiClient.updateWaitTimeout();
+        return OpenApiClient.getDictionary();
     }
 
     @Override
@@ -1141,7 +1141,7 @@ public class TspNetworkApiImpl extends NetWorkApi {
     public Observable<BaseResult<LoginResponse>> loginAuthCode(String language, String apkTraceId, String signature, String timestamp,
                                                                Map<String, String> customHeaders, IdentityType identityType,
                                                                ExchangeTokenType exchangeTokenType, String code) {
-        return OpenApiClient.loginAuthCodeWithHeaders(language, apkTraceId, signature, timestamp, customHeaders, identityType,
+        return OpenApiClient.exchangeTspToken(language, apkTraceId, signature, timestamp, customHeaders, identityType,
                 exchangeTokenType, code);
     }
 
@@ -1154,12 +1154,12 @@ public class TspNetworkApiImpl extends NetWorkApi {
 
     @Override
     public Observable<BaseResult> cspAccountCreate(String phoneNumber, String password) {
-        return OpenApiClient.createCspAccount(phoneNumber, password);
+        return OpenApiClient.registerPlatform(phoneNumber, password);
     }
 
     @Override
     public Observable<BaseResult> cspPasswordReset(String phoneNumber, String password, String verifyCode) {
-        return OpenApiClient.resetPasswordByCode(phoneNumber, password, verifyCode);
+        return OpenApiClient.resetPasswordWithHeaders(phoneNumber, password, verifyCode);
     }
 
     /**
@@ -1167,7 +1167,7 @@ public class TspNetworkApiImpl extends NetWorkApi {
      */
     @Override
     public Observable<BaseResult> cspCaptchaSend(String phoneNumber, String areaCode, String type) {
-        return OpenApiClient.startRemoteSession(phoneNumber, type);
+        return OpenApiClient.confirmAccount(phoneNumber, type);
     }
 
     /**
@@ -1175,17 +1175,17 @@ public class TspNetworkApiImpl extends NetWorkApi {
      */
     @Override
     public Observable<BaseResult> cspCaptchaVerify(String phoneNumber, String areaCode, String code, String type, String scene) {
-        return OpenApiClient.sendTspRequest(phoneNumber, code, type, scene);
+        return OpenApiClient.updateAccountProfile(phoneNumber, code, type, scene);
     }
 
     @Override
     public Observable<BaseResult> cspRegCaptchaSend(String phoneNumber, String areaCode) {
-        return OpenApiClient.sendRegCaptcha(phoneNumber, areaCode);
+        return OpenApiClient.queryRecords(phoneNumber, areaCode);
     }
 
     @Override
     public Observable<BaseResult> cspRegCaptchaVerify(String phoneNumber, String areaCode, String captcha) {
-        return OpenApiClient.verifyRegCaptcha(phoneNumber, areaCode, captcha);
+        return OpenApiClient.controlCharging(phoneNumber, areaCode, captcha);
     }
 
     @Override

@@ -15,4 +15,7 @@ public interface IControlRequest {
     List<ServiceParameter> getServiceParameters();
 
     OperationScheduling getOperationScheduling();
+
+    /** Throws when the request cannot be sent as it stands. */
+    void checkParameters();
 }

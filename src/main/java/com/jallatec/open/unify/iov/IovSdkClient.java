@@ -374,7 +374,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<ExAuthGetUserRelationResponse>> authGetUserRelation() {
-        return OpenApiClient.authGetUserRelation();
+        return OpenApiClient.getExAuthUserRelation();
     }
     
     /*
@@ -382,7 +382,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<ExAuthGetUserOpenIdResponse>> authGetUserOpenId(String userId, String customData) {
-        return OpenApiClient.authGetUserOpenId(userId, customData);
+        return OpenApiClient.getExAuthUserOpenId(userId, customData);
     }
 
     //登录
@@ -390,7 +390,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     public Observable<BaseResult<LoginResponse>> authLogin(String ucAccessToken, String uid, String appId) {
         // Login requires a non-empty token and uid; the appId is not checked.
         if (ComUtils.checkString(ucAccessToken) && ComUtils.checkString(uid)) {
-            return OpenApiClient.authLogin(ucAccessToken, uid, appId);
+            return OpenApiClient.exchangeTspToken2(ucAccessToken, uid, appId);
         }
         return Observable.error(new Throwable("Parameters of the abnormal"));
     }
@@ -400,18 +400,18 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<LoginResponse>> authLoginOneCloud(String ucAccessToken, String uid, String appId) {
-        return OpenApiClient.authLoginOneCloud(ucAccessToken, uid, appId);
+        return OpenApiClient.exchangeTspTokenOnecloud2(ucAccessToken, uid, appId);
     }
 
     //刷新token
     @Override
     public Call<BaseResult<TokenEntity>> authRefreshToken(String appId, String accessToken) {
-        return OpenApiClient.authRefreshToken(appId, accessToken);
+        return OpenApiClient.refreshTokenRequest(appId, accessToken);
     }
 
     @Override
     public Call<BaseResult<TokenEntity>> authRefreshTokenOnecloud(String tenantId, String userId, boolean isGetToken) {
-        return OpenApiClient.authRefreshTokenOnecloud(tenantId, userId, isGetToken);
+        return OpenApiClient.refreshToken(tenantId, userId, isGetToken);
     }
 
     /***********************************注销**************************************************/
@@ -421,12 +421,12 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     @Override
     public Observable<BaseResult> cancelUser() {
         // After a successful cancellation the result goes through LogoutOnAuthFunction.
-        return OpenApiClient.cancelUser().flatMap(new LogoutOnAuthFunction(this));
+        return OpenApiClient.getAuthorizationResult().flatMap(new LogoutOnAuthFunction(this));
     }
 
     @Override
     public Observable<BaseResult> captchaRemainTimeQuery(String deviceId, String captcha_id, String sessionId) {
-        return OpenApiClient.captchaRemainTimeQuery(deviceId, captcha_id, sessionId);
+        return OpenApiClient.updateLanguage(deviceId, captcha_id, sessionId);
     }
 
     @Override
@@ -435,32 +435,32 @@ public class IovSdkClient extends TspEdgeIOVSDK {
         if (!ComUtils.checkString(mobile)) {
             mobile = "mobileNew";
         }
-        return OpenApiClient.captchaGetSms(mobile, captchaCode, sessionId);
+        return OpenApiClient.sendVehicleCommand(mobile, captchaCode, sessionId);
     }
 
     @Override
     public Observable<BaseResult> captchaVerify(String phone, String sessionId, String smsCode) {
-        return OpenApiClient.captchaVerify(phone, sessionId, smsCode);
+        return OpenApiClient.requestWithDeviceId(phone, sessionId, smsCode);
     }
 
     @Override
     public Observable<BaseResult> captchaQuery(String phone, String sessionId) {
-        return OpenApiClient.captchaQuery(phone, sessionId);
+        return OpenApiClient.queryCarStatus(phone, sessionId);
     }
 
     @Override
     public Observable<BaseResult<SlideCodeApplyResponse>> captchaSliderQuery(String sessionId) {
-        return OpenApiClient.captchaSliderQuery(sessionId);
+        return OpenApiClient.applySlideCode(sessionId);
     }
 
     @Override
     public Observable<BaseResult<Boolean>> captchaSliderVerify(String sessionId, String sliderData) {
-        return OpenApiClient.captchaSliderVerify(sessionId, sliderData);
+        return OpenApiClient.checkStatus(sessionId, sliderData);
     }
 
     @Override
     public Observable<BaseResult> captchaVerifySms(String deviceId, String captchaCode, String sessionId, String smsCode) {
-        return OpenApiClient.captchaVerifySms(deviceId, captchaCode, sessionId, smsCode);
+        return OpenApiClient.submitOpenIdResult(deviceId, captchaCode, sessionId, smsCode);
     }
 
     /*
@@ -468,7 +468,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult> userSignup(String userId, String uac) {
-        return OpenApiClient.userSignup(userId, uac);
+        return OpenApiClient.changePassword(userId, uac);
     }
 
     /*
@@ -476,7 +476,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<LoginResponse>> userLogin(String userId, String passWord) {
-        return OpenApiClient.userLogin(userId, passWord);
+        return OpenApiClient.loginTspDirect(userId, passWord);
     }
 
     /*
@@ -485,7 +485,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     @Override
     public Observable<BaseResult> userLogout() {
         // The logout result passes through ReloginOnSuccessFunction before it reaches the caller.
-        return OpenApiClient.userLogout().flatMap(new ReloginOnSuccessFunction(this));
+        return OpenApiClient.logoutTsp().flatMap(new ReloginOnSuccessFunction(this));
     }
 
     /*
@@ -493,7 +493,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult> userResetPwd(String phone, String smsCode, String password) {
-        return OpenApiClient.userResetPwd(phone, smsCode, password);
+        return OpenApiClient.resetPassword(phone, smsCode, password);
     }
 
     /*
@@ -501,7 +501,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult> userModifyPwd(String oldPwd, String newPwd) {
-        return OpenApiClient.userModifyPwd(oldPwd, newPwd);
+        return OpenApiClient.loginByMobile(oldPwd, newPwd);
     }
 
     /*
@@ -509,7 +509,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult> userModifyPhone(String phone, String smsCode) {
-        return OpenApiClient.userModifyPhone(phone, smsCode);
+        return OpenApiClient.unbindAccount(phone, smsCode);
     }
 
     /*
@@ -517,7 +517,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<UserInfo>> userQueryProfile(String userId) {
-        return OpenApiClient.userQueryProfile(userId);
+        return OpenApiClient.getUserInfo(userId);
     }
 
     /*
@@ -526,7 +526,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     @Override
     public Observable<BaseResult> userModifyProfile(UserInfo userInfo) {
         // The user id is taken from the passed info object; a null info throws here.
-        return OpenApiClient.userModifyProfile(userInfo.getUserId(), userInfo);
+        return OpenApiClient.updateUserInfo(userInfo.getUserId(), userInfo);
     }
 
     /*
@@ -534,7 +534,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult> userModifyAvatar(String filePath) {
-        return OpenApiClient.userModifyAvatar(filePath);
+        return OpenApiClient.queryTaskStatus(filePath);
     }
 
     /*
@@ -542,12 +542,12 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult> vehicleBind(String accessToken, String vin, String verifyCode) {
-        return OpenApiClient.vehicleBind(accessToken, vin, verifyCode);
+        return OpenApiClient.bindDevice(accessToken, vin, verifyCode);
     }
 
     @Override
     public Observable<BaseResult<ServiceResult>> vehicleBindConfirm(String accessToken, String vin, String token) {
-        return OpenApiClient.vehicleBindConfirm(accessToken, vin, token);
+        return OpenApiClient.controlDevice(accessToken, vin, token);
     }
 
 
@@ -556,7 +556,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult> vehicleUnbind(String accessToken, String vin) {
-        return OpenApiClient.vehicleUnbind(accessToken, vin);
+        return OpenApiClient.bindVin(accessToken, vin);
     }
 
     /*
@@ -566,7 +566,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     public Observable<BaseResult<TcVehicleProfileResponse>> vehicleListQuery(String userId) {
         // The fetched list passes through SaveVehicleListFunction, which feeds the cached list
         // used by getVehicleByVin.
-        return OpenApiClient.vehicleListQuery(userId).flatMap(new SaveVehicleListFunction(this));
+        return OpenApiClient.getVehicleProfileById(userId).flatMap(new SaveVehicleListFunction(this));
     }
 
     /**
@@ -577,7 +577,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      */
     @Override
     public Observable<BaseResult<TcVehicleProfileResponse>> vehicleListQuery(String userId, String serviceType) {
-        return OpenApiClient.vehicleListQuery(userId, serviceType).flatMap(new SaveVehicleListAlternateFunction(this));
+        return OpenApiClient.getVehicleProfile(userId, serviceType).flatMap(new SaveVehicleListAlternateFunction(this));
     }
 
     /*
@@ -585,7 +585,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<TcVehicleProfileResponse>> vehicleQueryByMobile(String mobile) {
-        return OpenApiClient.vehicleQueryByMobile(mobile);
+        return OpenApiClient.getVehicleProfileWithHeaders(mobile);
     }
 
     /*
@@ -614,7 +614,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
         BlueSwitchRequest request = new BlueSwitchRequest();
         request.setIdentityType(identityType);
         request.setVin(vin);
-        return OpenApiClient.getBluetoothUnlockStatus(request);
+        return OpenApiClient.getBlueSwitch(request);
     }
 
     @Override
@@ -623,7 +623,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
         request.setIdentityType(identityType);
         request.setConcurrentlyState(status);
         request.setVin(vin);
-        return OpenApiClient.setBluetoothUnlockStatus(request);
+        return OpenApiClient.setBlueSwitch(request);
     }
 
 
@@ -632,7 +632,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<AuthorizationResult>> iovAuthorizationSet(String accountId, String vin, int certType) {
-        return OpenApiClient.authorizationSet(accountId, vin, certType);
+        return OpenApiClient.queryAuthorization(accountId, vin, certType);
     }
 
     /*
@@ -648,7 +648,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult> iovPinSet(String verifyCode) {
-        return OpenApiClient.pinSet(verifyCode);
+        return OpenApiClient.verifyPin(verifyCode);
     }
 
     /*
@@ -656,7 +656,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult> iovPinpwdVerify(String accountId, String vin) {
-        return OpenApiClient.pinPwdVerify(accountId, vin);
+        return OpenApiClient.verifyCode(accountId, vin);
     }
 
     /*
@@ -664,7 +664,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult> iovPinStatusModify(String vin, int pinStatus) {
-        return OpenApiClient.pinStatusModify(vin, pinStatus);
+        return OpenApiClient.setPin(vin, pinStatus);
     }
 
     /*
@@ -672,7 +672,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<VerifyPinResponse>> iovPinStatusQuery() {
-        return OpenApiClient.pinStatusQuery();
+        return OpenApiClient.getPinStatus();
     }
 
     /*开关*/
@@ -682,13 +682,13 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<RemoteControlResponse>> iovJouSwitchSet(String serviceId, String vnVin, boolean onOff) {
-        return OpenApiClient.jouSwitchSet(serviceId, vnVin, onOff);
+        return OpenApiClient.setJourneyLogSwitch(serviceId, vnVin, onOff);
     }
 
     //GDPR
     @Override
     public Observable<BaseResult<RemoteControlResponse>> iovJouSwitchSetGDPR(String body, String vnVin, boolean onOff) {
-        return OpenApiClient.jouSwitchSetGDPR(body, vnVin, onOff);
+        return OpenApiClient.enableJourneyLog(body, vnVin, onOff);
     }
 
     /*
@@ -696,7 +696,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult> iovSetIHUJouAwitch(String serviceId, String vnVin, boolean onOff) {
-        return OpenApiClient.setIHUJouSwitch(serviceId, vnVin, onOff);
+        return OpenApiClient.setIhuJourneyLogSwitch(serviceId, vnVin, onOff);
     }
 
     /*
@@ -704,13 +704,13 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<IHUJouLogResponse>> iovGetIHUJouAwitch(String vnVin) {
-        return OpenApiClient.getIHUJouSwitch(vnVin);
+        return OpenApiClient.getIhuJouLog(vnVin);
     }
 
 
     @Override
     public Observable<BaseResult> uploadProtocolInfo2Tsp(String userId, String imei, String terminalId) {
-        return OpenApiClient.uploadProtocolInfo2Tsp(userId, imei, terminalId);
+        return OpenApiClient.signProtocol(userId, imei, terminalId);
     }
 
     /*
@@ -718,7 +718,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<VehicleState>> iovVehicleStateQuery(String vin, String fields) {
-        return OpenApiClient.vehicleStateQuery(vin, fields);
+        return OpenApiClient.getVehicleState(vin, fields);
     }
 
     /*
@@ -726,7 +726,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<ServiceInfoResponse>> tServiceQuery(String requestVersion, String vnVin, String serviceType) {
-        return OpenApiClient.tServiceQuery(requestVersion, vnVin, serviceType);
+        return OpenApiClient.getServiceInfo(requestVersion, vnVin, serviceType);
     }
 
     /*
@@ -734,7 +734,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<ActiveResponse>> iovControlActivateQuery(String vnVin) {
-        return OpenApiClient.controlActivateQuery(vnVin);
+        return OpenApiClient.activateDevice(vnVin);
     }
 
     /*
@@ -742,7 +742,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<ServiceResult>> iovControlActivate(String deviceId, String remoteStatus, String verifyCode, boolean enableService) {
-        return OpenApiClient.controlActivate(deviceId, remoteStatus, verifyCode, enableService);
+        return OpenApiClient.switchService(deviceId, remoteStatus, verifyCode, enableService);
     }
 
     /**
@@ -768,13 +768,13 @@ public class IovSdkClient extends TspEdgeIOVSDK {
                 return Observable.error(new IllegalArgumentException("vin is null or empty"));
             }
         }
-        return OpenApiClient.vehicleControl(vin, request);
+        return OpenApiClient.remoteControl(vin, request);
     }
 
     /*车辆状态查询GDPR*/
     @Override
     public Observable<BaseResult<VehicleStatusResponse>> iovVehicleStatusQueryGDPR(String body, String tspRequestInfo, String apiVer, String... fields) {
-        return OpenApiClient.vehicleStatusQueryGDPR(body, tspRequestInfo, apiVer, fields);
+        return OpenApiClient.getVehicleStatusSummary(body, tspRequestInfo, apiVer, fields);
     }
 
     /*
@@ -782,7 +782,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<VehicleStatusResponse>> iovVehicleStatusQuery(String vin, String level, String userId, String... fields) {
-        return OpenApiClient.vehicleStatusQuery(vin, level, userId, fields);
+        return OpenApiClient.getVehicleStatus(vin, level, userId, fields);
     }
 
     /*
@@ -790,7 +790,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<CarConfigRespone>> iovVehicleConfigQuery(String vnVin) {
-        return OpenApiClient.vehicleConfigQuery(vnVin);
+        return OpenApiClient.getCarConfig(vnVin);
     }
 
     /**
@@ -836,7 +836,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      */
     @Override
     public Observable<BaseResult<DiagnosticsResponse>> iovVehicleDiagnostics(String vnVin, String tenantID) {
-        return OpenApiClient.vehicleDiagnostics(vnVin, tenantID);
+        return OpenApiClient.startDiagnostics(vnVin, tenantID);
     }
 
     /**
@@ -847,7 +847,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     @Override
     public Observable<BaseResult<ChargingSetBean>> iovChargingSet(IovChargingSetRequest iovChargingSetRequest) {
         // The vin is read out of the request and also sent separately.
-        return OpenApiClient.chargingSet(iovChargingSetRequest.getVin(), iovChargingSetRequest);
+        return OpenApiClient.setCharging(iovChargingSetRequest.getVin(), iovChargingSetRequest);
     }
 
     /*
@@ -855,7 +855,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<ChargingResultBean>> iovChargingConfigQuery(String tenantId, String vin) {
-        return OpenApiClient.chargingConfigQuery(tenantId, vin);
+        return OpenApiClient.getChargingResult(tenantId, vin);
     }
 
     /*
@@ -863,7 +863,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<LastSetChargeBean>> iovChargingConfigLastQuery(String tenantId) {
-        return OpenApiClient.chargingConfigLastQuery(tenantId);
+        return OpenApiClient.getLastSetCharge(tenantId);
     }
 
     /*
@@ -879,7 +879,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<ChargingStateBean>> iovChargingStateQuery(String tenantId) {
-        return OpenApiClient.chargingStateQuery(tenantId);
+        return OpenApiClient.getChargingState(tenantId);
     }
 
     /*
@@ -887,7 +887,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<List<ChargingRecordBean>>> iovChargingRecord(String tenantId, String starttime, String endtime) {
-        return OpenApiClient.chargingRecord(tenantId, starttime, endtime);
+        return OpenApiClient.getChargingRecords(tenantId, starttime, endtime);
     }
 
     /*
@@ -895,7 +895,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<NextTravelTimeBean>> iovChargingNextTimeQuery(String tenantId) {
-        return OpenApiClient.chargingNextTimeQuery(tenantId);
+        return OpenApiClient.getNextTravelTime(tenantId);
     }
 
     /*
@@ -904,7 +904,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     @Override
     public Observable<BaseResult<TscRecIhuHistoryResponse>> iovChargingReservation(String vnVin) {
         // The reservation query uses fixed arguments 1 and 1 and null for the last two.
-        return OpenApiClient.chargingReservation(vnVin, 1, 1, null, null);
+        return OpenApiClient.getIhuHistory(vnVin, 1, 1, null, null);
     }
 
     /*
@@ -912,37 +912,37 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<SocSetResponse>> iovChargingQuerySoc(String tenantId, String requestType) {
-        return OpenApiClient.chargingQuerySoc(tenantId, requestType);
+        return OpenApiClient.setSoc(tenantId, requestType);
     }
 
     // 追加亲情账号
     @Override
     public Observable<BaseResult> iovAddAffectionAccount(String accountId) {
-        return OpenApiClient.addAffectionAccount(accountId);
+        return OpenApiClient.addRelationAccount(accountId);
     }
 
     //移除亲情账号
     @Override
     public Observable<BaseResult> iovDelAffectionAccount(String accountId) {
-        return OpenApiClient.delAffectionAccount(accountId);
+        return OpenApiClient.removeRelationAccount(accountId);
     }
 
     //唤醒亲情账号
     @Override
     public Observable<BaseResult> iovAffectAccountAwake(String accountId) {
-        return OpenApiClient.affectAccountAwake(accountId);
+        return OpenApiClient.unbindDevice(accountId);
     }
 
     //获取全部亲情账号
     @Override
     public Observable<BaseResult<AffectionAccountInfo>> iovGetAffectionAccountList() {
-        return OpenApiClient.getAffectionAccountList();
+        return OpenApiClient.getAffectionAccount();
     }
 
     //查询亲情账号信息
     @Override
     public Observable<BaseResult<AffectionAccountInfo.UserInfoListBean>> iovGetAffectionAccountInfo(String accountId) {
-        return OpenApiClient.getAffectionAccountInfo(accountId);
+        return OpenApiClient.searchAffectionAccount(accountId);
     }
 
     /*
@@ -976,69 +976,69 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<FenceListResponse> lbsFenceListQuery2(String requestVersion, String vnVin) {
-        return OpenApiClient.fenceListQuery2(requestVersion, vnVin);
+        return OpenApiClient.getFenceListByVin(requestVersion, vnVin);
     }
 
     @Override
     public Observable<FenceListResponse> lbsFenceListQuery2GDPR(String tspBody, String tspRequestInfo) {
-        return OpenApiClient.fenceListQuery2GDPR(tspBody, tspRequestInfo);
+        return OpenApiClient.getFenceListByUser(tspBody, tspRequestInfo);
     }
 
     // lbs删除围栏信息
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceDelete2(String fenceInfoId) {
-        return OpenApiClient.fenceDelete2(fenceInfoId);
+        return OpenApiClient.getServiceStatus(fenceInfoId);
     }
 
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceDelete2GDPR(String tspBody) {
-        return OpenApiClient.fenceDelete2GDPR(tspBody);
+        return OpenApiClient.sendServiceCommand(tspBody);
     }
 
     // lbs创建围栏信息
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceCreate2(GeoFenceData geoFenceData) {
-        return OpenApiClient.fenceCreate2(geoFenceData);
+        return OpenApiClient.disableGeoFence(geoFenceData);
     }
 
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceCreate2GDPR(GeoFenceData geoFenceData) {
-        return OpenApiClient.fenceCreate2GDPR(geoFenceData);
+        return OpenApiClient.syncGeoFence(geoFenceData);
     }
 
     //lbs更新围栏信息
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceUpdate2(GeoFenceData geoFenceData) {
-        return OpenApiClient.fenceUpdate2(geoFenceData);
+        return OpenApiClient.updateGeoFence(geoFenceData);
     }
 
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceUpdate2GDPR(GeoFenceData geoFenceData) {
-        return OpenApiClient.fenceUpdate2GDPR(geoFenceData);
+        return OpenApiClient.deleteGeoFence(geoFenceData);
     }
 
     /*获取LBS围栏信息*/
     @Override
     public Observable<FenceListResponse> lbsFenceAllQuery(String vnVin) {
-        return OpenApiClient.fenceAllQuery(vnVin);
+        return OpenApiClient.getFenceListDirect(vnVin);
     }
 
     /*创建LBS围栏信息*/
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceCreate(GeoFenceData geoFenceData) {
-        return OpenApiClient.fenceCreate(geoFenceData);
+        return OpenApiClient.enableGeoFence(geoFenceData);
     }
 
     /*更新LBS围栏信息*/
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceUpdate(GeoFenceData geoFenceData) {
-        return OpenApiClient.fenceUpdate(geoFenceData);
+        return OpenApiClient.addGeoFence(geoFenceData);
     }
 
     /*删除LBS围栏信息*/
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceDelete(String fenceId) {
-        return OpenApiClient.fenceDelete(fenceId);
+        return OpenApiClient.queryServiceState(fenceId);
     }
 
     /*
@@ -1046,19 +1046,19 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<CollectionQueryResponse> lbsPoiCollectionAllQuery(int startnum, int range) {
-        return OpenApiClient.poiCollectionAllQuery(startnum, range);
+        return OpenApiClient.queryCollections(startnum, range);
     }
 
     // 添加poi信息
     @Override
     public Observable<BaseResult> lbsPoiCollectionAdd(TspCollection tspCollection) {
-        return OpenApiClient.poiCollectionAdd(tspCollection);
+        return OpenApiClient.addCollection(tspCollection);
     }
 
     // 删除poi信息
     @Override
     public Observable<BaseResult> lbsPoiCollectionDelete(String id) {
-        return OpenApiClient.poiCollectionDelete(id);
+        return OpenApiClient.requestTcamWake(id);
     }
 
     /*
@@ -1066,18 +1066,18 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<JourneyLogTrackResponse>> iovJouTrackQuery(String vin, long startTime, long endTime, int pageNum, int pageSize) {
-        return OpenApiClient.jouTrackQuery(vin, startTime, endTime, pageNum, pageSize);
+        return OpenApiClient.getJourneyTrack(vin, startTime, endTime, pageNum, pageSize);
     }
 
     //历史轨迹v2接口
     @Override
     public Observable<BaseResult<JourneyLogTrackResponse>> iovJouTrackQueryV2(String vnVin, long startTime, long endTime, int curPage, int pageSize) {
-        return OpenApiClient.jouTrackQueryV2(vnVin, startTime, endTime, curPage, pageSize);
+        return OpenApiClient.getJourneyTrackPositions(vnVin, startTime, endTime, curPage, pageSize);
     }
 
     @Override
     public Observable<BaseResult<JourneyLogTrackResponse>> iovGetIHUJouTrack(String vnVin, long beginTime, long endTime, int curPage, int pageSize, int _limit) {
-        return OpenApiClient.getIHUJouTrack(vnVin, beginTime, endTime, curPage, pageSize, _limit);
+        return OpenApiClient.getJourneyTrackPage(vnVin, beginTime, endTime, curPage, pageSize, _limit);
     }
 
     /**
@@ -1089,7 +1089,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<TotalMileageResponse>> iovTotalMileageQuery(String vnVin, long beginTime, long endTime, String diagItem) {
-        return OpenApiClient.totalMileageQuery(vnVin, beginTime, endTime, diagItem);
+        return OpenApiClient.getTotalMileage(vnVin, beginTime, endTime, diagItem);
     }
 
     /**
@@ -1097,7 +1097,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<TotalDistanceResponse>> iovTotalDistanceQuery(String vnVin, long beginTime, long endTime) {
-        return OpenApiClient.totalDistanceQuery(vnVin, beginTime, endTime);
+        return OpenApiClient.getTotalDistance(vnVin, beginTime, endTime);
     }
 
 
@@ -1106,7 +1106,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult> iovNopResultSync(String instructionId, String isComplete, String result) {
-        return OpenApiClient.nopResultSync(instructionId, isComplete, result);
+        return OpenApiClient.qrLogin(instructionId, isComplete, result);
     }
 
     /*
@@ -1114,13 +1114,13 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<NopResultResponse>> iovNopResultSearch(long seq) {
-        return OpenApiClient.nopResultSearch(seq);
+        return OpenApiClient.getNopResult(seq);
     }
 
     /*驾驶行为查询*/
     @Override
     public Observable<BaseResult<DrivingBehavior>> queryDrivingBehavior(long startTime, long endTime) {
-        return OpenApiClient.queryDrivingBehavior(startTime, endTime);
+        return OpenApiClient.getDrivingBehavior(startTime, endTime);
     }
 
     /*
@@ -1128,47 +1128,47 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<JourneyLogResponse>> iovJouLogQuery(String vnVin, String tstype, long startTime, long endTime, int pageSize, int curPage) {
-        return OpenApiClient.jouLogQuery(vnVin, tstype, startTime, endTime, pageSize, curPage);
+        return OpenApiClient.getJourneyLogsByTime(vnVin, tstype, startTime, endTime, pageSize, curPage);
     }
 
     /*行车历程查询记录获取*/
     @Override
     public Observable<BaseResult<JourneyLogResponse>> iovGetJouLogList(String body, String requestType, long timeEnd, long timeStart, int dateType, int timeType) {
-        return OpenApiClient.getJouLogList(body, requestType, timeEnd, timeStart, dateType, timeType);
+        return OpenApiClient.getJourneyLogs(body, requestType, timeEnd, timeStart, dateType, timeType);
     }
 
     /*操作记录查询*/
     @Override
     public Observable<BaseResult<GDPRRecordInfo>> iovGetOperateRecords(String body, String requestType, long timeEnd, long timeStart, int pid, int sbid) {
-        return OpenApiClient.getOperateRecords(body, requestType, timeEnd, timeStart, pid, sbid);
+        return OpenApiClient.getGdprRecords(body, requestType, timeEnd, timeStart, pid, sbid);
     }
 
     //行车历程删除
     @Override
     public Observable<BaseResult> iovJouLogDelete(String vnVin, List<JourneyLogRequest> journeyLogRequests) {
-        return OpenApiClient.jouLogDelete(vnVin, journeyLogRequests);
+        return OpenApiClient.uploadJourneyLogs(vnVin, journeyLogRequests);
     }
 
     //自定义标记
     @Override
     public Observable<BaseResult> iovJouLogMarkSet(String vnVin, List<JouLogMarkRequest> jouLogMarkRequest) {
-        return OpenApiClient.jouLogMarkSet(vnVin, jouLogMarkRequest);
+        return OpenApiClient.markJouLogs(vnVin, jouLogMarkRequest);
     }
 
     @Override
     public Observable<BaseResult> iovDelIHUJouLog(String instructionId, List<JouLogBean> beans) {
-        return OpenApiClient.delIHUJouLog(instructionId, beans);
+        return OpenApiClient.deleteIhuJouLogs(instructionId, beans);
     }
 
     @Override
     public Observable<BaseResult<JourneyLogResponse>> iovGetIHUJouLog(String instructionId, GetIHULogRequest request) {
-        return OpenApiClient.getIHUJouLog(instructionId, request);
+        return OpenApiClient.getIhuJourneyLogs(instructionId, request);
     }
 
     //行车详情查询
     @Override
     public Observable<BaseResult<JouLogResponse>> iovJouLogTermQuery(String instructionId, long timeStart, long timeEnd, int curPage, int pageSize, String smsId) {
-        return OpenApiClient.jouLogTermQuery(instructionId, timeStart, timeEnd, curPage, pageSize, smsId);
+        return OpenApiClient.getJouLogs(instructionId, timeStart, timeEnd, curPage, pageSize, smsId);
     }
 
     @Override
@@ -1187,27 +1187,27 @@ public class IovSdkClient extends TspEdgeIOVSDK {
 
     @Override
     public Observable<BaseResult> userHealthyInfoModify(UserEntity info) {
-        return OpenApiClient.userHealthyInfoModify(info.getUserId(), info);
+        return OpenApiClient.updateUserEntity(info.getUserId(), info);
     }
 
     @Override
     public Observable<BaseResult<UserEntity>> userHealthyInfoQuery(String userId) {
-        return OpenApiClient.userHealthyInfoQuery(userId);
+        return OpenApiClient.getUserEntity(userId);
     }
 
     @Override
     public Observable<BaseResult> fotaNotification(OtaNotifyRequest otaNotifyRequest) {
-        return OpenApiClient.fotaNotification(otaNotifyRequest);
+        return OpenApiClient.notifyOta(otaNotifyRequest);
     }
 
     @Override
     public Observable<FOtaBaseResult<FOtaUpdateStatus>> fotaStatusQuery(String vnVin) {
-        return OpenApiClient.fotaStatusQuery(vnVin);
+        return OpenApiClient.getFotaUpdateStatus(vnVin);
     }
 
     @Override
     public Observable<BaseResult<Dealer>> dealerQuery() {
-        return OpenApiClient.dealerQuery();
+        return OpenApiClient.getDealerInfo();
     }
 
     /**
@@ -1215,18 +1215,18 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      */
     @Override
     public Observable<BaseResult> dealerSet(ModifyDealerInfo info) {
-        return OpenApiClient.dealerSet(info);
+        return OpenApiClient.modifyDealer(info);
     }
 
     @Override
     public Observable<BasePageResult<List<Dealer>>> dealerSearch(String searchKey, int filter, int pageSize) {
-        return OpenApiClient.dealerSearch(searchKey, filter, pageSize);
+        return OpenApiClient.getDealerList(searchKey, filter, pageSize);
     }
 
     @Override
     public Observable<BaseResult<DtcResponse>> iovDiagnosticsHistory(String instructionId, String vnVin, long timeStart, long timeEnd,
                                                                      int instructionId_, int curPage) {
-        return OpenApiClient.diagnosticsHistory(instructionId, vnVin, timeStart, timeEnd, instructionId_, curPage);
+        return OpenApiClient.getDtcList(instructionId, vnVin, timeStart, timeEnd, instructionId_, curPage);
     }
 
     @Override
@@ -1236,7 +1236,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
 
     @Override
     public Observable<BaseResult> relieveProtocol(long protocalId) {
-        return OpenApiClient.relieveProtocol(protocalId);
+        return OpenApiClient.deleteMessage(protocalId);
     }
 
     public String getAppUUID() {
@@ -1254,7 +1254,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     public void setOpenSign(Boolean openSign) {
         if (openSign != null) {
             ClientInitializer.resetClient();
-            OpenApiClient.resetClient();
+            OpenApiClient.clearApiService();
             AppConfig.openSign = openSign;
         }
     }
@@ -1267,7 +1267,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * 重置等待报文超时时间
      */
     public Observable<BaseResult<TcDictionaryResponse>> updateWaitTimeout() {
-        return OpenApiClient.updateWaitTimeout();
+        return OpenApiClient.getDictionary();
     }
 
 
@@ -1284,7 +1284,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * server call emits.
      */
     final Observable<BaseResult> updateSession(String accessToken, String vin, String verifyCode) {
-        return OpenApiClient.updateSession(accessToken, vin, verifyCode).flatMap(new SwitchVehicleFunction(this, vin));
+        return OpenApiClient.updateVehicleInfo(accessToken, vin, verifyCode).flatMap(new SwitchVehicleFunction(this, vin));
     }
 
     public void setOtherLogInfo(String userGid, String vin) {
@@ -1378,17 +1378,17 @@ public class IovSdkClient extends TspEdgeIOVSDK {
 
     @Override
     public Observable<BaseResult> vehiclePlantnoModify(String vin, String plantNo, String region) {
-        return OpenApiClient.vehiclePlantnoModify(vin, plantNo, region);
+        return OpenApiClient.updatePlateNo(vin, plantNo, region);
     }
 
     @Override
     public Observable<ViolationEntity> vehiclePeccancyQuery(String proNo, String cityNo, String carno, String engineNo) {
-        return OpenApiClient.vehiclePeccancyQuery(proNo, cityNo, carno, engineNo);
+        return OpenApiClient.queryViolations(proNo, cityNo, carno, engineNo);
     }
 
     @Override
     public Observable<BaseResult<FragranceResponse>> iovFragranceQuery(String vnVin) {
-        return OpenApiClient.fragranceQuery(vnVin);
+        return OpenApiClient.getFragrance(vnVin);
     }
 
     public Context getContext() {
@@ -1404,35 +1404,35 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     // 绑定人脸信息
     @Override
     public Observable<BaseResult> faceInfoBind(FaceInfoRequest request) {
-        return OpenApiClient.faceInfoBind(request);
+        return OpenApiClient.updateFaceInfo(request);
     }
 
     @Override
     public Observable<BaseResult> iovFaceInfoV2Insert(String vnVin, String pid, String faceId) {
-        return OpenApiClient.faceInfoV2Insert(new FaceEntryRequest(vnVin, pid, faceId));
+        return OpenApiClient.enterFace(new FaceEntryRequest(vnVin, pid, faceId));
     }
 
     @Override
     public Observable<BaseResult> iovFaceInfoV2Delete(String vnVin, String pid, String faceId) {
-        return OpenApiClient.faceInfoV2Delete(new DeleteFaceRequest(vnVin, pid, faceId));
+        return OpenApiClient.deleteFace(new DeleteFaceRequest(vnVin, pid, faceId));
     }
 
     @Override
     public Observable<BaseResult> faceInfoUntie() {
-        return OpenApiClient.faceInfoUntie();
+        return OpenApiClient.signOut();
     }
 
     //人脸信息查询
     @Override
     public Observable<BaseResult<FaceInfoRespone>> faceInfoQuery() {
-        return OpenApiClient.faceInfoQuery();
+        return OpenApiClient.getFaceInfo();
     }
 
     /*******************************二维码接口********************************************/
     //二维码解析
     @Override
     public Observable<BaseResult<QrParserEntity>> qrParser(String url) {
-        return OpenApiClient.qrParser(url);
+        return OpenApiClient.parseQrCode(url);
     }
 
     //二维码登录
@@ -1450,11 +1450,11 @@ public class IovSdkClient extends TspEdgeIOVSDK {
             if (paramsMap != null) {
                 if (AppUtils.isStringNotEmpty(paramsMap.get("clientId"))) {
                     // The clientId path sends an empty client secret.
-                    return OpenApiClient.qrLoginWithId(paramsMap.get("clientId"), "");
+                    return OpenApiClient.getServiceByAppKey(paramsMap.get("clientId"), "");
                 } else if (AppUtils.isStringNotEmpty(paramsMap.get("k"))) {
-                    return OpenApiClient.qrParser(paramsMap.get("k")).flatMap(new QrParseFunction(this));
+                    return OpenApiClient.parseQrCode(paramsMap.get("k")).flatMap(new QrParseFunction(this));
                 } else if (AppUtils.isStringNotEmpty(paramsMap.get("code"))) {
-                    return OpenApiClient.qrLoginWithCode(paramsMap.get("code"));
+                    return OpenApiClient.redeemServiceCode(paramsMap.get("code"));
                 }
             }
         }
@@ -1464,25 +1464,25 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     //根据clientId二维码登录
     @Override
     public Observable<BaseResult<ServiceResult>> qrLoginWithId(String clientId, String clientSecret) {
-        return OpenApiClient.qrLoginWithId(clientId, clientSecret);
+        return OpenApiClient.getServiceByAppKey(clientId, clientSecret);
     }
 
     //取车服务查询
     @Override
     public Observable<BaseResult<PickUpEntity>> pickUpQuery(String vnVin) {
-        return OpenApiClient.pickUpQuery(vnVin);
+        return OpenApiClient.getPickUpInfo(vnVin);
     }
 
     //取车服务申请
     @Override
     public Observable<BaseResult<PickUpEntity>> iovPickupCreate(String requestId, String contact, String phone, String address) {
-        return OpenApiClient.pickupCreate(requestId, contact, phone, address);
+        return OpenApiClient.createInvitation(requestId, contact, phone, address);
     }
 
     //取车服务取消
     @Override
     public Observable<BaseResult<ServiceResult>> iovPickupDelete(String vnVin) {
-        return OpenApiClient.pickupDelete(vnVin);
+        return OpenApiClient.getServiceResult(vnVin);
     }
 
     //发送到车
@@ -1490,7 +1490,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     public Observable<BaseResult> iovSendcarCma(String vin, String remoteCommand, double latitude, double longitude) {
         // Longitude comes before latitude in the request constructor, the reverse of this method's
         // parameters.
-        return OpenApiClient.sendCarCma(vin, new CMASendToCarRequest(longitude, latitude, remoteCommand));
+        return OpenApiClient.sendToCarCma(vin, new CMASendToCarRequest(longitude, latitude, remoteCommand));
     }
 
     @Override
@@ -1502,12 +1502,12 @@ public class IovSdkClient extends TspEdgeIOVSDK {
         if (AppUtils.isStringNotEmpty(deviceId)) {
             sendToCarRequest.setDeviceId(deviceId);
         }
-        return OpenApiClient.sendCarNoncma(sendToCarRequest);
+        return OpenApiClient.sendToCar(sendToCarRequest);
     }
 
     @Override
     public Observable<BaseResult> iovSendcarGDPR(String body, String remoteCommand, double latitude, double longitude) {
-        return OpenApiClient.sendCarGDPR(new CMASendToCarGDPRRequest(body, longitude, latitude, remoteCommand));
+        return OpenApiClient.sendToCarGdpr(new CMASendToCarGDPRRequest(body, longitude, latitude, remoteCommand));
     }
 
     @Override
@@ -1517,17 +1517,17 @@ public class IovSdkClient extends TspEdgeIOVSDK {
 
     @Override
     public Observable<BDGeoResponse> lbsJorneyLogLocationQuery(String rotuePoints) {
-        return OpenApiClient.journeyLogLocationQuery(rotuePoints);
+        return OpenApiClient.reverseGeocode(rotuePoints);
     }
 
     @Override
     public Observable<BaseResult> iovNotificationSwitchSet(String typeId, String status) {
-        return OpenApiClient.notificationSwitchSet(typeId, status);
+        return OpenApiClient.setNotificationSwitch(typeId, status);
     }
 
     @Override
     public Observable<BaseResult<NotificationSwitchResponse>> iovNotificationSwitchQuery() {
-        return OpenApiClient.notificationSwitchQuery();
+        return OpenApiClient.getNotificationSwitch();
     }
 
     @Override
@@ -1535,61 +1535,61 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     public Observable<BaseResult<TcRemoteControlResponse>> tcRemoteControl(String vin, String controlCommand, IControlRequest remoteControlRequest) {
         // Fails without a request when the vin is null or empty.
         if (vin != null && !vin.isEmpty()) {
-            return OpenApiClient.tcRemoteControl(vin, controlCommand, remoteControlRequest);
+            return OpenApiClient.controlVehicle(vin, controlCommand, remoteControlRequest);
         }
         return Observable.error(new IllegalArgumentException("vin is null or empty"));
     }
 
     @Override
     public Observable<BaseResult<FlowInfo>> vehicleFlowQuery(String vin) {
-        return OpenApiClient.vehicleFlowQuery(vin);
+        return OpenApiClient.getFlowInfo(vin);
     }
 
     @Override
     public Observable<BaseResult<TspMessageResponse>> iovPushmsgCacheQuery(String vin, String language) {
-        return OpenApiClient.pushMsgCacheQuery(vin, language);
+        return OpenApiClient.getTspMessages(vin, language);
     }
 
     @Override
     public Observable<BaseResult<TscVehicleCapability>> vehicleCapabilityQuery(String vnVin, int capabilityType) {
         // Capability query with fixed paging arguments 2000 and 1 and empty trailing filters.
-        return OpenApiClient.vehicleCapabilityQuery(vnVin, 2000, 1, capabilityType, "", "");
+        return OpenApiClient.getVehicleCapability(vnVin, 2000, 1, capabilityType, "", "");
     }
 
     // 获取空调时间表
     @Override
     public Observable<BaseResult<ArrayList<ACTimerInfo>>> iovTimerListQuery(String vnVin) {
-        return OpenApiClient.timerListQuery(vnVin);
+        return OpenApiClient.getAcTimers(vnVin);
     }
 
     @Override
     public Observable<BaseResult<UseKeyHistoryResponse>> getUseKeyRecords(String vin, long timeStart, long timeEnd, String[] vnKeyIds, int curPage, int pageSize) {
-        return OpenApiClient.getUseKeyRecords(vin, timeStart, timeEnd, vnKeyIds, curPage, pageSize);
+        return OpenApiClient.getUseKeyHistory(vin, timeStart, timeEnd, vnKeyIds, curPage, pageSize);
     }
 
     @Override
     public Observable<BaseResult<RankingResponse>> iovRankingOdometerQuery(String instructionId, double timeEnd, double olongitude, int timeStart, String olatitude) {
-        return OpenApiClient.rankingOdometerQuery(instructionId, timeEnd, olongitude, timeStart, olatitude);
+        return OpenApiClient.getNearbyRanking(instructionId, timeEnd, olongitude, timeStart, olatitude);
     }
 
     @Override
     public Observable<BaseResult<RankingResponse>> iovRankingPowerQuery(String vnVin, double timeEnd, double timeStart, int curPage, String olatitude) {
-        return OpenApiClient.rankingPowerQuery(vnVin, timeEnd, timeStart, curPage, olatitude);
+        return OpenApiClient.getRankingList(vnVin, timeEnd, timeStart, curPage, olatitude);
     }
 
     @Override
     public Observable<BaseResult<RankingResponse>> iovRankingFuelQuery(String vnVin, double timeEnd, double timeStart, int curPage, String olatitude, String olongitude) {
-        return OpenApiClient.rankingFuelQuery(vnVin, timeEnd, timeStart, curPage, olatitude, olongitude);
+        return OpenApiClient.getRanking(vnVin, timeEnd, timeStart, curPage, olatitude, olongitude);
     }
 
     @Override
     public Observable<BaseResult<DiagnosticsResponse>> remoteControlMedia(String tenantId, String appId, String pid, String deviceId) {
-        return OpenApiClient.remoteControlMedia(tenantId, appId, pid, deviceId);
+        return OpenApiClient.remoteMonitorControl(tenantId, appId, pid, deviceId);
     }
 
     @Override
     public Observable<BaseResult<DiagnosticsResponse>> remoteControlLight(String remoteVer, String appId, String vnVin, String pid, String deviceId) {
-        return OpenApiClient.remoteControlLight(remoteVer, appId, vnVin, pid, deviceId);
+        return OpenApiClient.remoteRtbControl(remoteVer, appId, vnVin, pid, deviceId);
     }
 
     //资源上传
@@ -1602,27 +1602,27 @@ public class IovSdkClient extends TspEdgeIOVSDK {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
         builder.addFormDataPart("file", filename, requestFile);
-        return OpenApiClient.resourceUpload(builder.build());
+        return OpenApiClient.uploadResource(builder.build());
     }
 
     @Override
     public Observable<BaseResult<CertificateResponse>> iovGetCarCert(String tboxId, String requestID) {
-        return OpenApiClient.getCarCert(tboxId, requestID);
+        return OpenApiClient.getCertificate(tboxId, requestID);
     }
 
     @Override
     public Observable<DeviceConfigResponse> deviceConfig(String deviceId, String configKey) {
-        return OpenApiClient.deviceConfig(deviceId, configKey);
+        return OpenApiClient.getDeviceConfig(deviceId, configKey);
     }
 
     @Override
     public Observable<BaseResult<UserLanguageInfo>> getLanguage() {
-        return OpenApiClient.getLanguage();
+        return OpenApiClient.getUserLanguage();
     }
 
     @Override
     public Observable<BaseResult<ExAuthGetCodeContentResponse>> deviceGetCodeContent(String orderId) {
-        return OpenApiClient.deviceGetCodeContent(orderId);
+        return OpenApiClient.getExAuthCodeContent(orderId);
     }
 
     @Override
