@@ -360,7 +360,7 @@ public class OpenApiClient {
                     .addConverterFactory(GsonConverterFactory.create(GsonProvider.getGson()))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(customClient.getOkHttpClient())
-                    .baseUrl("https://api.vehicle-platform.example")
+                    .baseUrl(AppConfig.getBaseUrl())
                     .build()
                     .create(TspApiService.class);
         }

@@ -2,6 +2,7 @@ package com.jallatec.open.http.base;
 
 import com.dalvotia.CommonOpenApi;
 import com.dalvotia.enums.AREAType;
+import com.jallaza.cockpit.lib.common.environment.AppEnvManager;
 import com.jallatec.open.http.enums.ENVType;
 import com.jallatec.open.http.enums.InterfaceVer;
 import com.jallatec.open.http.enums.LanguageType;
@@ -85,6 +86,11 @@ public class AppConfig {
 
     public static String getDefaultLogStore() {
         return DEFAULT_LOG_STORE;
+    }
+
+    /** The open API's base URL: the current area's TSP base URL from the app's environment settings. */
+    public static String getBaseUrl() {
+        return AppEnvManager.INSTANCE.getCurAreaConfig().getTspBaseUrl();
     }
 
     public static boolean isHttpsEnabled() {

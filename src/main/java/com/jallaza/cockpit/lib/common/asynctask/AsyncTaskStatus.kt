@@ -15,3 +15,6 @@ data class AsyncTaskStatus<T> (
      */
     val isExecuting: Boolean get() = AsyncTaskStatusType.EXECUTING == status
 }
+
+/** The name callbacks and screens use for a task status. */
+typealias AsyncTaskStatusInfo<T> = AsyncTaskStatus<T>

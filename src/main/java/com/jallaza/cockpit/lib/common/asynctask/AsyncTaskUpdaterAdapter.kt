@@ -13,27 +13,27 @@ open class AsyncTaskUpdaterAdapter<T> :
         private const val TAG: String = "AsyncTaskUpdaterAdapter"
     }
 
-    override fun onPreExecute(executeData: AsyncTaskStatus<out T?>) {
+    override fun onPreExecute(executeData: AsyncTaskStatusInfo<out T>) {
         GeLog.eve(TAG, "AsyncTaskUpdaterAdapter onSuccess")
     }
 
-    override fun onPostExecute(executeData: AsyncTaskStatus<out T?>) {
+    override fun onPostExecute(executeData: AsyncTaskStatusInfo<out T>) {
         GeLog.eve(TAG, "AsyncTaskUpdaterAdapter onDisable")
     }
 
-    override fun onCancelled(executeData: AsyncTaskStatus<out T?>) {
+    override fun onCancelled(executeData: AsyncTaskStatusInfo<out T>) {
         GeLog.eve(TAG, "AsyncTaskUpdaterAdapter onExecuting")
     }
 
-    override fun onProgressUpdate(executeData: AsyncTaskStatus<out T?>) {
+    override fun onProgressUpdate(executeData: AsyncTaskStatusInfo<out T>) {
         GeLog.eve(TAG, "AsyncTaskUpdaterAdapter onIdle")
     }
 
-    override fun onResult(executeData: AsyncTaskStatus<out T?>) {
+    override fun onResult(executeData: AsyncTaskStatusInfo<out T>) {
         GeLog.eve(TAG, "AsyncTaskUpdaterAdapter onFailure")
     }
 
-    override fun onError(executeData: AsyncTaskStatus<out T?>) {
+    override fun onError(executeData: AsyncTaskStatusInfo<out T>) {
         GeLog.eve(TAG, "AsyncTaskUpdaterAdapter onTimeout")
     }
 }

@@ -25,7 +25,9 @@ data class AppAreaConfig(
     val signSecret: String,
     val signAppId: String, //签名
     val volvoCareBaseUrl: String,
-    val subscriptionKey: String
+    val subscriptionKey: String,
+    /** Base URL of the connected-car (TSP) open API that the car SDK calls. */
+    val tspBaseUrl: String = ""
 ) {
     /** The key of this site in its environment's area map. */
     fun areaKey(): AREAType = areaType

@@ -87,6 +87,7 @@ object AppEnvConfigLoader {
                 val volvoCareBaseUrl = siteNode.readAttribute("volvoCareBaseUrl")
                 val volvoInboxBaseUrl = siteNode.readAttribute("volvoInboxBaseUrl")
                 val volvoSubscriptionKey = siteNode.readAttribute("subscriptionKey")
+                val tspBaseUrl = siteNode.readAttribute("tspBaseUrl")
                 val appAreaConfig = AppAreaConfig(
                     tspEvnType = envType,
                     areaType = areaType,
@@ -106,6 +107,7 @@ object AppEnvConfigLoader {
                     volvoCareBaseUrl = volvoCareBaseUrl,
                     volvoInboxBaseUrl = volvoInboxBaseUrl,
                     subscriptionKey = volvoSubscriptionKey,
+                    tspBaseUrl = tspBaseUrl,
                 )
                 // Keyed by areaKey(), not raw areaType; two sites with the same key keep only the
                 // later one.

@@ -4,5 +4,5 @@ import android.app.Activity
 
 object CurrentActivityUtil {
     val currentActivity: Activity?
-        get() = ActivityTracker.instance.findLiveActivity()
+        get() = ActivityTracker.findLiveActivity()
 }

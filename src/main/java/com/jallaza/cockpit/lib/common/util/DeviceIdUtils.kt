@@ -1,6 +1,7 @@
 package com.jallaza.cockpit.lib.common.util
 
 import android.content.Context
+import lordania.AppContextHolder
 import android.os.Build
 import android.provider.Settings
 import java.security.MessageDigest

@@ -1,6 +1,7 @@
 package com.jallaza.cockpit.lib.common.util
 
 import android.os.Debug
+import lordania.AppContextHolder
 import java.io.File
 import java.io.IOException
 

@@ -22,7 +22,7 @@ const val timeoutMillis: Long = 5000
 val sharingStarted =SharingStarted.WhileSubscribed(timeoutMillis)
 
 //在fragment中调用时使用collectInFragment
-fun <T> StateFlow<T>.collectInFragment(fragment: Fragment, updater: (T) -> Unit) = startMonitor(fragment, this) { updater(it) }
+fun <T> StateFlow<T>.collectInFragment(fragment: Fragment, updater: (T) -> Unit) = fragment.startMonitor(this) { updater(it) }
 
 suspend fun runOnMainDispatcher(block: () -> Unit) = withContext(Dispatchers.Main) { block() }
 
