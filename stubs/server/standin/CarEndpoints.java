@@ -1,6 +1,7 @@
 // Stand-in endpoints of the car tab: the drivers linked to a car and its pending invitations, kept
 // in the server's state per VIN ("accountLinks:<vin>", "invitations:<vin>"), so removing a driver
-// or revoking invitations changes what the next list read returns.
+// or revoking invitations changes what the next list read returns. Also the connected-car cloud's
+// remote commands (lock, climate, lights, charge), their session pushes and the status read.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -29,6 +30,96 @@ final class CarEndpoints {
             ex.setAttribute("status", 202);
             return "";
         });
+        // The connected-car cloud: a remote command changes the car's state ("car:<vin>") at once
+        // and leaves one finished result per operation as the push of its session
+        // ("push:<session>"); the status read and the push query return what the commands did.
+        server.onPrefix("PUT /remote-control/vehicle/telematics/", ex -> command(server, lastSegment(ex), StandInServer.body(ex)));
+        server.on("GET /api/bff/log/v1/getPush", ex -> pushes(server, queryValue(ex, "sessionId")));
+        server.onPrefix("GET /remote-control/vehicle/status/", ex -> status(server, lastSegment(ex)));
+    }
+
+    /** The state of a VIN's car: locked, trunkLocked, climateActive, charging, socLimit, lastLights. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> car(StandInServer server, String vin) {
+        return (Map<String, Object>) server.state.computeIfAbsent("car:" + vin, k -> new java.util.concurrent.ConcurrentHashMap<>(Map.of(
+                "locked", false, "trunkLocked", false, "climateActive", false, "charging", false)));
+    }
+
+    private static String command(StandInServer server, String vin, String body) {
+        String serviceId = StandInServer.field(body, "serviceId");
+        boolean stop = "stop".equals(StandInServer.field(body, "command"));
+        Map<String, String> params = new java.util.LinkedHashMap<>();
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("\\{\\s*\"key\"\\s*:\\s*\"([^\"]*)\"\\s*,\\s*\"value\"\\s*:\\s*\"([^\"]*)\"").matcher(body);
+        while (m.find()) params.put(m.group(1), m.group(2));
+        Map<String, Object> car = car(server, vin);
+        List<String> operations = new ArrayList<>();
+        switch (serviceId == null ? "" : serviceId) {
+            case "RDL_2":
+            case "RDU_2":
+                boolean lock = serviceId.equals("RDL_2");
+                if ("all".equals(params.get("door"))) {
+                    car.put("locked", lock);
+                    operations.add("door");
+                }
+                if ("trunk".equals(params.get("target"))) {
+                    car.put("trunkLocked", lock);
+                    operations.add("trunk");
+                }
+                break;
+            case "RCE_2":
+                car.put("climateActive", !stop);
+                operations.add("climate");
+                break;
+            case "RHL":
+                car.put("lastLights", params.getOrDefault("rhl", ""));
+                operations.add("lights");
+                break;
+            case "RCS":
+                if (params.containsKey("soc")) car.put("socLimit", params.get("soc"));
+                else car.put("charging", "1".equals(params.get("operation")));
+                operations.add("charge");
+                break;
+            default:
+                return "{\"code\":1000,\"success\":false,\"message\":\"unknown service\",\"data\":null}";
+        }
+        String session = java.util.UUID.randomUUID().toString();
+        StringBuilder messages = new StringBuilder();
+        for (String operation : operations) {
+            messages.append(messages.length() > 0 ? "," : "").append("{\"code\":\"").append(operation)
+                    .append("\",\"operationResult\":\"0\",\"description\":\"").append(serviceId).append(' ').append(operation).append(" done\"}");
+        }
+        server.state.put("push:" + session, "{\"vin\":\"" + vin + "\",\"feature\":\"{\\\"sessionId\\\":\\\"" + session
+                + "\\\"}\",\"message\":[" + messages + "]}");
+        return "{\"code\":1000,\"success\":true,\"message\":\"\",\"sessionId\":\"" + session + "\",\"data\":{\"vin\":\"" + vin
+                + "\",\"serviceId\":\"" + serviceId + "\",\"sessionId\":\"" + session + "\",\"serviceResult\":{\"operationResult\":1}}}";
+    }
+
+    private static String pushes(StandInServer server, String session) {
+        Object push = session == null ? null : server.state.get("push:" + session);
+        return "{\"code\":10000000,\"success\":true,\"data\":[" + (push == null ? "" : push) + "]}";
+    }
+
+    private static String status(StandInServer server, String vin) {
+        Map<String, Object> car = car(server, vin);
+        int door = Boolean.TRUE.equals(car.get("locked")) ? 1 : 0;
+        boolean charging = Boolean.TRUE.equals(car.get("charging"));
+        return "{\"code\":1000,\"success\":true,\"data\":{\"vehicleStatus\":{\"updateTime\":" + System.currentTimeMillis()
+                + ",\"additionalVehicleStatus\":{\"drivingSafetyStatus\":{\"doorLockStatusDriver\":" + door
+                + ",\"doorLockStatusDriverRear\":" + door + ",\"doorLockStatusPassenger\":" + door + ",\"doorLockStatusPassengerRear\":" + door
+                + ",\"trunkLockStatus\":\"" + (Boolean.TRUE.equals(car.get("trunkLocked")) ? 1 : 0) + "\"}"
+                + ",\"climateStatus\":{\"preClimateActive\":" + car.get("climateActive") + "}"
+                + ",\"electricVehicleStatus\":{\"isCharging\":" + charging + ",\"chargeSts\":" + (charging ? 1 : 0) + "}}}}}";
+    }
+
+    private static String queryValue(HttpExchange ex, String name) {
+        String query = ex.getRequestURI().getQuery();
+        if (query == null) return null;
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && pair.substring(0, eq).equals(name)) return pair.substring(eq + 1);
+        }
+        return null;
     }
 
     /** The drivers linked to a VIN: maps with userId, userName, firstName, lastName. */
