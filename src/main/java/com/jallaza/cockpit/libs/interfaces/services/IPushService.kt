@@ -12,9 +12,9 @@ import app.service.BaseService
  * Receivers registered here should be unregistered with the same observer instance.
  */
 interface IPushService : BaseService {
-    fun registerReceiver(observer: PushReceiver)
+    fun registerObserver(observer: PushReceiver)
     fun getPushManager(): PushClient
     fun initPush(context: Application, options: PushOptions)
     fun showNotification(context: Context, pushNotification: PushNotification2)
-    fun unregisterReceiver(observer: PushReceiver)
+    fun unregisterObserver(observer: PushReceiver)
 }
