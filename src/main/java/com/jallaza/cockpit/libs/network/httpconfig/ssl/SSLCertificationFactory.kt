@@ -27,7 +27,7 @@ object SSLCertificationFactory {
         return runCatching {
             cerType.createSslConfig(
                 backendType,
-                SSLCertEnv.fromCode(envConfig.envType.ordinal),
+                SSLCertEnv.fromCode(envConfig.tspEvnType.ordinal),
                 SslConstants.isTestMode()
             )
         }.getOrNull()
