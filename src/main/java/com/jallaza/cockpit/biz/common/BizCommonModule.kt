@@ -44,11 +44,10 @@ import app.analytics.ActionTracker
 
 @Component
 class BizCommonModule : BaseComponent() {
-    override fun getPriority(): Int {
+    override val priority: Int
         // Runs ten below the base component's priority, which shifts this module's place in the
         // startup order.
-        return super.getPriority() - 10
-    }
+        get() = super.priority - 10
 
     private val loginServer by lazy{
         // Resolved on first use at line 69. The `!!` throws if the login service is not bound by
@@ -79,7 +78,7 @@ class BizCommonModule : BaseComponent() {
             .setActionListener(ActionTracker)
             .setResultQuery(EX30TspPushQuery)
         // The builder takes the user info from the same login service that API configuration used.
-        CarControlManager.manager.init(carControlBuilder)
+        CarControlManager.init(carControlBuilder)
         //开启网络预连接
         PreConnector.preConnect()
         VolvoC3DDNSManager.fetchBaseUrlAsync()
@@ -90,13 +89,13 @@ class BizCommonModule : BaseComponent() {
         DataProviderRegistry.refreshAll()
 
         // 初始化通知中心
-        PushNotificationCenter.instance.init(context as Application)
-        DataProviderFakeUtils.loadFakeData()
+        PushNotificationCenter.init(context as Application)
+        DataProviderFakeUtils.registerLoginEventListener()
         //监听网络状态
         NetworkMonitor.startListening(context)
-        AnimatorArrangeThread.arrangeThread.start()
+        AnimatorArrangeThread.start()
 
-        TspActionTaskDispatcher.dispatcherThread.start()
+        TspActionTaskDispatcher.start()
 
         // Both coroutines live in the process lifecycle scope, so they run for the life of the
         // process, not of a screen.
@@ -131,11 +130,11 @@ class BizCommonModule : BaseComponent() {
             CutterConfig.CutterConfigBuilder()
                 .setFileSize(1024*1024) // 每个日志文件大小
                 .setMaxDirSize(50*1024*1024) // 最大占用存储空间不超过50M
-                .build()).setLogAdapter(CustomLogAdapter()).setPostManager(NetPostManager()).setExtras(
-            LayerKeys.group,
-            LayerKeys.classKey,
-            LayerKeys.layerKey,
-            LayerKeys.moduleKey
+                .build()).withAdapter(CustomLogAdapter()).setPostManager(NetPostManager()).addFlagElements(
+            LayerKeys.GROUP,
+            LayerKeys.CLASS,
+            LayerKeys.DEFAULT,
+            LayerKeys.OBJECT
         ).build(context)
     }
 
@@ -156,7 +155,7 @@ class BizCommonModule : BaseComponent() {
         GeLog.initWithLoader(context,defaultConfig,LogSwitchStore)
     }
 
-    override fun isAsync(): Boolean {
+    override fun isEnabled(): Boolean {
         // False makes this module start synchronously, so the setup above is finished when onStart
         // returns.
         return false

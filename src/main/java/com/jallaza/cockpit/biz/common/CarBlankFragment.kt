@@ -9,5 +9,5 @@ class CarBlankFragment : ContentBaseFragment<ComFragmentBlankBinding>(TabType.CA
     /**
      * Always claims back presses, so back never leaves this Car tab screen.
      */
-    override val isBackPressIntercepted: Boolean = true
+    override fun isBackPressIntercepted(): Boolean = true
 }

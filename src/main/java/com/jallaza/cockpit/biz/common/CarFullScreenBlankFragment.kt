@@ -17,8 +17,7 @@ class CarFullScreenBlankFragment : ContentBaseFragment<ComFragmentBlankBinding>(
     /**
      * Back is intercepted only while enabled is true. It is false by default.
      */
-    override val isBackPressIntercepted: Boolean
-        get() = enabled
+    override fun isBackPressIntercepted(): Boolean = enabled
 
     override fun handleBack() {
         // Passes the intercepted back press up to the superclass's onBackPressed.

@@ -9,5 +9,5 @@ class HomeBlankFragment : ContentBaseFragment<ComFragmentBlankBinding>(TabType.H
     /**
      * Always claims back presses, so back never leaves this Home tab screen.
      */
-    override val isBackPressIntercepted: Boolean = true
+    override fun isBackPressIntercepted(): Boolean = true
 }

@@ -1,15 +1,17 @@
-@file:JvmName("AnalyticsHelper")
-
 package com.jallaza.cockpit.biz.common.analytics
 
 import com.jallaza.cockpit.libs.interfaces.services.IAnalyticsService
 import com.jallaza.cockpit.libs.network.response.VolvoBaseResponse
 import quadadex.ServiceLocator
 import retrofit2.HttpException
-import tracking.PerformanceTracker
 
 /**
- * Resolved once when the file's top-level properties are first touched; any failure or a service
+ * One entry to the analytics service's trackers, read as properties or through the getters.
+ */
+object AnalyticsHelper {
+
+/**
+ * Resolved once when the helper's properties are first touched; any failure or a service
  * of another type leaves it null, so every tracker below is null too.
  */
 val analyticsService: IAnalyticsService? = runCatching {
@@ -17,7 +19,10 @@ val analyticsService: IAnalyticsService? = runCatching {
 }.getOrNull()
 
 // region performance tracker
-val performanceTracker: PerformanceTracker? = analyticsService?.performanceTracker
+val performanceTracker = analyticsService?.getReportListener()
+
+@JvmName("performanceTrackerRef")
+fun getPerformanceTracker() = performanceTracker
 
 /**
  * Times the block and reports the command as ended when the response succeeds, or as failed
@@ -28,7 +33,7 @@ inline fun <reified R> trackCommand(
 ): VolvoBaseResponse<R> {
 
     // 开始command
-    performanceTracker?.startCommand(commandName)
+    performanceTracker?.remoteCtrlRequest(commandName)
     val cmdStartTime = System.currentTimeMillis()
 
     // 执行block闭包
@@ -42,12 +47,12 @@ inline fun <reified R> trackCommand(
             // The new instance is discarded, so a null data still reaches the caller as null.
             R::class.java.newInstance()
         }
-        performanceTracker?.endCommand(commandName, resultCostTime)
+        performanceTracker?.remoteCtrlSuccess(commandName, resultCostTime)
     }
 
     // 命令失败
     if (!callBack.isSuccess) {
-        performanceTracker?.failCommand(
+        performanceTracker?.remoteCtrlFailure(
             commandName,
             callBack.code.toString(),
             runCatching {
@@ -66,38 +71,95 @@ inline fun <reified R> trackCommand(
 // endregion
 
 // region data service
-val dataService = analyticsService?.dataService
+val dataService = analyticsService?.getLoginListener()
+
+@JvmName("dataServiceRef")
+fun getDataService() = dataService
+
+fun getLoginListener() = dataService
+
+val loginAnalytics get() = dataService
 // endregion
 
 // region nav event tracker
-val homeTabTracker = analyticsService?.homeTabTracker
-val navigationTracker = analyticsService?.navigationTracker
+val homeTabTracker = analyticsService?.getHomeTabTracker()
+
+@JvmName("homeTabTrackerRef")
+fun getHomeTabTracker() = homeTabTracker
+
+val eventService get() = homeTabTracker
+
+val navigationTracker = analyticsService?.getPermissionListener()
+
+@JvmName("navigationTrackerRef")
+fun getNavigationTracker() = navigationTracker
+
+fun permissionListener() = navigationTracker
+
+fun getMonitor() = navigationTracker
 // endregion
 
 // region vehicle event tracker
-val vehicleTracker = analyticsService?.vehicleTracker
+val vehicleTracker = analyticsService?.getIssueReporter()
+
+@JvmName("vehicleTrackerRef")
+fun getVehicleTracker() = vehicleTracker
+
+fun getIssueReporter() = vehicleTracker
+
+fun getInstance() = vehicleTracker
 // endregion
 
 // region topic manager
-val topicManager = analyticsService?.topicManager
+val topicManager = analyticsService?.getTopicManager()
+
+@JvmName("topicManagerRef")
+fun getTopicManager() = topicManager
+
+fun profileTracker() = topicManager
+
+fun getTracker() = topicManager
+
+fun getGarageTracker() = topicManager
 // endregion
 
 // region log service
-val logService = analyticsService?.logService
+val logService = analyticsService?.getTaskListener()
+
+@JvmName("logServiceRef")
+fun getLogService() = logService
 // endregion
 
 // region storage service
-val storageService = analyticsService?.storageService
+val storageService = analyticsService?.getFeatureToggle()
+
+@JvmName("storageServiceRef")
+fun getStorageService() = storageService
 // endregion
 
 // region 信号管理
-val signalService = analyticsService?.signalService
+val signalService = analyticsService?.getStateWatcher()
 // endregion
 
 // region 设置相关
-val settingsService = analyticsService?.settingsService
+val settingsService = analyticsService?.getUpdateListener()
+
+@JvmName("settingsServiceRef")
+fun getSettingsService() = settingsService
+
+fun getHmiPointHelper() = settingsService
+
+val verifyAnalytics get() = settingsService
 // endregion
 
 // region session
-val sessionService = analyticsService?.sessionService
+val sessionService = analyticsService?.getStateWatcher()
+
+@JvmName("sessionServiceRef")
+fun getSessionService() = sessionService
 // endregion
+
+// region lifecycle
+fun getLifecycleListener() = analyticsService?.getLifecycleListener()
+// endregion
+}

@@ -56,14 +56,14 @@ object PrivacySettingHelper {
   }
 
   fun markDisplayed() {
-    MmkvStorage.factory.storage.putBoolean(userKey(analyticsDisplayedKey), true)
+    MmkvStorage.getInstance().putBoolean(userKey(analyticsDisplayedKey), true)
   }
 
   /**
    * Only presence of the key is checked, not its stored value.
    */
   fun isDisplayed(): Boolean =
-    MmkvStorage.factory.storage.contains(userKey(analyticsDisplayedKey))
+    MmkvStorage.getInstance().contains(userKey(analyticsDisplayedKey))
 
   // 读取本地保存的数据分析开关状态
   fun isAnalyticsEnabled(): Boolean {
@@ -76,7 +76,7 @@ object PrivacySettingHelper {
   fun saveAnalyticsStatusLocal(enable: Boolean) {
     // This key is not suffixed with userKey, so the stored switch is shared by every user on the
     // device.
-    MmkvStorage.factory.storage.putBoolean(analyticsStatusKey, enable)
+    MmkvStorage.getInstance().putBoolean(analyticsStatusKey, enable)
   }
 
   fun saveAnalyticsStatusAsync(status: Boolean) {
@@ -106,15 +106,15 @@ object PrivacySettingHelper {
   }
 
   private fun readAnalyticsStatus(): Boolean {
-    return MmkvStorage.factory.storage.getBoolean(analyticsStatusKey, defaultStatus)
+    return MmkvStorage.getInstance().getBoolean(analyticsStatusKey, defaultStatus)
   }
 
   fun setSyncFail(isSyncFail: Boolean) {
     if (isSyncFail) {
-      MmkvStorage.factory.storage
+      MmkvStorage.getInstance()
         .putBoolean(userKey(analyticsStatusSyncFailKey), true)
     } else {
-      MmkvStorage.factory.storage.remove(userKey(analyticsStatusSyncFailKey))
+      MmkvStorage.getInstance().remove(userKey(analyticsStatusSyncFailKey))
 
     }
   }
@@ -155,6 +155,6 @@ object PrivacySettingHelper {
   }
 
   private fun isSyncFailed(): Boolean {
-    return MmkvStorage.factory.storage.contains(userKey(analyticsStatusSyncFailKey))
+    return MmkvStorage.getInstance().contains(userKey(analyticsStatusSyncFailKey))
   }
 }

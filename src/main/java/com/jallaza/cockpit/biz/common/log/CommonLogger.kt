@@ -6,6 +6,9 @@ import com.jallaza.cockpit.framework.logger.ModuleLogger
 /**
  *
  * @Description: 通用中间件-日志打印器
+ * Logs itself, and hands out the same printer as logger.
  */
-@JvmField
-val logger: Logger = ModuleLogger("common")
+object CommonLogger : Logger by ModuleLogger("common") {
+    @JvmField
+    val logger: Logger = this
+}

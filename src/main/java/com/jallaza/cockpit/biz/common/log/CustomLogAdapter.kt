@@ -4,13 +4,13 @@ import com.jallaza.cockpit.biz.common.analytics.data.PersonalInfoRegexType
 import com.jallaza.cockpit.framework.logger.config.Level
 import com.jallaza.cockpit.framework.logger.util.DeviceIdUtil
 import com.jallaza.cockpit.lib.common.environment.AppEnvManager
-import com.jallaza.cockpit.lib.common.util.CryptoUtil
+import com.jallaza.cockpit.lib.common.util.EncryptUtil
 import com.jallaza.cockpit.libs.interfaces.services.IVolvoLoginService
 import collector.ExtraCollector
 import model.LogRecord
 import org.json.JSONObject
-import app.privacy.redact.PatternSetFactory
-import app.privacy.redact.RedactorFactory
+import app.privacy.redact.forType
+import app.privacy.redact.createRedactor
 import vlte.RegexProvider
 import vlte.TextNormalizer
 import quadadex.ServiceLocator
@@ -31,9 +31,9 @@ class CustomLogAdapter : ExtraCollector {
     private inline val loginService: IVolvoLoginService? get() = loginServiceLazy.value
 
     private val logDataStore =
-        PatternSetFactory.forType(RegexProvider.defaults, PersonalInfoRegexType.Log)
+        RegexProvider.forType(PersonalInfoRegexType.Log)
 
-    private val logEncoder = RedactorFactory.createRedactor(TextNormalizer.defaults, logDataStore)
+    private val logEncoder = TextNormalizer.createRedactor(logDataStore)
 
     private val twoDigitFormat: DecimalFormat = DecimalFormat("00")
 
@@ -42,7 +42,7 @@ class CustomLogAdapter : ExtraCollector {
     private val millisPerMinute = millisPerSecond * 60
 
     private val secretKey: SecretKeySpec = SecretKeySpec(
-        AppEnvManager.current().secret().toByteArray(), "AES"
+        AppEnvManager.appEnvConfig.volvoPrivacySecret.toByteArray(), "AES"
     )
 
     /**
@@ -92,7 +92,7 @@ class CustomLogAdapter : ExtraCollector {
         // The salt is prepended only when non-blank; msg calls this with no salt, so the same text
         // always encrypts alike.
         val textToEncrypt = salt.takeIf { !it.isNullOrBlank() }?.let { "$it$message" } ?: message
-        val encryptBytes = CryptoUtil.encrypt(textToEncrypt.toByteArray(), secretKey)
+        val encryptBytes = EncryptUtil.encryptAes(textToEncrypt.toByteArray(), secretKey.encoded)
         // A null cipher result yields an empty string instead of failing the record.
         return encryptBytes?.let { String(it) } ?: ""
     }

@@ -22,12 +22,12 @@ interface LogApi {
     @Multipart
     suspend fun uploadLogs(
         @PartMap files: MutableMap<String, RequestBody>,
-    ): VolvoBaseResponse<LogUploadInfo>?
+    ): VolvoBaseResponse<LogUploadInfo>
 
     /**
      * 拉取全局配置
      *
      */
     @POST("/api/bff/globalConfig/v1/query")
-    suspend fun getGlobalConfig(): VolvoBaseResponse<LogSettingInfo>?
+    suspend fun getGlobalConfig(): VolvoBaseResponse<LogSettingInfo>
 }

@@ -21,8 +21,8 @@ object LogRepository {
     /**
      * Each pair is a file name and its body; duplicate names overwrite earlier entries in the map.
      */
-    suspend fun uploadLogs(logFiles: List<Pair<String, RequestBody>>): VolvoBaseResponse<LogUploadInfo>? {
-        return getRequestHelper(HttpServerType.LOG_SERVER).requestApi {
+    suspend fun uploadLogs(logFiles: List<Pair<String, RequestBody>>): VolvoBaseResponse<LogUploadInfo> {
+        return getRequestHelper(HttpServerType.LOG_SERVER).request {
             val multipartBody = mutableMapOf<String, RequestBody>()
             logFiles.forEach {
                 // The key smuggles the filename into the multipart Content-Disposition header,
@@ -36,7 +36,7 @@ object LogRepository {
     suspend fun queryLogSetting(statusNotify: StatusNotify?): VolvoBaseResponse<LogSettingInfo>? {
         // Unlike uploads, this request is tagged and reports status through the given notifier,
         // which may be null.
-        return getRequestHelper(HttpServerType.VOLVO_SC).request(statusNotify = statusNotify, requestTag = "queryLogSetting") {
+        return getRequestHelper(HttpServerType.VOLVO_SC).request(statusNotify = statusNotify, tag = "queryLogSetting") {
             getGlobalConfig()
         }
     }

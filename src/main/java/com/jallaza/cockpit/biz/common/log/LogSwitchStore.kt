@@ -2,7 +2,7 @@ package com.jallaza.cockpit.biz.common.log
 
 import com.jallaza.cockpit.biz.common.bean.config.LogSettingInfo
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
-import kvstore.KvStorage
+import app.kvstore.MmkvStorage
 import remote.control.RemoteController
 import remote.control.RemoteSwitchListener
 import remote.control.SwitchState
@@ -25,7 +25,7 @@ object LogSwitchStore : RemoteController {
             return
         }
         // The values are saved so getSwitchState can answer later without the configuration.
-        KvStorage.getInstance().apply {
+        MmkvStorage.getInstance().apply {
             putBoolean(PRINT_KEY, value)
             putBoolean(UPLOAD_KEY, value2)
         }
@@ -33,7 +33,7 @@ object LogSwitchStore : RemoteController {
     }
 
     override fun getSwitchState(): SwitchState? {
-        val storage = KvStorage.getInstance()
+        val storage = MmkvStorage.getInstance()
         // Only PRINT_KEY is checked, since addListener always stores both keys together.
         return if (storage.contains(PRINT_KEY)) {
             SwitchState(storage.getBoolean(PRINT_KEY), storage.getBoolean(UPLOAD_KEY))

@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.biz.common.log
 
 import app.bytes.ByteStringProvider
-import upload.LogFileUploader
+import post.PostManager
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -17,7 +17,7 @@ import kotlin.math.min
 /**
  * 日志上传管理
  */
-class NetPostManager : LogFileUploader {
+class NetPostManager : PostManager {
 
     /**
      * 开始上传日志

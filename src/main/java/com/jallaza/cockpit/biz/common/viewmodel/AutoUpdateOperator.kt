@@ -18,7 +18,7 @@ data class AutoUpdateOperator(
         MutableDataSource<AutoUpdateInfo> {
         override fun getValue(): AutoUpdateInfo {
             // 仅当前绑定车辆使用全局的OTA设置数据
-            return if (bindCarVin == Ge_JallaTecManager.areaDescription) {
+            return if (bindCarVin == Ge_JallaTecManager.getAreaDescription()) {
                 DataProviderRegistry.otaSettingProvider.value
             } else {
                 // Other vehicles always read auto-download as off, even after setValue2 has stored
@@ -31,7 +31,7 @@ data class AutoUpdateOperator(
             updateLocalValue(newValue)
             // Only the currently bound vehicle writes through to the global OTA setting; other
             // vehicles keep the value locally only.
-            if(bindCarVin == Ge_JallaTecManager.areaDescription){
+            if(bindCarVin == Ge_JallaTecManager.getAreaDescription()){
                 DataProviderRegistry.otaSettingProvider.setValue2(newValue)
             }
         }

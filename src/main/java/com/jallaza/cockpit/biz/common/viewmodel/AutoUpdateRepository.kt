@@ -20,11 +20,11 @@ object AutoUpdateRepository {
         // runCatching turns any failure opening the store into null, so callers must handle a
         // missing store.
         runCatching {
-            MmkvStorage.factory.getInstanceById("auto_update_flag_mmkv_id")
+            MmkvStorage.getOrCreate("auto_update_flag_mmkv_id")
         }.getOrNull()
     }
 
-    suspend fun setAutoUpdateFlag(vin: String, autoDownload: Boolean, statusNotify: StatusNotify? = null): VolvoBaseResponse<OtaSettingResponse>? {
+    suspend fun setAutoUpdateFlag(vin: String, autoDownload: Boolean, statusNotify: StatusNotify? = null): VolvoBaseResponse<OtaSettingResponse> {
         return getRequestHelper(vin).request(statusNotify) { service ->
             service.updateOtaSetting(JSONObject().apply {
                 put("vin", vin)
@@ -38,7 +38,7 @@ object AutoUpdateRepository {
         }
     }
 
-    suspend fun queryAutoUpdateFlag(vin: String, statusNotify: StatusNotify?): VolvoBaseResponse<OtaSettingInfo>? {
+    suspend fun queryAutoUpdateFlag(vin: String, statusNotify: StatusNotify?): VolvoBaseResponse<OtaSettingInfo> {
         return getRequestHelper(vin).request(statusNotify) { service ->
             service.fetchOtaSettingInfo(JSONObject().apply {
                 put("vin", vin)
@@ -48,6 +48,6 @@ object AutoUpdateRepository {
 
     fun getRequestHelper(vin: String): VolvoRequestHelper<OtaSettingApi> {
         // Each call builds a new helper bound to this VIN and the VOLVO_SC server.
-        return VinNetApiCreator.createRequestHelper<OtaSettingApi>(vin, HttpServerType.VOLVO_SC)
+        return VinNetApiCreator.createRequestHelper<OtaSettingApi>(vin = vin, serverType = HttpServerType.VOLVO_SC)
     }
 }

@@ -11,11 +11,11 @@ fun TopBannerUiState.bindCarName(
 ) {
     // Any exception while binding is swallowed, so a half-bound view can remain.
     runCatching {
-        viewCarName.bind(this)
+        viewCarName.bindBannerUiState(this)
         viewCarName.viewBind.btnMoreCar.visibility =
             if (showBtnMoreCar) View.VISIBLE else View.GONE
         viewCarName.viewBind.clickArea.setOnClickListener {
-            attachFragment.showCarSelectDialog()
+            attachFragment.showCarSelectedDlg()
         }
     }
 }
@@ -29,7 +29,7 @@ fun TopBannerUiState.bindNotification(
         // The listener below is always set; only isClickable gates taps.
         viewNotification.viewBind.ivNotification.isClickable = showNotificationView
         viewNotification.viewBind.ivNotification.setOnClickListener {
-            attachFragment.showMessageCenterDialog()
+            attachFragment.showMessageCenterDlg()
         }
     }
 }

@@ -42,11 +42,11 @@ class CarJournalViewModel : BaseViewModel() {
         authorizationJob = viewModelScope.launch(exceptionHandler) {
             val statusNotify = StatusNotify(statusHolder, true)
             statusNotify.notifyStart()
-            CarControlManager.getManager().iovAuthorizationSet(authCode, authStatus)
+            CarControlManager.getApi().iovAuthorizationSet(authCode, authStatus)
             // GDPR journal switch is turned on only when the requested status equals
             // enabledStatus; any other status only sets authorization.
             if (authStatus == enabledStatus) {
-                CarControlManager.getManager().iovJouSwitchSetGDPR(true)
+                CarControlManager.getApi().iovJouSwitchSetGDPR(true)
             }
             // Waits until the vehicle reports journalLogState equal to the requested status, so
             // success means the car applied it, not just that the call returned.
@@ -64,7 +64,7 @@ class CarJournalViewModel : BaseViewModel() {
         journalDisableJob = viewModelScope.launch(exceptionHandler) {
             val statusNotify = StatusNotify(statusHolder, true)
             statusNotify.notifyStart()
-            CarControlManager.getManager().iovJouSwitchSetGDPR(false)
+            CarControlManager.getApi().iovJouSwitchSetGDPR(false)
             // Zero is the journal log state expected once the journal is switched off.
             val result = onRequestSuccess(0)
             if (result) {

@@ -12,6 +12,7 @@ import com.jallaza.cockpit.biz.common.onboarding.OnBoardingStateManager
 import com.jallaza.cockpit.lib.common.util.extension.sharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 
 class SharedViewModel : ViewModel() {
@@ -20,10 +21,10 @@ class SharedViewModel : ViewModel() {
      * Re-emits whenever any of the five sources changes; the first source is named messageCount
      * here.
      */
-    val bannerUiState: StateFlow<TopBannerUiState> = combine(
-        DataProviderRegistry.vehicleStatusStore.vehicleStatusFlow,
+    val topBannerUiStateFlow: StateFlow<TopBannerUiState> = combine(
+        DataProviderRegistry.noticeNumberProvider.asFlow().filterNotNull(),
         OnBoardingStateManager.status,
-        VehicleProfileManager.vehicleListHolder.carListFlow,
+        VehicleProfileManager.getVehicleListHolder().asFlow(),
         LocalDefaultVehicleManager.carInfoFlow,
         LocalMessageCenter.topTipFlow,
     ) { messageCount, pendingCount, carList, carInfo, topTipStatus ->

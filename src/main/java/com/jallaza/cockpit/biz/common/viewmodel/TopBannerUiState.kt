@@ -8,6 +8,7 @@ data class TopBannerUiState(
     val carModelYear: String = "",
     val showBtnMoreCar: Boolean = false,
     val showNotificationView: Boolean = true,
+    val clickable: Boolean = true,
     var animator: Boolean = false
 ) {
 

@@ -20,7 +20,7 @@ abstract class AsyncTaskQueueThread<T : Any> : Thread() {
     /**
      * 通知其他线程已经解锁
      */
-    private fun notifyWaiters() {
+    protected fun notifyWaiters() {
         runCatching {
             synchronized(lock) {
                 lock.notifyAll()

@@ -71,7 +71,7 @@ open class AsyncTaskStatusHolder<T>(
     /**
      * 重置为空闲状态
      */
-    protected open fun resetToIdle() {
+    open fun resetToIdle() {
         // A running task is never forced back to IDLE; the call does nothing while EXECUTING.
         if (state().status != AsyncTaskStatusType.EXECUTING) {
             updateState(AsyncTaskStatus(AsyncTaskStatusType.IDLE))

@@ -30,6 +30,14 @@ abstract class BottomDialogFragment<VDB : ViewDataBinding> @JvmOverloads constru
     open var canceledOnTouchOutside: Boolean = false
 
     protected lateinit var contentView: VDB
+
+    /**
+     * The subclass's content binding; only valid once onContentReady has been called.
+     */
+    val contentBinding: VDB get() = contentView
+
+    @JvmName("contentBindingRef")
+    fun getContentBinding(): VDB = contentView
     private lateinit var rootViewBind: ComBottomDialogContainerBinding
     private lateinit var animateDelegate: DialogFragmentAnimateDelegate
     open val cancelable: Boolean = true

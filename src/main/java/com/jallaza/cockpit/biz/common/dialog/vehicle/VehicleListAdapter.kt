@@ -41,9 +41,9 @@ class VehicleListAdapter(
 ) : GeHeadBaseQuickAdapter<CarInformation, ComVehicleListItemBinding>(
     data.toMutableList(),
     R.layout.com_vehicle_list_item,
-    headLayoutId = if (showHead) R.layout.com_vehicle_list_item_head else 0,
-    footLayoutId = if (showFoot) R.layout.com_rv_item_foot_8dp else 0,
-    gridVerticalDivider = RecyclerViewDivider(
+    headLayout = if (showHead) R.layout.com_vehicle_list_item_head else 0,
+    footLayout = if (showFoot) R.layout.com_rv_item_foot_8dp else 0,
+    itemDecoration = RecyclerViewDivider(
         context,
         DividerItemDecoration.VERTICAL,
         R.drawable.com_divider_vehicle_list
@@ -124,7 +124,7 @@ class VehicleListAdapter(
             } else {
                 tvCarName.setCompoundDrawables(null, null, null, null)
             }
-            tvCarModelYear.text = if (item.isOnBoarded()) {
+            tvCarModelYear.text = if (item.isOnBoarded) {
                 item.modelYearShowText()
             } else {
                 context.getString(R.string.home_select_car_order_in_progress)
@@ -207,7 +207,7 @@ class VehicleListAdapter(
                 } else {
                     CarModelImageUpdater().requestNewServerImages(
                         CarModelVehicle.buildCarModeVehicleByVin(vin),
-                        force = false
+                        needDownload = false
                     )
                     // Re-checks storage after the request, so the row is refreshed only if the
                     // request actually left valid URLs for this VIN.

@@ -29,8 +29,8 @@ class VehicleSelectFragment(
     override fun onContentReady() {
         contentView.listVehicle.adapter = VehicleListAdapter.create(
             context = requireContext(),
-            vehicles = vehicleList,
-            clickable = true,
+            dataList = vehicleList,
+            needMaskDefaultCar = true,
         ) {
             // Selecting the current default vehicle does nothing
             if (!it.value.defaultVehicle) {
@@ -43,8 +43,8 @@ class VehicleSelectFragment(
         // The error banner gets its message before any failure; showError only plays its
         // transition.
         viewError.showMessageRes(
-            messageRes = com.selteNor.R.string.com_home_switch_car_error,
-            imageRes = R.drawable.com_ic_hint_alarm_light,
+            messageId = com.selteNor.R.string.com_home_switch_car_error,
+            icon = R.drawable.com_ic_hint_alarm_light,
         )
 
         contentView.titleBar.bindDialog(this)

@@ -35,7 +35,7 @@ object ConfigRepository {
         }
     }
 
-    suspend fun analyticsPrivacy(enabled: Boolean): VolvoBaseResponse<Boolean>?{
+    suspend fun setAnalyticsPrivacy(enabled: Boolean): VolvoBaseResponse<Boolean> {
         return getRequestHelper().request {
             val jObj = JSONObject()
             jObj.put("enabled", enabled)
@@ -73,7 +73,7 @@ object ConfigRepository {
         }
     }
 
-    suspend fun privacyLegal(): VolvoBaseResponse<JsonArray>? {
+    suspend fun getPrivacyLegal(): VolvoBaseResponse<JsonArray> {
         return getRequestHelper().request {
             getPrivacySettings()
         }

@@ -61,7 +61,7 @@ internal object AnimatorArrangeThread : AsyncTaskQueueThread<IAnimatorTask>() {
 
     //======================================= topTip handle =========================================
 
-    internal fun queueTopTipMessage(newMessagePacket: TopTipMessagePacket) {
+    internal fun submitPacket(newMessagePacket: TopTipMessagePacket) {
         synchronized(topTipLock) {
             GeLog.d("TopTip_debug", "queueTopTipMessage $newMessagePacket")
             // Only the newest packet is kept. A packet queued before the worker takes it is
@@ -92,8 +92,8 @@ internal object AnimatorArrangeThread : AsyncTaskQueueThread<IAnimatorTask>() {
         // animation.
         if (newTopTipPPacket != null && lastTopTip != newTopTipPPacket) {
             val actionType = TipAnimatorType.transformActionType(
-                lastTip = lastTopTip,
-                newTipData = newTopTipPPacket
+                oldMessage = lastTopTip,
+                newMessage = newTopTipPPacket
             )
 
             val topTipUiStatus = TopTipUiStatus(
@@ -112,11 +112,11 @@ internal object AnimatorArrangeThread : AsyncTaskQueueThread<IAnimatorTask>() {
             if (actionType.needWaitAnimate) {
                 submitTask(AnimatorType.TOP_PROMPT, topTipUiStatus) {
                     if (it is TopTipUiStatus) {
-                        TopTipMessageCenter.topTipFlowHolder.setValue(it)
+                        TopTipMessageCenter.topTipFlowHolder.value = it
                     }
                 }
             } else {
-                TopTipMessageCenter.topTipFlowHolder.setValue(topTipUiStatus)
+                TopTipMessageCenter.topTipFlowHolder.value = topTipUiStatus
             }
             // This records what was requested, not what is on screen yet, so the next diff is
             // computed against it.
@@ -126,7 +126,7 @@ internal object AnimatorArrangeThread : AsyncTaskQueueThread<IAnimatorTask>() {
         return false
     }
 
-    override fun awaitWork(): Boolean {
+    override fun hasPendingWork(): Boolean {
         // Top tips are checked first. If one is handled, the bottom check is short-circuited and
         // waits for the next round.
         return onIdleTop() || onIdleBottom()
@@ -162,8 +162,8 @@ internal object AnimatorArrangeThread : AsyncTaskQueueThread<IAnimatorTask>() {
             }
 
             val actionType = TipAnimatorType.transformActionType(
-                lastTip = lastBottomTip,
-                newTipData = newBottomTipPPacket
+                oldMessage = lastBottomTip,
+                newMessage = newBottomTipPPacket
             )
 
             val bottomTipUiStatus = BottomTipUiStatus(
@@ -179,11 +179,11 @@ internal object AnimatorArrangeThread : AsyncTaskQueueThread<IAnimatorTask>() {
             if (actionType.needWaitAnimate) {
                 submitTask(AnimatorType.BOTTOM_PROMPT, bottomTipUiStatus) {
                     if (it is BottomTipUiStatus) {
-                        BottomTipMessageCenter.tipFlowHolder.setValue(it)
+                        BottomTipMessageCenter.tipFlowHolder.value = it
                     }
                 }
             } else {
-                BottomTipMessageCenter.tipFlowHolder.setValue(bottomTipUiStatus)
+                BottomTipMessageCenter.tipFlowHolder.value = bottomTipUiStatus
             }
             lastBottomTip = newBottomTipPPacket
             return true
@@ -201,6 +201,14 @@ internal object AnimatorArrangeThread : AsyncTaskQueueThread<IAnimatorTask>() {
         // All tasks of one type share that type's monitor, so notifyWaiter(type) wakes whichever
         // task of that type is waiting.
         enqueue(IAnimatorTask(type, type.mutexObj, data, action))
+    }
+
+    /**
+     * Runs the action on the main thread once the tasks queued before it have finished, then holds
+     * the queue until the type's animation signals its end (or the wait times out).
+     */
+    internal fun waitFor(type: AnimatorType, action: () -> Unit) {
+        submitTask(type) { action() }
     }
 
 }

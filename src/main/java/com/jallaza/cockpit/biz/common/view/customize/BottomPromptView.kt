@@ -92,6 +92,15 @@ class BottomPromptView @JvmOverloads constructor(
         viewBind.clContent.transitionToStart()
     }
 
+    /**
+     * Puts the prompt back to its hidden start at once, dropping a pending auto-hide, so the next
+     * message plays its transition from the beginning.
+     */
+    fun resetPrompt() {
+        promptJob?.cancel()
+        motionLayout.progress = 0f
+    }
+
     fun setColors(
         @ColorRes textColorId: Int? = null,
         @ColorRes bgColorId: Int? = null,

@@ -19,8 +19,8 @@ abstract class BannerBaseFragment<VDB : ViewDataBinding>(type: TabType) :
 
     abstract fun renderTopBanner(topBannerUiState: TopBannerUiState)
 
-    fun bindNotificationView(viewNotification: NotificationView, topBannerUiState: TopBannerUiState) {
-        bindNotification(topBannerUiState, viewNotification, this)
+    fun NotificationView.bindNotificationView(topBannerUiState: TopBannerUiState) {
+        topBannerUiState.bindNotification(this, this@BannerBaseFragment)
     }
 
     /**
@@ -39,17 +39,17 @@ abstract class BannerBaseFragment<VDB : ViewDataBinding>(type: TabType) :
         resumed.set(true)
         // Re-renders the latest state with clickable off on every resume; the next emission from
         // the monitor turns it back on.
-        renderTopBanner(sharedViewModel.topBannerState.value.copy(clickable = false))
+        renderTopBanner(sharedViewModel.topBannerUiStateFlow.value.copy(clickable = false))
     }
 
     @CallSuper
-    override fun onViewCreated(viewBind: VDB, view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(viewBind, view, savedInstanceState)
+    override fun onViewBound(viewBind: VDB, view: View, savedInstanceState: Bundle?) {
+        super.onViewBound(viewBind, view, savedInstanceState)
         this.viewBind = viewBind
         // Resetting here means the first state after a view is (re)created always renders
         // non-clickable; clicks enable only from the second emission while resumed.
         topBannerUiState = null
-        startMonitor(sharedViewModel.topBannerState) { state ->
+        startMonitor(sharedViewModel.topBannerUiStateFlow) { state ->
             // 页面处于前台且之前已收到过状态时才可点击
             val clickable = resumed.get() && topBannerUiState != null
             renderTopBanner(state.copy(clickable = clickable))

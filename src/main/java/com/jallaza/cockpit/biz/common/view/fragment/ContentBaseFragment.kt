@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.jallaza.cockpit.biz.common.BaseFragment
 import com.jallaza.cockpit.biz.common.VehicleToastUtil
@@ -24,6 +25,7 @@ import com.jallaza.cockpit.biz.common.view.dialog.AttachedDialogController
 import com.jallaza.cockpit.biz.common.view.dialog.VehicleLoadingDialog
 import com.jallaza.cockpit.biz.common.view.immersion.ImmersionColorProvider
 import com.jallaza.cockpit.biz.common.view.immersion.applyToFragment
+import com.jallaza.cockpit.biz.common.viewmodel.SharedViewModel
 import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
 import com.jallaza.cockpit.lib.common.util.extension.requestPermissionsCombined
@@ -107,8 +109,8 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
 
             showDialog(
                 VehicleSelectFragment(
-                    list = carInformationList,
-                    startChangeCar = { carInfo, selectDialog ->
+                    vehicleList = carInformationList,
+                    onSelectNewVehicle = { carInfo, selectDialog ->
                         //先判断是否为V216车辆,不是V216车辆，不进行车辆转换,提示不支持
                         if (carInfo.isV216Car()) {
                             //开始车辆切换数据加载
@@ -276,8 +278,8 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
         // no binding. The cast to VDB is unchecked, so a mismatch only fails when the binding is
         // used.
         _binding =
-            ViewDataBindingHelper.inflateBinding(LayoutInflater.from(requireContext()), this::class.java)!! as VDB
-        onBindingCreated()
+            ViewDataBindingHelper.inflateBinding<VDB>(LayoutInflater.from(requireContext()), this::class.java)!!
+        onBindingCreated(_binding, _binding.root, savedInstanceState)
         return getRootView()
     }
 
@@ -315,11 +317,47 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
     open fun onBindingReady(viewBind: VDB) {
     }
 
+    /**
+     * Called from onCreateView right after inflation, before the view is attached.
+     */
+    open fun onBindingCreated(viewBind: VDB, view: View, savedInstanceState: Bundle?) {
+    }
+
+    /**
+     * Handles a back press that isBackPressIntercepted claimed; true means it was consumed.
+     */
+    open fun onInterceptedBackPress(): Boolean = true
+
+    /**
+     * Whether the page keeps its views while covered by other pages.
+     */
+    open val keepAlive: Boolean = false
+
+    /**
+     * Looks a view up in this page's root; subclasses may memoize the lookups.
+     */
+    protected open fun findCachedView(id: Int): View? = view?.findViewById(id)
+
+    /**
+     * Called when the view is destroyed, so memoized views of the old hierarchy are dropped.
+     */
+    open fun clearViewCache() {}
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+
     fun setFragmentManageDelegate(fragmentManageDelegate: FragmentManageDelegate) {
         this.fragmentManageDelegate = fragmentManageDelegate
     }
 
     val loginService: IVolvoLoginService get() = loginServer
+
+    /**
+     * Banner state shared by the pages of the hosting activity.
+     */
+    val sharedViewModel: SharedViewModel by activityViewModels()
 
     open fun isBackPressIntercepted(): Boolean = backPressIntercepted
 
@@ -363,7 +401,7 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
             delay(2000L)
             finishAction(false)
         } else {
-            val result = VehicleLoadStateMachine.resolveByDataIntention(carInfo, false)
+            val result = VehicleLoadStateMachine.setupTspDefaultVehicleOrResolve(carInfo, false)
             finishAction(result)
         }
     }
@@ -383,7 +421,7 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
             showDialog(fragment, fragment::class.java.name)
         }
         lifecycleScope.launch {
-            DataProviderRegistry.getMessageCountProvider().pullData()
+            DataProviderRegistry.noticeNumberProvider.pullData()
         }
     }
 }

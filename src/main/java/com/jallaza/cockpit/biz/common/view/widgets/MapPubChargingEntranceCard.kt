@@ -29,7 +29,7 @@ class MapPubChargingEntranceCard @JvmOverloads constructor(
     private fun onCloseClicked(view: View) {
         // Closing is delegated to the shared provider, and this view does not hide or remove
         // itself.
-        DataProviderRegistry.publicChargingEntranceProvider.close()
+        DataProviderRegistry.publicChargingEntraceProvider.dismiss()
     }
 
     private val viewCache = mutableMapOf<Int, View>()

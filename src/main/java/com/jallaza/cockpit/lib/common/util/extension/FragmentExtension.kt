@@ -79,7 +79,7 @@ fun Fragment.requestEachPermission(vararg permissions:String): Observable<Permis
  * @param updater 任务状态改变时的回调
  */
 fun<T> Fragment.startMonitor(holder: AsyncTaskStatusHolder<T>, updater: TaskCallback<T>): Job =
-    startMonitor(holder.statusFlow()){
+    startMonitor(holder.observeState()){
         // The when has one branch per listed status, and each status is passed to exactly one
         // callback.
         when(it.status){

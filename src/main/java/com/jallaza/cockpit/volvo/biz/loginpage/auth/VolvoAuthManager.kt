@@ -5,7 +5,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import userauth.UserAuthState
 import com.dalvotia.enums.AREAType
-import com.jallaza.cockpit.biz.common.analytics.getLoginListener
+import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper.getLoginListener
 import com.jallaza.cockpit.biz.common.carmanager.LocalDefaultVehicleManager
 import com.jallaza.cockpit.biz.common.carmanager.VehicleLoadStateMachine
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager

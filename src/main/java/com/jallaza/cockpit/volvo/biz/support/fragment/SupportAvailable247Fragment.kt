@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
-import com.jallaza.cockpit.biz.common.analytics.getLogService
+import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper.getLogService
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 import com.jallaza.cockpit.biz.common.repository.config.ChatInfoQuery
 import com.jallaza.cockpit.biz.common.utils.PhoneUtils

@@ -11,7 +11,7 @@ import com.jallaza.cockpit.biz.common.view.customize.BottomPromptView
 import com.jallaza.cockpit.biz.common.view.customize.CommandView
 import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusHolder
 import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusInfo
-import com.jallaza.cockpit.lib.common.util.extension.monitorAsyncTask
+import com.jallaza.cockpit.lib.common.util.extension.startMonitor
 
 /**
  * 弹出底部栏触发异步命令时，使用的命令栏工程Dialog
@@ -68,7 +68,8 @@ abstract class BottomCmdDialog : BottomDialogFragment<ComCommandBottomDialogBind
     protected open fun observeExecuteData() {
         // Observation is tied to this fragment as owner, so callbacks stop with its lifecycle
         // rather than outliving the dialog.
-        monitorAsyncTask(this, executeHolder, object : TaskCallback<Any> {
+        @Suppress("UNCHECKED_CAST")
+        startMonitor(executeHolder as AsyncTaskStatusHolder<Any?>, object : TaskCallback<Any?> {
             override fun onPreExecute(executeData: AsyncTaskStatusInfo<*>) {
                 // On pre-execute the command bar is re-enabled and then the dialog is dismissed,
                 // which also runs onCmdCleanup first.
@@ -84,7 +85,7 @@ abstract class BottomCmdDialog : BottomDialogFragment<ComCommandBottomDialogBind
                 // Cancel hides the prompt and resets the command bar, and is the only callback
                 // forwarded to onTaskStatusChanged.
                 bottomPrompt.hide()
-                commandView.resetCommand()
+                commandView.showLoading()
                 dispatchStatus(executeData)
             }
 
@@ -99,7 +100,7 @@ abstract class BottomCmdDialog : BottomDialogFragment<ComCommandBottomDialogBind
                 commandView.enableCommand()
                 // The response reaches showErrorMessage only when it is a String; any other type
                 // arrives as null.
-                onCmdFailure(executeData.response)
+                onCmdFailure(executeData.responseData)
             }
 
             override fun onError(executeData: AsyncTaskStatusInfo<*>) {

@@ -15,7 +15,7 @@ import com.jallaza.cockpit.biz.common.view.customize.CommandView
 import com.jallaza.cockpit.biz.common.view.fragment.ViewDataBindingHelper
 import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusHolder
 import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusInfo
-import com.jallaza.cockpit.lib.common.util.extension.monitorAsyncTask
+import com.jallaza.cockpit.lib.common.util.extension.startMonitor
 
 /**
  * 全屏操作行为弹窗
@@ -82,7 +82,8 @@ abstract class FullCmdDialog<VDB : ViewDataBinding> : FullScreenDialogFragment()
      * 对实际命令执行的行为做监听，子类可以重写，增加自己的实现
      */
     protected open fun observeExecuteData() {
-        monitorAsyncTask(this, executeHolder, object : TaskCallback<Any> {
+        @Suppress("UNCHECKED_CAST")
+        startMonitor(executeHolder as AsyncTaskStatusHolder<Any?>, object : TaskCallback<Any?> {
             // Pre-execute dismisses the whole dialog after cleanup, so later callbacks may arrive
             // with the dialog already gone.
             override fun onPreExecute(executeData: AsyncTaskStatusInfo<*>) {
@@ -96,7 +97,7 @@ abstract class FullCmdDialog<VDB : ViewDataBinding> : FullScreenDialogFragment()
 
             override fun onCancelled(executeData: AsyncTaskStatusInfo<*>) {
                 bottomPrompt.hide()
-                commandView.resetCommand()
+                commandView.showLoading()
                 // Only cancellation is forwarded to onTaskStatusChanged; other states are handled
                 // internally.
                 handleTaskStatus(executeData)
@@ -112,7 +113,7 @@ abstract class FullCmdDialog<VDB : ViewDataBinding> : FullScreenDialogFragment()
                 bottomPrompt.resetPrompt()
                 commandView.enableCommand()
                 // A non-String response is passed to showErrorMessage as null.
-                onCmdFailure(executeData.response)
+                onCmdFailure(executeData.responseData)
             }
 
             override fun onError(executeData: AsyncTaskStatusInfo<*>) {

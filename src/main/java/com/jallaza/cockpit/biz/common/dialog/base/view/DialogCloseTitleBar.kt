@@ -40,7 +40,7 @@ class DialogCloseTitleBar @JvmOverloads constructor(
         }
     }
 
-    fun setDialog(dialog: DialogFragment) {
+    fun bindDialog(dialog: DialogFragment) {
         dialogFragment = dialog
         // Replaces any earlier click listener; only the most recent dialog is dismissed.
         // Exceptions from dismissing are swallowed.

@@ -10,8 +10,8 @@ import android.view.animation.DecelerateInterpolator
 import androidx.core.view.children
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import com.jallaza.cockpit.biz.common.analytics.loginAnalytics
-import com.jallaza.cockpit.biz.common.analytics.verifyAnalytics
+import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper.loginAnalytics
+import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper.verifyAnalytics
 import com.jallaza.cockpit.biz.common.bean.vehicle.LimitedCarInformation
 import com.jallaza.cockpit.biz.common.bean.vehicle.showName
 import com.jallaza.cockpit.biz.common.carmanager.LocalDefaultVehicleManager

@@ -1,0 +1,14 @@
+package api
+
+import fenvenex.ApiManager
+import legl3.AuthManager
+
+/**
+ * Wires the signed-in user's authorization into the API layer: requests read their token store as
+ * ApiManager.handler.
+ */
+object ApiConfigurator {
+    fun configure(apiManager: ApiManager, authManager: AuthManager) {
+        apiManager.handler = authManager
+    }
+}

@@ -1,0 +1,65 @@
+package com.jallaza.cockpit.biz.common.notification
+
+import android.app.Application
+import android.content.Context
+import app.push.PushConfig
+import app.push.PushMessage2
+import app.push.PushNotification2
+import app.push.PushReceiver
+import com.jallaza.cockpit.biz.common.repository.config.ConfigRepository
+import com.jallaza.cockpit.framework.logger.GeLog
+import com.jallaza.cockpit.libs.interfaces.services.IPushService
+import com.jallaza.cockpit.libs.interfaces.services.push.PushPlatform
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import quadadex.ServiceLocator
+
+/**
+ * 通知中心：starts the push service on Firebase, receives its notifications for NotificationHandler,
+ * posts notifications to the tray and handles the ids of opened messages. Until init has run it is
+ * not ready, and NotificationHandler keeps opened message ids pending.
+ */
+object PushNotificationCenter : PushReceiver, CoroutineScope by MainScope() {
+    private const val TAG = "PushNotificationCenter"
+
+    private val pushService: IPushService? by lazy {
+        ServiceLocator.getServiceByName("SERVICE_NAME_PUSH") as? IPushService
+    }
+
+    @Volatile
+    private var ready = false
+
+    fun init(application: Application) {
+        val service = pushService ?: return
+        service.initPush(application, PushConfig.Builder().withPlatform(PushPlatform.Firebase).build())
+        service.registerReceiver(this)
+        ready = true
+        NotificationHandler.flushPendingMessages()
+    }
+
+    fun isReady(): Boolean = ready
+
+    fun postNotification(context: Context, notification: PushNotification2) {
+        pushService?.showNotification(context, notification)
+    }
+
+    /**
+     * An opened message is marked read on the server.
+     */
+    fun handleMessage(messageId: String) {
+        launch(Dispatchers.IO) {
+            val response = ConfigRepository.setMsgReadStatus(messageId)
+            GeLog.i(TAG, "handleMessage $messageId read: ${response?.isSuccess}")
+        }
+    }
+
+    override fun onNotificationReceived(context: Context, notification: PushNotification2) {
+        NotificationHandler.onNotificationReceived(context, notification)
+    }
+
+    override fun onMessageReceived(context: Context, message: PushMessage2) {
+        GeLog.i(TAG, "onMessageReceived $message")
+    }
+}
