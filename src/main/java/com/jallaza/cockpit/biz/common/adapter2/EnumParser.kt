@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.biz.common.adapter2
 
-import com.chad.library.adapter.base.entity.SectionEntity as ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity as ItemTypeProvider
 
 /**
  * 用来给adapter中的数据ItemType,layout等数据规范化

@@ -81,7 +81,7 @@ open class GeGroupBaseQuickAdapter<VBD : ViewDataBinding>(
         // Runs for every row, including fixed rows, so PAGE_TITLE gets its data through the
         // brPageTitle variable alone.
         bindItemVariable(holder.dataBinding, item)
-        when (item.viewType.itemType) {
+        when (item.bindViewType.itemType) {
             GroupFixedItemType.GROUP_GAP.itemType -> {
                 (holder.dataBinding as? ComRvItemGroupIntervalBinding)?.let { binding ->
                     bindGroupGap(binding, item)
@@ -239,7 +239,7 @@ open class GeGroupBaseQuickAdapter<VBD : ViewDataBinding>(
             }
         }
         // 移除最后多余的分组间隔
-        if (displayList.lastOrNull()?.viewType == GroupFixedItemType.GROUP_GAP) {
+        if (displayList.lastOrNull()?.bindViewType == GroupFixedItemType.GROUP_GAP) {
             displayList.removeLastOrNull()
         }
         return displayList
@@ -251,7 +251,7 @@ open class GeGroupBaseQuickAdapter<VBD : ViewDataBinding>(
      */
     fun updatePageTitle(pageTitle: String, pageSubTitle: String? = null) {
         data.withIndex().firstOrNull {
-            it.value.viewType.itemType == GroupFixedItemType.PAGE_TITLE.itemType
+            it.value.bindViewType.itemType == GroupFixedItemType.PAGE_TITLE.itemType
         }?.let { (index, title) ->
             title.bindData = PageTitle(
                 pageTitle = pageTitle,
@@ -293,7 +293,7 @@ open class GeGroupBaseQuickAdapter<VBD : ViewDataBinding>(
         data class PageTitle(
             val pageTitle: String,
             val pageStatus: String? = null
-        ) : ItemInfo(pageTitle, subTitle = pageStatus ?: "")
+        ) : ItemInfo(pageTitle, status = pageStatus ?: "")
 
         enum class GroupFixedItemType(
             override val itemType: Int, private val itemLayout: Int, override val variableId: Int = 0
@@ -321,7 +321,7 @@ open class GeGroupBaseQuickAdapter<VBD : ViewDataBinding>(
 
         /// 收集所有可能出现的item类型
         private fun collectItemTypes(item: AdapterItem, array: SparseIntArray) {
-            putItemLayout(item.viewType, array)
+            putItemLayout(item.bindViewType, array)
             // 子项
             if (item is GroupItem) {
                 item.subItems.forEach { subItem ->

@@ -118,8 +118,6 @@ fun getTopicManager() = topicManager
 
 fun profileTracker() = topicManager
 
-fun getTracker() = topicManager
-
 fun getGarageTracker() = topicManager
 // endregion
 
@@ -161,5 +159,7 @@ fun getSessionService() = sessionService
 
 // region lifecycle
 fun getLifecycleListener() = analyticsService?.getLifecycleListener()
+
+fun getTracker() = getLifecycleListener()
 // endregion
 }

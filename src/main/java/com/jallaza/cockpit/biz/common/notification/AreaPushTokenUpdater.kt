@@ -112,7 +112,7 @@ class AreaPushTokenUpdater(private val areaType: AREAType): CoroutineScope {
             // 5) token不一致，执行更新
             var updateResult = false
             try {
-                val resp = ConfigRepository.updatePushToken(areaType, PushPlatform.Firebase.code, newToken)
+                val resp = ConfigRepository.updateDeviceToken(areaType, PushPlatform.Firebase.code, newToken)
                 // The token is cached before the result is checked. After a failed response, a
                 // retry with the same token is therefore skipped as unchanged.
                 token = newToken

@@ -8,7 +8,7 @@ import app.push.PushNotification2
 import com.jallaza.cockpit.biz.common.dialog.base.BaseDialogFragment
 import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
-import com.jallaza.cockpit.lib.common.util.ActivityTracker2
+import com.jallaza.cockpit.lib.common.util.ActivityTracker
 import com.jallaza.cockpit.lib.common.util.AppForegroundState
 import com.jallaza.cockpit.lib.common.util.JsonUtils
 import com.jallaza.cockpit.libs.interfaces.services.event.PushBizType
@@ -16,7 +16,6 @@ import com.jallaza.cockpit.libs.interfaces.services.event.PushContentInfo
 import com.jallaza.cockpit.libs.interfaces.services.event.PushExtraInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import navigation.navigate
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -64,11 +63,11 @@ object NotificationHandler: CoroutineScope {
 
             val pushBizType = PushBizType.fromValue(notification.type)
             val removeAccountLinkMessage = PushBizType.VOLVO_REMOVE_ACCOUNT_LINK == pushBizType
-            val messageId = extraInfo.msgId
-            val pushLink = extraInfo.link
+            val messageId = extraInfo.getMsgId()
+            val pushLink = extraInfo.getLink()
             // A dialog needs a FragmentActivity on top. Without one, the notification is dropped
             // and is not posted to the tray.
-            val activity = ActivityTracker2.getTopActivity() as? FragmentActivity ?: return
+            val activity = ActivityTracker.findLiveActivity() as? FragmentActivity ?: return
             val summary = notification.summary
             if (summary.isNullOrEmpty()) {
                 return
@@ -129,7 +128,7 @@ object NotificationHandler: CoroutineScope {
             routerParams.putString("CUSTOM_APP_LINK", appLink)
             // CLEAR_TOP with SINGLE_TOP reuses an existing main activity and delivers the link to
             // it, rather than stacking a new instance.
-            CCRouter.routeService.buildRoute("/main/main")
+            CCRouter.getInstance().buildRoute("/main/main")
                 .withExtras(routerParams)
                 .withFlags(
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -25,7 +25,7 @@ object PushTokenManager : CoroutineScope by ieli3_2.vvi() {
     fun dispatchTrigger(reason: TriggerReason) {
         // Vehicles are collapsed to distinct areas, so each area's updater runs at most once per
         // trigger.
-        VehicleProfileManager.getVehicleListHolder().currentValue()
+        VehicleProfileManager.getVehicleListHolder().value
             .map {
                 it.areaType
             }

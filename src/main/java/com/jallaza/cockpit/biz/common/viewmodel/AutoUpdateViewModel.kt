@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.biz.common.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import asyncstatus.StatusPair
+import app.notify.StatusNotify
 import com.jallaza.cockpit.biz.common.bean.tips.LocalMessageCenter
 import com.jallaza.cockpit.biz.common.bean.tips.bottomtips.BottomShowMeta
 import com.jallaza.cockpit.biz.common.bean.tips.bottomtips.BottomTipType
@@ -50,15 +50,15 @@ class AutoUpdateViewModel : BaseViewModel() {
             val operator = getOperator(targetVin)
 
             val response = AutoUpdateRepository.setAutoUpdateFlag(
-                targetVin, true, StatusPair(operator.cmdUiStatus, true)
+                targetVin, true, StatusNotify(operator.cmdUiStatus, true)
             )
             if (response.isSuccess) {
                 // On success the VIN's flag is saved to the local store and pushed to the
                 // operator's data provider, so the UI follows the server.
                 val autoUpdateInfo = response.data ?: OtaSettingResponse::class.java.newInstance()
                 //更新数据
-                AutoUpdateRepository.kvStore?.putBoolean(targetVin, true)
-                operator.dataProvider.setValue(AutoUpdateInfo(true))
+                AutoUpdateRepository.kvHolder?.putBoolean(targetVin, true)
+                operator.dataProvider.setValue2(AutoUpdateInfo(true))
             }
 
             // On failure the stored flag and provider value stay unchanged.
@@ -73,13 +73,13 @@ class AutoUpdateViewModel : BaseViewModel() {
         viewModelScope.launch {
             val operator = getOperator(targetVin)
             val response = AutoUpdateRepository.setAutoUpdateFlag(
-                targetVin, false, StatusPair(operator.cmdUiStatus, false)
+                targetVin, false, StatusNotify(operator.cmdUiStatus, false)
             )
             if (response.isSuccess) {
                 val autoUpdateInfo = response.data ?: OtaSettingResponse::class.java.newInstance()
                 //更新数据
-                AutoUpdateRepository.kvStore?.putBoolean(targetVin, false)
-                operator.dataProvider.setValue(AutoUpdateInfo(false))
+                AutoUpdateRepository.kvHolder?.putBoolean(targetVin, false)
+                operator.dataProvider.setValue2(AutoUpdateInfo(false))
             }
 
             if (!response.isSuccess) {

@@ -35,7 +35,7 @@ enum class ChargingStatus(val value: String) {
                 3 -> PAUSED.value
                 25 -> INTERRUPTED.value
                 4, 26 -> FULL_CHARGED.value
-                else -> when (readChargeConnectType(vehicleStatus)) {
+                else -> when (vehicleStatus.readChargeConnectType()) {
                     ChargeConnectType.NO_CONNECTED -> UNPLUGGED.value
                     ChargeConnectType.AC, ChargeConnectType.DC -> INITIALISING.value
                 }

@@ -25,7 +25,8 @@ abstract class NavigateBaseDialog(
      * Inflated once and reused, so onCreateView returns the same root view on every call.
      */
     private val viewBind by lazy { ComDialogNavigateBaseBinding.inflate(layoutInflater) }
-    protected abstract val fragments: List<NavigateSubFragment>
+    protected abstract fun getSubFragments(): List<NavigateSubFragment>
+    private val fragments by lazy { getSubFragments() }
 
     /**
      * Pages are the exact instances in fragments, not fresh ones, so arguments set on them reach

@@ -93,7 +93,7 @@ class OtaPrivacyDetailDialog : FullScreenDialogFragment() {
             // still shown.
             runCatching {
                 this.setAnimation("lottie/spinner_48.json")
-                this.ok0c()
+                this.playAnimation()
             }
         }
     }
@@ -106,7 +106,7 @@ class OtaPrivacyDetailDialog : FullScreenDialogFragment() {
             visibility = View.GONE
             // Failures are swallowed; the view is hidden regardless.
             runCatching {
-                this.jalrelor()
+                this.cancelAnimation()
             }
         }
     }

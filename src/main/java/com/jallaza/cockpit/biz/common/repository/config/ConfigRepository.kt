@@ -79,7 +79,7 @@ object ConfigRepository {
         }
     }
 
-    suspend fun updateDeviceToken(areaType: AREAType, pushChannel: Int, pushToken: String): VolvoBaseResponse<Boolean>? {
+    suspend fun updateDeviceToken(areaType: AREAType, pushChannel: Int, pushToken: String): VolvoBaseResponse<Boolean> {
         // Unlike the other calls, this one goes to the VOLVO_SC server of the given area rather
         // than the default one.
         return getAreaRequestHelper(areaType).request {

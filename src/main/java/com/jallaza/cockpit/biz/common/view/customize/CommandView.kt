@@ -147,6 +147,14 @@ class CommandView @JvmOverloads constructor(
         btnCommand.isEnabled = true
     }
 
+    /**
+     * Stops the loading and brings the buttons back, leaving their enabled state as it is.
+     */
+    fun hideLoading() {
+        llCommandParent.visibility = VISIBLE
+        loadingView.stopLoading()
+    }
+
     fun disableCommand() {
         llCommandParent.visibility = VISIBLE
         loadingView.stopLoading()

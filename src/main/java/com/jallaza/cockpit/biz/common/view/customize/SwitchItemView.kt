@@ -63,7 +63,7 @@ class SwitchItemView @JvmOverloads constructor(
      * 设置开关状态，true表示开启
      */
     fun setAutoUpdateFlag(autoUpdate: Boolean) {
-        viewBind.viewSwitch.isChecked = autoUpdate
+        viewBind.viewSwitch.setChecked(autoUpdate)
     }
 
     /**

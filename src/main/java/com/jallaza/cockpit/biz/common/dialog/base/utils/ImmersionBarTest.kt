@@ -57,11 +57,11 @@ private fun BottomDialogFragment<out ViewDataBinding>.setNavigationBarColorAll()
 
         Logger.d("ImmersionBar", "settNavigationBarColor: DARK_ALL-->$context")
 
-        applyToFragment(context, ImmersionColorModel.DARK_ALL)
+        context.applyToFragment(ImmersionColorModel.DARK_ALL)
     }, {
 
         Logger.d("ImmersionBar", "settNavigationBarColor: LIGHT_ALL-->$context")
 
-        applyToFragment(context, ImmersionColorModel.LIGHT_ALL)
+        context.applyToFragment(ImmersionColorModel.LIGHT_ALL)
     })
 }

@@ -55,7 +55,7 @@ class AutoUpdateGuidancePrivacyFragment(
         // details.
         viewCommand.btnCancel.isVisible = false
         viewCommand.btnCommand.setText(com.selteNor.R.string.com_btn_title_enable)
-        viewCommand.setLoadingText(com.selteNor.R.string.car_update_loading_title_agree_download)
+        viewCommand.setLoadingTextId(com.selteNor.R.string.car_update_loading_title_agree_download)
 
         //点击立即开启 -> 确认弹窗
         viewCommand.btnCommand.setOnClickListener {
@@ -76,12 +76,12 @@ class AutoUpdateGuidancePrivacyFragment(
     private fun observeUpdateStatus() {
         // The status source is per VIN, so this fragment only reacts to the command state of
         // targetVin.
-        startMonitor(viewModelDelegate.getCmdUiStatus2(targetVin).getState()) {
+        startMonitor(viewModelDelegate.getCmdUiStatus(targetVin).observeState()) {
             contentViewBind.apply {
                 // Re-enabled on every update so a prior DISABLE state does not stick once the
                 // status moves on.
                 viewCommand.isEnabled = true
-                when (it.getStatus()) {
+                when (it.status) {
                     AsyncTaskStatusType.EXECUTING -> {
                         viewBottomError.hide()
                         viewCommand.showLoading()
@@ -111,7 +111,7 @@ class AutoUpdateGuidancePrivacyFragment(
     }
 
     private fun enableAutoUpdate() {
-        getNavigator().complete(true)
+        navigateController.navigateExit(true)
         AnalyticsHelper.getTracker()?.onTimeout()
     }
 }
