@@ -35,7 +35,7 @@ object ConfigRepository {
         }
     }
 
-    suspend fun analyticsPrivacy(enabled: Boolean): VolvoBaseResponse<Boolean>?{
+    suspend fun setAnalyticsPrivacy(enabled: Boolean): VolvoBaseResponse<Boolean> {
         return getRequestHelper().request {
             val jObj = JSONObject()
             jObj.put("enabled", enabled)
@@ -73,13 +73,13 @@ object ConfigRepository {
         }
     }
 
-    suspend fun privacyLegal(): VolvoBaseResponse<JsonArray>? {
+    suspend fun getPrivacyLegal(): VolvoBaseResponse<JsonArray> {
         return getRequestHelper().request {
             getPrivacySettings()
         }
     }
 
-    suspend fun updateDeviceToken(areaType: AREAType, pushChannel: Int, pushToken: String): VolvoBaseResponse<Boolean>? {
+    suspend fun updateDeviceToken(areaType: AREAType, pushChannel: Int, pushToken: String): VolvoBaseResponse<Boolean> {
         // Unlike the other calls, this one goes to the VOLVO_SC server of the given area rather
         // than the default one.
         return getAreaRequestHelper(areaType).request {
