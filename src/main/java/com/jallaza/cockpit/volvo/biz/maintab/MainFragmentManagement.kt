@@ -48,7 +48,7 @@ class MainFragmentManagement(
     }
 
 
-    override fun findFragmentByTag(tag: String): ContentBaseFragment<ViewDataBinding>? {
+    override fun findFragmentByTag(tag: String): ContentBaseFragment<out ViewDataBinding>? {
         return fmStackManager.findFragmentByTag(tag)
     }
 
@@ -65,7 +65,7 @@ class MainFragmentManagement(
             .pushFragment(fragment, startType, animation, sharedElements)
     }
 
-    override fun popFragments(includeRoot: Boolean) {
+    override fun popBackStack(includeRoot: Boolean) {
         // -1 clears the whole stack; 0 keeps the root entry.
         fmStackManager.popToIndex(if (includeRoot) -1 else 0)
         resumeTopFragment()
@@ -116,7 +116,7 @@ class MainFragmentManagement(
         }
     }
 
-    override fun getTopFragment(): ContentBaseFragment<ViewDataBinding>? {
+    override fun getTopFragment(): ContentBaseFragment<out ViewDataBinding>? {
         return fmStackManager.getCurrentFragment()
     }
 
@@ -142,6 +142,18 @@ class MainFragmentManagement(
             val topFragment = fmStackManager.getCurrentFragment()!!
             topFragment.onBackPressed()
         } else false
+    }
+
+    /**
+     * The NON stack shares its container with the tab host, so only the page on top of this stack
+     * is shown or hidden, never the container itself.
+     */
+    override fun setVisible(visible: Boolean) {
+        fmStackManager.getCurrentFragment()?.view?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        fmStackManager.getCurrentFragment()?.view?.isEnabled = enabled
     }
 
     fun getStackManager() = fmStackManager

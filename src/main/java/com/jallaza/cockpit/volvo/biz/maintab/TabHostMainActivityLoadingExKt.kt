@@ -43,7 +43,7 @@ internal fun TabHostMainActivity.registerLoginStateUpdater() {
     // can both arrive here.
     if (loginStateUpdaterRegistered().compareAndSet(false, true)) {
         lifecycleScope.launch {
-            VehicleLoadStateMachine.getProfileState().stateFlow().collectLatest {
+            VehicleLoadStateMachine.profileState.asObservable().collectLatest {
                 GeLog.d("TabHostMainActivity", "registerLoginStateUpdater:$it")
                 if (it != VehicleProfileState.TSP_LOGIN_ING) {
                     //在登陆的过程中,有success.or Failure 还要执行一下这个回调的时候,要进行延迟: 需要在Failure和Success的情况下延迟250ms再执行!

@@ -26,7 +26,7 @@ private fun TabHostMainActivity.listenLoadingCompleteState(onComplete: () -> Uni
         // This job belongs to this launch. Cancelling it after the first completion state makes
         // onComplete run only once.
         val job = coroutineContext[Job]
-        VehicleLoadStateMachine.getProfileState().stateFlow().collectLatest {
+        VehicleLoadStateMachine.profileState.asObservable().collectLatest {
             when (it) {
                 // IDLE counts as complete, so a link is routed at once when no login is running.
                 VehicleProfileState.IDLE,

@@ -257,7 +257,7 @@ class TabHostMainFragment : Fragment() {
                     // 切换Top栏
                     val scrollable =
                         tabFragmentPageAdapter.getTab(viewPager.currentItem) as? telroro.FragmentManageDelegate
-                    scrollable?.getCurrentFragment()?.updateTopTipFragment()
+                    scrollable?.getTopFragment()?.updateTopTipFragment()
                 }
             }
         })

@@ -51,7 +51,7 @@ class TabNavigationManager @Inject constructor(@ActivityContext val context: Con
                 .withBoolean("key_need_enter_exit_transition", false)
                 .navigate(context) as? ContentBaseFragment<*>)
                 ?.apply {
-                    fragmentManageDelegator.replaceFragment(this, fragmentAnim = fragmentAnim)
+                    fragmentManageDelegator.pushFragment(this, animation = fragmentAnim)
                 }
         }
         // Arguments are set after replaceFragment on the new-route path, so the fragment receives
