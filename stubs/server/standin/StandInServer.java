@@ -84,6 +84,7 @@ public final class StandInServer {
     public static StandInServer start() throws IOException {
         StandInServer server = new StandInServer();
         KnowledgeEndpoints.install(server);
+        SupportEndpoints.install(server);
         SignInEndpoints.install(server);
         ProfileEndpoints.install(server);
         CarEndpoints.install(server);

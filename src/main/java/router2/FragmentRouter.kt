@@ -5,7 +5,7 @@ import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
 
 interface FragmentRouter : Router {
     
-    val routerFragment: Class<out ContentBaseFragment<ViewDataBinding>>?
+    val routerFragment: Class<out ContentBaseFragment<out ViewDataBinding>>?
 
     override fun startRouter(
         src: ContentBaseFragment<out ViewDataBinding>,

@@ -25,7 +25,7 @@ class SupportSafetyAdapter(
     variableId: Int
 ) : MultiTypeListAdapter<SafetyBean>(context, carInfoList, variableId){
 
-    override fun onBindData(
+    override fun bindItemView(
         holder: BaseListAdapter.ViewHolder,
         bindView: ViewDataBinding,
         bindData: SafetyBean,

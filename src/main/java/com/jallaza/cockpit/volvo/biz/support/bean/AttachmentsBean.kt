@@ -38,8 +38,8 @@ data class AttachmentsBean(
          * 根据Uri构建附件实体类
          */
         fun buildAttachmentFromUri(uri: Uri, currentUploadTask: SupportEmailViewModel.EmailUploadTask): AttachmentsBean? {
-            val fileName = EmailFileHelper.instance.getFileName(uri)
-            val fileSize = EmailFileHelper.instance.getFileSize(uri)
+            val fileName = EmailFileHelper.getFileName(uri)
+            val fileSize = EmailFileHelper.getFileSize(uri)
             val fileType = fileName.getFileType()
             GeLog.log("SupportEmail", "buildAttachmentFromUri, uri:$uri, fileName:$fileName, fileSize:$fileSize, fileType:$fileType")
             // The count check runs first, so once 10 attachments are held, every new file is

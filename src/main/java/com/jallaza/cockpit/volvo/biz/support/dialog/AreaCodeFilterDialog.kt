@@ -82,7 +82,7 @@ class AreaCodeFilterDialog(private val areaCodeTextView: TextView) : FullScreenD
         if (filteredAreaCodes.isNotEmpty()) {
             // Hides the show flag on the final row only; with no matches nothing is touched, so an
             // empty list is safe here.
-            filteredAreaCodes[filteredAreaCodes.size - 1].show = false
+            filteredAreaCodes[filteredAreaCodes.size - 1].isShow = false
         }
 
         val mListView: ListView = viewBind.rvSupportAreaCodeList

@@ -11,9 +11,9 @@ import com.selteNor.R
 class FileSelectDialog(private var mListener: FileSelectListener? = null) : BottomDialogFragment<SupportDialogSelectFileBinding>() {
     override fun onContentReady() {
         getContentBinding().run {
-            titleBar.getTvTitleView().text = getString(R.string.support_email_us_add_a_file)
+            titleBar.tvTitleView.text = getString(R.string.support_email_us_add_a_file)
 
-            titleBar.getBtnClose().setOnClickListener {
+            titleBar.btnClose.setOnClickListener {
                 dismissAllowingStateLoss()
             }
 

@@ -51,7 +51,7 @@ class SupportAvailable247Fragment :
         savedInstanceState: Bundle?
     ) {
         // without a configured support phone number, start over so that the assistance info gets fetched
-        if (ChatInfoQuery.getSupportPhone().isNullOrEmpty()) {
+        if (ChatInfoQuery.phoneNumber.isNullOrEmpty()) {
             // Resetting to INIT makes the state observer below trigger fetchAssistanceInfo once
             // monitoring starts.
             viewModel.mutableAssistanceState.value = AssistanceState(

@@ -33,7 +33,7 @@ import event.bus2.EventBus
  * 1.直接加在content里
  */
 class SupportChatWithUsFragment :
-    ContentBaseFragment<SupportFragmentChatWithUsBinding>(tabType = TabType.SUPPORT) {
+    ContentBaseFragment<SupportFragmentChatWithUsBinding>(TabType.SUPPORT) {
 
 
     private var retryCount = 0
@@ -64,7 +64,7 @@ class SupportChatWithUsFragment :
 
         val information: CarInformation? = VehicleProfileManager.getDefaultVehicle()
         val market: String? = information?.market
-        val vanList: List<String> = ChatConfigQuery.getApacMarkets()
+        val vanList: List<String> = ChatConfigQuery.apacMarkets
         // The market check ignores case, and a null market never matches a list entry, so a
         // vehicle with no market takes the non-APAC branch.
         val s = vanList.any { it.equals(market, ignoreCase = true) }
@@ -73,7 +73,7 @@ class SupportChatWithUsFragment :
         if (s) {
             getChatConfig(viewBind, true)
         } else {
-            val chatMarketId: String? = ChatMarketIdQuery.getSelectedMarketId()
+            val chatMarketId: String? = ChatMarketIdQuery.selectedMarketId
             // With no stored market id, the id has to be queried first, because the chat info and
             // user type are keyed by it.
             if (chatMarketId.isNullOrEmpty()) {
@@ -90,17 +90,17 @@ class SupportChatWithUsFragment :
         // after fetching for regular or CBV users, so stale or empty links get replaced.
         bindLinkText(
             viewBind.tvSupportChatUsBottomService,
-            ChatConfigQuery.getTermsAndConditions()
+            ChatConfigQuery.termsAndConditions
         )
         bindLinkText(
             viewBind.tvSupportChatUsBottomPrivacy,
-            ChatConfigQuery.getInformationNotice()
+            ChatConfigQuery.informationNotice
         )
 
 
         // Any session end makes Start clickable again, whatever the reason. Codes outside 0–5 are
         // logged as "Unknown".
-        EventBus.subscribeOnLifecycle(viewLifecycleOwner, ChatEndSessionEvent::class) {
+        EventBus.subscribeLifecycle(viewLifecycleOwner, ChatEndSessionEvent::class) {
             val status = when (it.num) {
                 0 -> "EndedByAgent"
                 1 -> "EndedByClient"
@@ -254,19 +254,19 @@ class SupportChatWithUsFragment :
         } else {
             AnalyticsHelper.logService?.onTaskDuration(time)
             getString(R.string.support_chat_us_estimated_wait_time) + " " + DateTimeUtils.formatDuration(
-                time
+                time.toLong()
             )
         }
     }
 
     private fun showHelpTime(viewBind: SupportFragmentChatWithUsBinding) {
-        val openingHours = ChatInfoQuery.getOpeningHours()
+        val openingHours = ChatInfoQuery.openingHours
         if (openingHours.isNullOrEmpty()) {
             viewBind.tvSupportChatUsHelpTime.visibility = View.GONE
         } else {
             viewBind.tvSupportChatUsHelpTime.visibility = View.VISIBLE
             viewBind.tvSupportChatUsHelpTime.text =
-                getString(R.string.support_chat_us_help_time) + "\n" + ChatInfoQuery.getOpeningHours()
+                getString(R.string.support_chat_us_help_time) + "\n" + ChatInfoQuery.openingHours
         }
     }
 
@@ -290,15 +290,15 @@ class SupportChatWithUsFragment :
                 ChatConfigQuery.fetchChatConfig()
             } else {
                 // 真正有需要，才去读取
-                if (ChatInfoQuery.isRegularUser() || ChatInfoQuery.isCbvUser()) {
+                if (ChatInfoQuery.regularUser || ChatInfoQuery.cbvUser) {
                     ChatConfigQuery.fetchChatConfig()
                     bindLinkText(
                         viewBind.tvSupportChatUsBottomService,
-                        ChatConfigQuery.getTermsAndConditions()
+                        ChatConfigQuery.termsAndConditions
                     )
                     bindLinkText(
                         viewBind.tvSupportChatUsBottomPrivacy,
-                        ChatConfigQuery.getInformationNotice()
+                        ChatConfigQuery.informationNotice
                     )
                 }
             }
@@ -312,14 +312,14 @@ class SupportChatWithUsFragment :
     }
 
     private fun chatTypePull(viewBind: SupportFragmentChatWithUsBinding) {
-        val chatType = ChatInfoQuery.getChatType()
+        val chatType = ChatInfoQuery.userType
         if (chatType.isNullOrEmpty()) {
             lifecycleScope.launch {
-                val marketId = ChatMarketIdQuery.getSelectedMarketId()
+                val marketId = ChatMarketIdQuery.selectedMarketId
                 // With no market id, the user type is not loaded, but the config and availability
                 // steps still run.
                 if (marketId != null) {
-                    ChatInfoQuery.loadUserType(marketId)
+                    ChatInfoQuery.fetchChatInfo(marketId)
                 }
                 getChatConfig(viewBind, false)
             }
@@ -348,7 +348,7 @@ class SupportChatWithUsFragment :
 
             // Which link was clicked is decided by comparing the value with the current terms URL.
             // If the terms and notice URLs are equal, both links log as a terms click.
-            if (stringValue == ChatConfigQuery.getTermsAndConditions()) {
+            if (stringValue == ChatConfigQuery.termsAndConditions) {
                 textView.setOnClickListener {
                     AnalyticsHelper.logService?.onTaskLinkClick()
                     ActivityLauncher.openLink(requireContext(), stringValue)
@@ -364,7 +364,7 @@ class SupportChatWithUsFragment :
 
 
     private fun openHoursPull(viewBind: SupportFragmentChatWithUsBinding) {
-        val openingHours = ChatInfoQuery.getOpeningHours()
+        val openingHours = ChatInfoQuery.openingHours
         if (openingHours.isNullOrEmpty()) {
             lifecycleScope.launch {
                 getChatInfo(viewBind)
@@ -376,9 +376,9 @@ class SupportChatWithUsFragment :
     }
 
     private suspend fun getChatInfo(viewBind: SupportFragmentChatWithUsBinding) {
-        val marketId = ChatMarketIdQuery.getSelectedMarketId()
+        val marketId = ChatMarketIdQuery.selectedMarketId
         if (marketId != null) {
-            ChatInfoQuery.loadUserType(marketId)
+            ChatInfoQuery.fetchChatInfo(marketId)
         }
         showHelpTime(viewBind)
     }

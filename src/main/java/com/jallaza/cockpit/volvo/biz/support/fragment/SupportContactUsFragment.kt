@@ -75,7 +75,7 @@ class SupportContactUsFragment : ContentBaseFragment<SupportFragmentContactUsBin
 
         // The number is cached in ChatInfoQuery, so it is fetched only when no entry point is
         // stored yet. Until then Call Us stays disabled and masked, with the placeholder text.
-        if (ChatInfoQuery.getEntryPoint().isNullOrEmpty()) {
+        if (ChatInfoQuery.entryPoint.isNullOrEmpty()) {
             viewBind.supportCallUs.isEnabled = false
             viewBind.viewCallUsDisableMask.visibility = VISIBLE
             viewBind.tvSupportCallUsValue.text = getString(R.string.support_call_us_value)
@@ -85,7 +85,7 @@ class SupportContactUsFragment : ContentBaseFragment<SupportFragmentContactUsBin
                     "UK", "GB" -> {
                         // A null market or a null query result stores an empty entry point and
                         // ends the coroutine, so Call Us stays disabled.
-                        val data: CallUsQuery.Data? = market?.let { VehicleQueries.fetchCallUs(it) }?: return@launch run { ChatInfoQuery.setEntryPoint("") }
+                        val data: CallUsQuery.Data = market?.let { VehicleQueries.fetchCallUs(it) }?: return@launch run { ChatInfoQuery.entryPoint = "" }
                         try {
                             val listType = object : TypeToken<List<CallUsInfo>>() {}.type
                             if (data.market?.contactInformation != null) {
@@ -103,7 +103,7 @@ class SupportContactUsFragment : ContentBaseFragment<SupportFragmentContactUsBin
                                             ?.items
                                             ?.forEach {
                                                 if (it.linkText == "Customer Care") {
-                                                    ChatInfoQuery.setEntryPoint(it.phoneNumber)
+                                                    ChatInfoQuery.entryPoint = it.phoneNumber
                                                 }
                                             }
                                     }
@@ -112,7 +112,7 @@ class SupportContactUsFragment : ContentBaseFragment<SupportFragmentContactUsBin
                                 // placeholder text and the disabled state.
                                 refreshCallUs(viewBind)
                             } else {
-                                ChatInfoQuery.setEntryPoint("")
+                                ChatInfoQuery.entryPoint = ""
                             }
                         } catch (e: Exception) {
                             // On a parse failure the error is only logged, and the entry point
@@ -125,12 +125,12 @@ class SupportContactUsFragment : ContentBaseFragment<SupportFragmentContactUsBin
                         // id. With no id selected, chat info is not fetched and the check below
                         // reads the current phone number.
                         ChatMarketIdQuery.queryChatMarketId()
-                        ChatMarketIdQuery.getSelectedMarketId()?.let { ChatInfoQuery.fetchChatInfo(it) }
-                        if (ChatInfoQuery.getPhoneNumber().isNullOrEmpty()) {
+                        ChatMarketIdQuery.selectedMarketId?.let { ChatInfoQuery.fetchChatInfo(it) }
+                        if (ChatInfoQuery.phoneNumber.isNullOrEmpty()) {
                             // No refresh here, so the disabled state set above remains.
-                            ChatInfoQuery.setEntryPoint("")
+                            ChatInfoQuery.entryPoint = ""
                         } else {
-                            ChatInfoQuery.setEntryPoint(ChatInfoQuery.getPhoneNumber())
+                            ChatInfoQuery.entryPoint = ChatInfoQuery.phoneNumber
                             refreshCallUs(viewBind)
                         }
                     }
@@ -195,7 +195,7 @@ class SupportContactUsFragment : ContentBaseFragment<SupportFragmentContactUsBin
 
         AnalyticsHelper.getLogService()?.onTaskWaiting()
         // The stored entry point is dialled as a "tel:" URI.
-        PhoneUtils.dial(requireActivity(), "tel:" + ChatInfoQuery.getEntryPoint())
+        PhoneUtils.dial(requireActivity(), "tel:" + ChatInfoQuery.entryPoint)
     }
 
     /**
@@ -208,9 +208,9 @@ class SupportContactUsFragment : ContentBaseFragment<SupportFragmentContactUsBin
     private fun setupCallUs(viewBind: SupportFragmentContactUsBinding) {
         // All three states follow the same test: a null or empty entry point gives the placeholder
         // text, a disabled button and a visible mask.
-        viewBind.tvSupportCallUsValue.text = if (ChatInfoQuery.getEntryPoint().isNullOrEmpty()) getString(R.string.support_call_us_value) else ChatInfoQuery.getEntryPoint()
-        viewBind.supportCallUs.isEnabled = !ChatInfoQuery.getEntryPoint().isNullOrEmpty()
-        viewBind.viewCallUsDisableMask.visibility = if (ChatInfoQuery.getEntryPoint().isNullOrEmpty()) VISIBLE else GONE
+        viewBind.tvSupportCallUsValue.text = if (ChatInfoQuery.entryPoint.isNullOrEmpty()) getString(R.string.support_call_us_value) else ChatInfoQuery.entryPoint
+        viewBind.supportCallUs.isEnabled = !ChatInfoQuery.entryPoint.isNullOrEmpty()
+        viewBind.viewCallUsDisableMask.visibility = if (ChatInfoQuery.entryPoint.isNullOrEmpty()) VISIBLE else GONE
         viewBind.supportCallUs.setOnClickListener {
             onCallUsClicked(it)
         }
@@ -222,17 +222,17 @@ class SupportContactUsFragment : ContentBaseFragment<SupportFragmentContactUsBin
     private fun prepareFeedbackData() {
 
 
-        val car = VehicleProfileManager.findCarByVin(Ge_JallaTecManager.getAreaDescription())
+        val car = VehicleProfileManager.findByVin(Ge_JallaTecManager.getAreaDescription())
         val feedbackData = HashMap<String, Any>()
         feedbackData["userId"] = loginService.userId.toString()
         // isTesting is true for any environment that is not production.
-        feedbackData["isTesting"] = !isProduction(AppEnvManager.getEnvType())
+        feedbackData["isTesting"] = !AppEnvManager.envType.isProduction()
         // With no matching car, Kotlin's nullable toString gives the text "null" for the model,
         // year and model code.
         feedbackData["selectedCarModel"] = car?.modelName.toString()
         feedbackData["selectedCarVIN"] = Ge_JallaTecManager.getAreaDescription()
         feedbackData["selectedCarConnectivity "] = "PMA2"
-        feedbackData["userMarket"] = loginService.getMarket().toString()
+        feedbackData["userMarket"] = loginService.market.toString()
         feedbackData["selectedCarYear"] = car?.modelYear.toString()
         feedbackData["retailerName"] = ""
         feedbackData["correlationId"] = ""

@@ -32,7 +32,7 @@ import com.jallaza.cockpit.volvo.biz.support.viewmodel.SupportEmailViewModel
 import com.jallaza.cockpit.volvo.biz.support.views.email.BaseEmailTextInputView
 import com.jallaza.cockpit.framework.logger.GeLog as Logger
 import keyboard.KeyboardHelper
-import permission.PermissionResult
+import rxpermissions.PermissionResult
 import io.reactivex.disposables.Disposable
 import java.util.Locale
 
@@ -91,7 +91,7 @@ class SupportEmailFragment : ContentBaseFragment<SupportFragmentEmailUsBinding>(
             }
         }
 
-        startMonitor(viewModel.sendStatus.statusData) {
+        startMonitor(viewModel.sendStatus.observeState()) {
             when (it.status) {
                 // While sending, the fields are refilled from the task and the mask blocks edits,
                 // so what is shown matches what is being sent.
@@ -212,14 +212,14 @@ class SupportEmailFragment : ContentBaseFragment<SupportFragmentEmailUsBinding>(
             .show()
     }
 
-    override fun onAttachmentClick(attachment: AttachmentsBean) {
+    override fun onAttachmentClicked(attachment: AttachmentsBean) {
         // Failures while opening an attachment are logged and do not crash the page. When no
         // intent can be built, a wrong-format prompt is shown instead.
         runCatching {
-            if (AttachmentsBean.isSupportedImageFile(attachment.fileType)) {
+            if (with(AttachmentsBean) { attachment.fileType.isSupportedImageFile() }) {
                 navigateTo(ImagePreviewFragment(attachment.uri, attachment.name))
             } else {
-                EmailFileHelper.buildOpenIntent(attachment)?.let {
+                EmailFileHelper.getOpenFileIntent(attachment)?.let {
                     startActivity(Intent.createChooser(it, attachment.name))
                 } ?: LocalMessageCenter.updateBottomPrompt(BottomShowMeta.EMAIL_FILE_WRONG_FORMAT)
             }

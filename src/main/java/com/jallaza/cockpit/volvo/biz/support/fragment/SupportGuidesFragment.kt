@@ -20,7 +20,7 @@ import com.jallaza.cockpit.volvo.biz.support.fragment.guides.SupportInsuranceFra
 import com.jallaza.cockpit.volvo.biz.support.fragment.guides.SupportSafetyFragment
 import com.jallaza.cockpit.volvo.biz.support.fragment.guides.SupportSustainability
 import com.jallaza.cockpit.volvo.biz.support.viewmodel.SupportInfoViewModel
-import multitype.EnumParser
+import com.chad.library.adapter.base.entity.SectionEntity as EnumParser
 import router2.FragmentRouter
 import router2.Router
 import com.jallaza.cockpit.biz.common.R as CommonR
@@ -71,11 +71,11 @@ class SupportGuidesFragment : ContentBaseFragment<SupportFragmentGuidesBinding>(
 
     class GuidesAdapter(dataList: List<GuidesDataItem>) :
         GeBaseQuickAdapter<GuidesDataItem, SupportGuidesListItemBinding, SupportGuidesHeaderItemBinding>(
-            dataList,
+            dataList.toMutableList(),
             R.layout.support_guides_list_item,
             R.layout.support_guides_header_item,
             CommonR.layout.com_rv_item_foot_8dp,
-            voidVariable = BR.bean
+            variableId = BR.bean
         )
 
     companion object {

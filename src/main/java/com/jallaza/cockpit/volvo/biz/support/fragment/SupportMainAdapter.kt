@@ -12,9 +12,9 @@ import com.jallaza.cockpit.volvo.biz.support.fragment.SupportMainFragment.Suppor
  * is notified. Rows use the common level-1 item layout, and the header uses the support top
  * layout.
  */
-class SupportMainAdapter(dataList: List<SupportMainDataItem>) : GeBaseQuickAdapter<SupportMainDataItem, ComRvItemFunLevel1Binding, SupportLayoutMainTopBinding>(
+class SupportMainAdapter(dataList: MutableList<SupportMainDataItem>) : GeBaseQuickAdapter<SupportMainDataItem, ComRvItemFunLevel1Binding, SupportLayoutMainTopBinding>(
     dataList = dataList,
-    Rv_Item_Layout_Res = R.layout.com_rv_item_fun_level1,
-    Rv_Head_layout_Res = com.jallaza.cockpit.volvo.biz.support.R.layout.support_layout_main_top,
+    itemLayout = R.layout.com_rv_item_fun_level1,
+    headLayout = com.jallaza.cockpit.volvo.biz.support.R.layout.support_layout_main_top,
     variableId = BR.info
 )

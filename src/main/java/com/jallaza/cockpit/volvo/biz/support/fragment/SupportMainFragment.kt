@@ -20,7 +20,7 @@ import com.jallaza.cockpit.lib.common.util.extension.startMonitor
 import com.jallaza.cockpit.libs.interfaces.services.event.VehicleChangeEvent
 import com.jallaza.cockpit.volvo.biz.support.R
 import com.jallaza.cockpit.volvo.biz.support.databinding.SupportFragmentMainBinding
-import entity.EnumParser
+import com.chad.library.adapter.base.entity.SectionEntity as EnumParser
 import event.bus2.EventBus
 import app.webview.ActivityLauncher
 
@@ -100,10 +100,10 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
         // headBinding may be null before the header is inflated. In that case the banner update is
         // skipped.
         adapter.headBinding?.apply {
-            viewNotification.bindNotificationView(topBannerUiState)
+            bindNotificationView(viewNotification, topBannerUiState)
             tvSupportMainTopText.text = getString(
                 com.selteNor.R.string.support_main_page_top_text,
-                loginService.getFirstName()
+                loginService.firstName
             )
         }
     }
@@ -116,15 +116,15 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
     override fun onViewBound(viewBind: SupportFragmentMainBinding, view: View, savedInstanceState: Bundle?) {
         super.onViewBound(viewBind, view, savedInstanceState)
         viewBind.lvCarInfoList.adapter = adapter
-        EventBus.subscribeOnLifecycle(viewLifecycleOwner, VehicleChangeEvent::class) {
+        EventBus.subscribeLifecycle(viewLifecycleOwner, VehicleChangeEvent::class) {
             // 切换车辆后刷新tabs，并重置聊天相关数据
             disableTabs(TabType.SUPPORT)
             // The chat market, info, terms and button state belongs to the previous vehicle, so it
             // is all cleared at the same time as the support tab is disabled.
-            ChatMarketIdQuery.resetSelectedMarketId(null)
+            ChatMarketIdQuery.selectedMarketId = null
             ChatInfoQuery.reset()
-            ChatConfigQuery.setTermsAndConditions(null)
-            ChatConfigQuery.setButtonId(null)
+            ChatConfigQuery.termsAndConditions = null
+            ChatConfigQuery.buttonId = null
         }
 
         // 根据车辆是否已关联，更新道路救援入口的状态

@@ -101,8 +101,8 @@ fun buildCustomerCaseBody(uploadTask: SupportEmailViewModel.EmailUploadTask): St
     return """
   {
 	"customer": {
-		"firstName": "${escapeJson(uploadTask.firstName2)}",
-		"lastName": "${escapeJson(uploadTask.lastName2)}",
+		"firstName": "${escapeJson(uploadTask.firstName)}",
+		"lastName": "${escapeJson(uploadTask.lastName)}",
 		"email": "${escapeJson(uploadTask.emailAddress)}",
 		"phone": "${escapeJson(uploadTask.phoneNum)}",
 		"volvoId": "${loginServer.email}",
@@ -110,7 +110,7 @@ fun buildCustomerCaseBody(uploadTask: SupportEmailViewModel.EmailUploadTask): St
 	"case": {
 		"type": "VEHICLE",
 		"priority": "Medium",
-		"description": "${escapeJson(uploadTask.description)}",
+		"description": "${escapeJson(uploadTask.message)}",
 		"subject": "EX30 App enquiry",
 		"vehicle": {
 			"model": "EX30",

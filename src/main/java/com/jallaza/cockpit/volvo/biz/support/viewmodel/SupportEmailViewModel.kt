@@ -32,7 +32,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import event.bus2.EventBus
-import servicelocator.getBoundService
+import quadadex.ServiceLocator.getBoundService
 import java.io.File
 
 /** Support Email的ViewModel */
@@ -159,7 +159,7 @@ class SupportEmailViewModel : BaseViewModel() {
         }
 
         val emailResponse =
-            EmailRepository.uploadAttachFiles(referenceId, internalCaseId, uploadFileList)
+            EmailRepository.uploadFile(referenceId, internalCaseId, uploadFileList)
 
         // Success and failure are checked separately but are exclusive, so exactly one outcome is
         // reported per upload.
@@ -185,7 +185,7 @@ class SupportEmailViewModel : BaseViewModel() {
             // 处理附件Uri
             val attachments = uploadTask.attachments.toMutableList()
             val uploadFileList =
-                EmailFileHelper.resolveFiles(contentResolver, attachments)?.filterNotNull()
+                EmailFileHelper.prepareUploadFile(contentResolver, attachments)?.filterNotNull()
 
             // 文件过滤不为空
             if (uploadFileList.isNullOrEmpty() || uploadFileList.size != attachments.size) {
@@ -215,7 +215,7 @@ class SupportEmailViewModel : BaseViewModel() {
             // 处理附件Uri
             val attachments = uploadTask.attachments.toMutableList()
             val uploadFileList =
-                EmailFileHelper.resolveFiles(contentResolver, attachments)?.filterNotNull()
+                EmailFileHelper.prepareUploadFile(contentResolver, attachments)?.filterNotNull()
 
             // 文件过滤不为空
             if (
@@ -230,7 +230,7 @@ class SupportEmailViewModel : BaseViewModel() {
             sendStatus.notifyStart()
             // The case is created before any file is sent, so an attachment failure after this
             // point leaves a case on the server without its files.
-            val response = EmailRepository.submitEmail(uploadTask)
+            val response = EmailRepository.createCustomerCase(uploadTask)
 
             if (response.isSuccess) {
                 // A successful response with no body still proceeds, using an empty
@@ -312,7 +312,7 @@ class SupportEmailViewModel : BaseViewModel() {
         fun setFieldValue(type: EmailTextFieldType, newValue: String) {
             // An unknown type is ignored silently; the first field with a matching type wins if
             // types repeat.
-            fields.firstOrNull { it.type == type }?.setValue(newValue)
+            fields.firstOrNull { it.type == type }?.value = newValue
         }
 
         /**

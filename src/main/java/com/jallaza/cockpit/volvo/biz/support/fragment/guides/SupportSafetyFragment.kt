@@ -36,12 +36,12 @@ class SupportSafetyFragment :
         list.add(
             SafetyBean(
                 SafetyInfoFuncId.HEADER,
-                guidePictureID = R.mipmap.guides_safety_first_img,
-                guideSubTitle = getString(com.selteNor.R.string.guides_charging_subtitle),
-                guideTitle = getString(com.selteNor.R.string.support_guides_second_title),
-                guideTitleValue = getString(com.selteNor.R.string.guides_safety_title_value),
-                guideTitleMin = getString(com.selteNor.R.string.support_guides_read_min, 2),
-                guideContentValue = getString(com.selteNor.R.string.guides_safety_first_value),
+                imgRes = R.mipmap.guides_safety_first_img,
+                subTitle2 = getString(com.selteNor.R.string.guides_charging_subtitle),
+                title = getString(com.selteNor.R.string.support_guides_second_title),
+                value1 = getString(com.selteNor.R.string.guides_safety_title_value),
+                subTitle1 = getString(com.selteNor.R.string.support_guides_read_min, 2),
+                value2 = getString(com.selteNor.R.string.guides_safety_first_value),
                 viewType = SafetyInfoItemViewType.VIEW_TYPE_HEADER
             )
         )
@@ -51,9 +51,9 @@ class SupportSafetyFragment :
         list.add(
             SafetyBean(
                 SafetyInfoFuncId.PARK_PILOT_ASSIST,
-                guideVideoID = R.raw.video_park_pilot_assist,
-                guideTitle = getString(com.selteNor.R.string.guides_safety_park_pilot_assist),
-                guideTitleMin = getString(com.selteNor.R.string.guides_safety_park_pilot_assist_value),
+                videoContainer = R.raw.video_park_pilot_assist,
+                title = getString(com.selteNor.R.string.guides_safety_park_pilot_assist),
+                subTitle1 = getString(com.selteNor.R.string.guides_safety_park_pilot_assist_value),
                 viewType = SafetyInfoItemViewType.VIEW_TYPE_NORMAL
             )
         )
@@ -61,9 +61,9 @@ class SupportSafetyFragment :
         list.add(
             SafetyBean(
                 SafetyInfoFuncId.CAMERA,
-                guideVideoID = R.raw.video_camera,
-                guideTitle = getString(com.selteNor.R.string.guides_safety_camera),
-                guideTitleMin = getString(com.selteNor.R.string.guides_safety_camera_value),
+                videoContainer = R.raw.video_camera,
+                title = getString(com.selteNor.R.string.guides_safety_camera),
+                subTitle1 = getString(com.selteNor.R.string.guides_safety_camera_value),
                 viewType = SafetyInfoItemViewType.VIEW_TYPE_NORMAL
             )
         )
@@ -71,9 +71,9 @@ class SupportSafetyFragment :
         list.add(
             SafetyBean(
                 SafetyInfoFuncId.DOOR_OPENING_ALERT,
-                guideVideoID = R.raw.video_door_opening_alert,
-                guideTitle = getString(com.selteNor.R.string.guides_safety_door_opening_alert),
-                guideTitleMin = getString(com.selteNor.R.string.guides_safety_door_opening_alert_value),
+                videoContainer = R.raw.video_door_opening_alert,
+                title = getString(com.selteNor.R.string.guides_safety_door_opening_alert),
+                subTitle1 = getString(com.selteNor.R.string.guides_safety_door_opening_alert_value),
                 viewType = SafetyInfoItemViewType.VIEW_TYPE_NORMAL
             )
         )
@@ -81,9 +81,9 @@ class SupportSafetyFragment :
         list.add(
             SafetyBean(
                 SafetyInfoFuncId.PILOT_ASSIST,
-                guideVideoID = R.raw.video_pilot_assist,
-                guideTitle = getString(com.selteNor.R.string.guides_safety_camera),
-                guideTitleMin = getString(com.selteNor.R.string.guides_safety_camera_value),
+                videoContainer = R.raw.video_pilot_assist,
+                title = getString(com.selteNor.R.string.guides_safety_camera),
+                subTitle1 = getString(com.selteNor.R.string.guides_safety_camera_value),
                 viewType = SafetyInfoItemViewType.VIEW_TYPE_NORMAL
             )
         )
@@ -91,9 +91,9 @@ class SupportSafetyFragment :
         list.add(
             SafetyBean(
                 SafetyInfoFuncId.COLLISION_AVOIDANCE_SYSTEMS,
-                guideVideoID = R.raw.video_systems,
-                guideTitle = getString(com.selteNor.R.string.guides_safety_pilot_assist),
-                guideTitleMin = getString(com.selteNor.R.string.guides_safety_pilot_assist_value),
+                videoContainer = R.raw.video_systems,
+                title = getString(com.selteNor.R.string.guides_safety_pilot_assist),
+                subTitle1 = getString(com.selteNor.R.string.guides_safety_pilot_assist_value),
                 viewType = SafetyInfoItemViewType.VIEW_TYPE_NORMAL
             )
         )
@@ -101,9 +101,9 @@ class SupportSafetyFragment :
         list.add(
             SafetyBean(
                 SafetyInfoFuncId.DRIVER_ALERT_SYSTEM,
-                guideVideoID = R.raw.video_diver_alert_system,
-                guideTitle = getString(com.selteNor.R.string.guides_safety_collision_avoidance),
-                guideTitleMin = getString(com.selteNor.R.string.guides_safety_collision_avoidance_value),
+                videoContainer = R.raw.video_diver_alert_system,
+                title = getString(com.selteNor.R.string.guides_safety_collision_avoidance),
+                subTitle1 = getString(com.selteNor.R.string.guides_safety_collision_avoidance_value),
                 viewType = SafetyInfoItemViewType.VIEW_TYPE_NORMAL
             )
         )
@@ -113,7 +113,7 @@ class SupportSafetyFragment :
         list.add(
             SafetyBean(
                 SafetyInfoFuncId.BOTTOM_BUTTON,
-                guideTitle = getString(com.selteNor.R.string.guides_charging_btn_value),
+                value1 = getString(com.selteNor.R.string.guides_charging_btn_value),
                 viewType = SafetyInfoItemViewType.VIEW_TYPE_BUTTON,
             )
         )
@@ -130,7 +130,7 @@ class SupportSafetyFragment :
             viewLifecycleOwner,
             requireContext(),
             safetyInfoList,
-            safetyBean = BR.safetyBean
+            variableId = BR.safetyBean
         )
     }
 
@@ -164,7 +164,7 @@ class SupportSafetyFragment :
                     // for analytics.
                     ActivityLauncher.openUrl(
                         requireContext(),
-                        VolvoUrls.buildSupportUrl(VehicleProfileManager.defaultVehicle)
+                        VolvoUrls.buildSupportUrl(VehicleProfileManager.getDefaultVehicle())
                     )
                     // Analytics is skipped when no log service is available.
                     AnalyticsHelper.logService?.onTaskLogged(

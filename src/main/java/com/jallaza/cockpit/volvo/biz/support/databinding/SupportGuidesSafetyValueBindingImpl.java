@@ -1,0 +1,113 @@
+package com.jallaza.cockpit.volvo.biz.support.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jallaza.cockpit.volvo.biz.support.BR;
+import com.jallaza.cockpit.volvo.biz.support.R;
+
+/**
+ * One safety row: the video container, the feature's title and its short text.
+ */
+public class SupportGuidesSafetyValueBindingImpl extends SupportGuidesSafetyValueBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_safety_img, 1);
+        sViewsWithIds.put(R.id.tv_guides_subtitle, 2);
+        sViewsWithIds.put(R.id.tv_guides_title, 3);
+    }
+
+    public SupportGuidesSafetyValueBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private SupportGuidesSafetyValueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.safetyBean == variableId) {
+            setSafetyBean((com.jallaza.cockpit.volvo.biz.support.bean.SafetyBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setSafetyBean(@Nullable com.jallaza.cockpit.volvo.biz.support.bean.SafetyBean safetyBean) {
+        updateRegistration(0, safetyBean);
+        this.mSafetyBean = safetyBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.safetyBean);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.jallaza.cockpit.volvo.biz.support.bean.SafetyBean safetyBean = mSafetyBean;
+        if ((dirtyFlags & 0x3L) != 0 && safetyBean != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuidesTitle, safetyBean.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuidesSubtitle, safetyBean.getSubTitle1());
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

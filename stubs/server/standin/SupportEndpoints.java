@@ -1,0 +1,50 @@
+// Stand-in for the support services: roadside assistance number, customer cases created by the
+// email form with their attachments, and the chat button's agent availability.
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class SupportEndpoints {
+    static final String ASSISTANCE_PHONE = "+46 31 59 00 00";
+
+    private SupportEndpoints() {
+    }
+
+    static void install(StandInServer server) {
+        List<String> cases = new ArrayList<>();
+        server.state.put("support.cases", cases);
+        server.state.put("support.chatAgents", Boolean.TRUE);
+        server.on("POST /api/bff/assistance/v1/phone", ex -> {
+            String vin = StandInServer.field(StandInServer.body(ex), "vin");
+            return "{\"code\":10000000,\"success\":true,\"data\":{\"phoneNumber\":\"" + ASSISTANCE_PHONE + "\"},\"vin\":\"" + vin + "\"}";
+        });
+        server.on("POST /customercases", ex -> {
+            String body = StandInServer.body(ex);
+            if (StandInServer.field(body, "email") == null || StandInServer.field(body, "email").isEmpty()) {
+                ex.setAttribute("status", 400);
+                return "{\"status\":400,\"message\":\"customer email missing\"}";
+            }
+            synchronized (cases) {
+                cases.add(body);
+                int n = cases.size();
+                return "{\"status\":201,\"operationId\":\"op-" + n + "\",\"data\":{\"referenceId\":\"ref-" + n
+                        + "\",\"internalCaseId\":\"case-" + n + "\"}}";
+            }
+        });
+        server.onPrefix("POST /customercases/", ex -> {
+            String path = ex.getRequestURI().getPath();
+            String body = StandInServer.body(ex);
+            int files = body.split("name=\"files\"", -1).length - 1;
+            server.state.put("support.lastAttachment", path);
+            return "{\"status\":200,\"fileIds\":[" + (files > 0 ? "\"file-1\"" : "") + "]}";
+        });
+        server.on("GET /chat/rest/Visitor/Availability", ex -> {
+            boolean agents = Boolean.TRUE.equals(server.state.get("support.chatAgents"));
+            return "{\"messages\":[{\"type\":\"Availability\",\"message\":{\"results\":[{\"id\":\"button\","
+                    + "\"isAvailable\":" + agents + (agents ? ",\"estimatedWaitTime\":60" : "") + "}]}}]}";
+        });
+    }
+}
