@@ -104,8 +104,8 @@ public class ArticleListRequest extends FetchSaveRequest {
             return this;
         }
 
-        public Builder searchTerm(String searchTerm) {
-            mSearchTerm = searchTerm;
+        public Builder searchTerm(CharSequence searchTerm) {
+            mSearchTerm = searchTerm == null ? null : searchTerm.toString();
             return this;
         }
 

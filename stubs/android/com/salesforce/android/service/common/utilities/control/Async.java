@@ -11,7 +11,8 @@ public interface Async<T> {
 
     Async<T> onComplete(CompletionHandler handler);
 
-    Async<T> addHandler(Handler<? super T> handler);
+    /** Adds a handler: any of ResultHandler, ErrorHandler and CompletionHandler it implements is called. */
+    Async<T> addHandler(Object handler);
 
     Async<T> removeHandler(Object handler);
 

@@ -145,7 +145,7 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
     }
 
     @Override
-    public BasicAsync<T> addHandler(Handler<? super T> handler) {
+    public BasicAsync<T> addHandler(Object handler) {
         return add(handler);
     }
 
