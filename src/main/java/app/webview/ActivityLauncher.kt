@@ -24,7 +24,7 @@ object ActivityLauncher {
         return resolveInfos.isNotEmpty()
     }
 
-    fun launchUrl2(context: Context, url: String) {
+    fun openUrl(context: Context, url: String) {
 
         // 判断是否有Chrome。有则，启用Chrome Custom Tab
         if (isChromeInstalled(context)) {

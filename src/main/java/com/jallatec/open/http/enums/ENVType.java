@@ -6,7 +6,8 @@ package com.jallatec.open.http.enums;
 public enum ENVType {
     PRODUCTION("production"),
     STAGING("staging"),
-    TESTING("testing");
+    TESTING("testing"),
+    DEVELOPMENT("development");
 
     public String envType;
 

@@ -55,6 +55,9 @@ object PrivacySettingHelper {
     return preKey + userId
   }
 
+  /** Whether an analytics choice is stored on this phone. */
+  fun hasAnalyticsStatus(): Boolean = MmkvStorage.factory.storage.contains(analyticsStatusKey)
+
   fun markDisplayed() {
     MmkvStorage.factory.storage.putBoolean(userKey(analyticsDisplayedKey), true)
   }

@@ -2,7 +2,7 @@ package com.jallaza.cockpit.lib.common.environment
 
 import com.jallatec.open.http.enums.ENVType
 
-object SearchHistory {
+object AuthConfig {
     const val FLOW: String = "pi.flow"
     const val RESPONSE_TYPE: String = "code"
     const val REALM: String = "VOLVO-GLOBAL"

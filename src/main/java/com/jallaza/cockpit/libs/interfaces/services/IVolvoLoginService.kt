@@ -22,6 +22,8 @@ interface IVolvoLoginService : BaseService {
     val userName: String
     /** Bearer token of the signed-in session for the app's servers; null when signed out. */
     val accessToken: String?
+    /** The sign-in provider's id token of the session; null when signed out. */
+    val idToken: String?
     fun setServiceOut(isServiceOut: Boolean)
     /**
      * Suspends, so it must be called from a coroutine.

@@ -61,6 +61,11 @@ object ApiServiceManager {
         }
     }
 
+    /** Empties the sign-in server's cookies, so a new sign-in flow starts without the last one's session. */
+    fun reset() {
+        ApiManager.removeClient(VOLVO_ID, resolveBaseUrl(VOLVO_ID))
+    }
+
     fun updateIdServerBaseUrl() {
         ApiManager.updateBaseUrl(HttpServerType.VOLVO_ID, AppEnvManager.appEnvConfig.volvoIDBaseUrl)
     }

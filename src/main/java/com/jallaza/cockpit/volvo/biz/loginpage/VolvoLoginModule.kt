@@ -8,7 +8,7 @@ import com.jallaza.cockpit.biz.common.multiarea.TspAreaManager
 import com.jallaza.cockpit.framework.annotation.Component
 import com.jallaza.cockpit.framework.component.BaseComponent
 import com.jallaza.cockpit.framework.logger.GeLog
-import com.jallaza.cockpit.lib.common.util.ActivityTracker2
+import com.jallaza.cockpit.lib.common.util.ActivityTracker
 import com.jallaza.cockpit.libs.interfaces.services.IVolvoLoginService
 import com.jallaza.cockpit.libs.interfaces.services.event.SingleSignOutDialogEvent
 import event.bus2.EventBus
@@ -59,7 +59,7 @@ class VolvoLoginModule : BaseComponent() {
                 // Only the caller that flips false to true shows the dialog. Repeated or
                 // concurrent events are skipped while the flag stays true.
                 if (dialogShowing.compareAndSet(false, true)) {
-                    (ActivityTracker2.getTopActivity() as? FragmentActivity)?.let {
+                    (ActivityTracker.findLiveActivity() as? FragmentActivity)?.let {
                         val singleLoginDialog = SingleConfirmDialog(dialogShowing)
                         singleLoginDialog.show(
                             it.supportFragmentManager,

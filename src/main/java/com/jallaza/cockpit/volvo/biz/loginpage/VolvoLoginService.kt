@@ -50,6 +50,9 @@ class VolvoLoginService : IVolvoLoginService {
     override val accessToken: String?
         get() = LoginRepository.authResponse?.access_token
 
+    override val idToken: String?
+        get() = LoginRepository.authResponse?.id_token
+
     /**
      * Null when LoginRepository has no current user.
      */

@@ -8,8 +8,8 @@ import com.jallaza.cockpit.biz.common.analytics.PrivacySettingHelper
 import com.jallaza.cockpit.biz.common.bean.legal.ConsentInfo
 import com.jallaza.cockpit.biz.common.dialog.base.DialogCallback
 import com.jallaza.cockpit.biz.common.dialog.base.FullScreenDialogFragment
-import com.jallaza.cockpit.biz.common.log.CommonLogger
-import com.jallaza.cockpit.lib.common.util.ActivityTracker2
+import com.jallaza.cockpit.biz.common.log.logger as CommonLogger
+import com.jallaza.cockpit.lib.common.util.ActivityTracker
 import com.jallaza.cockpit.libs.interfaces.services.IVolvoLoginService
 import com.jallaza.cockpit.volvo.biz.loginpage.dialog.AnalyticsDialog
 import com.jallaza.cockpit.volvo.biz.loginpage.dialog.KoreanConsentDialog
@@ -48,7 +48,7 @@ object AppTermsManager {
         withContext(Dispatchers.Main) {
             // Without a top FragmentActivity, this returns at once without showing anything, and
             // the caller carries on as if the dialog were dismissed.
-            val activity = ActivityTracker2.getTopActivity() as? FragmentActivity ?: return@withContext
+            val activity = ActivityTracker.findLiveActivity() as? FragmentActivity ?: return@withContext
             fullScreenDialogFragment.show(activity.supportFragmentManager, tag)
             try {
                 suspendCancellableCoroutine<Unit> { continuation ->
@@ -94,8 +94,8 @@ object AppTermsManager {
         CommonLogger.i("AppTermsManager", "checkAnalytics is called")
         if (PrivacySettingHelper.hasAnalyticsStatus() || PrivacySettingHelper.isDisplayed()) {
             // Already decided or shown, so the status is synced in the background and not awaited.
-            ProcessLifecycleOwner.Companion.get().lifecycleScope.launch {
-                PrivacySettingHelper.syncAnalyticsStatus()
+            ProcessLifecycleOwner.get().lifecycleScope.launch {
+                PrivacySettingHelper.pullPrivacySetting()
             }
         } else {
             CommonLogger.i("AppTermsManager", "First Analytics Display")

@@ -227,7 +227,7 @@ internal object VolvoAuthManager : UserAuthState {
             return
         }
 
-        val curCar = LocalDefaultVehicleManager.getCurrentCarInfo()
+        val curCar = LocalDefaultVehicleManager.carInfoFlow.value
         val carModelVehicle = CarModelVehicle.buildCarModeVehicleByVin(curCar?.vin)
         CarModelImageManager.initialize(carModelVehicle)
 
@@ -237,7 +237,7 @@ internal object VolvoAuthManager : UserAuthState {
             .launch(Dispatchers.Main) { VolvoAuthManagerTasks.vehicleLoginTask() }
 
         val vehicleList = VehicleProfileManager.fetchAndUpdateVehicleList()
-        VehicleLoadStateMachine.setProfileState(VehicleProfileState.LOADING)
+        VehicleLoadStateMachine.onNewState(VehicleProfileState.LOADING)
 
         // 没有车辆时默认使用EU区域
         val areaTypeList =
@@ -245,7 +245,7 @@ internal object VolvoAuthManager : UserAuthState {
             else vehicleList.map { it.areaType }
 
         // 获取VolvoLoginService并调用checkAreaAccess
-        val volvoLoginService = VehicleLoadStateMachine.getLoginService()
+        val volvoLoginService = VehicleLoadStateMachine.loginServer
         // Failing area access stops before vehicles are loaded or terms checked, so the status
         // never becomes AUTHORIZED.
         if (!volvoLoginService.checkAreaAccess(areaTypeList.distinct())) {
@@ -254,10 +254,10 @@ internal object VolvoAuthManager : UserAuthState {
             tickTimer.logElapsed("Total")
             return
         }
-        VehicleLoadStateMachine.loadVehicleListAndLoginNew(vehicleList)
+        VehicleLoadStateMachine.step1_LoadVehicleListAndLoginAppServerNew(vehicleList)
         tickTimer.logLap("LoadVehicleListAndLoginAppServer")
         val termsManager = AppTermsManager
-        termsManager.checkTerms()
+        termsManager.startQueryConsentJob()
         termsManager.checkAnalytics()
         termsManager.checkConsent()
         // AUTHORIZED is set last, after terms, analytics and consent checks, so LoginEvent is
@@ -296,7 +296,7 @@ internal object VolvoAuthManager : UserAuthState {
         } else {
             val checkResult = VolvoSCLoginManager.checkDeviceToken(areaType)
             if (checkResult) {
-                TspAreaManager.switchArea(areaType, "FromTspRefreshBy[$reason]")
+                TspAreaManager.loginAreaForced(areaType, "FromTspRefreshBy[$reason]")
             } else false
         }
         // isAuthorized carries the refresh result here, so a failed refresh publishes false with

@@ -10,7 +10,7 @@ import com.jallaza.cockpit.framework.logger.GeLog
 internal object VolvoAuthManagerTasks {
     /** Logs the car cloud in for the car that was selected before, if there is one. */
     suspend fun vehicleLoginTask() {
-        val car = LocalDefaultVehicleManager.getCurrentCarInfo() ?: return
+        val car = LocalDefaultVehicleManager.carInfoFlow.value ?: return
         val ok = VehicleLoadStateMachine.setupTspDefaultVehicleOrResolve(car)
         GeLog.i("model_login", "vehicleLoginTask ${car.vin}: $ok")
     }

@@ -189,7 +189,7 @@ class KoreanConsentDialog(private val consentInfo: ConsentInfo) : FullScreenDial
             this.setDocumentTitle(documentTitle)
             this.setDocumentName(documentName)
             this.setDocumentUrl(documentUrl)
-            this.setNeedsConsent(needsConsent)
+            this.needsConsent = needsConsent
             setConsentListener {
                 updateContinueState()
             }
@@ -307,7 +307,7 @@ class KoreanConsentDialog(private val consentInfo: ConsentInfo) : FullScreenDial
         lifecycleScope.launch {
             val repository = Volvo3CRepository()
             val result = repository.storeConsent(storeConsentInfo)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // Allowing state loss lets the dismiss go through even if the result arrives after
                 // the host has saved its instance state.
                 dismissAllowingStateLoss()

@@ -62,7 +62,7 @@ class LegalDialog(private val consentInfo: ConsentInfo) : FullScreenDialogFragme
      */
     private suspend fun storeConsent() {
         val response = Volvo3CRepository().storeConsent(updatedConsent)
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             response.data ?: run {
                 Any::class.java.newInstance()
             }
@@ -70,7 +70,7 @@ class LegalDialog(private val consentInfo: ConsentInfo) : FullScreenDialogFragme
             // state has been saved.
             dismissAllowingStateLoss()
         }
-        response.isSuccess()
+        response.isSuccess
     }
 
     // Shows a button for each named document and collects the items that need consent.

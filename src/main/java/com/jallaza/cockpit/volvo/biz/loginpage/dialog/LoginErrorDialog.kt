@@ -75,7 +75,7 @@ class LoginErrorDialog(
             }
             if (routeToLoginActivity) {
                 CCRouter.getInstance().buildRoute("/login/login_activity")
-                    .withOptionsCompat(noAnimationOptions(safeActivity))
+                    .withOptionsCompat(safeActivity.noAnimationOptions())
                     .navigate(safeActivity)
             }
             // Finishing the host activity also removes this dialog, so no separate dismiss is

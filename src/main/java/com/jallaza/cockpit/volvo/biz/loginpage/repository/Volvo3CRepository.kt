@@ -13,7 +13,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class Volvo3CRepository {
 
-    suspend fun forConsent(): VolvoBaseResponse<ConsentInfo>? {
+    suspend fun fetchConsent(): VolvoBaseResponse<ConsentInfo> {
         return getRequestHelper().request {
             // The consent endpoint returns a bare body, so it is wrapped with the fixed code
             // 10000000; a null body still yields that code with null data.
@@ -21,7 +21,7 @@ class Volvo3CRepository {
         }
     }
 
-    suspend fun storeConsent(consentInfo: ConsentInfo): VolvoBaseResponse<Any>? {
+    suspend fun storeConsent(consentInfo: ConsentInfo): VolvoBaseResponse<Any> {
         return getRequestHelper().request {
             // Field names in StoreConsentRequest are snake_case so the JSON keys match the server
             // without annotations; brand defaults to "volvocars".

@@ -19,9 +19,8 @@ class VolvoIDRepository {
     fun getRequestHelper(): VolvoRequestHelper<PingAuthApi> {
         // A new helper is created on every call and none is cached, so each request uses the
         // current VOLVO_ID server configuration.
-        val volvoAccessTokenReq = VolvoRequestHelper(
+        val volvoAccessTokenReq =
             UrlNetApiCreator.createRequestHelper<PingAuthApi>(HttpServerType.VOLVO_ID)
-        )
         return volvoAccessTokenReq
     }
 

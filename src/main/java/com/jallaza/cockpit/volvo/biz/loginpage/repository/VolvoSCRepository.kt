@@ -23,19 +23,19 @@ class VolvoSCRepository {
         val brand: String = "volvocars",
     )
 
-    suspend fun checkDeviceToken(areaType: AREAType): VolvoBaseResponse<Boolean>? {
+    suspend fun checkDeviceToken(areaType: AREAType): VolvoBaseResponse<Boolean> {
         return getRequestHelper(areaType).request {
             checkDeviceToken()
         }
     }
 
-    suspend fun forConsent(): VolvoBaseResponse<ConsentInfo>? {
+    suspend fun forConsent(): VolvoBaseResponse<ConsentInfo> {
         // Consent is always fetched from the EU area helper, whatever area the caller is in.
         return getRequestHelper(AREAType.EU).request {
             forConsent()
         }
     }
-    suspend fun storeConsent(consentInfo: ConsentInfo): VolvoBaseResponse<Boolean>? {
+    suspend fun storeConsent(consentInfo: ConsentInfo): VolvoBaseResponse<Boolean> {
         return getRequestHelper(AREAType.EU).request {
             val jsonStr = JsonUtils.toJson(
                 StoreConsentRequest(
@@ -51,10 +51,10 @@ class VolvoSCRepository {
         }
     }
 
-    suspend fun singleLoginDevice(areaType: AREAType): VolvoBaseResponse<Boolean>? {
+    suspend fun singleLoginDevice(areaType: AREAType): VolvoBaseResponse<Boolean> {
         // The request key includes the area type, so each area gets its own key for the device
         // login request.
-        return getRequestHelper(areaType).request(requestKey = "singleLoginDevice_$areaType") {
+        return getRequestHelper(areaType).request(tag = "singleLoginDevice_$areaType") {
             val jsonObject = JSONObject()
             // The body holds only the current id token from the login service; if that token is
             // null, the "idToken" key is left out of the body.
@@ -67,7 +67,7 @@ class VolvoSCRepository {
         }
     }
 
-    suspend fun appLogOut(areaType: AREAType): VolvoBaseResponse<Any>? {
+    suspend fun appLogOut(areaType: AREAType): VolvoBaseResponse<Any> {
         return getRequestHelper(areaType).request {
             logout()
         }
