@@ -7,7 +7,8 @@ public enum ENVType {
     DEVELOPMENT("development"),
     PRODUCTION("production"),
     STAGING("staging"),
-    TESTING("testing");
+    TESTING("testing"),
+    DEVELOPMENT("development");
 
     public String envType;
 
