@@ -7,8 +7,7 @@ public enum ENVType {
     DEVELOPMENT("development"),
     PRODUCTION("production"),
     STAGING("staging"),
-    TESTING("testing"),
-    DEVELOPMENT("development");
+    TESTING("testing");
 
     public String envType;
 
