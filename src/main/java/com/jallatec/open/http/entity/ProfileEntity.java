@@ -14,16 +14,6 @@ public class ProfileEntity extends BaseRequest
     {
     }
 
-    /** One preference: prefType names the field ("alarm" or "vehicleControl") that gets prefValue. */
-    public ProfileEntity (String prefType, String prefValue)
-    {
-        if ("alarm".equals(prefType)) {
-            alarm = prefValue;
-        } else if ("vehicleControl".equals(prefType)) {
-            vehicleControl = prefValue;
-        }
-    }
-
     public String getAlarm ()
     {
         return alarm;
