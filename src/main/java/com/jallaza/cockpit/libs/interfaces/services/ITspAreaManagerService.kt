@@ -11,7 +11,7 @@ interface ITspAreaManagerService: BaseService {
     /**
      * 当前区域切换到目标区域
      */
-    fun loginArea(targetArea:AREAType): Observable<BaseResult<Boolean?>>
+    fun loginArea(targetArea:AREAType): Observable<BaseResult<Boolean>>
 
     /**
      * 获取当前区域以及语言

@@ -573,7 +573,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
             // The lambda is handed the SDK but does not use it. Login goes through the area
             // manager service for the requested area, and its Observable result is what gets
             // executed.
-            multiAreaSupportService.loginArea(areaType) as Observable<BaseResult<Boolean>>
+            multiAreaSupportService.loginArea(areaType)
         }
     }
 
