@@ -7,5 +7,5 @@ interface PushMessageFetcher {
     /**
      * As a suspend function, it must be called from a coroutine.
      */
-    suspend fun fetchPushMessages(areaType: AREAType, sessionId: String): List<TspPushMessage>
+    suspend fun fetchPushMessages(areaType: AREAType, sessionId: String): List<TspPushMessage>?
 }

@@ -14,7 +14,7 @@ import com.jallaza.cockpit.biz.common.callus.type.Query
 data class ReleaseNoteQuery(
   val vin: String,
   val language: List<String>,
-) : Operation<ReleaseNoteQuery.Data> {
+) : com.apollographql.apollo3.api.Query<ReleaseNoteQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -41,7 +41,7 @@ data class ReleaseNoteQuery(
    */
   data class Data(
     val carByVin: CarByVin?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class CarByVin(
     val projectCode: String,

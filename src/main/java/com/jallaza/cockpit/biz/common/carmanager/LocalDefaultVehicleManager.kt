@@ -61,7 +61,7 @@ object LocalDefaultVehicleManager {
          * If opening the store throws, the null result is memoized, so every later call becomes a
          * no-op without retrying.
          */
-        private val cacheHolder = lazy { runCatching { MmkvStorage.obtain(cacheName) }.getOrNull() }
+        private val cacheHolder = lazy { runCatching { MmkvStorage.getOrCreate(cacheName) }.getOrNull() }
 
         private const val defaultVehicleKey = "default_vehicle"
 

@@ -9,8 +9,8 @@ import com.jallaza.cockpit.biz.common.multiarea.TspAreaManager
 import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.lib.common.environment.AppEnvManager
 import com.jallaza.cockpit.libs.interfaces.services.IVolvoLoginService
-import com.jallaza.cockpit.services.controlservice.utils.isFailureResponse
-import com.jallaza.cockpit.services.controlservice.utils.isSuccessResponse
+import com.jallaza.cockpit.services.controlservice.utils.isFailResponse
+import com.jallaza.cockpit.services.controlservice.utils.isOkResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -19,7 +19,7 @@ import quadadex.ServiceLocator
 
 object LocalTspVehicleListManager {
     private val loginServer by lazy {
-        ServiceLocator.getService(IVolvoLoginService::class.java)!! as IVolvoLoginService
+        ServiceLocator.getBoundService(IVolvoLoginService::class.java)!! as IVolvoLoginService
     }
 
     suspend fun getTspVehicleByAreaType(areaType: AREAType): List<TcVehicleProfileEx> {
@@ -29,7 +29,7 @@ object LocalTspVehicleListManager {
 
         val list: MutableList<TcVehicleProfileEx> = mutableListOf()
         val response = CarControlManager.getApi().vehicleList("1", areaType)
-        if (response.isSuccessResponse) {
+        if (response.isOkResponse) {
             (response.data as TcVehicleProfileResponse).list.orEmpty().forEach {
                 GeLog.log("Multi_area_debug", "getTspVehicleByAreaType[$areaType]: ${it.vin}")
                 // Profiles with a null or empty VIN are dropped, because the merge keys vehicles
@@ -39,7 +39,7 @@ object LocalTspVehicleListManager {
                 }
             }
         }
-        if (response.isFailureResponse) {
+        if (response.isFailResponse) {
             // failure nothing to do
         }
         return list
@@ -62,7 +62,7 @@ object LocalTspVehicleListManager {
 
         // Whatever was gathered is saved even when empty, so failed requests in every area replace
         // the cache with an empty list.
-        VehicleProfileStorage.saveVehicleCars(tspVehicles)
+        VehicleProfileStorage.saveTspVehicleProfiles(tspVehicles)
         GeLog.log("Multi_area_debug", "requestTspRemoteVehicleList: $tspVehicles")
     }
 
@@ -70,10 +70,10 @@ object LocalTspVehicleListManager {
         val tspVehicles = VehicleProfileStorage.loadTspProfiles(loginServer.account, AppEnvManager.envType)
         // Only profiles whose VIN equals defaultVin become default; every other cached profile is
         // cleared, so at most that VIN stays marked.
-        tspVehicles.forEach { it.tspVehicleProfile.defaultVehicle = it.tspVehicleProfile.vin == defaultVin }
+        tspVehicles.forEach { it.tspVehicleProfile.isDefaultVehicle = it.tspVehicleProfile.vin == defaultVin }
 
         GeLog.log("Multi_area_debug", "switchDefaultVehicle: $tspVehicles")
-        VehicleProfileStorage.saveVehicleCars(tspVehicles)
+        VehicleProfileStorage.saveTspVehicleProfiles(tspVehicles)
     }
 
     suspend fun debugRequestTspRemoteVehicleList() {

@@ -16,7 +16,7 @@ import com.jallaza.cockpit.services.controlservice.utils.isFailResponse
 import com.jallaza.cockpit.services.controlservice.utils.isOkResponse
 import carcontrol.CarControlManager
 import app.notify.StatusNotify
-import eventbus.AppEventBus
+import event.bus2.EventBus as AppEventBus
 import quadadex.ServiceLocator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -134,7 +134,7 @@ object VehicleLoadStateMachine : CoroutineScope by MainScope() {
             return Pair(true, null)
         }
         //调用切换默认车的接口
-        val response = CarControlManager.getApi().vehicleUpdate(vin = newVin, areaType = newVehicle.areaType)
+        val response = CarControlManager.getApi().vehicleUpdate(newVin, areaType = newVehicle.areaType)
         val isOk = response.isOkResponse
         val isFail = response.isFailResponse
 
@@ -213,7 +213,7 @@ object VehicleLoadStateMachine : CoroutineScope by MainScope() {
             carList[0]
         } else {
             //2 本地有登陆记录，使用本地的
-            LocalDefaultVehicleManager.getCarInfo()?.value?.run {
+            LocalDefaultVehicleManager.getCarInfoFlow().value?.run {
                 if (VehicleProfileManager.isCarInList(this)) this else {
                     // A cached vehicle that is no longer in the list is dropped from the cache, so
                     // it is not tried again.

@@ -3,6 +3,7 @@ package com.jallaza.cockpit.biz.common.carmanager
 import com.jallaza.cockpit.framework.logger.GeLog as Logger
 import com.jallaza.cockpit.biz.common.bean.vehicle.CarInformation
 import com.jallaza.cockpit.biz.common.carmanager.datamock.appendMockedCars
+import com.jallaza.cockpit.biz.common.multiarea.TspAreaManager
 import com.jallaza.cockpit.biz.common.repository.vehicle.Vehicle3CRepository
 import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.lib.common.environment.AppEnvManager
@@ -126,7 +127,7 @@ object VehicleProfileManager : CoroutineScope by MainScope() {
 
     fun persistVin(targetVin: String) {
         val account = loginServer.account
-        VehicleProfileStorage.saveVin(account, AppEnvManager.envType, targetVin)
+        VehicleProfileStorage.removeVehicleProfile(account, AppEnvManager.envType, targetVin)
     }
 
     fun getDefaultVin(): String {
@@ -159,6 +160,14 @@ object VehicleProfileManager : CoroutineScope by MainScope() {
         return LocalDefaultVehicleManager.getCarInfoFlow().value
     }
 
+    /**
+     * 车辆所在区域是否为当前环境支持的区域；找不到车辆时为false
+     */
+    fun isAreaSupported(vin: String?): Boolean {
+        val areaType = findByVin(vin)?.areaType ?: return false
+        return TspAreaManager.availableAreas.contains(areaType)
+    }
+
     fun isUserLinked(targetVIN: String): Boolean {
         return getCarInformationList().find { targetVIN == it.vin }?.userIsLinked == true
     }
@@ -184,7 +193,7 @@ object VehicleProfileManager : CoroutineScope by MainScope() {
             appendMockedCars
         } else {
             if (!result.isSuccess) {
-                GeLog.error(TAG, "getCarInformationList failure:${result.exception?.errorMessage}")
+                GeLog.error(TAG, "getCarInformationList failure:${result.exception?.message}")
             }
             null
         }

@@ -29,7 +29,7 @@ internal object VehicleProfileStorage {
     private const val mmkvId = "vehicle_profile_cache_mmkv_id"
     private val kvHolder by lazy {
         runCatching {
-            MmkvStorage.factory.getOrCreate(mmkvId)
+            MmkvStorage.getOrCreate(mmkvId)
         }.getOrNull()
     }
 

@@ -78,7 +78,7 @@ object CarModelImageManager {
     private fun initializeImageLoader(carModelVehicleConfig: CarModelVehicleConfig) {
         val imgLoader =
             // 更新目录校验通过时使用本地文件，否则回退到内置资源
-            if (LocalFileImageLoader.preCheckAndAdapterUpdateDir(carModelVehicleConfig).isSuccess()) {
+            if (LocalFileImageLoader.preCheckAndAdapterUpdateDir(carModelVehicleConfig).isSuccess) {
                 LocalFileImageLoader
             } else {
                 AppBuildInImageLoader
@@ -125,7 +125,7 @@ object CarModelImageManager {
     ): Drawable? {
         // Returns null when the current car model has no item of this type at this position.
         val item =
-            curVehicleConfig.carModel.findCarItem<CarItemStatus>(itemType, position) ?: return null
+            curVehicleConfig.carModel.findCarItem(itemType, position) ?: return null
 
         val statusKey = item.getStatusKey(vehicleStatus)
         // Null when the item has no status key or no loader has been initialized yet.

@@ -16,7 +16,7 @@ data class CarModelVehicle private constructor(
          * yields "empty_vin" and the default config.
          */
         fun buildCarModeVehicleByVin(vin: String?): CarModelVehicle {
-            val metaData = VehicleProfileManager.INSTANCE.getCarInformation(vin).carModelConfigMetaData()
+            val metaData = VehicleProfileManager.findByVin(vin).carModelConfigMetaData()
             return CarModelVehicle(
                 metaData.vin,
                 CarModelVehicleConfig.getVehicleConfig(metaData)

@@ -38,11 +38,11 @@ import com.jallaza.cockpit.services.controlservice.dataprovider.BaseVehicleCapab
  */
 object DataProviderRegistry {
     // driving state
-    val vehicleStatusProvider: DataSource2<VehicleStatus> = VehicleStatusProvider.getInstance()
+    val vehicleStatusProvider: DataSource2<VehicleStatus> = VehicleStatusProvider
     /**
      * Vehicle state is a separate source from vehicle status above.
      */
-    val vehicleStateProvider: DataSource2<VehicleState> = VehicleStateProvider.getInstance()
+    val vehicleStateProvider: DataSource2<VehicleState> = VehicleStateProvider.instance
 
     // auth
     val gdprStatusProvider: DataSource2<List<AuthorizationStatus>> = GdprStatusProvider.instance
@@ -56,22 +56,22 @@ object DataProviderRegistry {
     /**
      * Mutable sources let callers write values as well as read them.
      */
-    val userConfigProvider: MutableDataSource<ProfileSettingInfo> = UserConfigProvider.instance
+    val userConfigProvider: MutableDataSource<ProfileSettingInfo> = UserConfigProvider
 
-    val tspIntegerProvider: MutableDataSource<Int> = SocValueProvider.getInstance()
+    val tspIntegerProvider: MutableDataSource<Int> = SocValueProvider
 
-    val noticeNumberProvider: MutableDataSource<Int> = NoticeNumberProvider.instance
+    val noticeNumberProvider: MutableDataSource<Int> = NoticeNumberProvider
 
     val otaSettingProvider: MutableDataSource<AutoUpdateInfo> =
-        OTASettingProvider.getInstance()
+        OTASettingProvider.instance
 
     val linkedAccountsProvider: MutableDataSource<List<LinkedAccountInfo>> =
-        LinkedUserDataProvider.instance
+        LinkedUserDataProvider
 
-    val invitationProvider: MutableDataSource<List<InvitationInfo>> = InvitationDataProvider.instance
+    val invitationProvider: MutableDataSource<List<InvitationInfo>> = InvitationDataProvider
 
     val publicChargingContractInfoProvider: DataSource2<UserContractsModel> =
-        PublicChargingContractInfoProvider.instance
+        PublicChargingContractInfoProvider
 
     val publicChargingEntraceProvider = PublicChargingEntraceProvider
 
@@ -82,14 +82,14 @@ object DataProviderRegistry {
      */
     fun refreshAll() {
         // A safe cast, so a provider of another type is ignored instead of throwing.
-        allProviders.forEach { (it as? AbstractDataProvider<*>)?.refresh() }
+        allProviders.forEach { (it as? AbstractDataProvider<*>)?.initialize() }
     }
 
     /**
      * Not listed in allProviders, so refreshAll never refreshes it.
      */
     val vehicleCapabilityProvider: DataSource2<TscVehicleCapability> =
-        BaseVehicleCapabilityProvider.VehicleCapabilityDefault.Holder.instance
+        BaseVehicleCapabilityProvider.VehicleCapabilityCompanion.VehicleCapabilityDefault
 
     // Timer
 
@@ -98,7 +98,7 @@ object DataProviderRegistry {
     /**
      * Charging results come from the charge timer provider.
      */
-    val chargingResultProvider: MutableDataSource<ChargingResultBean> = ChargeTimerProvider.instance
+    val chargingResultProvider: MutableDataSource<ChargingResultBean> = ChargeTimerProvider
 
     /**
      * Must stay below every provider it lists. An entry declared later would still be null while

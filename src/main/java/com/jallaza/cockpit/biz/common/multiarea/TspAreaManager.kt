@@ -29,7 +29,7 @@ object TspAreaManager : ITspAreaManagerService {
      * Resolved when the object is first loaded; throws then if the service is not registered.
      */
     val loginService: IVolvoLoginService =
-        ServiceLocator.getService(IVolvoLoginService::class.java)!! as IVolvoLoginService
+        ServiceLocator.getBoundService(IVolvoLoginService::class.java)!! as IVolvoLoginService
 
     private val supportedAreaEnvs: List<Pair<AREAType, ENVType>> = listOf(
         AREAType.EU to ENVType.TESTING,
@@ -48,7 +48,7 @@ object TspAreaManager : ITspAreaManagerService {
      * later environment change is not reflected.
      */
     val availableAreas: List<AREAType> = supportedAreaEnvs
-        .filter { it.second == AppEnvManager.getEnvType() }
+        .filter { it.second == AppEnvManager.envType }
         .map { it.first }
         .distinct()
 
@@ -62,9 +62,9 @@ object TspAreaManager : ITspAreaManagerService {
      */
     private fun emitLoginResult(
         targetArea: AREAType,
-        emitter: ObservableEmitter<BaseResult<Boolean>>
+        emitter: ObservableEmitter<BaseResult<Boolean?>>
     ) {
-        val result = BaseResult<Boolean>()
+        val result = BaseResult<Boolean?>()
         result.code = 1000
         result.data = isAreaActive(targetArea)
         emitter.onNext(result)
@@ -77,11 +77,11 @@ object TspAreaManager : ITspAreaManagerService {
      * @return [NetworkConfig] 初始化完毕的网络配置对象
      */
     private fun buildNetworkConfig(areaType: AREAType = AREAType.EU): NetworkConfig {
-        val tspSdkParamBean = AppEnvManager.getTspSdkParam(areaType)
+        val tspSdkParamBean = AppEnvManager.areaConfigByType(areaType)
         return NetworkConfig.Builder()
             .setAppId(tspSdkParamBean.appId)
             .setLogSwitch(true)
-            .setEnvType(tspSdkParamBean.envType)
+            .setEnvType(tspSdkParamBean.tspEvnType)
             .setOperator("VOLVO-GLOBAL")
             .setOpenSign(true)
             .setAppSecret(tspSdkParamBean.appSecret)
@@ -94,12 +94,12 @@ object TspAreaManager : ITspAreaManagerService {
     fun initSdk(context: Context) {
         // 初始化TSP SDK
         kotlin.runCatching {
-            val tspSdkParamBean = AppEnvManager.getCurrentTspSdkParam()
+            val tspSdkParamBean = AppEnvManager.curAreaConfig
             TspEdgeIOVSDK.createEdgeIOVSDK(
                 context,
                 tspSdkParamBean.appId,
                 tspSdkParamBean.appSecret,
-                SecurityBoxManager.getInstance().getSdkSecurityParam(context)
+                SecurityBoxManager.getInstance().getTSPLicense(context)
             )
         }.onFailure {
             GeLog.info("model_login", "TspAuthManager initialize failure $it")
@@ -122,7 +122,7 @@ object TspAreaManager : ITspAreaManagerService {
      * @param targetArea 目标区域类型
      * @return [Observable] 发射一个 [BaseResult]，其数据表示该区域是否已激活
      */
-    override fun loginArea(targetArea: AREAType): Observable<BaseResult<Boolean>> {
+    override fun loginArea(targetArea: AREAType): Observable<BaseResult<Boolean?>> {
         // Reports the current state only and performs no login; emits one result with code 1000
         // and then completes.
         return Observable.create { emitter ->
@@ -134,7 +134,7 @@ object TspAreaManager : ITspAreaManagerService {
      * 返回当前车辆的区域和VIN，无车辆信息时返回null
      */
     override fun getCurrentArea(): Pair<AREAType, String>? {
-        val information = VehicleProfileManager.defaultVehicle ?: return null
+        val information = VehicleProfileManager.getDefaultVehicle() ?: return null
         return information.areaType to information.vin
     }
 
@@ -150,7 +150,7 @@ object TspAreaManager : ITspAreaManagerService {
             // Config must be set for the target area before authLogin so the request goes to that
             // area's endpoint.
             TspEdgeIOVSDK.getInstance().initConfig(buildNetworkConfig(areaType))
-            tspLoginLogger.mark("loginTspSDK_initConfig")
+            tspLoginLogger.logLap("loginTspSDK_initConfig")
             val tspTestLogger = tspSdkMaintainer.begin("TspRxloginTspSDK")
             TspEdgeIOVSDK.getInstance().authLogin(
                 "volvo-global",
@@ -162,7 +162,7 @@ object TspAreaManager : ITspAreaManagerService {
                         LTAG,
                         "[$areaType] authLogin OK: $baseResult"
                     )
-                    tspTestLogger.mark("TspRxloginTspSDK_total")
+                    tspTestLogger.logLap("TspRxloginTspSDK_total")
                     // Both the outer result and the nested login response must report success
                     // before the area code is stored and the login counted.
                     if (baseResult.isSuccess && baseResult.data.isSuccess) {
@@ -188,7 +188,7 @@ object TspAreaManager : ITspAreaManagerService {
         } catch (e: Exception) {
             GeLog.debug(LTAG, "[$areaType] authLogin exception: $e")
         }
-        tspLoginLogger.mark("loginTspSDK_request")
+        tspLoginLogger.logLap("loginTspSDK_request")
         return tspSdkLoginSuccess
     }
 
@@ -217,7 +217,7 @@ object TspAreaManager : ITspAreaManagerService {
             refreshAuthorize
         }
         GeLog.info(LTAG, "initLoginArea reason: $reason, curTspSDKState:$sdkState, targetArea: $targetArea ----------------------------->end: $re")
-        initLoginAreaLog.mark("loginTspSDK")
+        initLoginAreaLog.logLap("loginTspSDK")
         return re
 
     }
@@ -226,7 +226,7 @@ object TspAreaManager : ITspAreaManagerService {
         val areaList = mutableListOf<AREAType>()
         // Areas are collected in vehicle order and duplicates removed, keeping the first
         // occurrence; an empty vehicle list gives an empty list.
-        VehicleProfileManager.vehicleList.value.forEach {
+        VehicleProfileManager.getCarInformationList().forEach {
             areaList.add(it.areaType)
         }
         return areaList.distinct()

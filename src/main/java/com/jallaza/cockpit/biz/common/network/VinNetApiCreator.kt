@@ -1,6 +1,7 @@
 package com.jallaza.cockpit.biz.common.network
 
-import apiprovider.RetrofitProviderManager
+import fenvenex.ApiManager as RetrofitProviderManager
+import com.jallaza.cockpit.biz.common.bean.vehicle.LimitedCarInformation
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 import com.jallaza.cockpit.biz.common.repository.vehicle.Vehicle3CRepository
 import com.jallaza.cockpit.framework.logger.GeLog
@@ -25,10 +26,10 @@ constructor(private val vin: String?, creator: (url: String?) -> T?) :
             return null
         }
         // The locally known area type is preferred, which avoids the remote call below.
-        val areaType = VehicleProfileManager.getCarInformation(vin)?.areaType
+        val areaType = VehicleProfileManager.findByVin(vin)?.areaType
         if (areaType != null) {
-            val appEnv = AppEnvManager.getEnvByArea(areaType)
-            return appEnv.host
+            val appEnv = AppEnvManager.areaConfigByType(areaType)
+            return appEnv.appServerBaseUrl
         }
         GeLog.infoMsg("getLimitedCarInformation executing..")
         // Reached only when the stored profile has no area type; the area is then fetched remotely
@@ -37,14 +38,14 @@ constructor(private val vin: String?, creator: (url: String?) -> T?) :
 
         if (response.isSuccess) {
             val carInfoBean =
-                    Objects.requireNonNull(response.data, "limitCarInformation should not be null!")
+                    Objects.requireNonNull<LimitedCarInformation>(response.data, "limitCarInformation should not be null!")
             // The fetched record must belong to the requested vin; a mismatch throws rather than
             // routing requests to another area's host.
             if (carInfoBean.vin != vin) {
                 throw RuntimeException("limitCarInformation vin is not correct!")
             }
-            val appEnv = AppEnvManager.getEnvByArea(carInfoBean.areaType)
-            return appEnv.host
+            val appEnv = AppEnvManager.areaConfigByType(carInfoBean.areaType)
+            return appEnv.appServerBaseUrl
         } else {
             // A failed lookup rethrows the repository's exception, so getBaseUrl fails instead of
             // returning null.
@@ -58,18 +59,18 @@ constructor(private val vin: String?, creator: (url: String?) -> T?) :
          * inline function.
          */
         inline fun <reified T : Any> createRequestHelper(
-                serverType: HttpServerType,
-                vin: String?
+                vin: String?,
+                serverType: HttpServerType
         ): VolvoRequestHelper<T> {
 
             // Runs with the url resolved from the vin; an absent server config or provider leaves
             // the result null.
             val creator: (url: String?) -> T? = { url ->
                 val baseUrl = ApiServiceManager.resolveBaseUrl(serverType, url)
-                val serverConfig = RetrofitProviderManager.getServerConfig(serverType, baseUrl)
+                val serverConfig = RetrofitProviderManager.findConfig(serverType, baseUrl)
                 var api: T? = null
                 if (serverConfig != null) {
-                    val provider = RetrofitProviderManager.getProvider(serverConfig, baseUrl)
+                    val provider = RetrofitProviderManager.getOrCreateClient(serverConfig, baseUrl)
                     if (provider != null) {
                         // Api instances are cached per provider and created under its mutex on a miss
                         val cached = provider.apiCache[T::class] as? T

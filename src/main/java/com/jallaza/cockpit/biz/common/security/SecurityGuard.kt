@@ -4,7 +4,7 @@ import android.content.Context
 import com.jallaza.cockpit.securitybox.SecurityBoxManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.kxgy_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.system.exitProcess
 
@@ -25,7 +25,7 @@ object SecurityGuard : CoroutineScope by MainScope() {
         if (securityBox.verifySignature2(context)) {
             // Runtime detection is started only after the signature check passes, as a child of
             // the outer launch.
-            launch(kxgy_2.vlgkoy()) {
+            launch(Dispatchers.IO) {
                 securityBox.detectAppRuntime2()
             }
         } else {

@@ -34,14 +34,14 @@ class IITCSubscriptionsDialog(
         }
     }
 
-    private val fragments: MutableList<NavigateSubFragment> = ArrayList<NavigateSubFragment>()
+    override val fragments: MutableList<NavigateSubFragment> = ArrayList<NavigateSubFragment>()
         .apply {
             // Built once when the dialog is created, so the vin and activated state are fixed for
             // the dialog's lifetime.
             add(IITCSubscriptionsSubFragment(vin, activated, this@IITCSubscriptionsDialog))
         }
 
-    override fun subFragments(): MutableList<NavigateSubFragment> {
+    fun subFragments(): MutableList<NavigateSubFragment> {
         return fragments
     }
 

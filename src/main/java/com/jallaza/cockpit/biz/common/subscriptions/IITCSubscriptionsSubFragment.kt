@@ -58,7 +58,7 @@ class IITCSubscriptionsSubFragment(
                 if (url == null) {
                     loadUrl()
                 } else {
-                    ActivityLauncher.openUrl(requireContext(), url!!)
+                    ActivityLauncher.launchUrl2(requireContext(), url!!)
                 }
             }
             // Enabled before the first load, so a tap during that load starts a second request.
@@ -80,11 +80,11 @@ class IITCSubscriptionsSubFragment(
             viewBind.viewCommand.showLoading()
             val response = IITCRepository.getUri(vin, country)
             // The response data or its uri may be absent, and either case leaves url null.
-            url = response.data?.uri
+            url = response?.data?.uri
             // Enabled even when loading fails, so a tap can retry through the null-url branch.
             viewBind.viewCommand.enableCommand()
             if (url == null) {
-                viewBind.viewBottomError.show(BottomShowMeta.IITC_GET_URL_FAIL)
+                viewBind.viewBottomError.showMeta(BottomShowMeta.IITC_GET_URL_FAIL)
             }
         }
     }

@@ -58,7 +58,7 @@ object PublicChargingUtil {
 
     val contractStatus: ContractStatus
         get() {
-            val base = DataProviderRegistry.userContractsProvider.value
+            val base = DataProviderRegistry.publicChargingContractInfoProvider.value
             return contractStatusOf(base.firstContractsId)
         }
 
@@ -78,7 +78,7 @@ object PublicChargingUtil {
     }
 
     fun activeContractId(): String? {
-        val firstContractsId = DataProviderRegistry.userContractsProvider.value.firstContractsId
+        val firstContractsId = DataProviderRegistry.publicChargingContractInfoProvider.value.firstContractsId
         return if (contractStatusOf(firstContractsId) != ContractStatus.ACTIVATED) null else firstContractsId
     }
 
@@ -178,7 +178,7 @@ object PublicChargingUtil {
      * read back.
      */
     private fun buildStorageKey(type: String): String {
-        return "PUBLIC_CHARGING_SEEIONID-" + type + "-" + VehicleProfileManager.defaultVin + "-" + ServiceProvider.loginService.getUserId()
+        return "PUBLIC_CHARGING_SEEIONID-" + type + "-" + VehicleProfileManager.getDefaultVin() + "-" + ServiceProvider.loginService.userId
     }
 
     /**
@@ -237,14 +237,14 @@ object PublicChargingUtil {
     private const val TAG = "PublicChargingUtil"
 
     private val lastChargingStatus = MutableStateFlow<Pair<String, ChargingStatusResponse>?>(null)
-    private val startStatusFlow = MutableStateFlow<ChargingStartStatus?>(null)
+    private val startStatusFlow = MutableStateFlow<ChargingStartStatusData?>(null)
 
     /**
      * Combines the polled network status, any locally started operation and vehicle status into
      * one state. The stored session must match the session id of the last poll; otherwise the
      * state is UNKNOW until a poll for that session arrives.
      */
-    val pcChargingStatus: StateFlow<ChargingStartStatus> = combine(lastChargingStatus, startStatusFlow, DataProviderRegistry.vehicleStatusProvider.asFlow()) { netSessionPair, startStatus, vehicleStatus ->
+    val pcChargingStatus: StateFlow<ChargingStartStatusData> = combine(lastChargingStatus, startStatusFlow, DataProviderRegistry.vehicleStatusProvider.asFlow()) { netSessionPair, startStatus, vehicleStatus ->
         val sessionData = readSessionData()
         val acChargeStatus = DataProviderRegistry.vehicleStatusProvider.value.additionalVehicleStatus?.electricVehicleStatus
         val netSessionId = netSessionPair?.first
@@ -257,17 +257,17 @@ object PublicChargingUtil {
         // A locally started operation takes precedence over the polled network status
         startStatus
             ?: if (sessionData == null) {
-                ChargingStartStatus(PcChargeState.IDLE)
+                ChargingStartStatusData(PcChargeState.IDLE)
             } else if (netStatus == null || sessionData.sessionId != netSessionId) {
-                ChargingStartStatus(PcChargeState.UNKNOW)
-            } else if (netStatus.isCharging) {
-                ChargingStartStatus(PcChargeState.CHARGING, sessionData)
-            } else if (netStatus.isError && (acChargeStatus == null || vehicleStatus.readChargeConnectType() != ChargeConnectType.NO_CONNECTED)) {
-                ChargingStartStatus(PcChargeState.FAIL, sessionData)
+                ChargingStartStatusData(PcChargeState.UNKNOW)
+            } else if (netStatus.isCharging()) {
+                ChargingStartStatusData(PcChargeState.CHARGING, sessionData)
+            } else if (netStatus.isError() && (acChargeStatus == null || vehicleStatus.readChargeConnectType() != ChargeConnectType.NO_CONNECTED)) {
+                ChargingStartStatusData(PcChargeState.FAIL, sessionData)
             } else {
-                ChargingStartStatus(PcChargeState.IDLE)
+                ChargingStartStatusData(PcChargeState.IDLE)
             }
-    }.stateIn(coroutineScope, sharingStarted, ChargingStartStatus(PcChargeState.UNKNOW))
+    }.stateIn(coroutineScope, sharingStarted, ChargingStartStatusData(PcChargeState.UNKNOW))
 
     /**
      * Any IDLE or FAIL state wipes the stored session. Because readSessionData then returns null,
@@ -290,7 +290,7 @@ object PublicChargingUtil {
         // On every contract update, polling restarts if an active contract exists and a stored
         // session survived, such as after a process restart.
         coroutineScope.launch {
-            DataProviderRegistry.userContractsProvider.asFlow().collect {
+            DataProviderRegistry.publicChargingContractInfoProvider.asFlow().collect {
                 val contractId = activeContractId()
                 if (contractId != null) {
                     // Resume polling for a session left over from before
@@ -311,20 +311,20 @@ object PublicChargingUtil {
      */
     suspend fun startCharging(evseId: String, station: EvseLocationModel): StartChargingResponse? {
         val contractId = activeContractId() ?: return null
-        startStatusFlow.value = ChargingStartStatus(PcChargeState.SENDING, ChargingSession("", evseId, station), true)
+        startStatusFlow.value = ChargingStartStatusData(PcChargeState.SENDING, ChargingSession("", evseId, station), true)
         val base = PublicChargingRepository.startCharging(contractId, evseId)
         val startPCResponse = base.data
         val dcsSessionId = startPCResponse?.data?.dcsSessionId
         // Success needs both the succeed flag and a session id. The session is stored before
         // polling starts because each poll reads it back.
         return if (startPCResponse?.isSucceed == true && dcsSessionId != null) {
-            startStatusFlow.value = ChargingStartStatus(PcChargeState.CHARGING, ChargingSession(dcsSessionId, evseId, station), true)
+            startStatusFlow.value = ChargingStartStatusData(PcChargeState.CHARGING, ChargingSession(dcsSessionId, evseId, station), true)
             saveSessionData(dcsSessionId, evseId, station)
             startRefreshPCState()
             startPCResponse
         } else {
             if (startPCResponse != null) {
-                startStatusFlow.value = ChargingStartStatus(PcChargeState.FAIL, ChargingSession(startPCResponse.data?.dcsSessionId ?: "", evseId, station), true)
+                startStatusFlow.value = ChargingStartStatusData(PcChargeState.FAIL, ChargingSession(startPCResponse.data?.dcsSessionId ?: "", evseId, station), true)
             }
             startPCResponse
         }
@@ -384,14 +384,14 @@ object PublicChargingUtil {
                     return@withTimeout null
                 }
                 var state = checkChargingState()
-                while (state?.isCharging == true) {
+                while (state?.isCharging() == true) {
                     delay(3000)
                     if (!isActive) {
                         return@withTimeout null
                     }
                     state = checkChargingState()
                 }
-                if (state?.isStopped == true) {
+                if (state?.isStopped() == true) {
                     return@withTimeout state.data
                 } else {
                     return@withTimeout null
@@ -407,7 +407,7 @@ object PublicChargingUtil {
      * The route result is shown only when it is a DialogFragment; any other result is ignored.
      */
     fun showGuideFragment(parent: ContentBaseFragment<out ViewDataBinding>) {
-        val view = CCRouter.router.buildRoute("/map/guide_fragment")
+        val view = CCRouter.getInstance().buildRoute("/map/guide_fragment")
             .navigate(parent.requireContext())
         if (view is DialogFragment) {
             parent.showDialog(view, view.javaClass.name)
@@ -415,7 +415,7 @@ object PublicChargingUtil {
     }
 
     fun showManagerGuideFragment(parent: ContentBaseFragment<out ViewDataBinding>) {
-        val view = CCRouter.router.buildRoute("/map/manager_guide_fragment")
+        val view = CCRouter.getInstance().buildRoute("/map/manager_guide_fragment")
             .navigate(parent.requireContext())
         if (view is DialogFragment) {
             parent.showDialog(view, view.javaClass.name)

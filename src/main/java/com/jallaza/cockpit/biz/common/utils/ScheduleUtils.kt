@@ -4,7 +4,7 @@ import android.text.format.DateFormat
 import lordania.AppContextHolder as GlobalContext
 import com.jallaza.cockpit.biz.common.debugkit.prop.EX30Prop
 import com.jallaza.cockpit.lib.common.util.extension.toCalendar
-import com.jallaza.cockpit.lib.common.util.extension.trimToMinute
+import com.jallaza.cockpit.lib.common.util.extension.truncateSeconds
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.Locale
@@ -53,7 +53,7 @@ object ScheduleUtils {
         // Integer division: step 5 gives 2, so offsets 0 or 1 are too close.
         val align = step / 2L
         return startTimeInMills.toCalendar().also { calendar ->
-            calendar.trimToMinute()
+            calendar.truncateSeconds()
             val minutes = calendar.get(Calendar.MINUTE)
             val offset = (step - (minutes % step))
             calendar.add(Calendar.MINUTE, offset)

@@ -41,7 +41,7 @@ object SignCertificateHelper {
             signatures.forEachIndexed { index, sig ->
                 if (traceLast || index != signatures.size - 1) {
                     computeFingerPrint(sig, fingerPrintType)?.let {
-                        GeLog.d("SignCertificateHelper", "Sign Certificate[$index] FingerPrint[${fingerPrintType.name}]: $it", persist = false)
+                        GeLog.d("SignCertificateHelper", "Sign Certificate[$index] FingerPrint[${fingerPrintType.name}]: $it")
                     }
                 }
             }
@@ -75,13 +75,13 @@ object SignCertificateHelper {
         // Package lookup failures are swallowed here and reported as null.
         signatures ?: return null
 
-        GeLog.d("SignCertificateHelper", "signatures count: ${signatures.size}", persist = false)
+        GeLog.d("SignCertificateHelper", "signatures count: ${signatures.size}")
 
         // last() throws on an empty array; only the final certificate is fingerprinted.
         val fingerPrint: String? = computeFingerPrint(signatures.last(), fingerPrintType)
 
         if (fingerPrint != null) {
-            GeLog.d("SignCertificateHelper", "Last Sign Certificate FingerPrint[${fingerPrintType.name}]: $fingerPrint", persist = false)
+            GeLog.d("SignCertificateHelper", "Last Sign Certificate FingerPrint[${fingerPrintType.name}]: $fingerPrint")
             fingerPrintCache[fingerPrintType] = fingerPrint
         }
         result = fingerPrint

@@ -21,9 +21,9 @@ class DataProviderRefreshTest {
     private class SocProvider : AbstractDataProvider<Int>() {
         var answer: () -> Int? = { null }
         var key = "vin-1"
-        override fun initialValue() = -1
+        override val defaultValue = -1
         override suspend fun fetchData(statusNotify: StatusNotify?): Int? = answer()
-        override fun getPullKey() = key
+        override fun dataKey() = key
     }
 
     @Test

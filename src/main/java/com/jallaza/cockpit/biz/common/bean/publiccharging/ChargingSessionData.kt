@@ -12,7 +12,7 @@ class ChargingSessionData(
     var stationName: String? = null
 
     private fun utcToTimestamp(utcTime: String): Long {
-        return DateTimeUtil.parseMillis(utcTime, DateTimeUtil.utcFormat)
+        return DateTimeUtil.parseMillis(utcTime, DateTimeUtil.UTC_FORMAT)
     }
 
     // 获取充电时长

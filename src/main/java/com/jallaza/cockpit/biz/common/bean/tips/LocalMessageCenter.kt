@@ -18,7 +18,7 @@ object LocalMessageCenter {
     init {
         // Registered once when the object is first used; a logout then clears the messages of
         // every handler.
-        EventBus.subscribeDefault(LogoutEvent::class) {
+        EventBus.subscribe(LogoutEvent::class) {
             clearMessage()
         }
     }
@@ -77,7 +77,7 @@ object LocalMessageCenter {
      */
     fun updateBottomPrompt(showMeta: IBottomShowMeta) {
         // Falls back to COMMON when the meta gives no default type.
-        val tipType = showMeta.getDefaultType() ?: BottomTipType.COMMON
+        val tipType = showMeta.defaultType ?: BottomTipType.COMMON
         publishMessage(BottomTipMessage(tipType, showMeta))
     }
 }

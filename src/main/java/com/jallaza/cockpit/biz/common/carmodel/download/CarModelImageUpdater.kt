@@ -16,7 +16,7 @@ import com.jallaza.cockpit.biz.common.carmodel.wholecar.WholeCarImageManager
 import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.lib.common.util.FileUtil
 import graphql.api.VehicleQueries
-import imageloader.ImageLoader2
+import com.bumptech.glide.Glide as ImageLoader2
 import java.io.File
 import kotlinx.coroutines.delay
 
@@ -68,12 +68,11 @@ class CarModelImageUpdater {
     ): List<String>? = runCatching {
         // Every status key whose mapped value equals serverKey is returned; any exception while
         // reading the map yields null, which the next filter removes.
-        config.carModel.getAllStatusKeyToServerKeyMap()
+        config.carModel.allStatusKeyToServerKeyMap
             .filter { it.value == serverKey }
             .keys.toList()
     }.getOrNull()
 
-    @Synchronized
     private suspend fun checkAndRequest(vehicle: CarModelVehicle, needDownload: Boolean) {
         GeLog.d(
             "car_model_manager",
@@ -136,7 +135,7 @@ class CarModelImageUpdater {
             try {
                 val imagePath = ImageLoader2.with(context)
                     .download(url)
-                    .diskCacheStrategy(DiskCacheStrategy.pip)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .get()
 

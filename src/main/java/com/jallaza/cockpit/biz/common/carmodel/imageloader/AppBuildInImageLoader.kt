@@ -40,7 +40,7 @@ object AppBuildInImageLoader : AbstractImageLoader() {
     override fun syncLoadWorkImageFile(targetItem: StatusImageItem): Drawable? {
 
         val resIdName = CarModelUtil.concatFileName(
-            regularModelName(getCurrentCarConfig().modelName),
+            regularModelName(getCurrentCarConfig().metaData.modelName),
             targetItem.statusKey
         )
         return AppContextHolder.context.run {

@@ -11,7 +11,7 @@ import com.jallaza.cockpit.biz.common.carmodel.utils.CarModelUtil
 import com.jallaza.cockpit.biz.common.carmodel.utils.FileCheckResult
 import com.jallaza.cockpit.framework.logger.GeLog
 
-import glideapp.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 
 import lordania.AppContextHolder
 
@@ -57,7 +57,7 @@ object LocalFileImageLoader : AbstractImageLoader(), ICarModelImageUpdated {
                 val drawable = runCatching {
                     return@runCatching GlideApp.with(AppContextHolder.context).asDrawable()
                         .skipMemoryCache(true)
-                        .diskCacheStrategy(DiskCacheStrategy.vvi)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .load(
                             getCurrentCarConfig().getStatusImageFile(
                                 imageItem.statusKey,
@@ -138,12 +138,12 @@ object LocalFileImageLoader : AbstractImageLoader(), ICarModelImageUpdated {
         )
         // The UPDATE directory is checked only when BASE fails; if UPDATE passes, its files are
         // moved into place. A failure result from UPDATE is returned as is.
-        if (result.isFailure()) {
+        if (result.isFailure) {
             result = CarModelUtil.localImageFileValidCheck(
                 carModelVehicleConfig,
                 TargetType.UPDATE
             )
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 carModelVehicleConfig.updateLocalFileLock()
             }
         }

@@ -54,7 +54,7 @@ open class CarItem<T: CarItemStatus>(
      * The item is registered before the transformer is set, so the transformer must not be needed
      * during addItem.
      */
-    fun attachToCarModel(carModel:CarModel, composable : Boolean = true, statusTransformer:((status : VehicleStatus)->T)? = null):CarItem<T>{
+    fun attachToCarModel(carModel:CarModel, composable : Boolean = true, statusTransformer:(VehicleStatus.()->T)? = null):CarItem<T>{
         carModel.addItem(this,composable)
         this.statusTransformer = statusTransformer
         return this

@@ -46,7 +46,7 @@ abstract class CarModel(val driverModel: CarDriverModel) {
 
     val allValidStatusKey: Set<String> by lazy {
         // Keeps only keys that the server map knows about. The map is fetched again for each key.
-        val filteredAllStatusKey = allStatusKey.filter { key -> getAllStatusKeyToServerKeyMap()[key] != null }.toSet()
+        val filteredAllStatusKey = allStatusKey.filter { key -> allStatusKeyToServerKeyMap[key] != null }.toSet()
         filteredAllStatusKey
     }
 
@@ -94,39 +94,39 @@ abstract class CarModel(val driverModel: CarDriverModel) {
         return LayerDrawable(mutableList.toTypedArray())
     }
 
-    abstract fun getAllStatusKeyToServerKeyMap() : Map<String, String>
+    abstract val allStatusKeyToServerKeyMap: Map<String, String?>
 
     // 获取有效的Key
     fun getValidStatusKey(allStatusKey : Set<String>) : Set<String> {
         // This is the same filter as allValidStatusKey, but it works on any set the caller passes.
-        return allStatusKey.filter { key -> getAllStatusKeyToServerKeyMap()[key] != null }
+        return allStatusKey.filter { key -> allStatusKeyToServerKeyMap[key] != null }
             .toSet()
     }
 
-    abstract fun getMainBody(): CarItem<FixedStatusType>?
+    abstract val mainBody: CarItem<FixedStatusType>?
 
-    abstract fun getDriverDoor(): CarItem<DualStatusType>?
-    abstract fun getPassengerDoor(): CarItem<DualStatusType>?
-    abstract fun getDriverRearDoor(): CarItem<DualStatusType>?
-    abstract fun getPassengerRearDoor(): CarItem<DualStatusType>?
-    abstract fun getTrunkDoor(): CarItem<DualStatusType>?
-    abstract fun getFrunkDoor(): CarItem<DualStatusType>?
+    abstract val driverDoor: CarItem<DualStatusType>?
+    abstract val passengerDoor: CarItem<DualStatusType>?
+    abstract val driverRearDoor: CarItem<DualStatusType>?
+    abstract val passengerRearDoor: CarItem<DualStatusType>?
+    abstract val trunkDoor: CarItem<DualStatusType>?
+    abstract val frunkDoor: CarItem<DualStatusType>?
 
-    abstract fun getDriverWindow(): CarItem<DualStatusType>?
-    abstract fun getPassengerWindow(): CarItem<DualStatusType>?
-    abstract fun getDriverRearWindow(): CarItem<DualStatusType>?
-    abstract fun getPassengerRearWindow(): CarItem<DualStatusType>?
-    abstract fun getTrunkWindow(): CarItem<DualStatusType>?
-    abstract fun getRoofWindow(): CarItem<DualStatusType>?
+    abstract val driverWindow: CarItem<DualStatusType>?
+    abstract val passengerWindow: CarItem<DualStatusType>?
+    abstract val driverRearWindow: CarItem<DualStatusType>?
+    abstract val passengerRearWindow: CarItem<DualStatusType>?
+    abstract val trunkWindow: CarItem<DualStatusType>?
+    abstract val roofWindow: CarItem<DualStatusType>?
 
-    abstract fun getDriverMirror(): CarItem<DualStatusType>?
-    abstract fun getPassengerMirror(): CarItem<DualStatusType>?
+    abstract val driverMirror: CarItem<DualStatusType>?
+    abstract val passengerMirror: CarItem<DualStatusType>?
 
-    abstract fun getClimateItem(): CarItem<DualStatusType>?
+    abstract val climateItem: CarItem<DualStatusType>?
 
-    abstract fun getExteriorLight(): CarItem<DualStatusType>?
+    abstract val exteriorLight: CarItem<DualStatusType>?
 
-    abstract fun getChargePortItem(): CarItem<DualStatusType>?
-    abstract fun getChargeStatusItem(): CarItem<ChargeStatus>?
-    abstract fun getRoof(): CarItem<DualStatusType>?
+    abstract val chargePortItem: CarItem<DualStatusType>?
+    abstract val chargeStatusItem: CarItem<ChargeStatus>?
+    abstract val roof: CarItem<DualStatusType>?
 }

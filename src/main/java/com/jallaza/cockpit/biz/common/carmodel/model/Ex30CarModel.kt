@@ -36,16 +36,16 @@ class Ex30CarModel constructor(model: CarDriverModel) : CarModel(model) {
             CarItemType.WINDOW,
             driverModel.driverDoorPosition,
             DualStatusType.CLOSED,
-            parentItem = driverDoor
+            parent = driverDoor
         ).attachToCarModel(this) {
-            additionalVehicleStatus?.climateStatus?.winStatusDriver.toDualStatusBinary()
+            toDualStatusBinary(additionalVehicleStatus?.climateStatus?.winStatusDriver)
         }
     override val driverMirror: CarItem<DualStatusType> =
         CarItem(
             CarItemType.MIRROR,
             driverModel.driverDoorPosition,
             DualStatusType.OPEN,
-            parentItem = driverDoor
+            parent = driverDoor
         ).attachToCarModel(this) {
             // The lambda receiver is the whole car model, so the mirror state is worked out from
             // the model itself rather than from a single status field. The same call serves both
@@ -62,16 +62,16 @@ class Ex30CarModel constructor(model: CarDriverModel) : CarModel(model) {
             CarItemType.WINDOW,
             driverModel.passengerDoorPosition,
             DualStatusType.CLOSED,
-            parentItem = passengerDoor
+            parent = passengerDoor
         ).attachToCarModel(this) {
-            additionalVehicleStatus?.climateStatus?.winStatusPassenger.toDualStatusBinary()
+            toDualStatusBinary(additionalVehicleStatus?.climateStatus?.winStatusPassenger)
         }
     override val passengerMirror: CarItem<DualStatusType> =
         CarItem(
             CarItemType.MIRROR,
             driverModel.passengerDoorPosition,
             DualStatusType.OPEN,
-            parentItem = passengerDoor
+            parent = passengerDoor
         ).attachToCarModel(this) {
             this.toMirrorDualStatus()
         }
@@ -85,9 +85,9 @@ class Ex30CarModel constructor(model: CarDriverModel) : CarModel(model) {
             CarItemType.WINDOW,
             CarItemPosition.R_LEFT,
             DualStatusType.CLOSED,
-            parentItem = driverRearDoor
+            parent = driverRearDoor
         ).attachToCarModel(this) {
-            additionalVehicleStatus?.climateStatus?.winStatusDriverRear.toDualStatusBinary()
+            toDualStatusBinary(additionalVehicleStatus?.climateStatus?.winStatusDriverRear)
         }
     override val passengerRearDoor: CarItem<DualStatusType> =
         CarItem(CarItemType.DOOR, CarItemPosition.R_RIGHT, DualStatusType.CLOSED)
@@ -99,9 +99,9 @@ class Ex30CarModel constructor(model: CarDriverModel) : CarModel(model) {
             CarItemType.WINDOW,
             CarItemPosition.R_RIGHT,
             DualStatusType.CLOSED,
-            parentItem = passengerRearDoor
+            parent = passengerRearDoor
         ).attachToCarModel(this) {
-            additionalVehicleStatus?.climateStatus?.winStatusPassengerRear.toDualStatusBinary()
+            toDualStatusBinary(additionalVehicleStatus?.climateStatus?.winStatusPassengerRear)
         }
     override val frunkDoor: CarItem<DualStatusType> =
         CarItem(CarItemType.DOOR, CarItemPosition.FRUNK, DualStatusType.CLOSED)
@@ -118,7 +118,7 @@ class Ex30CarModel constructor(model: CarDriverModel) : CarModel(model) {
             CarItemType.WINDOW,
             CarItemPosition.TRUNK,
             DualStatusType.CLOSED,
-            parentItem = trunkDoor
+            parent = trunkDoor
         )
             .attachToCarModel(this) {
                 // This reads the same trunkOpenStatus as trunkDoor, so the trunk window always
@@ -137,7 +137,7 @@ class Ex30CarModel constructor(model: CarDriverModel) : CarModel(model) {
         CarItem(CarItemType.CLIMATE, CarItemPosition.SINGLE, DualStatusType.CLOSED)
             .attachToCarModel(this) {
                 // Only isRunning is used here, so any other climate state shows as CLOSED.
-                if (getClimateStatus().isRunning) DualStatusType.OPEN else DualStatusType.CLOSED
+                if (getClimateStatus().isRunning()) DualStatusType.OPEN else DualStatusType.CLOSED
             }
     override val chargePortItem: CarItem<DualStatusType> =
         CarItem(CarItemType.CHARGE_PORT, CarItemPosition.SINGLE, DualStatusType.CLOSED)
@@ -145,7 +145,7 @@ class Ex30CarModel constructor(model: CarDriverModel) : CarModel(model) {
                 // The port shows OPEN if either a plug is in or the lid is open. It is CLOSED only
                 // when both checks are false. The plug check runs first, so isChargeLidOpen is not
                 // called while plugged.
-                if (getChargeStatus().isPlugged) {
+                if (getChargeStatus().isPlugged()) {
                     DualStatusType.OPEN
                 } else if (isChargeLidOpen()) {
                     DualStatusType.OPEN
@@ -160,11 +160,11 @@ class Ex30CarModel constructor(model: CarDriverModel) : CarModel(model) {
             CarItemType.WINDOW,
             CarItemPosition.ROOF,
             DualStatusType.CLOSED,
-            parentItem = roof
+            parent = roof
         ).attachToCarModel(this, false) {
             // The sunroof goes through toDualStatus, unlike the side windows, which use
             // toDualStatusBinary.
-            additionalVehicleStatus?.climateStatus?.sunroofOpenStatus.toDualStatus()
+            toDualStatus(additionalVehicleStatus?.climateStatus?.sunroofOpenStatus)
         }
     override val chargeStatusItem: CarItem<ChargeStatus> =
         CarItem(CarItemType.CHARGE, CarItemPosition.SINGLE, ChargeStatus.UNKNOWN).attachToCarModel(this, false) {

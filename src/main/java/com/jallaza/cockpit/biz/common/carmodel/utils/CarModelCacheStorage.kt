@@ -18,7 +18,7 @@ object CarModelCacheStorage {
      */
     private val kvHolder: MmkvStorage? by lazy {
         try {
-            MmkvStorage.storage(CAR_MODEL_CACHE_MMKV_STORAGE_ID)
+            MmkvStorage.getOrCreate(CAR_MODEL_CACHE_MMKV_STORAGE_ID)
         } catch (e: Throwable) {
             null
         }

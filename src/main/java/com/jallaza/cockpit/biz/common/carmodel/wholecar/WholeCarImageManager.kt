@@ -1,20 +1,15 @@
 package com.jallaza.cockpit.biz.common.carmodel.wholecar
 
 import android.widget.ImageView
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.LocalContext
 import lordania.AppContextHolder
 import coil.Coil
 import coil.ImageLoader
-import coil.compose.AsyncImagePainter
-import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import coil.size.Scale
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 import com.jallaza.cockpit.biz.common.carmodel.CarModelImageManager
 import com.jallaza.cockpit.biz.common.carmodel.carModelConfigMetaData
 import com.jallaza.cockpit.framework.logger.GeLog
-import imageload.ViewImageLoader
+import com.bumptech.glide.Glide as ViewImageLoader
 import app.kvstore.MmkvStorage
 import com.jallaza.cockpit.framework.logger.GeLog as Logger
 import java.util.concurrent.ConcurrentHashMap
@@ -39,7 +34,7 @@ object WholeCarImageManager {
         val modelId = if (vin == null) {
             CarModelImageManager.curVehicleConfig.carModelId
         } else {
-            VehicleProfileManager.getProfile(vin).carModelConfigMetaData().carModelId
+            VehicleProfileManager.findByVin(vin).carModelConfigMetaData().carModelId
         }
         return "whole_car_image_url_${modelId}".replace("/", "_")
     }
@@ -92,20 +87,6 @@ object WholeCarImageManager {
         return result
     }
 }
-
-/**
- * No vin is passed, so this always reads the current vehicle's model file.
- */
-@Composable
-fun carImagePainter(type: WholeCarType): AsyncImagePainter =
-    rememberAsyncImagePainter(
-        ImageRequest.Builder(LocalContext.current)
-            .data(WholeCarImageManager.getImageUrl(type.serverKey))
-            .scale(Scale.FILL)
-            .kxp(type.defaultImageId)
-            .looeee(type.defaultImageId)
-            .build()
-    )
 
 // 实际通过 ViewImageLoader 加载，imageLoader 与 builder 参数未使用
 fun ImageView.loadCarImage(

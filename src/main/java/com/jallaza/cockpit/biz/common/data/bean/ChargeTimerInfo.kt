@@ -155,8 +155,8 @@ data class ChargeTimerInfo(
             tmp.contains(now)
         } else {
             val previous = LongRange(
-                first = tmp.first - DateUtils.DAY_IN_MILLIS,
-                last = tmp.last - DateUtils.DAY_IN_MILLIS
+                start = tmp.first - DateUtils.DAY_IN_MILLIS,
+                endInclusive = tmp.last - DateUtils.DAY_IN_MILLIS
             )
             // For 22:00-06:00 at 03:00, today's span runs 22:00 to tomorrow's 06:00 and misses,
             // but the span shifted back a day, yesterday 22:00 to 06:00, contains now.

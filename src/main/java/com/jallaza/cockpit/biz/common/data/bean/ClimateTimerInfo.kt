@@ -5,7 +5,7 @@ import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.lib.common.util.extension.minutesBetween
 import com.jallaza.cockpit.lib.common.util.extension.minutesSince
 import com.jallaza.cockpit.lib.common.util.extension.toCalendar
-import com.jallaza.cockpit.lib.common.util.extension.truncateToMinute
+import com.jallaza.cockpit.lib.common.util.extension.truncateSeconds
 import com.jallaza.cockpit.lib.common.util.extension.withHour
 import com.jallaza.cockpit.lib.common.util.extension.withMinute
 import java.util.Calendar
@@ -29,7 +29,7 @@ data class ClimateTimerInfo(
         get() = getTimeText(false)
 
     val timeShowText: String
-        get() = getTimeText(TimeFormatHelper.is12HourFormat())
+        get() = getTimeText(TimeFormatHelper.is12HourFormat)
 
     private fun getTimeText(is12HourFormat: Boolean): String {
         // The 12-hour pattern omits the leading zero on the hour, for example 9:05 against 09:05.
@@ -68,10 +68,10 @@ data class ClimateTimerInfo(
         }
 
         val nowCalendar = System.currentTimeMillis().toCalendar()
-        val nowInMinute = nowCalendar.truncateToMinute().timeInMillis
+        val nowInMinute = nowCalendar.truncateSeconds().timeInMillis
 
         if (isSingleSchedule()) {
-            return minutesBetween(tspSingleTime, nowInMinute)
+            return tspSingleTime.minutesBetween(nowInMinute)
         } else {
             // With no day selected the search loop below would never end.
             if (emptySelectedDays()) return Int.MIN_VALUE
@@ -79,12 +79,12 @@ data class ClimateTimerInfo(
             fun findScheduleDayByWeekIndex(scheduleWeek: Int): RepeatDay? =
                 repeatDays.find { it.dayType.getDayOfWeekIndex() == scheduleWeek }
 
-            val scheduleTime = Calendar.getInstance().withHour(hour).withMinute(minute).truncateToMinute()
+            val scheduleTime = Calendar.getInstance().withHour(hour).withMinute(minute).truncateSeconds()
 
             var scheduleWeek = nowCalendar.get(Calendar.DAY_OF_WEEK)
             var scheduleDay: RepeatDay? = findScheduleDayByWeekIndex(scheduleWeek)
             //如果当前时间已经过了今日的定时,则跳过直接找下一个可用的定时
-            while (scheduleDay.let { it == null || !it.isSelected || minutesSince(scheduleTime, nowInMinute) <= 0 }) {
+            while (scheduleDay.let { it == null || !it.isSelected || scheduleTime.minutesSince(nowInMinute) <= 0 }) {
                 // Wraps the Calendar day index 7 (Saturday) back to 1 (Sunday); for example 3
                 // becomes 4, and 7 becomes 1.
                 scheduleWeek = scheduleWeek % 7 + 1
@@ -93,7 +93,7 @@ data class ClimateTimerInfo(
                 // match.
                 scheduleTime.add(Calendar.HOUR, 24)
             }
-            return minutesSince(scheduleTime, nowInMinute)
+            return scheduleTime.minutesSince(nowInMinute)
         }
     }
 
@@ -101,7 +101,7 @@ data class ClimateTimerInfo(
         return Calendar.getInstance()
             .withHour(hour)
             .withMinute(minute)
-            .truncateToMinute()
+            .truncateSeconds()
             .apply {
                 // A time at or before now is moved to tomorrow, so the result is always in the
                 // future.

@@ -2,15 +2,15 @@ package com.jallaza.cockpit.biz.common.data.provider
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.vehicle.status.DeepSleepChecker
-import vehicle.toLatLng
+import app.vehicle.status.deepSleepMode
+import app.vehicle.status.toLatLng
 import com.jallatec.open.http.entity.VehicleState
 import com.jallatec.open.http.entity.VehicleStatus
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 import com.jallaza.cockpit.lib.common.util.extension.sharingStarted
 import com.jallaza.cockpit.libs.interfaces.services.IMapService
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.kxgy_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
@@ -42,12 +42,12 @@ object PositionPoiProvider {
      * one value from each.
      */
     val state: StateFlow<PoiState> = combine(
-        DataProviderRegistry.vehicleStatusProvider.flow(),
-        DataProviderRegistry.vehicleStateProvider.flow()
+        DataProviderRegistry.vehicleStatusProvider.asFlow(),
+        DataProviderRegistry.vehicleStateProvider.asFlow()
     ) { vehicleStatus, vehicleState ->
         resolve(vehicleStatus, vehicleState)
     }.stateIn(
-        CoroutineScope(ProcessLifecycleOwner.get().lifecycleScope.coroutineContext.plus(kxgy_2.vlgkoy())),
+        CoroutineScope(ProcessLifecycleOwner.get().lifecycleScope.coroutineContext.plus(Dispatchers.IO)),
         sharingStarted,
         PoiState.InvalidPoi
     )
@@ -56,10 +56,10 @@ object PositionPoiProvider {
      * 将车辆状态解析为 PoiState；坐标变化时做逆地理编码，
      * 失败时保留上一个 POI 作为 fallback。
      */
-    private suspend fun resolve(vehicleStatus: VehicleStatus, vehicleState: VehicleState): PoiState {
+    private suspend fun resolve(vehicleStatus: VehicleStatus?, vehicleState: VehicleState?): PoiState {
         // The sleep check runs first, so no lookup happens while the vehicle is asleep and
         // lastKnown stays unchanged.
-        if (!DeepSleepChecker.isAwake(vehicleState)) return PoiState.IdlePoi
+        if (vehicleState.deepSleepMode()) return PoiState.IdlePoi
         val rawLatLng = vehicleStatus.toLatLng()
         if (rawLatLng.isInvalid) return PoiState.InvalidPoi
         // GPS 未变
@@ -69,7 +69,7 @@ object PositionPoiProvider {
         // GPS 已变 → 走地图逆地理编码。
         // mapView 为空、无结果或抛错都当作"未命中"处理，不把错误传播给 stateIn。
         return try {
-            val place = mapService.mapView?.reverseGeocodeSimple(rawLatLng)
+            val place = mapService.getMapView()?.reverseGeocodeSimple(rawLatLng)
             if (place == null) {
                 // Before any success, prev holds the defaults (0, 0) and "--".
                 PoiState.LocationOnlyPoi(rawLatLng, prev.location, prev.place)

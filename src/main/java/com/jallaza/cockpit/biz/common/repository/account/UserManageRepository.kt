@@ -4,7 +4,6 @@ import com.jallaza.cockpit.biz.common.bean.account.LinkedAccountInfo
 import com.jallaza.cockpit.libs.network.manager.HttpServerType
 import com.jallaza.cockpit.libs.network.request.VolvoRequestHelper
 import com.jallaza.cockpit.libs.network.request.netapi.UrlNetApiCreator
-import com.jallaza.cockpit.libs.network.request.netapi.createRequestHelper
 import com.jallaza.cockpit.libs.network.response.VolvoBaseResponse
 import com.jallaza.cockpit.libs.network.response.throwIfUnauthorized
 import okhttp3.MediaType.Companion.toMediaType
@@ -28,7 +27,7 @@ object UserManageRepository {
      * 返回 LinkedAccountInfo 列表
      */
     suspend fun getAccountLinksByVin(vin: String): VolvoBaseResponse<List<LinkedAccountInfo>> =
-        getRequestHelper().request<List<LinkedAccountInfo>, AccountLinkApi> {
+        getRequestHelper().request<List<LinkedAccountInfo>> {
             // The GET returns a bare list, so success code 10000000 is attached here.
             val result = getAccountLinks(vin)
             VolvoBaseResponse(
@@ -41,7 +40,7 @@ object UserManageRepository {
      * POST /car-geely-adapter/mobile-app/delete-account-link
      */
     suspend fun deleteAccountLinkByVin(vin: String, userId: String): VolvoBaseResponse<Any> =
-        getRequestHelper().request<Any, AccountLinkApi> {
+        getRequestHelper().request<Any> {
             // Body is JSON like {"vin":"...","userId":"..."} sent as application/json.
             val jsonBody = JSONObject().apply {
                 put("vin", vin)
@@ -63,7 +62,7 @@ object UserManageRepository {
      * POST /car-geely-adapter/mobile-app/end-ownership/{vin}
      */
     suspend fun endOwnershipByVin(vin: String): VolvoBaseResponse<Any> =
-        getRequestHelper().request<Any, AccountLinkApi> {
+        getRequestHelper().request<Any> {
             // Same 202 mapping as delete; a null body becomes Any() so data is non-null.
             val response = endOwnership(vin).throwIfUnauthorized()
             VolvoBaseResponse(

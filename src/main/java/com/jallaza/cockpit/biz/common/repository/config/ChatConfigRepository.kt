@@ -19,12 +19,12 @@ object ChatConfigRepository {
             val jsonObject = JSONObject()
             jsonObject.put("market", marketId)
             // ChatMarketRepository.baseUrl is read at call time and goes into the body as "url".
-            jsonObject.put("url", ChatMarketRepository.baseUrl)
+            jsonObject.put("url", ChatMarketRepository.getBaseUrl())
             jsonObject.put("env", env)
             jsonObject.put("userType", chatType)
             val jsonString = jsonObject.toString()
             val requestBody = jsonString.toRequestBody("application/json".toMediaType())
-            chatConfig(requestBody)
+            getChatConfig(requestBody)
         }
         return res
     }

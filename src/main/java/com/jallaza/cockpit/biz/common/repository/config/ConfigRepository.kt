@@ -25,7 +25,7 @@ object ConfigRepository {
         // Only this call and queryProfileSetting pass statusNotify through; the write calls below
         // use the helper's default.
         return getRequestHelper().request(statusNotify = statusNotify) {
-            getUnreadMsgCount()
+            getUnreadMessageCount()
         }
     }
 

@@ -37,46 +37,46 @@ object IITCRepository {
                     val provider =
                         ApiManager.getOrCreateClient(config, baseUrl) ?: return@run null
                     // 1️⃣ 先拿Api
-                    var api = provider.getApiCache()[IITCApi::class] as? IITCApi
+                    var api = provider.apiCache[IITCApi::class] as? IITCApi
                     if (api != null) {
                         GeLog.d(
                             "Multi_Area_Api_debug",
-                            "serverType: ${serverType}__${IITCApi::class.simpleName}==>${this}, " + " baseUrl: ${provider.getBaseUrl()}, [cache!!!]"
+                            "serverType: ${serverType}__${IITCApi::class.simpleName}==>${this}, " + " baseUrl: ${provider.baseUrl}, [cache!!!]"
                         )
                         return@run api
                     }
                     // 2️⃣ 创建
                     GeLog.i(
                         "Multi_Area_Url2_debug",
-                        "getNetApi, serverType: $serverType, baseUrl: ${provider.getBaseUrl()} "
+                        "getNetApi, serverType: $serverType, baseUrl: ${provider.baseUrl} "
                     )
                     GeLog.i(
                         "Multi_Area_Url2_debug",
-                        "getNetApi, provider: $provider, mutexObj: ${provider.getMutexObj()}"
+                        "getNetApi, provider: $provider, mutexObj: ${provider.mutex}"
                     )
                     // Double-checked locking: the unlocked read above is the fast path, and this
                     // lock on the provider's mutex makes sure only one thread creates and caches
                     // an IITCApi per provider.
-                    synchronized(provider.getMutexObj()) {
+                    synchronized(provider.mutex) {
                         // 二次缓存 检查
-                        api = provider.getApiCache()[IITCApi::class] as? IITCApi
+                        api = provider.apiCache[IITCApi::class] as? IITCApi
                         if (api != null) {
                             GeLog.d(
                                 "Multi_Area_Api_debug",
-                                "serverType: ${serverType}__${IITCApi::class.simpleName}==>${this}, " + " baseUrl: ${provider.getBaseUrl()}, [double-check-cache!!!]"
+                                "serverType: ${serverType}__${IITCApi::class.simpleName}==>${this}, " + " baseUrl: ${provider.baseUrl}, [double-check-cache!!!]"
                             )
                             return@run api
                         }
                         // Any failure while building the Retrofit proxy yields null instead of
                         // throwing, and nothing is cached, so the next call retries creation.
                         kotlin.runCatching {
-                            val created = provider.getRetrofit().create(IITCApi::class.java)
+                            val created = provider.retrofit.create(IITCApi::class.java)
                             // Cache before returning so later calls for this provider take the
                             // fast path above.
-                            provider.getApiCache().put(IITCApi::class, created)
+                            provider.apiCache.put(IITCApi::class, created)
                             GeLog.d(
                                 "Multi_Area_Api_debug",
-                                "serverType: ${serverType}__${IITCApi::class.simpleName}==>${created}, baseUrl: ${provider.getBaseUrl()}, [create!!!]"
+                                "serverType: ${serverType}__${IITCApi::class.simpleName}==>${created}, baseUrl: ${provider.baseUrl}, [create!!!]"
                             )
                             created
                         }.getOrNull()
@@ -138,39 +138,39 @@ object IITCRepository {
                 val config = ApiManager.findConfig(serverType, baseUrl) ?: return@run null
                 val provider = ApiManager.getOrCreateClient(config, baseUrl) ?: return@run null
                 // 1️⃣ 先拿Api
-                var api = provider.getApiCache()[IITCApi::class] as? IITCApi
+                var api = provider.apiCache[IITCApi::class] as? IITCApi
                 if (api != null) {
                     GeLog.d(
                         "Multi_Area_Api_debug",
-                        "serverType: ${serverType}__${IITCApi::class.simpleName}==>${this}, " + " baseUrl: ${provider.getBaseUrl()}, [cache!!!]"
+                        "serverType: ${serverType}__${IITCApi::class.simpleName}==>${this}, " + " baseUrl: ${provider.baseUrl}, [cache!!!]"
                     )
                     return@run api
                 }
                 // 2️⃣ 创建
                 GeLog.i(
                     "Multi_Area_Url2_debug",
-                    "getNetApi, serverType: $serverType, baseUrl: ${provider.getBaseUrl()} "
+                    "getNetApi, serverType: $serverType, baseUrl: ${provider.baseUrl} "
                 )
                 GeLog.i(
                     "Multi_Area_Url2_debug",
-                    "getNetApi, provider: $provider, mutexObj: ${provider.getMutexObj()}"
+                    "getNetApi, provider: $provider, mutexObj: ${provider.mutex}"
                 )
-                synchronized(provider.getMutexObj()) {
+                synchronized(provider.mutex) {
                     // 二次缓存 检查
-                    api = provider.getApiCache()[IITCApi::class] as? IITCApi
+                    api = provider.apiCache[IITCApi::class] as? IITCApi
                     if (api != null) {
                         GeLog.d(
                             "Multi_Area_Api_debug",
-                            "serverType: ${serverType}__${IITCApi::class.simpleName}==>${this}, " + " baseUrl: ${provider.getBaseUrl()}, [double-check-cache!!!]"
+                            "serverType: ${serverType}__${IITCApi::class.simpleName}==>${this}, " + " baseUrl: ${provider.baseUrl}, [double-check-cache!!!]"
                         )
                         return@run api
                     }
                     kotlin.runCatching {
-                        val created = provider.getRetrofit().create(IITCApi::class.java)
-                        provider.getApiCache().put(IITCApi::class, created)
+                        val created = provider.retrofit.create(IITCApi::class.java)
+                        provider.apiCache.put(IITCApi::class, created)
                         GeLog.d(
                             "Multi_Area_Api_debug",
-                            "serverType: ${serverType}__${IITCApi::class.simpleName}==>${created}, baseUrl: ${provider.getBaseUrl()}, [create!!!]"
+                            "serverType: ${serverType}__${IITCApi::class.simpleName}==>${created}, baseUrl: ${provider.baseUrl}, [create!!!]"
                         )
                         created
                     }.getOrNull()

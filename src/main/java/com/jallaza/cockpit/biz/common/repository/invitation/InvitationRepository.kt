@@ -46,7 +46,7 @@ object InvitationRepository {
             // before the status is read. A 204 reply is mapped to 10000000, the same code the
             // other calls pass as success; any other status is passed on as the code, and an empty
             // body becomes Any().
-            val response = throwIfUnauthorized(revokeInvitations(vin))
+            val response = revokeInvitations(vin).throwIfUnauthorized()
             VolvoBaseResponse(
                 if (response.code() == 204) 10000000
                 else response.code(),

@@ -16,7 +16,7 @@ object Vehicle3CRepository {
      * 获取车辆信息列表
      */
     suspend fun getCarInformationList(): VolvoBaseResponse<List<CarInformation>> {
-        return getRequestHelper().request(methodName = "getCarInformationList_C3") {
+        return getRequestHelper().request(tag = "getCarInformationList_C3") {
             val startTime = System.currentTimeMillis()
             GeLog.logInfo("TimeTrace_NetApi", "[getCarInformationList_C3]--start")
             // Unauthorized responses throw here, before the status code or body is read.
@@ -43,7 +43,7 @@ object Vehicle3CRepository {
 
     fun getRequestHelper(): VolvoRequestHelper<CarInformationApi> {
         // A new helper and creator are built on every call.
-        return VolvoRequestHelper(provider = UrlNetApiCreator(null){ haBaseUrl ->
+        return VolvoRequestHelper(netApiCreator = UrlNetApiCreator(null){ haBaseUrl ->
             ApiServiceManager.getNetApi(HttpServerType.VOLVO_3C, haBaseUrl)
         })
     }
@@ -57,7 +57,7 @@ object Vehicle3CRepository {
             // LimitedCarInformation.
             VolvoBaseResponse(
                 code = 10000000,
-                result = it.getLimitedCarInformation(vin).throwIfUnauthorized().body()
+                data = it.getLimitedCarInformation(vin).throwIfUnauthorized().body()
                     ?: LimitedCarInformation(),
             )
         }

@@ -5,7 +5,7 @@ import com.jallaza.cockpit.biz.common.bean.tips.base.LocalMessage
 /**
  * data is null when the packet only asks to hide this type.
  */
-internal data class BottomTipMessage constructor(
+data class BottomTipMessage constructor(
     override val type: IBottomTipType,
     override val data: IBottomShowMeta?
 ) : LocalMessage

@@ -3,7 +3,7 @@ package com.jallaza.cockpit.biz.common.bean.tips.bottomtips
 /**
  * show = true displays message; false hides the tip of message.type.
  */
-internal data class BottomTipMessagePacket(
+data class BottomTipMessagePacket(
     val message: BottomTipMessage,
     val show: Boolean
 )

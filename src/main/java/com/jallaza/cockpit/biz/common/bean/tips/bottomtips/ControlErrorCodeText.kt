@@ -21,7 +21,7 @@ fun buildBottomShowMeta(result: ControlResult<*>, DEFAULT_SHOW_META: IBottomShow
         }
     }
     // A null or empty detail result falls back to the default meta.
-    val errorMessage = result.detail().result?.takeIf { it.isNotEmpty() } ?: return DEFAULT_SHOW_META
+    val errorMessage = result.pushInfo.displayText()?.takeIf { it.isNotEmpty() } ?: return DEFAULT_SHOW_META
     return object : IBottomShowMeta {
         override val message: String
             get() = errorMessage

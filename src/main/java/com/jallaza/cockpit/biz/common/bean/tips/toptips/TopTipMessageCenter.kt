@@ -65,10 +65,10 @@ object TopTipMessageCenter : BaseTipMessageCenter() {
             allTips.add(it.copy())
         }
         // Nothing is sent until a top fragment is known.
-        AnimatorArrangeThread.submitPacket(
+        AnimatorArrangeThread.queueTopTipMessage(
             TopTipMessagePacket(
-                targetFragment = currentTopFragment,
-                showStatus = allTips
+                currentShowFragment = currentTopFragment,
+                allStatus = allTips
             )
         )
     }

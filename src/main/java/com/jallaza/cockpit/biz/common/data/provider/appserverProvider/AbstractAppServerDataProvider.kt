@@ -21,7 +21,7 @@ abstract class AbstractAppServerDataProvider<T> : AbstractDataProvider<T>() {
     override val cache: AbstractEventSubscriber<T>
         get() = subscriber
 
-    override fun getAccountId(): String {
+    override fun dataKey(): String {
         return loginServer.account?:"NotLogin"
     }
 }

@@ -12,17 +12,17 @@ import com.jallaza.cockpit.services.controlservice.utils.Ge_JallaTecManager
  * ClassName InvitationDataProvider
  */
 object InvitationDataProvider: DataProviderBase<List<InvitationInfo>>(null), MutableDataSource<List<InvitationInfo>> {
-    override val emptyValue: List<InvitationInfo> = emptyList()
+    override val defaultValue: List<InvitationInfo> = emptyList()
 
-    override fun setValue(newValue: List<InvitationInfo>) {
+    override fun setValue2(newValue: List<InvitationInfo>) {
         updateValue(newValue)
     }
 
-    override suspend fun loadData(statusNotify: StatusNotify?): List<InvitationInfo>? {
+    override suspend fun fetchData(statusNotify: StatusNotify?): List<InvitationInfo>? {
         if(!VehicleProfileManager.isAreaSupported(Ge_JallaTecManager.getAreaDescription())){
             return emptyList()
         }
-        val data=InvitationRepository.getInvitations(Ge_JallaTecManager.getAreaDescription()).data
+        val data=InvitationRepository.getInvitationsByVin(Ge_JallaTecManager.getAreaDescription()).data
         return data
     }
 

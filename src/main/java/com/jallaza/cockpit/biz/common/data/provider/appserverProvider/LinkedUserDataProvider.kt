@@ -13,13 +13,13 @@ import com.jallaza.cockpit.services.controlservice.utils.Ge_JallaTecManager
  */
 object LinkedUserDataProvider : DataProviderBase<List<LinkedAccountInfo>>(null), MutableDataSource<List<LinkedAccountInfo>> {
 
-    override val emptyValue: List<LinkedAccountInfo> = emptyList()
+    override val defaultValue: List<LinkedAccountInfo> = emptyList()
 
-    override fun setValue(newValue: List<LinkedAccountInfo>) {
+    override fun setValue2(newValue: List<LinkedAccountInfo>) {
         updateValue(newValue)
     }
 
-    override suspend fun loadData(statusNotify: StatusNotify?): List<LinkedAccountInfo>? {
+    override suspend fun fetchData(statusNotify: StatusNotify?): List<LinkedAccountInfo>? {
         if(!VehicleProfileManager.isAreaSupported(Ge_JallaTecManager.getAreaDescription())){
             return emptyList()
         }

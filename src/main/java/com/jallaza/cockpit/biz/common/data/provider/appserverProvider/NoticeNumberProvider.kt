@@ -8,17 +8,17 @@ import com.jallaza.cockpit.services.controlservice.dataprovider.DataProviderBase
 object NoticeNumberProvider: DataProviderBase<Int>(null),
     MutableDataSource<Int> {
 
-    override val emptyValue: Int=-1
+    override val defaultValue: Int=-1
 
-    override fun setValue(newValue: Int) {
+    override fun setValue2(newValue: Int) {
         updateValue(newValue)
     }
 
-    override suspend fun loadData(statusNotify: StatusNotify?):Int {
+    override suspend fun fetchData(statusNotify: StatusNotify?):Int {
         val count =
             ConfigRepository
                 .queryUnreadMsgCount(statusNotify)
-                .data
+                ?.data
                 ?.count
         return count?:0
     }

@@ -15,19 +15,19 @@ import com.jallaza.cockpit.services.controlservice.dataprovider.DataProviderBase
  */
 object PublicChargingContractInfoProvider : DataProviderBase<UserContractsModel>(null) {
 
-    override val emptyValue: UserContractsModel
-        get() = UserContractsModel.noData
+    override val defaultValue: UserContractsModel
+        get() = UserContractsModel.NoData
 
     fun isEuRegion(): Boolean = (AppEnvManager.getCurrentAreaType() == AREAType.EU)
 
-    override suspend fun loadData(statusNotify: StatusNotify?): UserContractsModel? {
+    override suspend fun fetchData(statusNotify: StatusNotify?): UserContractsModel? {
         if (!isEuRegion()) {
-            return emptyValue
+            return defaultValue
         }
-        val user = VehicleProfileManager.getDefaultVehicle() ?: return emptyValue
-        val market = user.market ?: return emptyValue
-        return PublicChargingRepository.fetchUserContracts(market, VehicleProfileManager.getDefaultVin()).data
-            ?: UserContractsModel.noContracts
+        val user = VehicleProfileManager.getDefaultVehicle() ?: return defaultValue
+        val market = user.market ?: return defaultValue
+        return PublicChargingRepository.loadUserContracts(market, VehicleProfileManager.getDefaultVin()).data
+            ?: UserContractsModel.NoContracts
     }
 
 }

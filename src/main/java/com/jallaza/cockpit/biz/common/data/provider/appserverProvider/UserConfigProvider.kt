@@ -14,15 +14,15 @@ object UserConfigProvider : AbstractAppServerDataProvider<ProfileSettingInfo>(),
     @JvmField
     val DEFAULT_PROFILE = ProfileSettingInfo(0, 0, 0, "", 0, 0, 0, 0)
 
-    override fun setProfileSetting(newValue: ProfileSettingInfo) {
-        updateData(newValue)
+    override fun setValue2(newValue: ProfileSettingInfo) {
+        updateValue(newValue)
     }
 
 
-    override fun getDefaultProfile() = DEFAULT_PROFILE
+    override val defaultValue get() = DEFAULT_PROFILE
 
-    override suspend fun fetchProfile(statusNotify: StatusNotify?): ProfileSettingInfo? {
+    override suspend fun fetchData(statusNotify: StatusNotify?): ProfileSettingInfo? {
         // Returns null when the query yields no data.
-        return ConfigRepository.queryProfileSetting(statusNotify).data
+        return ConfigRepository.queryProfileSetting(statusNotify)?.data
     }
 }

@@ -4,13 +4,13 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.jallaza.cockpit.biz.common.bean.publiccharging.UserContractsModel
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
-import com.jallaza.cockpit.lib.common.util.extension.getSharingStarted
+import com.jallaza.cockpit.lib.common.util.extension.sharingStarted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.occo
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.kxgy_2
+import kotlinx.coroutines.Dispatchers
 
 object PublicChargingEntraceProvider {
     @JvmField
@@ -22,19 +22,19 @@ object PublicChargingEntraceProvider {
     init {
         // occo.ok0c merges the contracts flow with the dismissed flag, so a dismiss or a new
         // contracts model recomputes the state.
-        stateFlow = occo.ok0c(
-            DataProviderRegistry.userContractsProvider().asFlow(), dismissed
-        ) { userModel: UserContractsModel, isDismissed: Boolean ->
+        stateFlow = combine(
+            DataProviderRegistry.publicChargingContractInfoProvider.asFlow(), dismissed
+        ) { userModel: UserContractsModel?, isDismissed: Boolean ->
             when {
                 // A model with no data wins over the dismissed flag, so dismissing never hides the
                 // no-data state.
-                userModel.noData() -> ChargingEntranceState.NoData
+                userModel == null || userModel.noData() -> ChargingEntranceState.NoData
                 userModel.noContracts() -> if (isDismissed) ChargingEntranceState.NoContractsDismissed else ChargingEntranceState.NoContracts
                 else -> ChargingEntranceState.Ready
             }
         }.stateIn(
-            CoroutineScope(ProcessLifecycleOwner.get().lifecycleScope.coroutineContext + kxgy_2.vlgkoy()),
-            getSharingStarted(),
+            CoroutineScope(ProcessLifecycleOwner.get().lifecycleScope.coroutineContext + Dispatchers.IO),
+            sharingStarted,
             ChargingEntranceState.NoData
         )
     }

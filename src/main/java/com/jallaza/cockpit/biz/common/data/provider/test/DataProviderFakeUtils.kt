@@ -6,7 +6,7 @@ import com.jallatec.open.http.entity.ChargingResultBean
 import com.jallatec.open.http.entity.VehicleStatus
 import com.jallaza.cockpit.biz.common.bean.config.ProfileSettingInfo
 import com.jallaza.cockpit.biz.common.data.provider.appserverProvider.UserConfigProvider
-import com.jallaza.cockpit.biz.common.data.provider.tspProvider.ClimateTimerConverter
+import com.jallaza.cockpit.biz.common.data.provider.tspProvider.buildClimateTimerInfo
 import com.jallaza.cockpit.biz.common.data.provider.tspProvider.ClimateTimerProvider
 import com.jallaza.cockpit.biz.common.data.provider.tspProvider.VehicleStatusProvider
 import com.jallaza.cockpit.framework.logger.GeLog
@@ -72,7 +72,7 @@ object DataProviderFakeUtils {
     }
 
     fun loadAndUpdateVehicleStatus() {
-        readAndApply(vehicleStatusFilePath, VehicleStatus::class, VehicleStatusProvider::updateValue)
+        readAndApply(vehicleStatusFilePath, VehicleStatus::class, VehicleStatusProvider::update)
     }
 
 
@@ -90,8 +90,8 @@ object DataProviderFakeUtils {
             resolveRootFilePath(climateTimerFileName), ChargingResultBean::class
         ) {
             // the mock file holds a charging result that is converted into climate timer info
-            ClimateTimerConverter.buildClimateTimerInfo(it)?.let {
-                ClimateTimerProvider.updateValue(it)
+            it.buildClimateTimerInfo()?.let {
+                ClimateTimerProvider.instance.setValue2(it)
             }
 
         }
@@ -102,7 +102,7 @@ object DataProviderFakeUtils {
     }
 
     private fun loadProfileSettingInfo() {
-        readAndApply(profileFilePath, ProfileSettingInfo::class, UserConfigProvider::updateValue)
+        readAndApply(profileFilePath, ProfileSettingInfo::class, UserConfigProvider::setValue2)
     }
 
     /**

@@ -8,5 +8,5 @@ object FakeVehicleStatusFakeObject : () -> VehicleStatus? {
      * Parses the stored fake JSON on every call, and the result may be null.
      */
     override fun invoke() =
-        JsonUtils.fromJson(TestDriver.FakeVehicleStatus.getJson(), VehicleStatus::class.java)
+        JsonUtils.fromJson(TestDriver.FakeVehicleStatus.json, VehicleStatus::class.java)
 }

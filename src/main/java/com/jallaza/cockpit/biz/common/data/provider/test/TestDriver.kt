@@ -8,6 +8,7 @@ import lordania.AppContextHolder
 import com.jallatec.open.http.entity.VehicleStatus
 import com.jallaza.cockpit.biz.common.R
 import com.jallaza.cockpit.framework.logger.GeLog
+import com.jallaza.cockpit.lib.common.util.JsonUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -69,6 +70,16 @@ object TestDriver {
 
     fun getLongOrDefault(paramId: Int, defaultValue: Long = 1000L): Long {
         return getIntOrNull(paramId)?.toLong() ?: defaultValue
+    }
+
+    /**
+     * 切换车辆后，调试开关打开时启动车辆状态与提示语的测试
+     */
+    fun runTestIfEnabled() {
+        if (!isTestEnabled()) return
+        testVehicleStatusChange()
+        onTabTopPromptChange()
+        onTabBottomPromptChange()
     }
 
     fun checkTestEnabled() {
@@ -183,7 +194,7 @@ object TestDriver {
         // For example, count 0..11 gives 0, 5, ... 55, so one bottom-tips pass never reaches 100.
         // The modulo by 101 keeps larger counts within 0..100, e.g. count 21 gives 105 % 101 = 4.
         val level = count * 5 % 101
-        newStatus.additionalVehicleStatus?.electricVehicleStatus?.chargeLevel = level.toFloat()
+        newStatus.additionalVehicleStatus?.electricVehicleStatus?.setChargeLevel(level.toFloat())
     }
 
     /**
@@ -235,7 +246,7 @@ object TestDriver {
                 GeLog.d(
                     "VehicleTest",
                     "主驾门状态: ${driverDoor.toChargeLidDualStatus()}, " +
-                            "主驾窗户状态: ${driverWin.toDualStatusBinary()}}"
+                            "主驾窗户状态: ${toDualStatusBinary(driverWin)}}"
                 )
                 delayChangeInterval()
             }
@@ -259,7 +270,7 @@ object TestDriver {
                 GeLog.d(
                     "VehicleTest",
                     "副驾门状态: ${passengerDoor.toChargeLidDualStatus()}, " +
-                            "副驾窗户状态: ${passengerWin.toDualStatusBinary()}}"
+                            "副驾窗户状态: ${toDualStatusBinary(passengerWin)}}"
                 )
                 delayChangeInterval()
             }
@@ -282,7 +293,7 @@ object TestDriver {
                 GeLog.d(
                     "VehicleTest",
                     "左后门状态: ${driverRearDoor.toChargeLidDualStatus()}," +
-                            "左后窗户状态: ${driverRearWin.toDualStatusBinary()}}"
+                            "左后窗户状态: ${toDualStatusBinary(driverRearWin)}}"
                 )
                 delayChangeInterval()
             }
@@ -305,7 +316,7 @@ object TestDriver {
                 GeLog.d(
                     "VehicleTest",
                     "右后门状态: ${passengerRearDoor.toChargeLidDualStatus()}," +
-                            "右后窗户状态: ${passengerRearWin.toDualStatusBinary()}}"
+                            "右后窗户状态: ${toDualStatusBinary(passengerRearWin)}}"
                 )
                 delayChangeInterval()
             }
@@ -377,7 +388,7 @@ object TestDriver {
          * result, so a failed parse is not retried.
          */
         val fakeObject: VehicleStatus? by lazy {
-            VisVehicleStatus.parse(json)
+            JsonUtils.fromJson(json, VehicleStatus::class.java)
         }
     }
 }

@@ -15,7 +15,7 @@ fun copyStatus(status: VehicleStatus?): VehicleStatus? =
  */
 @Synchronized
 fun applyStatusChange(changeAction: VehicleStatus.() -> Unit) {
-    val vehicleStatusProvider = VehicleStatusProvider.instance
+    val vehicleStatusProvider = VehicleStatusProvider
     // Copy first; the provider's current object is left unchanged until update replaces it.
     val newVehicleStatus = deepCopy(vehicleStatusProvider.value as VehicleStatus?)
     // No current status means the change is dropped, not queued.
@@ -29,14 +29,16 @@ fun applyStatusChange(changeAction: VehicleStatus.() -> Unit) {
 
 // Deep copy through a JSON round trip
 fun deepCopy(status: VehicleStatus?): VehicleStatus? =
-    JsonUtils.fromJson(
-        JsonUtils.toJson(status),
-        VehicleStatus::class.java
-    )
+    status?.let {
+        JsonUtils.fromJson(
+            JsonUtils.toJson(it),
+            VehicleStatus::class.java
+        )
+    }
 
 /**
  * Lets update objects such as VehicleStatusChangeUpdate pass straight through as receiver lambdas.
  */
-fun updateStatus(function: VehicleStatus.() -> Unit) {
+fun updateStatus(function: (VehicleStatus) -> Unit) {
     applyStatusChange(function)
 }

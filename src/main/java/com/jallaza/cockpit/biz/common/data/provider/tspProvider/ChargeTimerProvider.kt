@@ -9,7 +9,7 @@ object ChargeTimerProvider : BaseChargeTimerProvider() {
     /**
      * Passes the charging result through unchanged, null included.
      */
-    override fun processChargingResult(newValue: ChargingResultBean?): ChargingResultBean? {
+    override fun transform(newValue: ChargingResultBean?): ChargingResultBean? {
 
         return newValue
     }

@@ -8,7 +8,7 @@ import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.lib.common.debug.LastClimateTimerCache
 import com.jallaza.cockpit.lib.common.util.extension.getHour
 import com.jallaza.cockpit.lib.common.util.extension.getMinute
-import com.jallaza.cockpit.lib.common.util.extension.millisToCalendar
+import com.jallaza.cockpit.lib.common.util.extension.toCalendar
 
 // 空調定時轉換
 
@@ -75,7 +75,7 @@ fun ChargingResultBean?.buildClimateTimerInfo(): ClimateTimerInfo? {
         // Requires a future scheduledTime, so the toLong in setupSingleTime cannot fail here.
         isSetupSingleTime -> setupSingleTime(newTimerInfo)
         // “重複定時” | “單次定時” 都沒有活躍，緩存未標記為非重複定時時回顯 "重複定時"
-        LastClimateTimerCache.isLastTimerRepeat != false && isRepeatValid -> setupRepeatTimer(newTimerInfo)
+        LastClimateTimerCache.isLastTimerRepeat() != false && isRepeatValid -> setupRepeatTimer(newTimerInfo)
         // 回顯 "單次定時"
         singleTimeHasValidTime -> {
             // Reached only with a positive numeric scheduledTime, so the toLong in setupSingleTime
@@ -95,7 +95,7 @@ private fun ChargingResultBean.setupSingleTime(newTimerInfo: ClimateTimerInfo): 
     newTimerInfo.repeatWeekly = false
 
     //單次定時的時間點
-    val calendar = scheduledTime.toLong().millisToCalendar()
+    val calendar = scheduledTime.toLong().toCalendar()
     newTimerInfo.hour = calendar.getHour()
     newTimerInfo.minute = calendar.getMinute()
     newTimerInfo.tspSingleTime = calendar.timeInMillis

@@ -20,16 +20,16 @@ class ClimateTimerProvider : DataProviderBase<ClimateTimerInfo>(), MutableDataSo
     override val defaultValue: ClimateTimerInfo
         get() = Companion.defaultValue
 
-    override fun setValue(newValue: ClimateTimerInfo) {
+    override fun setValue2(newValue: ClimateTimerInfo) {
         updateValue(newValue)
     }
 
-    override suspend fun executeQueryData(statusNotify: StatusNotify?): ClimateTimerInfo? {
+    override suspend fun fetchData(statusNotify: StatusNotify?): ClimateTimerInfo? {
         // The query uses the TRAVEL_PLAN business type, so the climate timer is read from the same
         // config as travel plans.
         val response = CarControlManager.getApi().iovChargingConfigQuery(ScheduleChargeBizType.TRAVEL_PLAN, statusNotify)
         val resultBean = response.data
         // The response data may be null; the converter receives it as is.
-        return ClimateTimerConverter.buildClimateTimerInfo(resultBean)
+        return resultBean.buildClimateTimerInfo()
     }
 }

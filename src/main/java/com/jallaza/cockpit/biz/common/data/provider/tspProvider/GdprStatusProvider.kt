@@ -20,12 +20,12 @@ class GdprStatusProvider : DataProviderBase<List<AuthorizationStatus>>(null) {
     override val defaultValue: List<AuthorizationStatus>
         get() = defaultStatuses
 
-    override suspend fun executeQueryData(statusNotify: StatusNotify?): List<AuthorizationStatus>? {
+    override suspend fun fetchData(statusNotify: StatusNotify?): List<AuthorizationStatus>? {
         return CarControlManager.getApi().iovGetAuthorizationStatus(busiCodes, statusNotify).data
     }
 
-    override fun initializeExtend() {
+    override fun onInitialized() {
         // A TSP push triggers a refresh only when the message says a new status must be pulled.
-        subscribeEvent(TspPushMessage::class, { it.needPullNewStatus })
+        addPullEvent(TspPushMessage::class, { it.needPullNewStatus })
     }
 }

@@ -20,21 +20,21 @@ class OTASettingProvider : DataProviderBase<AutoUpdateInfo>(null), MutableDataSo
     override val defaultValue: AutoUpdateInfo
         get() = Companion.defaultValue
 
-    override fun setValue(newValue: AutoUpdateInfo) {
+    override fun setValue2(newValue: AutoUpdateInfo) {
         updateValue(newValue)
     }
 
-    override suspend fun executeQueryData(statusNotify: StatusNotify?): AutoUpdateInfo? {
+    override suspend fun fetchData(statusNotify: StatusNotify?): AutoUpdateInfo? {
         // The query is scoped by the current area description, so results follow the configured
         // region.
         val response = AutoUpdateRepository.queryAutoUpdateFlag(Ge_JallaTecManager.getAreaDescription(), statusNotify)
-        val otaSettingInfo = response.data
+        val otaSettingInfo = response?.data
         // Persist the queried auto-download flag for the current vehicle
         otaSettingInfo?.transForm()?.let {
             val autoDownloadFlag = it.autoDownloadFlag
             // The flag is keyed by the default VIN, so each vehicle keeps its own stored value;
             // storage may be null, in which case nothing is written.
-            AutoUpdateRepository.storage?.putBoolean(VehicleProfileManager.defaultVin, autoDownloadFlag)
+            AutoUpdateRepository.kvHolder?.putBoolean(VehicleProfileManager.getDefaultVin(), autoDownloadFlag)
         }
         // transForm runs a second time here, so the returned value is built separately from the
         // one stored above.

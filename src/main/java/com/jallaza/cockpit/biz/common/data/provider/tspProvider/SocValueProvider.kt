@@ -6,9 +6,9 @@ import com.jallaza.cockpit.biz.common.carmodel.status.BatteryType
 import com.jallaza.cockpit.services.controlservice.dataprovider.BaseSocValueProvider
 
 object SocValueProvider : BaseSocValueProvider() {
-    override fun processSocValue(newValue: Int?): Int? {
+    override fun transform(newValue: Int?): Int? {
         // With no default vehicle the current SOC is kept instead of the incoming value.
-        val car: CarInformation = VehicleProfileManager.getDefaultVehicle() ?: return getSoc()
+        val car: CarInformation = VehicleProfileManager.getDefaultVehicle() ?: return value
         // Every battery type other than NCM reports 100; only NCM uses the pushed value.
         return if (car.batteryType != BatteryType.NCM) {
             100

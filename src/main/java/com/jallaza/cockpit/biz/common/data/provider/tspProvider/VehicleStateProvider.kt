@@ -9,10 +9,10 @@ import com.jallaza.cockpit.biz.common.bean.tips.toptips.BuiltInTopTipType
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 import com.jallaza.cockpit.biz.common.dialog.base.FullScreenDialogFragment
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
-import com.jallaza.cockpit.lib.common.util.ActivityTracker2
+import com.jallaza.cockpit.lib.common.util.ActivityTracker
 import com.jallaza.cockpit.libs.interfaces.services.event.TspPushMessage
 import com.jallaza.cockpit.services.controlservice.dataprovider.BaseVehicleStateProvider
-import app.vehicle.status.DeepSleepChecker
+import app.vehicle.status.deepSleepMode
 
 class VehicleStateProvider : BaseVehicleStateProvider() {
     companion object {
@@ -23,7 +23,7 @@ class VehicleStateProvider : BaseVehicleStateProvider() {
         private var deepSleepFlag = false
 
         fun showDeepSleepDialog(activity: FragmentActivity, data: Any?) {
-            CCRouter.instance
+            CCRouter.getInstance()
                     .buildRoute("/bizCommon/deep_sleep_mode_dialog")
                     .navigate(activity.applicationContext).let { it as? FullScreenDialogFragment }
                     ?.show(activity.supportFragmentManager, "")
@@ -45,9 +45,9 @@ class VehicleStateProvider : BaseVehicleStateProvider() {
     fun setDeepSleepMode(deepSleep: Boolean) {
         if (deepSleep != deepSleepFlag) {
             if (deepSleep) {
-                val act = ActivityTracker2.getTopActivity() as? FragmentActivity ?: return
-                val callback = Consumer<Any?> { showDeepSleepDialog(act, it) }
-                LocalMessageCenter.publishMessage(TopTipMessage(BuiltInTopTipType.DEEP_SLEEP_MODE, callback = callback))
+                val act = ActivityTracker.findLiveActivity() as? FragmentActivity ?: return
+                val callback = Consumer<Any> { showDeepSleepDialog(act, it) }
+                LocalMessageCenter.publishMessage(TopTipMessage(BuiltInTopTipType.DEEP_SLEEP_MODE, clickAction = callback))
             } else {
                 LocalMessageCenter.removeMessage(BuiltInTopTipType.DEEP_SLEEP_MODE)
             }
@@ -61,15 +61,15 @@ class VehicleStateProvider : BaseVehicleStateProvider() {
         deepSleepFlag = false
     }
 
-    override fun updateVehicleState(newValue: VehicleState?): VehicleState? {
+    override fun transform(newValue: VehicleState?): VehicleState? {
         // Deep sleep is checked against the registry provider's current value, not newValue, so it
         // reflects the state held before this update.
-        setDeepSleepMode(DeepSleepChecker.isDeepSleep(DataProviderRegistry.vehicleStateProvider.value))
+        setDeepSleepMode(DataProviderRegistry.vehicleStateProvider.value.deepSleepMode())
         StateSink.store(newValue)
         return newValue
     }
 
-    override fun initializeExtend() {
-        subscribeEvent(TspPushMessage::class, { it.needPullNewStatus })
+    override fun onInitialized() {
+        addPullEvent(TspPushMessage::class, { it.needPullNewStatus })
     }
 }

@@ -17,9 +17,14 @@ import com.jallaza.cockpit.services.controlservice.dataprovider.BaseVehicleStatu
 object VehicleStatusProvider : BaseVehicleStatusProvider(){
     private var carInUse = false
 
+    /**
+     * Puts a status in from outside a pull (the test driver's fake status changes).
+     */
+    fun update(newValue: VehicleStatus) = updateValue(newValue)
 
 
-    override fun onVehicleStatusChanged(newValue: VehicleStatus) {
+
+    override fun onPulled(newValue: VehicleStatus) {
 
         // Only an explicit false clears the cached climate timer timestamp; a null climate status
         // or null flag leaves it untouched.
@@ -27,7 +32,7 @@ object VehicleStatusProvider : BaseVehicleStatusProvider(){
             LastClimateTimerCache.resetTimestamp(VehicleProfileManager.getDefaultVin())
         }
 
-        updateCarInUse(isCarInUse(newValue))
+        updateCarInUse(newValue.isCarInUse())
     }
 
 
@@ -55,9 +60,9 @@ object VehicleStatusProvider : BaseVehicleStatusProvider(){
 
     }
 
-    override fun initializeExtend() {
+    override fun onInitialized() {
         //收到 TSP 推送時，按消息決定是否重新拉取車輛狀態
-        subscribeEvent(TspPushMessage::class){
+        addPullEvent(TspPushMessage::class){
             it.needPullNewStatus
         }
 
