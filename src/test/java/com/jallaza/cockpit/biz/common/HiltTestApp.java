@@ -45,7 +45,7 @@ public class HiltTestApp extends Application implements GeneratedComponentManage
             ActivityRetainedComponentBuilder,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityComponentBuilder,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder,
-            FragmentGetContextFix.FragmentGetContextFixEntryPoint, ActivityInjector,
+            FragmentGetContextFix.FragmentGetContextFixEntryPoint, ActivityInjector, FragmentInjector,
             AlertDialogFragmentEntryPoint, BaseDialogFragmentEntryPoint {
         @Override public ActivityRetainedComponentBuilder retainedComponentBuilder() { return this; }
         @Override public ActivityComponentBuilder activityComponentBuilder() { return this; }
@@ -57,5 +57,6 @@ public class HiltTestApp extends Application implements GeneratedComponentManage
         @Override public void injectActivity(BaseActivity activity) { }
         @Override public void injectFragment(AlertDialogFragment fragment) { }
         @Override public void injectFragment(BaseDialogFragment fragment) { }
+        @Override public void injectFragment(BaseFragment fragment) { }
     }
 }
