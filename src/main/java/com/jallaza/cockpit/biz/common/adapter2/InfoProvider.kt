@@ -27,7 +27,7 @@ interface InfoProvider {
      */
     companion object {
         // Does nothing with the given view
-        fun onView(view: View) {
+        fun emptyClickListener(view: View) {
         }
     }
 }

@@ -31,7 +31,7 @@ class AutoUpdateGuidanceFragment(
             ivBanner.setImageResource(com.jallaza.cockpit.biz.common.R.mipmap.car_ota_guidance_banner)
             // Reported each time the content is set up, so every view creation counts as a new
             // showing.
-            AnalyticsHelper.getLifecycleListener()?.onGuidanceShown()
+            AnalyticsHelper.getLifecycleListener()?.onCreate()
             btnNext.setOnClickListener {
                 // Reported on tapping next, just before moving forward to the privacy page.
                 AnalyticsHelper.getLifecycleListener()?.onDisconnected()

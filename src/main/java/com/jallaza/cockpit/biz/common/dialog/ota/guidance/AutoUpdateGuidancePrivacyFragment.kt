@@ -68,7 +68,7 @@ class AutoUpdateGuidancePrivacyFragment(
         }
 
         btnLearnMore.setOnClickListener {
-            AnalyticsHelper.getTracker()?.onLearnMore()
+            AnalyticsHelper.getTracker()?.onPause()
             OtaPrivacyDetailDialog().show(childFragmentManager, OtaPrivacyDetailDialog::class.java.name)
         }
     }
