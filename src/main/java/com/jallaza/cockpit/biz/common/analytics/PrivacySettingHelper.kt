@@ -56,7 +56,7 @@ object PrivacySettingHelper {
   }
 
   /** Whether an analytics choice is stored on this phone. */
-  fun hasAnalyticsStatus(): Boolean = MmkvStorage.factory.storage.contains(analyticsStatusKey)
+  fun hasAnalyticsStatus(): Boolean = MmkvStorage.getInstance().contains(analyticsStatusKey)
 
   fun markDisplayed() {
     MmkvStorage.getInstance().putBoolean(userKey(analyticsDisplayedKey), true)

@@ -2,7 +2,6 @@ package com.jallaza.cockpit.biz.common.notification
 
 import android.app.Application
 import android.content.Context
-import app.push.PushConfig
 import app.push.PushMessage2
 import app.push.PushNotification2
 import app.push.PushReceiver
@@ -14,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import push.PushOptions
 import quadadex.ServiceLocator
 
 /**
@@ -33,8 +33,8 @@ object PushNotificationCenter : PushReceiver, CoroutineScope by MainScope() {
 
     fun init(application: Application) {
         val service = pushService ?: return
-        service.initPush(application, PushConfig.Builder().withPlatform(PushPlatform.Firebase).build())
-        service.registerReceiver(this)
+        service.initPush(application, PushOptions(PushPlatform.Firebase))
+        service.registerObserver(this)
         ready = true
         NotificationHandler.flushPendingMessages()
     }
