@@ -2,32 +2,33 @@ package androidx.databinding;
 
 /**
  * The application's root binding mapper, which the data-binding runtime creates. It reaches the
- * app module's mapper and the module mappers that one collects; they are named here and loaded on
- * first use, so a module that is not in the build yet leaves only its own layouts unbound.
+ * app module's mapper and the module mappers that one collects; they are named here (by package:
+ * the runtime adds ".DataBinderMapperImpl") and loaded on first use, so a module that is not in the
+ * build yet leaves only its own layouts unbound.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("com.jallaza.cockpit.volvo.mainapp.DataBinderMapperImpl");
-    addMapper("com.chad.library.DataBinderMapperImpl");
-    addMapper("com.jallaza.cockpit.biz.common.DataBinderMapperImpl");
-    addMapper("com.jallaza.cockpit.biz.map.DataBinderMapperImpl");
-    addMapper("com.jallaza.cockpit.framework.controlservice.DataBinderMapperImpl");
-    addMapper("com.jallaza.cockpit.libs.common.DataBinderMapperImpl");
-    addMapper("com.jallaza.cockpit.libs.networkapi.DataBinderMapperImpl");
-    addMapper("com.jallaza.cockpit.services.analytics.DataBinderMapperImpl");
-    addMapper("com.jallaza.cockpit.services.login.DataBinderMapperImpl");
-    addMapper("com.jallaza.cockpit.services.mapservice.DataBinderMapperImpl");
-    addMapper("com.jallaza.cockpit.services.push.DataBinderMapperImpl");
-    addMapper("com.jallaza.cockpit.volvo.biz.car.DataBinderMapperImpl");
-    addMapper("com.jallaza.cockpit.volvo.biz.chatbot.DataBinderMapperImpl");
-    addMapper("com.jallaza.cockpit.volvo.biz.homepage.DataBinderMapperImpl");
-    addMapper("com.jallaza.cockpit.volvo.biz.loginpage.DataBinderMapperImpl");
-    addMapper("com.jallaza.cockpit.volvo.biz.maintab.DataBinderMapperImpl");
-    addMapper("com.jallaza.cockpit.volvo.biz.msgcenter.DataBinderMapperImpl");
-    addMapper("com.jallaza.cockpit.volvo.biz.ota.DataBinderMapperImpl");
-    addMapper("com.jallaza.cockpit.volvo.biz.profilepage.DataBinderMapperImpl");
-    addMapper("com.jallaza.cockpit.volvo.biz.support.DataBinderMapperImpl");
-    addMapper("com.selteNor.DataBinderMapperImpl");
+    addMapper("com.jallaza.cockpit.volvo.mainapp");
+    addMapper("com.chad.library");
+    addMapper("com.jallaza.cockpit.biz.common");
+    addMapper("com.jallaza.cockpit.biz.map");
+    addMapper("com.jallaza.cockpit.framework.controlservice");
+    addMapper("com.jallaza.cockpit.libs.common");
+    addMapper("com.jallaza.cockpit.libs.networkapi");
+    addMapper("com.jallaza.cockpit.services.analytics");
+    addMapper("com.jallaza.cockpit.services.login");
+    addMapper("com.jallaza.cockpit.services.mapservice");
+    addMapper("com.jallaza.cockpit.services.push");
+    addMapper("com.jallaza.cockpit.volvo.biz.car");
+    addMapper("com.jallaza.cockpit.volvo.biz.chatbot");
+    addMapper("com.jallaza.cockpit.volvo.biz.homepage");
+    addMapper("com.jallaza.cockpit.volvo.biz.loginpage");
+    addMapper("com.jallaza.cockpit.volvo.biz.maintab");
+    addMapper("com.jallaza.cockpit.volvo.biz.msgcenter");
+    addMapper("com.jallaza.cockpit.volvo.biz.ota");
+    addMapper("com.jallaza.cockpit.volvo.biz.profilepage");
+    addMapper("com.jallaza.cockpit.volvo.biz.support");
+    addMapper("com.selteNor");
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
   }
 }

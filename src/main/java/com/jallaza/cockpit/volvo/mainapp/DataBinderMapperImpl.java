@@ -36,28 +36,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(23);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
-        result.add(new com.jallaza.cockpit.biz.common.DataBinderMapperImpl());
-        result.add(new com.jallaza.cockpit.biz.map.DataBinderMapperImpl());
+        addIfBuilt(result, "com.jallaza.cockpit.biz.common.DataBinderMapperImpl");
+        addIfBuilt(result, "com.jallaza.cockpit.biz.map.DataBinderMapperImpl");
         result.add(new com.jallaza.cockpit.framework.controlservice.DataBinderMapperImpl());
         result.add(new com.jallaza.cockpit.libs.common.DataBinderMapperImpl());
         result.add(new com.jallaza.cockpit.libs.ex30.common.DataBinderMapperImpl());
         result.add(new com.jallaza.cockpit.libs.ex30.network.DataBinderMapperImpl());
         result.add(new com.jallaza.cockpit.libs.networkapi.DataBinderMapperImpl());
-        result.add(new com.jallaza.cockpit.services.analytics.DataBinderMapperImpl());
+        addIfBuilt(result, "com.jallaza.cockpit.services.analytics.DataBinderMapperImpl");
         result.add(new com.jallaza.cockpit.services.login.DataBinderMapperImpl());
         result.add(new com.jallaza.cockpit.services.mapservice.DataBinderMapperImpl());
         result.add(new com.jallaza.cockpit.services.push.DataBinderMapperImpl());
-        result.add(new com.jallaza.cockpit.volvo.biz.car.DataBinderMapperImpl());
-        result.add(new com.jallaza.cockpit.volvo.biz.chatbot.DataBinderMapperImpl());
-        result.add(new com.jallaza.cockpit.volvo.biz.homepage.DataBinderMapperImpl());
-        result.add(new com.jallaza.cockpit.volvo.biz.loginpage.DataBinderMapperImpl());
-        result.add(new com.jallaza.cockpit.volvo.biz.maintab.DataBinderMapperImpl());
-        result.add(new com.jallaza.cockpit.volvo.biz.msgcenter.DataBinderMapperImpl());
-        result.add(new com.jallaza.cockpit.volvo.biz.ota.DataBinderMapperImpl());
-        result.add(new com.jallaza.cockpit.volvo.biz.profilepage.DataBinderMapperImpl());
-        result.add(new com.jallaza.cockpit.volvo.biz.support.DataBinderMapperImpl());
+        addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.car.DataBinderMapperImpl");
+        addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.chatbot.DataBinderMapperImpl");
+        addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.homepage.DataBinderMapperImpl");
+        addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.loginpage.DataBinderMapperImpl");
+        addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.maintab.DataBinderMapperImpl");
+        addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.msgcenter.DataBinderMapperImpl");
+        addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.ota.DataBinderMapperImpl");
+        addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.profilepage.DataBinderMapperImpl");
+        addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.support.DataBinderMapperImpl");
         result.add(new com.selteNor.DataBinderMapperImpl());
         return result;
+    }
+
+    /**
+     * A module's mapper is named rather than referenced, so a module that is not in the build yet
+     * leaves only its own layouts unbound (as in androidx.databinding.DataBinderMapperImpl).
+     */
+    private static void addIfBuilt(List<DataBinderMapper> result, String mapperClass) {
+        try {
+            result.add((DataBinderMapper) Class.forName(mapperClass).getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException ignored) {
+        }
     }
 
     public static class LayoutIds {

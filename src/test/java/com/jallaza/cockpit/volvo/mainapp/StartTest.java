@@ -16,8 +16,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /** The app starts on the splash screen, and sign-in hands the user on through the router. */
-@Ignore("the app cannot start yet: VolvoApplication waits on HiltComponents (BaseActivity, BaseFragment,"
-        + " dialog bases, TabHostMainActivity), SplashActivity on BaseActivity and IVolvoLoginService")
+@Ignore("the app cannot start yet: VolvoApplication's graph (HiltComponents) waits on the main tabs"
+        + " (TabHostMainActivity, TabNavigationManager), which wait on the common fragment stack, tips and"
+        + " vehicle managers")
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private Phone phone;
