@@ -3,10 +3,12 @@ package com.salesforce.android.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -52,6 +54,15 @@ public class DatabaseServiceTest {
         };
     }
 
+    /** Results arrive on the main looper, so it is run while waiting. */
+    private static boolean await(CountDownLatch done) throws InterruptedException {
+        for (int i = 0; i < 200 && done.getCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            done.await(50, TimeUnit.MILLISECONDS);
+        }
+        return done.getCount() == 0;
+    }
+
     private String readBody(String id) throws Exception {
         final AtomicReference<String> result = new AtomicReference<>();
         final AtomicReference<Throwable> error = new AtomicReference<>();
@@ -69,7 +80,7 @@ public class DatabaseServiceTest {
         }).onError(new Async.ErrorHandler() {
             public void handleError(Async<?> a, Throwable t) { error.set(t); done.countDown(); }
         });
-        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertTrue(await(done));
         assertEquals(null, error.get());
         return result.get();
     }
@@ -86,7 +97,7 @@ public class DatabaseServiceTest {
         }).onError(new Async.ErrorHandler() {
             public void handleError(Async<?> a, Throwable t) { error.set(t); done.countDown(); }
         });
-        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertTrue(await(done));
         return error.get();
     }
 

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.salesforce.android.knowledge.core.internal.client.KnowledgeClientImpl;
 import com.salesforce.android.knowledge.core.model.ArticleDetails;
@@ -63,7 +65,12 @@ public class KnowledgeClientTest {
         }).onError(new Async.ErrorHandler() {
             public void handleError(Async<?> a, Throwable t) { error.set(t); done.countDown(); }
         });
-        assertTrue(done.await(20, TimeUnit.SECONDS));
+        // Results arrive on the main looper, so it is run while waiting.
+        for (int i = 0; i < 400 && done.getCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            done.await(50, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(done.getCount() == 0);
         assertNull(error.get());
         return result.get();
     }

@@ -1,5 +1,5 @@
 // Stand-in for the Salesforce service SDK's JobQueue (outside SDK): runs jobs on an executor and
-// hands back their results as an Async (on the given looper when one is given).
+// hands back their results as an Async on the given looper (the main looper when none is given).
 package com.salesforce.android.service.common.utilities.threading;
 
 import android.os.Handler;
@@ -18,24 +18,14 @@ public class JobQueue {
         mExecutor = executor;
     }
 
+    /** Runs the job on the executor; its result, error and completion arrive on the main looper. */
     public <T> Async<T> add(final Job<T> job) {
-        final BasicAsync<T> async = BasicAsync.create();
-        mExecutor.execute(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    job.execute(async);
-                } catch (Throwable t) {
-                    async.setError(t);
-                }
-            }
-        });
-        return async;
+        return add(job, Looper.getMainLooper());
     }
 
     public <T> Async<T> add(final Job<T> job, Looper looper) {
         if (looper == null) {
-            return add(job);
+            looper = Looper.getMainLooper();
         }
         final Handler handler = new Handler(looper);
         final BasicAsync<T> async = BasicAsync.create();
