@@ -65,7 +65,7 @@ public class Navigator {
             public ViewBinder create(Context context) {
                 return HomeViewBinder.newInstance(context, presenter);
             }
-        }), false);
+        }));
     }
 
     public void launchSearch() {
@@ -76,7 +76,7 @@ public class Navigator {
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 return SearchViewBinder.newInstance(context, presenter, imm);
             }
-        }), true);
+        }));
     }
 
     public void launchArticleList(DataCategoryInfo category) {
@@ -86,7 +86,7 @@ public class Navigator {
             public ViewBinder create(Context context) {
                 return ArticleListViewBinder.newInstance(context, presenter);
             }
-        }), true);
+        }));
     }
 
     public void launchCategoryDetail(DataCategoryInfo category) {
@@ -96,7 +96,7 @@ public class Navigator {
             public ViewBinder create(Context context) {
                 return CategoryDetailViewBinder.newInstance(presenter);
             }
-        }), true);
+        }));
     }
 
     public void launchArticleDetail(ArticleSummary article) {
@@ -106,17 +106,15 @@ public class Navigator {
             public ViewBinder create(Context context) {
                 return ArticleDetailViewBinder.newInstance(presenter);
             }
-        }), true);
+        }));
     }
 
-    private void push(ViewState state, boolean notify) {
+    private void push(ViewState state) {
         KnowledgeScene previous = getCurrentScene();
         mStack.push(state);
         state.getPresenter().onCreate();
-        if (notify || previous == KnowledgeScene.SCENE_NONE) {
-            for (Listener listener : mListeners) {
-                listener.onNavigateForward(state.getScene(), previous);
-            }
+        for (Listener listener : mListeners) {
+            listener.onNavigateForward(state.getScene(), previous);
         }
     }
 
