@@ -88,6 +88,7 @@ public final class StandInServer {
         ProfileEndpoints.install(server);
         CarEndpoints.install(server);
         CarListEndpoints.install(server);
+        MsgCenterEndpoints.install(server);
         return server;
     }
 

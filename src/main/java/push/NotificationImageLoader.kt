@@ -10,10 +10,10 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.jallaza.cockpit.services.push.R
-import elt.c3gi0o_2
-import imageloader.ImageLoader
-import ykyvet.cvgv0_2
-import ykyvet.xpopx_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
+import imageloader.ImageLoader2
 
 class NotificationImageLoader {
 
@@ -26,15 +26,15 @@ class NotificationImageLoader {
         // Sizing is decided before the request, so the delivered bitmap already fits the
         // notification slot.
         val options = RequestSizing.optionsFor(context, isBigPicture)
-        val requestBuilder = ImageLoader.with(context)
-            .elcge()
-            .oexvxo(url)
-            .kee(options)
-            .oypov(object : RequestListener<Bitmap> {
+        val requestBuilder = ImageLoader2.with(context)
+            .asBitmap()
+            .load(url)
+            .apply(options)
+            .listener(object : RequestListener<Bitmap> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: cvgv0_2<Bitmap>?,
+                    target: Target<Bitmap>?,
                     isFirstResource: Boolean,
                 ): Boolean {
                     // Glide may give a null exception, so a generic Throwable is made so that
@@ -48,7 +48,7 @@ class NotificationImageLoader {
                 override fun onResourceReady(
                     resource: Bitmap?,
                     model: Any?,
-                    target: cvgv0_2<Bitmap>?,
+                    target: Target<Bitmap>?,
                     dataSource: DataSource?,
                     isFirstResource: Boolean,
                 ): Boolean {
@@ -60,12 +60,12 @@ class NotificationImageLoader {
 
         // The target is sized from the same options, so its dimensions match the override computed
         // above.
-        requestBuilder.dorrovan(object : xpopx_2<Bitmap>(options.oit(), options.kxp()) {
-            override fun yyoek3(resource: Bitmap, transition: c3gi0o_2<in Bitmap>?) {
+        requestBuilder.into(object : CustomTarget<Bitmap>(options.overrideWidth, options.overrideHeight) {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 listener.onLoaded(resource)
             }
 
-            override fun vlgkoy(placeholder: Drawable?) {
+            override fun onLoadCleared(placeholder: Drawable?) {
             }
         })
     }

@@ -4,9 +4,9 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import com.jallaza.cockpit.services.push.PushMessage
-import decorator.DefaultNotificationStyle
-import decorator.NotificationDecorator
-import decorator.NotificationStyleWrapper
+import app.notification.BasicInfoDecorator
+import app.notification.ContentIntentDecorator
+import app.notification.DefaultNotificationBuilder
 import zalroria.PushNotifier
 
 class SimplePushNotification(payload: PushMessage) : PushNotifier(payload) {
@@ -15,8 +15,8 @@ class SimplePushNotification(payload: PushMessage) : PushNotifier(payload) {
         val notificationManager: NotificationManager? =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
         // The two nulls are passed for the optional builder inputs, so no images are attached.
-        val notification = NotificationDecorator(NotificationStyleWrapper(DefaultNotificationStyle()))
-            .buildNotification(context, id, payload, null, null)
+        val notification = ContentIntentDecorator(BasicInfoDecorator(DefaultNotificationBuilder()))
+            .createNotification(context, id, payload, null, null)
             .build()
         notification.apply {
             // Auto-cancel makes the notification go away when the user taps it.

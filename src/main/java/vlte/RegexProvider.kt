@@ -7,5 +7,5 @@ interface RegexProvider {
      */
     operator fun invoke(): Map<String, Regex>
 
-    companion object
+    companion object RegexDefaults
 }

@@ -6,5 +6,5 @@ package vlte
 interface TextNormalizer {
     fun normalize(text: String): String
 
-    companion object
+    companion object Defaults
 }

@@ -10,7 +10,7 @@ import com.jallaza.cockpit.lib.common.util.EnumParser
 import vlte.RegexProvider
 import vlte.TextNormalizer
 import app.privacy.redact.createRedactor
-import redact.forType
+import app.privacy.redact.forType
 import java.util.LinkedHashMap
 import java.util.Locale
 
@@ -51,7 +51,7 @@ abstract class AnalyticsReporter {
         params.put("internal", "false")
         val versionName = EnumParser.parse(AppContextHolder.getContext())
         params.put("ui_version", versionName ?: "")
-        val statusOf = ChargingStatus.statusOf(ms)
+        val statusOf = ChargingStatus.currentStatus(ms)
         params.put("charging_status", statusOf)
     }
 
@@ -59,7 +59,7 @@ abstract class AnalyticsReporter {
     /**
      * Common parameters go in first, so a caller that reuses a key overwrites the common value.
      */
-    protected fun report(name: String, paramsBuilder: (ParamsBuilder) -> Unit) {
+    protected fun track(name: String, paramsBuilder: ParamsBuilder.() -> Unit) {
         val builder = ParamsBuilder()
         addCommonParams(builder)
         paramsBuilder(builder)
@@ -70,7 +70,7 @@ abstract class AnalyticsReporter {
     }
 
 
-    protected class ParamsBuilder {
+    class ParamsBuilder {
         val params: MutableMap<String, String> = LinkedHashMap()
         /**
          * Every value passes through the redacting normalizer before it is stored. If normalizing

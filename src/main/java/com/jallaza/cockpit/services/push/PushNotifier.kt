@@ -2,7 +2,6 @@ package com.jallaza.cockpit.services.push
 
 import android.content.Context
 import java.util.concurrent.atomic.AtomicInteger
-import app.notification.NotificationBuilder
 import org.json.JSONObject
 import app.push.PushNotification2
 

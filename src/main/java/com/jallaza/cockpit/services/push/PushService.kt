@@ -11,7 +11,7 @@ import event.bus2.EventBus
 import app.push.PushClient
 import app.push.PushMessage2
 import app.push.PushNotification2
-import push.PushOptions
+import app.push.PushConfig
 import app.push.PushReceiver
 
 @GeService(name = "SERVICE_NAME_PUSH")
@@ -19,7 +19,7 @@ class PushService : IPushService {
 
     private var sdkProxy: PushClient? = null
     private val observers = mutableSetOf<PushReceiver>()
-    private var options: PushOptions? = null
+    private var options: PushConfig? = null
     private var initialized: Boolean = false
 
     override fun getServiceName(): String {
@@ -30,7 +30,7 @@ class PushService : IPushService {
 
     override fun initPush(
         context: Application,
-        options: PushOptions,
+        options: PushConfig,
     ) {
         // Only the first call takes effect; later calls are ignored even if they pass a different
         // platform.
@@ -61,14 +61,14 @@ class PushService : IPushService {
         }
     }
 
-    override fun registerObserver(observer: PushReceiver) {
+    override fun registerReceiver(observer: PushReceiver) {
         // The set already ignores duplicates; an observer is stored at most once.
         if (!observers.contains(observer)) {
             observers += observer
         }
     }
 
-    override fun unregisterObserver(observer: PushReceiver) {
+    override fun unregisterReceiver(observer: PushReceiver) {
         observers -= observer
     }
 
@@ -89,25 +89,25 @@ class PushService : IPushService {
 
     fun initDefault(
         context: Application,
-        options: PushOptions
+        options: PushConfig
     ) {
     }
 
     fun initHuawei(
         context: Application,
-        options: PushOptions
+        options: PushConfig
     ) {
     }
 
     fun initAliCloud(
         context: Application,
-        options: PushOptions
+        options: PushConfig
     ) {
     }
 
     fun initFirebase(
         context: Application,
-        options: PushOptions
+        options: PushConfig
     ) {
         this.options = options
         sdkProxy = FcmPushSdkProxyImpl()

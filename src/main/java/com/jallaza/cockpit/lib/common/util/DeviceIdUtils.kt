@@ -3,6 +3,7 @@ package com.jallaza.cockpit.lib.common.util
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
+import lordania.AppContextHolder
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Locale

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.push.PushClient
 import app.push.PushNotification2
-import push.PushOptions
+import app.push.PushConfig
 import app.push.PushReceiver
 import app.service.BaseService
 
@@ -14,7 +14,7 @@ import app.service.BaseService
 interface IPushService : BaseService {
     fun registerReceiver(observer: PushReceiver)
     fun getPushManager(): PushClient
-    fun initPush(context: Application, options: PushOptions)
+    fun initPush(context: Application, options: PushConfig)
     fun showNotification(context: Context, pushNotification: PushNotification2)
     fun unregisterReceiver(observer: PushReceiver)
 }

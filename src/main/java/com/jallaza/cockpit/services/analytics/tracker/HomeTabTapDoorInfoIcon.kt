@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.services.analytics.tracker
 
-import tracking.AnalyticsTracker.ParamsBuilder
+import app.analytics.AnalyticsReporter.ParamsBuilder
 
 /**
  * Fills the builder with fixed doors-and-locks values for the info icon tap; holds no state, so

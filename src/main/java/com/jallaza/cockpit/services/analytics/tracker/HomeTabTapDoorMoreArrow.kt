@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.services.analytics.tracker
 
-import tracking.AnalyticsTracker.ParamsBuilder
+import app.analytics.AnalyticsReporter.ParamsBuilder
 
 /**
  * Stateless doors-and-locks event for the more arrow tap; only event_action differs from the info

@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.services.analytics.tracker
 
-import tracking.AnalyticsTracker.ParamsBuilder
+import app.analytics.AnalyticsReporter.ParamsBuilder
 
 /**
  * The door, window and tailgate states are captured at construction, so each tap needs a new

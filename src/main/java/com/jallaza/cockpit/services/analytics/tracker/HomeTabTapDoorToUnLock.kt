@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.services.analytics.tracker
 
-import tracking.AnalyticsTracker.ParamsBuilder
+import app.analytics.AnalyticsReporter.ParamsBuilder
 
 /**
  * Mirrors the lock tracker; only event_action differs, so labels from both stay comparable.

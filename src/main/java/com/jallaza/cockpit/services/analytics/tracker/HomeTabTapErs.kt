@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.services.analytics.tracker
 
-import tracking.AnalyticsTracker.ParamsBuilder
+import app.analytics.AnalyticsReporter.ParamsBuilder
 
 /**
  * Each instance records one ERS state; the label is "ers:on" or "ers:off".

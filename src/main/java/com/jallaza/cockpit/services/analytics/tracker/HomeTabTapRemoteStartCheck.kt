@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.services.analytics.tracker
 
 import com.jallaza.cockpit.libs.interfaces.services.analytics.IHomeTabTracker
-import tracking.AnalyticsTracker.ParamsBuilder
+import app.analytics.AnalyticsReporter.ParamsBuilder
 
 /**
  * Reports the result of one security check; the label text comes from the check's label property.

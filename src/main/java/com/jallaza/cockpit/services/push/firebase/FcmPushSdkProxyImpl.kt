@@ -1,8 +1,8 @@
 package com.jallaza.cockpit.services.push.firebase
 
-import com.jallaza.cockpit.lib.common.util.CryptoHelper
+import com.jallaza.cockpit.lib.common.util.EncryptUtil
 import com.google.firebase.messaging.FirebaseMessaging
-import kvstore.KvStorage
+import app.kvstore.MmkvStorage
 import app.push.PushClient
 import app.push.PushResultListener
 
@@ -13,7 +13,7 @@ class FcmPushSdkProxyImpl : PushClient {
     override fun logout() {
         // The stored encrypted token is cleared first, so getRegistrationId returns an empty
         // string from here on.
-        KvStorage["push_storage_id"].clear()
+        MmkvStorage.getOrCreate("push_storage_id").clear()
         FirebaseMessaging.getInstance().deleteToken()
         // Registered token listeners are dropped, so a later onNewToken reaches nobody until
         // listenNewToken is called again.
@@ -31,7 +31,7 @@ class FcmPushSdkProxyImpl : PushClient {
         callback.onSuccess("")
     }
 
-    override fun addTags(tags: Array<String>, callback: PushResultListener) {
+    override fun unsetTags(tags: Array<String>, callback: PushResultListener) {
         for (tag in tags) {
             FirebaseMessaging.getInstance().subscribeToTopic(tag)
         }
@@ -41,7 +41,7 @@ class FcmPushSdkProxyImpl : PushClient {
     override fun getRegistrationId(): String {
         // Reads the token stored by FcmService.onNewToken; if nothing is stored or decryption
         // yields null, the result is an empty string.
-        return CryptoHelper.decrypt(KvStorage["push_storage_id"].getBytes("push_device_token"), "push_secret_key_alias")
+        return EncryptUtil.decryptAesGcm(MmkvStorage.getOrCreate("push_storage_id").getBytes("push_device_token"), "push_secret_key_alias")
             ?.toString(Charsets.UTF_8)
             ?: ""
     }
@@ -63,6 +63,11 @@ class FcmPushSdkProxyImpl : PushClient {
 
     }
 
+    override fun unregister(callback: PushResultListener) {
+        FirebaseMessaging.getInstance().deleteToken()
+        callback.onSuccess("")
+    }
+
     override fun fetchRegistrationId(callback: PushResultListener) {
 
     }
@@ -70,7 +75,7 @@ class FcmPushSdkProxyImpl : PushClient {
     /**
      * Each call adds a new lambda, so repeated calls register the same callback several times.
      */
-    override fun listenNewToken(callback: PushResultListener) {
+    fun listenNewToken(callback: PushResultListener) {
         NewTokenListeners.listeners.add {
             callback.onSuccess(it)
         }

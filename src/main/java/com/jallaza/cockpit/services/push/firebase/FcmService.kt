@@ -2,11 +2,11 @@ package com.jallaza.cockpit.services.push.firebase
 
 import androidx.core.app.NotificationManagerCompat
 import com.jallaza.cockpit.framework.logger.GeLog
-import com.jallaza.cockpit.lib.common.util.CryptoHelper
+import com.jallaza.cockpit.lib.common.util.EncryptUtil
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import events.PushEventBus
-import kvstore.KvStorage
+import app.kvstore.MmkvStorage
+import event.bus2.EventBus
 import org.json.JSONObject
 
 /**
@@ -54,9 +54,9 @@ class FcmService : FirebaseMessagingService() {
         }
         // The token is stored encrypted under the same storage id, key and alias that
         // getRegistrationId uses to read it back.
-        KvStorage["push_storage_id"].putBytes(
+        MmkvStorage.getOrCreate("push_storage_id").putBytes(
             "push_device_token",
-            CryptoHelper.encrypt(token.toByteArray(Charsets.UTF_8), "push_secret_key_alias")
+            EncryptUtil.encryptAesGcmWithKeyAlias(token.toByteArray(Charsets.UTF_8), "push_secret_key_alias")
         )
         // Listeners run on the service's calling thread; logout clears the same set.
         for (listener in NewTokenListeners.listeners) {
@@ -67,7 +67,7 @@ class FcmService : FirebaseMessagingService() {
 
     fun handleDataMessage(remoteMessage: RemoteMessage) {
         val pushMessage = FirebasePushMessage.fromRemoteMessage(remoteMessage)
-        PushEventBus.post(pushMessage)
+        EventBus.post(pushMessage)
     }
 
     fun isNotificationEnabled(): Boolean {
@@ -87,7 +87,7 @@ class FcmService : FirebaseMessagingService() {
         val bizContent = remoteMessage.data["biz_content"] ?: ""
         val json = extras.toString()
         val pushNotification = FirebasePushNotification.create("", title, body, bizType, bizContent, json, false)
-        PushEventBus.post(pushNotification)
+        EventBus.post(pushNotification)
     }
 
     /**

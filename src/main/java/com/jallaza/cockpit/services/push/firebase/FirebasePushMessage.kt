@@ -30,10 +30,9 @@ class FirebasePushMessage : PushMessage2 {
     override val messageId: String
         get() = extras
 
-    override fun isPassThrough(): Boolean {
+    override val isPassThrough: Boolean
         // Returns true when a notification payload was present.
-        return hasNotification
-    }
+        get() = hasNotification
 
     override val payload: String
         get() = title

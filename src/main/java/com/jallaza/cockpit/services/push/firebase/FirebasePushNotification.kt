@@ -19,28 +19,24 @@ class FirebasePushNotification : PushNotification2 {
         private set
     private var extra: String = ""
     private var opened = false
-    override fun getPlatform(): PushPlatform {
-        return PushPlatform.Firebase
-    }
+    override val platform: PushPlatform
+        get() = PushPlatform.Firebase
 
     /**
      * Reports the isOpened flag given to create as the foreground-show state.
      */
-    override fun isForegroundShow(): Boolean {
-        return opened
-    }
+    override val isForegroundShow: Boolean
+        get() = opened
 
     /**
      * Returns the notificationId passed to create, which is an empty string unless one was
      * supplied.
      */
-    override fun getMsgId(): String {
-        return notificationId
-    }
+    override val msgId: String
+        get() = notificationId
 
-    override fun getExtras(): String {
-        return extra
-    }
+    override val extras: String
+        get() = extra
 
     companion object {
         /**

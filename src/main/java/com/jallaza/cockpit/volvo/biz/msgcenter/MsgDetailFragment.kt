@@ -16,7 +16,7 @@ class MsgDetailFragment(private val msgItemInfo: MsgItemInfo) : FullScreenDialog
 
     fun bindContent() {
         contentView.apply {
-            msgDetailTitleBar.setOnBackClickListener {
+            msgDetailTitleBar.setBackClickListener {
                 dismissAllowingStateLoss()
             }
             msgItemInfo = this@MsgDetailFragment.msgItemInfo

@@ -56,8 +56,8 @@ class MsgListAdapter : PagingDataAdapter<MsgItemInfo, MsgListAdapter.ViewHolder>
         // the same day and give a plain item row.
         val currentItem = getItem(position)
         val previousItem =  getItem(position-1)
-        val currentDay = currentItem?.let { DateTimeUtils.formatDay(it.createTime) }
-        val previousDay =previousItem?.let { DateTimeUtils.formatDay(it.createTime) }
+        val currentDay = currentItem?.let { DateTimeUtils.formatDate(DateTimeUtils.toDate(it.createTime)) }
+        val previousDay =previousItem?.let { DateTimeUtils.formatDate(DateTimeUtils.toDate(it.createTime)) }
         return when {
             // Iterable messages take their own layout and never start a date header, whatever
             // their day.

@@ -25,7 +25,7 @@ import com.jallaza.cockpit.biz.common.dialog.vehicle.ErrorDisplayDelay
 import com.jallaza.cockpit.biz.common.onboarding.OnBoardingStateManager
 import com.jallaza.cockpit.biz.common.subscriptions.IITCSubscriptionsDialog
 import com.jallaza.cockpit.biz.common.view.dialog.VehicleLoadingDialog
-import com.jallaza.cockpit.biz.common.view.fragment.AppLinkRouter
+import com.jallaza.cockpit.biz.common.view.fragment.routeAppLink
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
 import com.jallaza.cockpit.biz.common.viewmodel.IITCStatusViewModel
 import com.jallaza.cockpit.framework.annotation.Route
@@ -69,7 +69,7 @@ class MsgListFragment : FullScreenDialogFragment() {
         }
         AnalyticsHelper.getTopicManager()?.start()
 
-        contentView.msgCenterTitlebar.setOnBackClickListener {
+        contentView.msgCenterTitlebar.setBackClickListener {
             dismissAllowingStateLoss()
         }
         contentView.msgListView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -151,7 +151,7 @@ class MsgListFragment : FullScreenDialogFragment() {
         // isV216Car() is true. Otherwise the click does nothing beyond marking it read, and the
         // type-specific handling below is skipped.
         if (vin?.isNotEmpty() == true && VehicleProfileManager.getDefaultVin() != vin) {
-            VehicleProfileManager.findCarInformation(vin)?.let { carInfo ->
+            VehicleProfileManager.findByVin(vin)?.let { carInfo ->
                 if (carInfo.isV216Car()) {
                     showSwitchCarPrompt(carInfo)
                 }
@@ -167,11 +167,11 @@ class MsgListFragment : FullScreenDialogFragment() {
             "ota" -> {
                 dismissAllowingStateLoss()
                 // 跳转更新中心
-                val otaSettingInfo = DataProviderRegistry.getOtaSettingProvider().value
+                val otaSettingInfo = DataProviderRegistry.otaSettingProvider.value
                 // With auto-download on, the update page opens directly. Otherwise only the car
                 // tab is selected.
                 if (otaSettingInfo.autoDownloadFlag) {
-                    navigationManager.navigateTo(FragmentMetaData.CAR_UPDATE_MAIN)
+                    navigationManager.navigation(FragmentMetaData.CAR_UPDATE_MAIN)
                 } else {
                     navigationManager.switchTab(TabType.CAR)
                 }
@@ -180,7 +180,7 @@ class MsgListFragment : FullScreenDialogFragment() {
                 // Iterable messages also get a repository read mark, on top of the one sent by
                 // markItemRead.
                 lifecycleScope.launch {
-                    MsgCenterRepository().markAsRead(itemInfo.messageId)
+                    MsgCenterRepository().trackInAppOpen(itemInfo.messageId)
                 }
                 val detailFragment = IterableMsgDetailFragment(itemInfo)
                 detailFragment.show(childFragmentManager, IterableMsgDetailFragment::class.java.name)
@@ -194,7 +194,7 @@ class MsgListFragment : FullScreenDialogFragment() {
                     detailFragment.show(childFragmentManager, MsgDetailFragment::class.java.name)
                 } else {
                     dismissAllowingStateLoss()
-                    AppLinkRouter.routeAppLink(navigationManager, jumpUrl)
+                    navigationManager.routeAppLink(jumpUrl)
                 }
             }
         }
@@ -211,7 +211,7 @@ class MsgListFragment : FullScreenDialogFragment() {
                 host.supportFragmentManager, VehicleLoadingDialog::class.java.name
             )
             val startSwitchTime = System.currentTimeMillis()
-            VehicleLoadStateMachine.resolveByDataIntention(carInfo, false)
+            VehicleLoadStateMachine.setupTspDefaultVehicleOrResolve(carInfo, false)
                 .apply {
                     // The message list closes only when the switch reports success. On failure it
                     // stays open behind the loading dialog.
@@ -225,7 +225,7 @@ class MsgListFragment : FullScreenDialogFragment() {
             // return at once, so slow switches add no extra wait.
             val remainingDelay = 1000L - ErrorDisplayDelay.duration - (System.currentTimeMillis() - startSwitchTime)
             delay(remainingDelay)
-            loadingDialog.playExitAnimation()
+            loadingDialog.close()
         }
     }
     private fun showIitcSubscriptions(itemInfo: MsgItemInfo){
@@ -271,10 +271,10 @@ class MsgListFragment : FullScreenDialogFragment() {
     }
 
     private fun decrementUnreadCount() {
-        val unreadCount = DataProviderRegistry.getUnreadCount().value
+        val unreadCount = DataProviderRegistry.noticeNumberProvider.value
         // The counter never goes below zero. A value of 0 stays 0.
         if (unreadCount - 1 >= 0) {
-            DataProviderRegistry.getUnreadCount().value = unreadCount - 1
+            DataProviderRegistry.noticeNumberProvider.setValue2(unreadCount - 1)
         }
     }
 }

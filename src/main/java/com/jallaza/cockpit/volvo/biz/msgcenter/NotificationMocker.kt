@@ -13,7 +13,7 @@ object NotificationMocker {
      * Resolved once on first use; stays null if the locator has no push service of that type.
      */
     private val pushService: IPushService? by lazy {
-        ServiceLocator.getService("SERVICE_NAME_PUSH") as? IPushService
+        ServiceLocator.getServiceByName("SERVICE_NAME_PUSH") as? IPushService
     }
 
     // Posts a sample OTA notification read from assets after a short delay

@@ -12,7 +12,7 @@ class OtaPushMessage2: PushNotification2 {
      * The asset is read and parsed when the object is constructed, so a missing file or bad JSON
      * throws there.
      */
-    val json: String = AssetFileReader.readText(AppContextHolder.appContext, "msgota.json")
+    val json: String = AssetFileReader.readAssetAsString(AppContextHolder.appContext, "msgota.json")
     val jsonObject: JSONObject = JSONObject(json)
 
     override val platform: PushPlatform

@@ -13,7 +13,7 @@ class OtaComponent : BaseComponent() {
     /**
      * Always reports disabled; onDestroy still releases the OTA singletons.
      */
-    override val isEnabled: Boolean get() = false
+    override fun isEnabled(): Boolean = false
 
     override fun onDestroy(context: Context) {
         super.onDestroy(context)

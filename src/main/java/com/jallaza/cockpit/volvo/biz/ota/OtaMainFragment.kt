@@ -53,7 +53,7 @@ class OtaMainFragment : OtaBaseFragment<OtaFragmentMainBinding>(TabType.CAR) {
             lifecycleScope.launch {
                 OtaReleaseNoteLoadManager.load(
                     showType = ReleaseNoteShowType.AboutShowType,
-                    dialogController = getReleaseNoteHost()
+                    uiUpdater = getReleaseNoteHost()
                 )
             }
         }
@@ -78,11 +78,11 @@ class OtaMainFragment : OtaBaseFragment<OtaFragmentMainBinding>(TabType.CAR) {
                 override fun onLoading(executeData: AsyncTaskStatusInfo<out Boolean>) {
                     // Shown while the view model's task runs and dismissed on success; on failure
                     // a prompt dialog is shown through showDialog.
-                    loadingDialogManager.show(AttachedDialogController.createLoadingDialog())
+                    getLoadingDialogManager().showDialog(AttachedDialogController.newInstance())
                 }
 
                 override fun onSuccess(executeData: AsyncTaskStatusInfo<out Boolean>) {
-                    loadingDialogManager.dismiss()
+                    getLoadingDialogManager().dismissDialog()
                 }
 
                 override fun onFailure(executeData: AsyncTaskStatusInfo<out Boolean>) {
@@ -99,7 +99,7 @@ class OtaMainFragment : OtaBaseFragment<OtaFragmentMainBinding>(TabType.CAR) {
             })
     }
 
-    fun showDialog(dialogFragment: DialogFragment, tag: String? = null) {
+    override fun showDialog(dialogFragment: DialogFragment, tag: String?) {
         // Only one dialog is tracked at a time, so any dialog already shown is dismissed before
         // the new one replaces it in currentDialog.
         dismissDialog()
@@ -107,8 +107,8 @@ class OtaMainFragment : OtaBaseFragment<OtaFragmentMainBinding>(TabType.CAR) {
         currentDialog = dialogFragment
     }
 
-    override fun onViewCreated(viewBind: OtaFragmentMainBinding, view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(viewBind, view, savedInstanceState)
+    override fun onViewBound(viewBind: OtaFragmentMainBinding, view: View, savedInstanceState: Bundle?) {
+        super.onViewBound(viewBind, view, savedInstanceState)
         // Vertical scrolling is disabled for the status list.
         viewBind.rvStatus.layoutManager =
             object : LinearLayoutManager(context) {

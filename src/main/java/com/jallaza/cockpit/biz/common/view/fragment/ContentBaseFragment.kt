@@ -192,7 +192,7 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
      * @param dialogFragment 弹窗
      * @param tag 弹窗的唯一标识
      */
-    fun showDialog(
+    open fun showDialog(
         dialogFragment: DialogFragment,
         tag : String? = null
     ) {

@@ -22,10 +22,10 @@ import io.reactivex.SingleEmitter
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-import decorator.DefaultEnumSource
-import decorator.EnumParser
-import decorator.FileLogConfig
-import decorator.SearchHistory
+import app.notification.BasicInfoDecorator
+import app.notification.BigPictureDecorator
+import app.notification.ContentIntentDecorator
+import app.notification.DefaultNotificationBuilder
 
 @StabilityInferred(parameters = 0)
 class PictureNotificationWorker(context: Context, workerParameters: WorkerParameters) : Worker(context, workerParameters) {
@@ -45,15 +45,15 @@ class PictureNotificationWorker(context: Context, workerParameters: WorkerParame
             return Result.failure()
         }
         try {
-            if (message.getLargeImage().isEmpty()) {
-                val smallPictureSingle = createPictureSingle(message.getSmallImage(), false)
+            if (message.largeImage.isEmpty()) {
+                val smallPictureSingle = createPictureSingle(message.smallImage, false)
                 val smallBitmap = smallPictureSingle.doOnSubscribe { disposable: Disposable? ->
                     disposables.add(disposable!!)
                 }.blockingGet()
                 showNotification(message, id, smallBitmap, null)
             } else {
-                val smallPictureSingle = createPictureSingle(message.getSmallImage(), false)
-                val largePictureSingle = createPictureSingle(message.getLargeImage(), true)
+                val smallPictureSingle = createPictureSingle(message.smallImage, false)
+                val largePictureSingle = createPictureSingle(message.largeImage, true)
                 // Both loads must succeed for the zip to emit; a failure in either one goes to the
                 // catch block.
                 val pair = smallPictureSingle.zipWith(largePictureSingle) { bitmap1: Bitmap?, bitmap2: Bitmap? -> Pair(bitmap1, bitmap2) }
@@ -76,8 +76,8 @@ class PictureNotificationWorker(context: Context, workerParameters: WorkerParame
 
     private fun showNotification(pushMessage: PushMessage, id: Int, smallImage: Bitmap?, largeImage: Bitmap?) {
         val manager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val builderHandler = FileLogConfig(SearchHistory(EnumParser(DefaultEnumSource())))
-        val builderProxy = builderHandler.getBuilder(applicationContext, id, pushMessage, smallImage, padToLandscape(largeImage))
+        val builderHandler = ContentIntentDecorator(BigPictureDecorator(BasicInfoDecorator(DefaultNotificationBuilder())))
+        val builderProxy = builderHandler.createNotification(applicationContext, id, pushMessage, smallImage, padToLandscape(largeImage))
         val notification = builderProxy.build()
         // Auto-cancel makes the notification disappear once the user taps it.
         notification.flags = notification.flags or Notification.FLAG_AUTO_CANCEL

@@ -23,9 +23,9 @@ interface MsgApiService {
      */
     @GET("/api/v1/inApp/getMessages")
     suspend fun getMessages(
-        @Query("count") count: String,
-        @Query("platform") platform: String,
-        @Query("SDKVersion") sdkVersion: String,
+        @Query("count") limit: String,
+        @Query("platform") serverPlatform: String,
+        @Query("SDKVersion") visibleOnly: String,
         @Query("packageName") packageName: String
     ): IterableMsgPageInfo
 

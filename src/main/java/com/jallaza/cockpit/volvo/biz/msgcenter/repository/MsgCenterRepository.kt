@@ -3,7 +3,7 @@ package com.jallaza.cockpit.volvo.biz.msgcenter.repository
 import android.os.Build
 import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.utils.DateTimeUtils
-import com.jallaza.cockpit.lib.common.util.CipherUtils
+import com.jallaza.cockpit.lib.common.util.EncryptUtil
 import com.jallaza.cockpit.lib.common.util.DeviceIdUtils
 import com.jallaza.cockpit.lib.common.util.EnumParser
 import com.jallaza.cockpit.libs.network.manager.HttpServerType
@@ -128,7 +128,7 @@ class MsgCenterRepository {
         "systemVersion" : "${Build.VERSION.RELEASE}",
         "sessionCount" : 1,
         "timeZone" : "${TimeZone.getDefault().id}",
-        "lastActiveDate" : "${DateTimeUtils.nowIsoString()}",
+        "lastActiveDate" : "${DateTimeUtils.nowIsoString}",
         "appVersion" : "${EnumParser.getVersionName(AppContextHolder.getAppContext())}",
         "appPackageName" : "com.volvocars.ex30",
         "notificationsEnabled" : false,
@@ -136,7 +136,7 @@ class MsgCenterRepository {
         "systemName" : "Android",
         "brand" : "${Build.BRAND}",
         "deviceType" : "phone",
-        "deviceId" : "${DeviceIdUtils.getDeviceId()}",
+        "deviceId" : "${DeviceIdUtils.deviceId}",
         "model" : "${Build.MODEL}"
       }
     },
@@ -155,8 +155,8 @@ class MsgCenterRepository {
 {
       "apiVersion" :1,
       "source" : "ex30-app",
-      "timestamp" : "${DateTimeUtils.nowIsoString()}",
-      "deviceId" : "${DeviceIdUtils.getDeviceId()}",
+      "timestamp" : "${DateTimeUtils.nowIsoString}",
+      "deviceId" : "${DeviceIdUtils.deviceId}",
       "category" : "event",
       "eventName" : "trackInAppOpen",
       "payload" : {
@@ -176,8 +176,8 @@ class MsgCenterRepository {
 {
       "apiVersion" :1,
       "source" : "ex30-app",
-      "timestamp" : "${DateTimeUtils.nowIsoString()}",
-      "deviceId" : "${DeviceIdUtils.getDeviceId()}",
+      "timestamp" : "${DateTimeUtils.nowIsoString}",
+      "deviceId" : "${DeviceIdUtils.deviceId}",
       "category" : "ex30-app",
       "payload" : {
         "timeZone" : "${TimeZone.getDefault().id}",
@@ -196,7 +196,7 @@ class MsgCenterRepository {
         val kv = MmkvStorage.getOrCreate("push_storage_id")
         val bytes = kv.getBytes("push_device_token")
         val pushTokenBytes =
-            CipherUtils.decrypt(bytes, "push_secret_key_alias")
+            EncryptUtil.decryptAesGcm(bytes, "push_secret_key_alias")
         // A missing entry or a failed decrypt gives null here, so callers get an empty token
         // instead of an exception.
         return pushTokenBytes?.let { String(it, StandardCharsets.UTF_8) } ?: ""

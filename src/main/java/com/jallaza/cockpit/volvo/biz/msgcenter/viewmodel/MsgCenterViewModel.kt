@@ -41,7 +41,7 @@ class MsgCenterViewModel : ViewModel() {
      */
     fun setMessageRead(id: String): Flow<MsgReadStatusInfo> = flow {
         val response = ConfigRepository.setMsgReadStatus(id)
-        if (response.isSuccess) {
+        if (response?.isSuccess == true) {
             // A successful response with null data still emits a default-constructed object via
             // reflection.
             emit(response.data ?: MsgReadStatusInfo::class.java.newInstance())

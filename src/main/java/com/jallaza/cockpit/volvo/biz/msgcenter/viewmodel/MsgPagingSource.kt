@@ -101,7 +101,7 @@ class MsgPagingSource(
             descriptionCode = this@fromIterableMessage.inboxMetadata.icon
             url = this@fromIterableMessage.content.html
             messageType = "iterable"
-            read = this@fromIterableMessage.read
+            isRead = this@fromIterableMessage.read
             createTime = this@fromIterableMessage.createdAt
             messageId = this@fromIterableMessage.messageId
         }
@@ -113,9 +113,9 @@ class MsgPagingSource(
             vin = this@fromLocalMessage.vin
             description = this@fromLocalMessage.desc
             url = this@fromLocalMessage.link
-            read = this@fromLocalMessage.read
+            isRead = this@fromLocalMessage.read
             // click mirrors the read flag, so a read local message also counts as clicked.
-            click = this@fromLocalMessage.read
+            isClick = this@fromLocalMessage.read
             createTime = this@fromLocalMessage.createTime
         }
     }

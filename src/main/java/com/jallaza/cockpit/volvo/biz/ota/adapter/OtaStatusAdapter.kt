@@ -83,6 +83,6 @@ class OtaStatusAdapter(val fragment: OtaMainFragment, var otaUiStatus: OtaUiStat
      * that view's binding.
      */
     class ViewHolder(val statusView: OtaBaseStatusView<*>) :
-        RecyclerView.ViewHolder(statusView.binding.root)
+        RecyclerView.ViewHolder(statusView.viewBind.root)
 
 }

@@ -29,6 +29,23 @@ import com.selteNor.R
 import lordania.AppContextHolder as GlobalContext
 import java.util.Calendar
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Text
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import kotlin.collections.IndexedValue
 
 class OtaStartInstallDialog(
     attachFragment: OtaMainFragment,
@@ -89,7 +106,7 @@ class OtaStartInstallDialog(
      * Loading and the install area are mutually exclusive; exactly one of them is visible.
      */
     private fun setLoading(dialogBinding: OtaDialogStartInstallBinding, showLoading: Boolean) {
-        if (showLoading) dialogBinding.viewLoading.startLoading()
+        if (showLoading) dialogBinding.viewLoading.showLoading()
         else dialogBinding.viewLoading.stopLoading()
         dialogBinding.viewLoading.isVisible = showLoading
         dialogBinding.llInstallParent.isVisible = !showLoading
@@ -214,5 +231,39 @@ class OtaStartInstallDialog(
         // Closes only on a change: a status equal to the current uiStatus returns false even if
         // listed, so re-emitting the status the dialog opened with does not dismiss it.
         return uiStatus.otaAppStatus != otaStatus && allowedStatus.contains(otaStatus)
+    }
+}
+
+@Composable
+fun AlarmText(text: String, modifier: Modifier = Modifier) {
+    Text(
+        text,
+        modifier = modifier,
+        color = Color(0x8F000000),
+        style = MaterialTheme.typography.labelLarge,
+    )
+
+}
+
+@Composable
+fun AlarmListView(msgList: List<IndexedValue<String>>) {
+    LazyColumn {
+        // No key is passed, so rows are keyed by position, and an empty list renders nothing.
+        items(msgList) { item ->
+            Row(
+                modifier = Modifier
+                    .padding(top = 8.dp, bottom = 8.dp)
+                    .fillMaxWidth(),
+                verticalAlignment = Alignment.Top,
+                horizontalArrangement = Arrangement.Start
+            ) {
+                // The number is IndexedValue.index as given, not recomputed here, so it starts at
+                // 0 when the list comes from withIndex(). The 16 dp minimum keeps the text column
+                // aligned across one-digit numbers.
+                AlarmText("${item.index}.", modifier = Modifier.widthIn(min = 16.dp))
+                Spacer(modifier = Modifier.width(8.dp))
+                AlarmText(item.value)
+            }
+        }
     }
 }

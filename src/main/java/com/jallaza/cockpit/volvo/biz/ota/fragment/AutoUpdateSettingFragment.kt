@@ -32,7 +32,7 @@ class AutoUpdateSettingFragment :
      */
     private var dialogListener: DisableConfirmListener? =
         DialogActionCallback()
-    override fun getItemSetting(): UpdateItemView {
+    override fun getUpdateSettingItem(): UpdateItemView {
         return viewBind.itemSetting
     }
 
@@ -52,7 +52,7 @@ class AutoUpdateSettingFragment :
             // stays visible either way.
             runCatching {
                 setAnimation("lottie/spinner_48.json")
-                ok0c()
+                playAnimation()
             }
         }
     }
@@ -63,7 +63,7 @@ class AutoUpdateSettingFragment :
             // A failure while stopping the animation is swallowed, so hiding the view still takes
             // effect.
             runCatching {
-                jalrelor()
+                cancelAnimation()
             }
         }
     }
@@ -117,14 +117,14 @@ class AutoUpdateSettingFragment :
         loadOtaPrivacy()
         // Runs on every view bind, before status monitoring starts.
         AnalyticsHelper.getTopicManager()?.onReconnect()
-        monitorAsyncTask(this, viewModel.cmdUiStatus, object : AsyncTaskUpdaterAdapter<Boolean>() {
+        monitorAsyncTask(this, getAutoUpdateOperator().cmdUiStatus, object : AsyncTaskUpdaterAdapter<Boolean>() {
             var firstEvent = true
             override fun onStatusChanged(executeData: AsyncTaskStatusInfo<out Boolean>) {
                 // The first status delivered is skipped, so analytics is only re-enabled or
                 // disabled on later changes, not on the value already present when the view binds.
                 if (!firstEvent) {
                     AnalyticsHelper.getTopicManager()
-                        ?.setEnabled((viewModel.dataProvider.value as AutoUpdateInfo).autoDownloadFlag)
+                        ?.setEnabled((getAutoUpdateOperator().dataProvider.value as AutoUpdateInfo).autoDownloadFlag)
                 } else {
                     firstEvent = false
                 }

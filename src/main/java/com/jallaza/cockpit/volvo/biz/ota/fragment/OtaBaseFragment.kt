@@ -37,9 +37,9 @@ abstract class OtaBaseFragment<VDB : ViewDataBinding>(type: TabType) :
     ContentBaseFragment<VDB>(type),
     View.OnClickListener, FragmentMetaDataProvider {
 
-    abstract fun getBarTitle(): CommonTitleBar
+    abstract fun getTitleBar(): CommonTitleBar
 
-    abstract fun getSwitcherItemView(): UpdateItemView
+    abstract fun getUpdateSettingItem(): UpdateItemView
 
     /**
      * Shared at activity scope, so all OTA fragments in the same activity see one operator state.
@@ -51,9 +51,11 @@ abstract class OtaBaseFragment<VDB : ViewDataBinding>(type: TabType) :
 
     private val handleBackPress = true
 
-    protected open var confirmDialogCallback: AutoUpdateDisableConfirmDialog.DisableConfirmListener? =
-        null
-    private lateinit var viewBind: VDB
+    abstract fun getConfirmDialogCallback(): AutoUpdateDisableConfirmDialog.DisableConfirmListener?
+
+    abstract fun setConfirmDialogCallback(disableConfirmListener: AutoUpdateDisableConfirmDialog.DisableConfirmListener?)
+
+    protected lateinit var viewBind: VDB
 
     protected fun getViewBinding(): VDB {
         return viewBind
@@ -67,7 +69,7 @@ abstract class OtaBaseFragment<VDB : ViewDataBinding>(type: TabType) :
         "key_on_boarding_target_vin"
     ) ?: Ge_JallaTecManager.getAreaDescription()
 
-    protected fun getTargetOperator(): AutoUpdateOperator =
+    protected fun getAutoUpdateOperator(): AutoUpdateOperator =
         autoUpdateViewModel.getOperator(getTargetVin())
 
     protected fun isAutoUpdateAvailableByKyc(): Boolean {
@@ -80,7 +82,7 @@ abstract class OtaBaseFragment<VDB : ViewDataBinding>(type: TabType) :
     }
 
     protected fun initSwitcherItemView() {
-        getSwitcherItemView().apply {
+        getUpdateSettingItem().apply {
             // Only KYC decides visibility; the feature flag only decides whether the switch
             // accepts input.
             switcherWrapper.visibility =
@@ -91,8 +93,8 @@ abstract class OtaBaseFragment<VDB : ViewDataBinding>(type: TabType) :
     }
 
     @CallSuper
-    protected open fun initBackBar() {
-        getBarTitle().apply {
+    protected open fun setupTitleBar() {
+        getTitleBar().apply {
             showBackButton(true)
             // Back goes to the base class handler directly, skipping any onBackPressed override in
             // this class or subclasses.
@@ -105,14 +107,14 @@ abstract class OtaBaseFragment<VDB : ViewDataBinding>(type: TabType) :
     }
 
     private fun updateSwitcherState(autoDownloadFlag: Boolean, executing: Boolean, viewEnable: Boolean) {
-        getSwitcherItemView().apply {
+        getUpdateSettingItem().apply {
             if (executing) {
-                loadingView.startLoading()
+                loadingView.showLoading()
             } else {
                 loadingView.stopLoading()
             }
             switcherWrapper.isEnabled = viewEnable
-            switcherWrapper.isChecked = autoDownloadFlag
+            switcherWrapper.setChecked(autoDownloadFlag)
             // The stored repository setting takes precedence over the switch state for the label
             val autoUpdateSetting = AutoUpdateRepository.getAutoUpdateSetting()
             // A stored setting for the current profile wins over the passed flag, so the label can
@@ -127,16 +129,16 @@ abstract class OtaBaseFragment<VDB : ViewDataBinding>(type: TabType) :
     }
 
     @CallSuper
-    protected open fun observeAutoUpdate() {
+    protected open fun registerUpdater() {
         monitorAsyncTask(
             lifecycleOwner = this,
-            asyncTaskObserverProvider = getTargetOperator().getCmdUiStatus(),
+            asyncTaskObserverProvider = getAutoUpdateOperator().cmdUiStatus,
             executeListener = object : AsyncTaskUpdaterAdapter<Boolean>() {
                 override fun onProgressUpdate(executeData: AsyncTaskStatusInfo<Boolean>) {
                     // Progress and result both redraw from the operator's current data, not from
                     // the task payload.
                     val switchFlag =
-                        getTargetOperator().getDataProvider().value.autoDownloadFlag
+                        getAutoUpdateOperator().dataProvider.value.autoDownloadFlag
                     switchSetting(switchFlag)
                 }
 
@@ -150,7 +152,7 @@ abstract class OtaBaseFragment<VDB : ViewDataBinding>(type: TabType) :
 
                 override fun onResult(executeData: AsyncTaskStatusInfo<Boolean>) {
                     val switchFlag =
-                        getTargetOperator().getDataProvider().value.autoDownloadFlag
+                        getAutoUpdateOperator().dataProvider.value.autoDownloadFlag
                     switchSetting(switchFlag)
                 }
 
@@ -164,7 +166,7 @@ abstract class OtaBaseFragment<VDB : ViewDataBinding>(type: TabType) :
 
     @CallSuper
     protected open fun initSwitcherClick() {
-        getSwitcherItemView().switcherWrapper.setOnClickListener {
+        getUpdateSettingItem().switcherWrapper.setOnClickListener {
             // Without the feature flag and KYC the switch shows a bottom prompt instead of
             // changing anything.
             if (!isGeelyAutoUpdateAvailable()) {
@@ -174,7 +176,7 @@ abstract class OtaBaseFragment<VDB : ViewDataBinding>(type: TabType) :
 
             // Off means the guidance dialog to turn it on; on means a confirm dialog before
             // turning it off.
-            val isOpenOTA = getTargetOperator().getDataProvider().value.autoDownloadFlag
+            val isOpenOTA = getAutoUpdateOperator().dataProvider.value.autoDownloadFlag
 
             if (!isOpenOTA) {
                 AutoUpdateGuidanceDialog(
@@ -184,12 +186,12 @@ abstract class OtaBaseFragment<VDB : ViewDataBinding>(type: TabType) :
                 }
                 return@setOnClickListener
             }
-            showTaggedDialog(
+            showDialog(
                 AutoUpdateDisableConfirmDialog(
                     operateVM = autoUpdateViewModel,
                     newVersionName = OtaStatusProvider.instance.value.newVersionName(),
                     targetVin = getTargetVin(),
-                    dialogListener = confirmDialogCallback
+                    dialogListener = getConfirmDialogCallback()
                 ),
                 "CarUpdateDisableConfirmDialog"
             )
@@ -216,9 +218,9 @@ abstract class OtaBaseFragment<VDB : ViewDataBinding>(type: TabType) :
     override fun onViewBound(viewBind: VDB, view: View, savedInstanceState: Bundle?) {
         this.viewBind = viewBind
         view.setOnClickListener(this)
-        initBackBar()
+        setupTitleBar()
         initSwitcherItemView()
-        observeAutoUpdate()
+        registerUpdater()
         initSwitcherClick()
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.jallaza.cockpit.biz.common.bean.tips.LocalMessageCenter
 import com.jallaza.cockpit.biz.common.bean.tips.bottomtips.BottomShowMeta
 import com.jallaza.cockpit.biz.common.dialog.base.BaseDialogFragment
-import com.jallaza.cockpit.biz.common.view.dialog.LoadingDialog
+import com.jallaza.cockpit.biz.common.view.dialog.AttachedDialogController
 import com.jallaza.cockpit.volvo.biz.ota.releasenote.dialog.OtaReleaseNoteDialogHistoryVersion
 import com.jallaza.cockpit.volvo.biz.ota.releasenote.dialog.OtaReleaseNoteDialogNewVersion
 import com.jallaza.cockpit.volvo.biz.ota.releasenote.dialog.OtaReleaseNoteDialogUpdateAbout
@@ -16,7 +16,7 @@ import com.jallaza.cockpit.volvo.biz.ota.releasenote.request.NewVersionShowData
 /**
  * dialogFragment only ever holds the loading dialog; result dialogs are not tracked here.
  */
-open class ReleaseNoteDialogController(val bindFragment: Fragment) : AttachedDialogController {
+open class ReleaseNoteDialogController(val bindFragment: Fragment) : ReleaseNoteUiUpdater {
     private var dialogFragment: DialogFragment? = null
 
     override fun showEmpty(type: ReleaseNoteShowType) {
@@ -40,7 +40,7 @@ open class ReleaseNoteDialogController(val bindFragment: Fragment) : AttachedDia
 
     override fun onLoadStart() {
         val dialog =
-            LoadingDialog.newInstance()
+            AttachedDialogController.newInstance()
         dialog.show(bindFragment.childFragmentManager, null)
         dialogFragment = dialog
     }

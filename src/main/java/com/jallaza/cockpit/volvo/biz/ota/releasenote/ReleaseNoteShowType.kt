@@ -39,7 +39,7 @@ sealed class ReleaseNoteShowType {
             // Missing children still yields a dialog with the title and no description lines,
             // rather than null.
             val descriptionData = descriptions ?: emptyList()
-            return AboutShowData(releaseNotes.title, descriptionData)
+            return AboutShowData(releaseNotes.title, descriptionData.toMutableList())
         }
 
     }
@@ -64,7 +64,7 @@ sealed class ReleaseNoteShowType {
             }
             // With no matching segment the title is still shown, with ReleaseSegment.empty in
             // place of the notes.
-            val newVersionSegments = findSegments ?: ReleaseSegment.empty
+            val newVersionSegments = findSegments ?: ReleaseSegment.Empty
             return NewVersionShowData(releaseNotes.title, newVersionSegments)
         }
     }
@@ -104,7 +104,7 @@ sealed class ReleaseNoteShowType {
             }
             return HistoryVersionShowData(
                 releaseNotes.title,
-                finalSegments ?: emptyList()
+                (finalSegments ?: emptyList()).toMutableList()
             )
         }
     }

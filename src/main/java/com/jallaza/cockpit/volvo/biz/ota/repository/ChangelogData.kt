@@ -42,7 +42,7 @@ object ChangelogData {
         val notes: ArrayList<String> = ArrayList()
         notes.add("It is now possible to select a later time for charging to start after plugging in the car. The charging timer can be set in the Volvo Cars app or in the centre display.")
 
-        return ChangelogItem(title = "Scheduled charging introduced", notes = notes)
+        return ChangelogItem(itemTitle = "Scheduled charging introduced", itemContents = notes)
     }
 
     private fun safetyChangelog(): ChangelogItem {
@@ -54,6 +54,6 @@ object ChangelogData {
 
         // Both items share this title; only the notes differ between the charging and safety
         // entries.
-        return ChangelogItem(title = "Scheduled charging introduced", notes = notes)
+        return ChangelogItem(itemTitle = "Scheduled charging introduced", itemContents = notes)
     }
 }

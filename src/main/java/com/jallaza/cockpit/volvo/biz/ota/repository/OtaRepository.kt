@@ -111,6 +111,6 @@ object OtaRepository {
      * All OTA calls go to the VOLVO_SC server type.
      */
     private fun getRequestHelper(vin: String): VolvoRequestHelper<OtaApiService> {
-        return VinNetApiCreator.createRequestHelper<OtaApiService>(vin, HttpServerType.VOLVO_SC)
+        return VinNetApiCreator.createRequestHelper<OtaApiService>(HttpServerType.VOLVO_SC, vin)
     }
 }

@@ -13,10 +13,9 @@ class OtaScheduledBottomTip(private val otaTargetVersionName: String) : IBottomS
     /**
      * Resolved on each call, so the text follows the current locale.
      */
-    override fun getMessage(): String {
+    override val message: String
         // The string resource takes the target version name as its single format argument.
-        return AppContextHolder.get().getString(R.string.com_bottom_message_ota_scheduled, otaTargetVersionName)
-    }
+        get() = AppContextHolder.get().getString(R.string.com_bottom_message_ota_scheduled, otaTargetVersionName)
 
-    override fun getDefaultType(): IBottomTipType = BottomTipType.OTA_SCHEDULED
+    override val defaultType: IBottomTipType get() = BottomTipType.OTA_SCHEDULED
 }

@@ -29,11 +29,11 @@ data class OtaUiStatus(
     val installTimeShowText get(): String{
         // A missing assignment counts as zero; the time is floored to whole minutes and shown
         // without minutes or seconds.
-        val floorToMinute = TimeFormatUtils.floorToMinute(otaStatus.assignmentInfo?.totalInstallationTime ?: 0)
+        val floorToMinute = TimeFormatUtils.floorToMinute((otaStatus.assignmentInfo?.totalInstallationTime ?: 0).toLong())
         return DateTimeUtils.formatDurationSeconds(
             floorToMinute,
-            includeSeconds = false,
-            includeMinutes = false
+            showSecond = false,
+            fullFormat = false
         )
     }
     val scheduleTimeShowText: String get() = this.otaStatus.assignmentInfo?.scheduleTimeShowText.orEmpty()

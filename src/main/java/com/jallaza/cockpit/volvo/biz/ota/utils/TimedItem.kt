@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.volvo.biz.ota.utils
 
-import picker.LabelItem
+import label.LabelItem
 
 /**
  * Items that a picker can show with a label and can compare by time.

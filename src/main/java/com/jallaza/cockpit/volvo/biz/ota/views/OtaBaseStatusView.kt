@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 abstract class OtaBaseStatusView<T : ViewDataBinding>(
     val fragment: OtaMainFragment,
     val parent: ViewGroup,
-    val otaInfo: OtaUiStatus
+    val otaUiStatus: OtaUiStatus
 ) {
 
     val viewModel: OtaViewModel = fragment.getViewModel()
@@ -32,10 +32,10 @@ abstract class OtaBaseStatusView<T : ViewDataBinding>(
     fun bindVersionView(versionViewBinding: OtaStatusItemCurrentVersionBinding) {
         // After an update has finished, the target version is shown; in every other state the
         // current version is shown.
-        val version = if (otaInfo.otaAppStatus == OtaAppStatus.FINISHED) {
-            otaInfo.targetShowName
+        val version = if (otaUiStatus.otaAppStatus == OtaAppStatus.FINISHED) {
+            otaUiStatus.targetShowName
         } else {
-            otaInfo.currentShowName
+            otaUiStatus.currentShowName
         }
 
         // With an empty version name the row is hidden and has no click action.
@@ -60,15 +60,15 @@ abstract class OtaBaseStatusView<T : ViewDataBinding>(
         fragment.lifecycleScope.launch {
             if (showHistoryReleaseNote) {
                 OtaReleaseNoteLoadManager.load(
-                    manualVersion = otaInfo.currentShowName,
-                    type = ReleaseNoteShowType.HistoryVersionShowType,
-                    host = fragment.getReleaseNoteHost()
+                    versionName = otaUiStatus.currentShowName,
+                    showType = ReleaseNoteShowType.HistoryVersionShowType,
+                    uiUpdater = fragment.getReleaseNoteHost()
                 )
             } else {
                 OtaReleaseNoteLoadManager.load(
-                    manualVersion = otaInfo.targetShowName,
-                    type = ReleaseNoteShowType.NewVersionShowType,
-                    host = fragment.getReleaseNoteHost()
+                    versionName = otaUiStatus.targetShowName,
+                    showType = ReleaseNoteShowType.NewVersionShowType,
+                    uiUpdater = fragment.getReleaseNoteHost()
                 )
             }
         }
@@ -78,5 +78,5 @@ abstract class OtaBaseStatusView<T : ViewDataBinding>(
      */
     fun getStringById(@StringRes id: Int): String = AppContextHolder.get().getString(id)
 
-    abstract fun getViewBinding(): T
+    abstract val viewBind: T
 }

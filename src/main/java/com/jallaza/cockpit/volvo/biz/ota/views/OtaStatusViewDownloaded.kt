@@ -45,7 +45,7 @@ class OtaStatusViewDownloaded(fragment: OtaMainFragment, parent: ViewGroup, otaI
             it.tvInstallTime.text = buildInstallTimeText(otaUiStatus)
             it.tvSuggestMessage.text = AppContextHolder.get().getString(
                 R.string.car_update_status_hint_message_downloaded,
-                VehicleProfileManager.defaultVehicle.showName()
+                VehicleProfileManager.getDefaultVehicle().showName()
             )
 
             // Tapping the target-version card opens the start-install dialog, which reports back

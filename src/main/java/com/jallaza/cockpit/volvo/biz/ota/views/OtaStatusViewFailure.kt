@@ -72,8 +72,8 @@ open class OtaStatusViewFailure(
         binding.clInstallFailure.let {
             // The title takes the current display version as its format argument, falling back to
             // an empty string when no version info is present.
-            it.tvTitle.text = fragment.getString(failureType.titleResId, otaUiStatus.curVersionInfo?.displayVersion?:"")
-            it.tvMessage.text = fragment.getString(failureType.messageResId)
+            it.tvTitle.text = fragment.getString(failureType.cardTitleId, otaUiStatus.curVersionInfo?.displayVersion?:"")
+            it.tvMessage.text = fragment.getString(failureType.cardMessageId)
 
             // CRITICAL failures draw a warning-coloured border; all other types use orange.
             val errorColor = if (failureType == FailureType.CRITICAL) R.color.warning else R.color.ForegroundOrange

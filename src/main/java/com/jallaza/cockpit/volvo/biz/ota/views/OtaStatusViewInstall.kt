@@ -71,16 +71,16 @@ open class OtaStatusViewInstall(
                 }
                 // Tapping the target version opens its detail page, passing false.
                 it.root.setOnClickListener {
-                    openVersionDetail(false)
+                    showVersionDetailDialog(false)
                 }
             }
             // Shows the same downloaded-status hint text as the downloaded view, styled as a
             // warning.
-            it.hintView.setType(UpdateHintViewType.WARN)
-            it.hintView.setMessage(
+            it.hintView.applyHintType(UpdateHintViewType.WARN)
+            it.hintView.setMessageText(
                 AppContextHolder.get().getString(
                     R.string.car_update_status_hint_message_downloaded,
-                    VehicleProfileManager.defaultVehicle.showName()
+                    VehicleProfileManager.getDefaultVehicle().showName()
                 )
             )
         }

@@ -6,6 +6,6 @@ package com.jallaza.cockpit.volvo.biz.ota.releasenote.request
 data class NewVersionShowData(val title: String, val releaseNote: ReleaseSegment) {
     fun toHistoryShowData(): HistoryVersionShowData {
         // Wraps the single segment in a one-element list so it can be shown like a history entry.
-        return HistoryVersionShowData(this.title, listOf(this.releaseNote))
+        return HistoryVersionShowData(this.title, mutableListOf(this.releaseNote))
     }
 }

@@ -123,7 +123,7 @@ object ReleaseNoteHttpQuery {
         // Failures are logged and turned into null, never thrown to the caller.
         val result = runCatching {
             val okHttpClient =
-                okhttp3.OkHttpClient().newBuilder().addInterceptor(LoggingInterceptor.getInstance()).build()
+                okhttp3.OkHttpClient().newBuilder().addInterceptor(LoggingInterceptor.createDefault()).build()
             val str = okHttpClient.newCall(request).execute().body?.string()
             return@runCatching str
         }

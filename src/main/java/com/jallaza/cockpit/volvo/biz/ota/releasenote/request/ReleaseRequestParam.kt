@@ -27,14 +27,14 @@ data class ReleaseRequestParam private constructor(
             return if (EX30Prop.OTA.PullReleaseNoteFromUAT.isEnable()) {
                 ReleaseRequestParam(
                     targetVin = "YV12ZEL97RS000739",
-                    language = LocaleHelper.INSTANCE.getSupportedLocale(),
-                    envType = AppEnvManager.INSTANCE.getEnvType(),
+                    language = LocaleHelper.getSupportedLocale(),
+                    envType = AppEnvManager.getEnvType(),
                 )
             } else {
                 ReleaseRequestParam(
-                    targetVin = targetVin ?: VehicleProfileManager.INSTANCE.getDefaultVin(),
-                    language = LocaleHelper.INSTANCE.getSupportedLocale(),
-                    envType = AppEnvManager.INSTANCE.getEnvType(),
+                    targetVin = targetVin ?: VehicleProfileManager.getDefaultVin(),
+                    language = LocaleHelper.getSupportedLocale(),
+                    envType = AppEnvManager.getEnvType(),
                 )
             }
         }

@@ -70,7 +70,7 @@ class UpdateItemView @JvmOverloads constructor(
 
     // 设置自动更新开关状态
     fun setAutoUpdateFlag(autoUpdate: Boolean) {
-        viewBind.viewSwitch.isChecked = autoUpdate
+        viewBind.viewSwitch.setChecked(autoUpdate)
     }
 
     /**
