@@ -21,9 +21,9 @@ import elle.FeatureToggle
 import elle.IssueReporter
 import elle.LifecycleListener
 import elle.LoginListener
-import trackers.OnboardingListener
+import elle.OtaListener
 import elle.PermissionListener
-import trackers.RemoteFeatureListener
+import elle.RemoteControl
 import elle.StateWatcher
 import elle.TaskListener
 import elle.TopicManager
@@ -37,23 +37,23 @@ class AnalyticsService : IAnalyticsService {
      * Each getter returns the same shared object on every call, so tracker state is process-wide
      * rather than per service instance.
      */
-    override fun getOtaUpdateTracker(): LifecycleListener {
+    override fun getLifecycleListener(): LifecycleListener {
         return OTAUpdateTracker
     }
 
-    override fun getMapTabTracker(): PermissionListener {
+    override fun getPermissionListener(): PermissionListener {
         return MapTabTracker
     }
 
-    override fun getSupportTabTracker(): TaskListener {
-        return SupportTabTracker
+    override fun getTaskListener(): TaskListener {
+        return SupportTabTracker.sharedInstance
     }
 
-    override fun getAppStartupTracker(): LoginListener {
+    override fun getLoginListener(): LoginListener {
         return AppStartupTracker
     }
 
-    override fun getOtaTracker(): FeatureToggle {
+    override fun getFeatureToggle(): FeatureToggle {
         return OTATracker
     }
 
@@ -68,19 +68,19 @@ class AnalyticsService : IAnalyticsService {
         return HomeTabTracker
     }
 
-    override fun getOnBoardingTracker(): OnboardingListener {
+    override fun getUpdateListener(): OtaListener {
         return OnBoardingTracker
     }
 
-    override fun getRemoteFeatureTracker(): RemoteFeatureListener {
+    override fun getReportListener(): RemoteControl {
         return RemoteFeatureTracker
     }
 
-    override fun getEndOwnerShipTracker(): StateWatcher {
+    override fun getStateWatcher(): StateWatcher {
         return EndOwnerShipTracker
     }
 
-    override fun getProfileTabTracker(): TopicManager {
+    override fun getTopicManager(): TopicManager {
         return ProfileTabTracker
     }
 
@@ -88,7 +88,7 @@ class AnalyticsService : IAnalyticsService {
      * The car tab tracker is exposed only through the IssueReporter type, so callers see just that
      * interface.
      */
-    override fun getCarTabTracker(): IssueReporter {
+    override fun getIssueReporter(): IssueReporter {
         return CarTabTracker
     }
 

@@ -7,11 +7,11 @@ import elle.IssueReporter
 import elle.LifecycleListener
 import elle.LoginListener
 import elle.PermissionListener
-import tracking.ReportListener
+import elle.RemoteControl
 import elle.StateWatcher
 import elle.TaskListener
 import elle.TopicManager
-import tracking.UpdateListener
+import elle.OtaListener
 
 /**
  * Exposes tracking listeners and helpers as one service; each getter returns a listener rather
@@ -24,9 +24,9 @@ interface IAnalyticsService : BaseService {
     fun getLoginListener(): LoginListener
     fun getFeatureToggle(): FeatureToggle
     fun getHomeTabTracker(): IHomeTabTracker
-    fun getUpdateListener(): UpdateListener
+    fun getUpdateListener(): OtaListener
 
-    fun getReportListener(): ReportListener
+    fun getReportListener(): RemoteControl
     fun getStateWatcher(): StateWatcher
     fun getTopicManager(): TopicManager
     fun getIssueReporter(): IssueReporter

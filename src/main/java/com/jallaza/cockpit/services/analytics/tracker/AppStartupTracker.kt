@@ -158,7 +158,7 @@ object AppStartupTracker : AnalyticsReporter(), LoginListener {
         // two elapsedRealtime readings, so it keeps counting through deep sleep and is not
         // affected by wall-clock changes. Example: a start time of 10000 read at 12500 gives the
         // string "2500".
-        ElapsedTimeHolder.instance.startTime?.let { startTime ->
+        ElapsedTimeHolder.startTime?.let { startTime ->
             SystemClock.elapsedRealtime().minus(startTime).toString().let { duration ->
                 track("performance_measurement") {
                     put("event_category", "app startup")

@@ -8,8 +8,8 @@ object EndOwnerShipTracker : AnalyticsReporter(), StateWatcher {
     /**
      * Sends one interaction event with fixed screen, category and action values on each tap.
      */
-    override fun tapEndOwnerShipButton() {
-        trackEvent("interaction") {
+    override fun onStateChanged() {
+        track("interaction") {
             put("screen_presented", "car management page")
             put("event_category", "car management page")
             put("event_action", "tap end ownership")

@@ -2,6 +2,10 @@ package com.jallaza.cockpit.services.analytics.tracker
 
 import app.analytics.AnalyticsReporter
 import com.jallaza.cockpit.libs.interfaces.services.analytics.IHomeTabTracker
+import com.jallaza.cockpit.libs.interfaces.services.analytics.IHomeTabTracker.ClimateStartType
+import com.jallaza.cockpit.libs.interfaces.services.analytics.IHomeTabTracker.HeatingSetting
+import com.jallaza.cockpit.libs.interfaces.services.analytics.IHomeTabTracker.Operation
+import com.jallaza.cockpit.libs.interfaces.services.analytics.IHomeTabTracker.SecurityCheck
 
 /**
  * Singleton reporter: every method calls track with an event name and a block of put calls. The

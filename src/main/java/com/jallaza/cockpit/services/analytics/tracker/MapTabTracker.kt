@@ -18,7 +18,7 @@ object MapTabTracker : AnalyticsReporter(), PermissionListener {
             put("event_action", "notification")
             // The label comes from the permission result, which lets a single "notification"
             // action tell the location outcomes apart.
-            put("event_label", result.label)
+            put("event_label", result.lable)
         }
     }
 

@@ -8,7 +8,7 @@ import elle.LifecycleListener
  * strings must match the dashboards' existing values exactly.
  */
 object OTAUpdateTracker : AnalyticsReporter(), LifecycleListener {
-    override fun viewOTAGuidancePage() =
+    override fun onCreate() =
         track("screen_view") {
             put("screen_name", "over-the-air updates")
             put("screen_class", "over-the-air updates")
@@ -69,7 +69,7 @@ object OTAUpdateTracker : AnalyticsReporter(), LifecycleListener {
             }
         )
 
-    override fun tapOTAGuidancePrivacyLearnMore() =
+    override fun onPause() =
         (
             track("interaction") {
                 put(

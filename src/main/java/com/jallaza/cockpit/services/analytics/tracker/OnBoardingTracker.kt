@@ -2,10 +2,10 @@ package com.jallaza.cockpit.services.analytics.tracker
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.analytics.AnalyticsReporter
-import onboarding.OnBoardingAnalytics
+import elle.OtaListener
 
 @StabilityInferred(parameters = 0)
-object OnBoardingTracker : AnalyticsReporter(), OnBoardingAnalytics {
+object OnBoardingTracker : AnalyticsReporter(), OtaListener {
 
     /**
      * This sends a car image tap from the home tab, not a download event. onOrderDetailCarImageTap
@@ -25,7 +25,7 @@ object OnBoardingTracker : AnalyticsReporter(), OnBoardingAnalytics {
             put("event_action", "tap in the driver seat")
         }
 
-    override fun onOrderDetailCarImageTap() =
+    override fun onDownloadPaused() =
         track("interaction") {
             put("screen_presented", "order details")
             put("event_category", "order details")
@@ -46,21 +46,21 @@ object OnBoardingTracker : AnalyticsReporter(), OnBoardingAnalytics {
             put("event_category", "connect to car")
         }
 
-    override fun onOtaUpdateCardTapped() =
+    override fun onDownloadComplete() =
         track("interaction") {
             put("screen_presented", "setup progress")
             put("event_category", "setup")
             put("event_action", "tap over-the-air updates card")
         }
 
-    override fun onCameraAccessDialogShown() =
+    override fun onInstallComplete() =
         track("display") {
             put("screen_presented", "qr scan onboarding")
             put("event_category", "connect to car")
             put("event_action", "camera permission dialog")
         }
 
-    override fun onConnectStep1Viewed() =
+    override fun onInstallFailed() =
         track("screen_view") {
             put("screen_name", "connect to car step 1")
             put("screen_class", "connect to car step 1")
@@ -98,7 +98,7 @@ object OnBoardingTracker : AnalyticsReporter(), OnBoardingAnalytics {
             put("event_action", "tap deny camera permission dialog")
         }
 
-    override fun onSeeOrderDetailsTapped() =
+    override fun onUpdateCancelled() =
         track("interaction") {
             put("screen_presented", "home tab")
             put("event_category", "order details")
@@ -112,7 +112,7 @@ object OnBoardingTracker : AnalyticsReporter(), OnBoardingAnalytics {
             put("event_category", "connect to car")
         }
 
-    override fun onSetupOptionCardTapped(step: String) =
+    override fun onUpdateStepStart(step: String) =
         track("interaction") {
             put("screen_presented", "home tab")
             put("event_category", "setup")

@@ -2,13 +2,13 @@ package com.jallaza.cockpit.services.analytics.tracker
 
 import app.analytics.AnalyticsReporter
 import com.jallaza.cockpit.libs.interfaces.services.analytics.Channel
-import tracking.RemoteCommandListener
+import elle.RemoteControl
 
 /**
  * All remote-command events share event_category "remote feature ex30"; command is passed through
  * as event_action unchanged.
  */
-object RemoteFeatureTracker : AnalyticsReporter(), RemoteCommandListener {
+object RemoteFeatureTracker : AnalyticsReporter(), RemoteControl {
     override fun remoteCtrlRequest(
         command: String,
         channel: Channel,

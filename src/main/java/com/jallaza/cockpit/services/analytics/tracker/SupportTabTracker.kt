@@ -69,7 +69,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun tapGuideExternalLink(name: String, description: String) {
+    override fun onTaskInfo(name: String, description: String) {
         track("interaction") {
             put(key = "screen_presented", value = "$name guide")
             put(key = "event_category", value = "guides")
@@ -225,7 +225,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun failVehicleLoadInfo(errCode: String?, errDesc: String?) {
+    override fun onTaskFailure(errCode: String?, errDesc: String?) {
         track("error_triggered") {
             put(key = "screen_presented", value = "support tab")
             put(key = "event_category", value = "support")
@@ -273,7 +273,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun tapGuide(name: String) {
+    override fun onTaskSelected(name: String) {
         track("interaction") {
             put(key = "screen_presented", value = "guides")
             put(key = "event_category", value = "guides")
