@@ -37,7 +37,7 @@ internal class OtaGlobalSuccessDialog : FullScreenDialogFragment() {
     }
 
     private fun bindAnimationListener() {
-        binding.viewAnimComplete.occo(object : AnimatorListenerAdapter() {
+        binding.viewAnimComplete.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 autoDismissDialog()
             }

@@ -80,7 +80,7 @@ object OtaPushMessageHandler: CoroutineScope by MainScope() {
             return false
         }
 
-        val vin = VehicleProfileManager.currentVin()
+        val vin = VehicleProfileManager.getDefaultVin()
         pushAssignment.takeIf { it.vin == vin } ?: kotlin.run {
             GeLog.d("module_ota_debug", "OTA推送消息与当前VIN不匹配, 推送VIN: ${pushAssignment.vin}")
             return false

@@ -130,7 +130,7 @@ object OtaReleaseNoteLoadManager {
 
 
     fun registerEventMonitor() {
-        EventBus.subscribe<VehicleChangeEvent> {
+        EventBus.subscribe(VehicleChangeEvent::class) {
             resetData()
         }
     }

@@ -30,7 +30,7 @@ class InstallConfirmDialog(private val updateViewMode: OtaViewModel, val uiStatu
             setPositiveButton(R.string.com_btn_title_install) { _, _ ->
                 AnalyticsHelper.getStorageService()?.onFeatureReady()
                 // The install is only confirmed from this button; cancel just closes the dialog.
-                updateViewMode.confirmInstall(uiStatus)
+                updateViewMode.installNow(uiStatus)
                 dismiss()
             }
             setCancelable(false)

@@ -29,7 +29,7 @@ abstract class OtaReleaseNoteDialogBase<T>(val showType: ReleaseNoteShowType, va
         val root = OtaDialogReleaseNoteNewBinding.inflate(
             layoutInflater
         )
-        root.toolbar.setOnCloseClickListener {
+        root.toolbar.setBackClickListener {
             dismissAllowingStateLoss()
         }
         // contentView is only set here, so bindContent and contentLayout must not run before
