@@ -36,7 +36,7 @@ object InstallSendHandler {
         if (sendCount < MAX_SEND_COUNT) {
             queryJob = ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
                 delay(5000)
-                OtaStatusProvider.instance.pullData()
+                OtaStatusProvider.pullData()
             }
         }
     }

@@ -189,7 +189,7 @@ abstract class OtaBaseFragment<VDB : ViewDataBinding>(type: TabType) :
             showDialog(
                 AutoUpdateDisableConfirmDialog(
                     operateVM = autoUpdateViewModel,
-                    newVersionName = OtaStatusProvider.instance.value.newVersionName(),
+                    newVersionName = OtaStatusProvider.value.newVersionName(),
                     targetVin = getTargetVin(),
                     dialogListener = getConfirmDialogCallback()
                 ),

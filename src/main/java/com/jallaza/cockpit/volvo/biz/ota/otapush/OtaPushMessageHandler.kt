@@ -33,10 +33,10 @@ object OtaPushMessageHandler: CoroutineScope by MainScope() {
 
     private fun handleOtaPushMessage(otaPushMessage: OtaPushMessage) {
         launch {
-            val cVehicleProfileManager = OtaStatusProvider.instance
+            val cVehicleProfileManager = OtaStatusProvider
             // The status is copied before matching, so the checks below compare against a snapshot
             // of the state flow taken when this push is handled.
-            val currentOtaStatus = (cVehicleProfileManager.stateFlow().value).copy()
+            val currentOtaStatus = (cVehicleProfileManager.asFlow().value).copy()
             val isValidMessgae = matchesCurrentStatus(otaPushMessage.assignmentInfo, currentOtaStatus)
             if(isValidMessgae) {
                 val otaServerStatus = OtaServerStatus.fromServerData(otaPushMessage.assignmentInfo.status)

@@ -32,7 +32,7 @@ class OtaViewModel : BaseViewModel() {
      */
     val versionUiStatus = combine(
         DataProviderRegistry.otaSettingProvider.asFlow(),
-        OtaStatusProvider.instance.asFlow(),
+        OtaStatusProvider.asFlow(),
     ) { settings, status ->
         OtaUiStatus(settings, status)
     }.stateIn(viewModelScope, sharingStarted, OtaUiStatus())
@@ -74,7 +74,7 @@ class OtaViewModel : BaseViewModel() {
                 }
                 success
             }, afterAction = {
-                OtaStatusProvider.instance.pullData()
+                OtaStatusProvider.pullData()
             }, timeout = 10000
             )
             // The result is reported through notify, so installNow updates uiStatusHolder and

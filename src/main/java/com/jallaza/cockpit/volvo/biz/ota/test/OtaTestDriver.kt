@@ -38,7 +38,7 @@ object OtaTestDriver : ITestable, CoroutineScope by MainScope() {
     }
 
     private fun pushStatus(status: OtaStatusResponse){
-        OtaStatusProvider.instance.publish(status)
+        OtaStatusProvider.publish(status)
     }
 
 

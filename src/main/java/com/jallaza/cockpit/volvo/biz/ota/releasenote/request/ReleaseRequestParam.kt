@@ -27,14 +27,14 @@ data class ReleaseRequestParam private constructor(
             return if (EX30Prop.OTA.PullReleaseNoteFromUAT.isEnable()) {
                 ReleaseRequestParam(
                     targetVin = "YV12ZEL97RS000739",
-                    language = LocaleHelper.getSupportedLocale(),
-                    envType = AppEnvManager.getEnvType(),
+                    language = LocaleHelper.getSupportedLocaleTag(),
+                    envType = AppEnvManager.envType,
                 )
             } else {
                 ReleaseRequestParam(
                     targetVin = targetVin ?: VehicleProfileManager.getDefaultVin(),
-                    language = LocaleHelper.getSupportedLocale(),
-                    envType = AppEnvManager.getEnvType(),
+                    language = LocaleHelper.getSupportedLocaleTag(),
+                    envType = AppEnvManager.envType,
                 )
             }
         }
