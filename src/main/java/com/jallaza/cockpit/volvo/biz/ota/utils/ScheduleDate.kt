@@ -129,8 +129,7 @@ class ScheduleDate(
     /**
      * ScheduleDate为时间单位，其label用以区分小时选项所属日期
      */
-    override val label: String
-        get() = if (isSameTime(Calendar.getInstance().timeInMillis)) {
+    override fun getDisplayName(): String = if (isSameTime(Calendar.getInstance().timeInMillis)) {
             AppContextHolder.context.getString(R.string.com_journal_date_today)
         } else {
             // 周 月 天

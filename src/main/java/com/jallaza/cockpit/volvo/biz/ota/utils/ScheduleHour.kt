@@ -105,8 +105,7 @@ class ScheduleHour(
     /**
      * 显示为12小时制的数值
      */
-    override val label: String
-        get() = ScheduleUtils.toDisplayHour(get24HourValue()).toString()
+    override fun getDisplayName(): String = ScheduleUtils.toDisplayHour(get24HourValue()).toString()
 
     override fun toString(): String {
         return "ScheduleHour: 12Hour=${get12HourValue()} 24Hour=${get24HourValue()} amPmType=${amPmType}"

@@ -63,6 +63,5 @@ class ScheduleMinute(
     override fun isSameTime(timeInMillis: Long): Boolean =
         minute == timeInMillis.toCalendar().minute
 
-    override val label: String
-        get() = minute.toString()
+    override fun getDisplayName(): String = minute.toString()
 }

@@ -6,7 +6,7 @@ import label.LabelItem
  * Items that a picker can show with a label and can compare by time.
  */
 interface TimedItem<T> : LabelItem {
-    fun getTimeInMillis2(): Long
+    val timeInMillis: Long
 
     fun isSameTime(otherTimeInMillis: Long): Boolean
 }
