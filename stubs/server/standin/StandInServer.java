@@ -89,6 +89,7 @@ public final class StandInServer {
         CarEndpoints.install(server);
         CarListEndpoints.install(server);
         MsgCenterEndpoints.install(server);
+        OtaEndpoints.install(server);
         return server;
     }
 
