@@ -89,6 +89,8 @@ public final class StandInServer {
         ProfileEndpoints.install(server);
         CarEndpoints.install(server);
         CarListEndpoints.install(server);
+        MsgCenterEndpoints.install(server);
+        OtaEndpoints.install(server);
         return server;
     }
 

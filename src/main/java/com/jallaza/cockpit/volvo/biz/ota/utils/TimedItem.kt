@@ -1,12 +1,12 @@
 package com.jallaza.cockpit.volvo.biz.ota.utils
 
-import picker.LabelItem
+import label.LabelItem
 
 /**
  * Items that a picker can show with a label and can compare by time.
  */
 interface TimedItem<T> : LabelItem {
-    fun getTimeInMillis2(): Long
+    val timeInMillis: Long
 
     fun isSameTime(otherTimeInMillis: Long): Boolean
 }
