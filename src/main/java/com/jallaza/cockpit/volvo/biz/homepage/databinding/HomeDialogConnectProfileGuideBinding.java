@@ -22,9 +22,9 @@ public abstract class HomeDialogConnectProfileGuideBinding extends ViewDataBindi
   public final androidx.appcompat.widget.AppCompatImageView homeCarConnectionQrcodeGuideBack;
 
   @NonNull
-  public final app.video.VideoLayout homeCarConnectionQrcodeVideoLayout;
+  public final android.widget.RelativeLayout homeCarConnectionQrcodeVideoLayout;
 
-  protected HomeDialogConnectProfileGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton homeCarConnectionQrcodeGuideAction, androidx.appcompat.widget.AppCompatImageView homeCarConnectionQrcodeGuideBack, app.video.VideoLayout homeCarConnectionQrcodeVideoLayout) {
+  protected HomeDialogConnectProfileGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton homeCarConnectionQrcodeGuideAction, androidx.appcompat.widget.AppCompatImageView homeCarConnectionQrcodeGuideBack, android.widget.RelativeLayout homeCarConnectionQrcodeVideoLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.homeCarConnectionQrcodeGuideAction = homeCarConnectionQrcodeGuideAction;
     this.homeCarConnectionQrcodeGuideBack = homeCarConnectionQrcodeGuideBack;

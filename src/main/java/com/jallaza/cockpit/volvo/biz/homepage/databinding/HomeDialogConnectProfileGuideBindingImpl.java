@@ -36,7 +36,7 @@ public class HomeDialogConnectProfileGuideBindingImpl extends HomeDialogConnectP
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (app.video.VideoLayout) bindings[3]
+            , (android.widget.RelativeLayout) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -49,7 +49,7 @@ class AcceptInviteLoadingFragment : FullScreenFragment<HomeFragmentAcceptInviteL
 
     private fun handleInvitation() {
         // Skips the invitation flow and goes straight to the completion screen
-        if (isTestOnboardingTransition()) {
+        if (TEST_ONBOARDING_TRANSITION) {
             enableTabs(TabType.NON, TabType.HOME)
             startFragment(
                 TabType.HOME, ConnectToCarCompleteFragment(
@@ -118,9 +118,9 @@ class AcceptInviteLoadingFragment : FullScreenFragment<HomeFragmentAcceptInviteL
     private fun showInvitationExpiredDialog() {
         resetLoadingAnimation()
 
-        InvitationLinkExpiredDialog {
+        showDialog(InvitationLinkExpiredDialog {
             popBackStack()
-        }.apply { isCancelable = false }.showDialog(InvitationLinkExpiredDialog::class.java.name)
+        }.apply { isCancelable = false }, InvitationLinkExpiredDialog::class.java.name)
     }
 
     private fun showInvitationFailedDialog() {
@@ -128,14 +128,14 @@ class AcceptInviteLoadingFragment : FullScreenFragment<HomeFragmentAcceptInviteL
 
         // The car name arrives encoded in the arguments; an absent name becomes an empty string
         // before and after decoding.
-        AcceptInvitationFailedDialog(EncodeUtils.decodeUtf8(arguments?.getString(KEY_INVITATION_CAR_NAME).orEmpty())
+        showDialog(AcceptInvitationFailedDialog(EncodeUtils.urlDecodeUtf8(arguments?.getString(KEY_INVITATION_CAR_NAME).orEmpty())
             .orEmpty(), {
                 // Retry reruns the whole flow from the expiry check, not just the step that
                 // failed.
                 handleInvitation()
             }, {
                 popBackStack()
-            }).apply { isCancelable = false }.showDialog(AcceptInvitationFailedDialog::class.java.name)
+            }).apply { isCancelable = false }, AcceptInvitationFailedDialog::class.java.name)
     }
 
     private fun startLoadingAnimation() {

@@ -45,7 +45,7 @@ fun List<AppCompatImageView>.bindImages(
                 // the rear exterior.
                 if (wholeCarType == WholeCarType.exterior_rear_opaque && view is CustomCropImageView) {
                     val spec = ImageCropSpec.CarExteriorRear
-                    view.setCropRectF(spec.cropLeftPercent, spec.cropTopPercent, spec.cropWidthPercent)
+                    view.setCropRectF(spec.designWidth, spec.designHeight, spec.cropRect)
                 }
 
                 view.loadCarImage(wholeCarType)

@@ -238,7 +238,7 @@ class ConnectToCarCompleteFragment(
         prepareVehicleJob = lifecycleScope.launch {
             // Test path: waits 2 s and goes straight to home, without fetching or setting the
             // default vehicle.
-            if (isTestOnboardingTransition()) {
+            if (TEST_ONBOARDING_TRANSITION) {
                 delay(2000)
                 navigateToHomeWithTransition(limitCarInfo.vin ?: "")
                 return@launch
@@ -369,8 +369,8 @@ class ConnectToCarCompleteFragment(
                 binding.homeCarConnectedAction.setOnClickListener {
                     replaceFragment(
                         fragment = SetupOptionFragment(
-                            vin = getAutoUpdateOperator().bindCarVin,
-                            market = limitCarInfo.market.orEmpty()
+                            targetVin = getAutoUpdateOperator().bindCarVin,
+                            targetMarket = limitCarInfo.market.orEmpty()
                         )
                     )
                 }
@@ -408,7 +408,7 @@ class ConnectToCarCompleteFragment(
         lifecycleScope.launch(Dispatchers.IO) {
             // Runs on IO. The result is handled back on Main because both outcomes touch views and
             // navigation.
-            val result = VehicleLoadStateMachine.executeUpdateJob(connectedVIN)
+            val result = VehicleLoadStateMachine.setupTspDefaultVehicleByVin(connectedVIN)
 
             withContext(Dispatchers.Main) {
                 if (result) {
@@ -425,7 +425,7 @@ class ConnectToCarCompleteFragment(
         // then reported from the state machine's last result.
         binding.homeCarConnectedGetReady.stopAnimation()
         val dialog = PrepareUsingAppFailedDialog(
-            onClose = {
+            onConfirm = {
                 updateUi()
             }
         )

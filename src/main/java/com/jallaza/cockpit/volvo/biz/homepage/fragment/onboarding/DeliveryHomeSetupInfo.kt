@@ -7,7 +7,7 @@ import com.jallaza.cockpit.volvo.biz.homepage.BR
 data class DeliveryHomeSetupInfo(
     override val viewType: Int = 2,
     val carFrontImg: String = "",
-    val setupOptions: MutableList<SetupOptionContentInfo> = ArrayList()
+    val setupOptions: MutableList<DeliveryHomeSetupOption> = ArrayList()
 ) : BaseObservable(), ViewTypeProvider {
         @Bindable
     var completedSteps: String = ""

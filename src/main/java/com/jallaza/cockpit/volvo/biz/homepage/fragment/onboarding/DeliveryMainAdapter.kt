@@ -106,7 +106,7 @@ class DeliveryMainAdapter : RecyclerView.Adapter<DeliveryMainAdapter.ViewHolder>
                 holder.binding.info = data
 
                 holder.binding.homeDeliveryCarName.apply {
-                    carName = data.carName
+                    setCarName(data.carName)
                     // The switch-car button is hidden when zero or one car profile exists.
                     viewBind.btnMoreCar.isGone = VehicleProfileManager.getCarInformationList().size <= 1
 
@@ -137,10 +137,9 @@ class DeliveryMainAdapter : RecyclerView.Adapter<DeliveryMainAdapter.ViewHolder>
             }
             is HomeItemDeliveryMainOrderBinding -> { // Bind order data
                 val data = itemList[position] as? DeliveryHomeOrderInfo ?: return
-                CarImageBinder.bindImages(
-                    views = listOf(holder.binding.homeDeliveryOrderImg1, holder.binding.homeDeliveryOrderImg2, holder.binding.homeDeliveryOrderImg3),
-                    images = data.carImageList,
-                    moreImageIndicator = holder.binding.homeDeliveryOrderImgMore
+                listOf(holder.binding.homeDeliveryOrderImg1, holder.binding.homeDeliveryOrderImg2, holder.binding.homeDeliveryOrderImg3).bindImages(
+                    imageList = data.carImageList,
+                    reminder = holder.binding.homeDeliveryOrderImgMore
                 ) {
                     listener?.onCarImageClick(it)
                 }

@@ -20,7 +20,6 @@ import com.jallaza.cockpit.biz.common.viewmodel.IITCStatusViewModel
 import com.jallaza.cockpit.framework.annotation.Route
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
-import com.jallaza.cockpit.lib.common.util.extension.startMonitorFlow
 import com.jallaza.cockpit.volvo.biz.homepage.databinding.HomeFragmentDeliveryMainBinding
 import kotlinx.coroutines.flow.combineTransform
 
@@ -65,8 +64,8 @@ class DeliveryMainFragment : ContentBaseFragment<HomeFragmentDeliveryMainBinding
                 itemAnimator = null
             }
         }
-        adapter.onItemClickListener = object : DeliveryMainAdapter.OnItemClickListener {
-            override fun onCarSelectClick() {
+        adapter.setOnItemClickListener(object : DeliveryMainAdapter.OnItemClickListener {
+            override fun onMoreCarClick() {
                 showCarSelectDialog()
             }
 
@@ -74,7 +73,7 @@ class DeliveryMainFragment : ContentBaseFragment<HomeFragmentDeliveryMainBinding
                 // View types 2, 3 and 5 open setup options, QR connection and order details; any
                 // other type does nothing.
                 if (viewType == 2) {
-                    val carInfo = VehicleProfileManager.getVehicleInfo(targetVin)
+                    val carInfo = VehicleProfileManager.findByVin(targetVin)
                     // A vehicle with no profile or no market falls back to an empty market string.
                     val market = carInfo?.market ?: ""
                     replaceFragment(SetupOptionFragment(targetVin, market))
@@ -118,14 +117,14 @@ class DeliveryMainFragment : ContentBaseFragment<HomeFragmentDeliveryMainBinding
                 )
                 AnalyticsHelper.settingsService?.onDownloadStart()
             }
-        }
+        })
 
-        val carInfo = VehicleProfileManager.getVehicleInfo(targetVin)
+        val carInfo = VehicleProfileManager.findByVin(targetVin)
         // Items are built once per view creation; later updates arrive through the flows started
         // next.
         onBoardingViewModel.buildItems(intent, carInfo)
         startMonitorStateFlow()
-        checkBottomPrompt(this@DeliveryMainFragment) {
+        checkBottomPrompt {
             LocalMessageCenter.updateBottomPrompt(it)
         }
     }
@@ -142,16 +141,16 @@ class DeliveryMainFragment : ContentBaseFragment<HomeFragmentDeliveryMainBinding
     }
 
     private fun startMonitorStateFlow() {
-        startMonitor(onBoardingViewModel.items) { items ->
-            adapter.setItems(items)
+        startMonitor(onBoardingViewModel.itemsState) { items ->
+            adapter.updateItems(items)
         }
         // A new state is emitted whenever either the IITC status or the auto-update info changes,
         // each time paired with the latest value of the other flow.
-        startMonitorFlow(combineTransform(
+        startMonitor(combineTransform(
             iitcStatusViewModel.observeIITCStatus(targetVin), autoUpdateOperator.dataProvider.autoUpdateInfoFlow
         ) { iitcStatus, autoUpdateInfo ->
             emit(
-                DeliveryMainState(
+                SetupOptionState(
                     targetVin, iitcStatus, autoUpdateInfo
                 )
             )

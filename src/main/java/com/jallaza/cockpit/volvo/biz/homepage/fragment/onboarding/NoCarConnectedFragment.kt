@@ -58,7 +58,7 @@ class NoCarConnectedFragment : FullScreenFragment<HomeFragmentNoCarConnectedBind
         }
         // Another car is offered only on the entry screen with no back path, and only when
         // nonV216Cars is non-empty.
-        if (!canGoBack() && VehicleProfileManager.nonV216Cars.isNotEmpty()) {
+        if (!canGoBack() && VehicleProfileManager.getNonV216Cars().isNotEmpty()) {
             viewBind.homeSelectAnotherCar.isVisible = true
             viewBind.homeSelectAnotherCar.setOnClickListener { showCarSelectDialog() }
         }
@@ -71,7 +71,7 @@ class NoCarConnectedFragment : FullScreenFragment<HomeFragmentNoCarConnectedBind
                 this.setDataSource(resources.openRawResourceFd(R.raw.volvo_welcome_anim))
             }
 
-        checkBottomPrompt(this) {
+        checkBottomPrompt {
             viewBind.homeConnectVolvoPrompt.showBottomTip(it)
         }
     }

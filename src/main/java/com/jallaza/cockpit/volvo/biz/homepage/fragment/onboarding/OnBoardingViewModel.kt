@@ -29,7 +29,7 @@ class OnBoardingViewModel : BaseViewModel() {
         // A null vehicle gives an empty market, which matches no insurance case below.
         val targetCarMarket = targetVehicle?.market.orEmpty()
         val itemList = mutableListOf<ViewTypeProvider>()
-        val title: String = showName(targetVehicle)
+        val title: String = targetVehicle.showName()
         val subTitle = ""
         itemList.add(DeliveryHomeHeaderInfo(carName = title, carSideImg = subTitle))
 
@@ -128,14 +128,14 @@ class OnBoardingViewModel : BaseViewModel() {
      */
     fun updateSetupOptions(setupOptionState: SetupOptionState) {
         // 获取最新的车辆信息
-        val originCar = VehicleProfileManager.findVehicleByVin(setupOptionState.targetCarVin)
+        val originCar = VehicleProfileManager.findByVin(setupOptionState.targetCarVin)
         val isOwner = originCar?.userIsOwner == true
-        val isEligibleVehicle = VehicleProfileManager.isEligibleVehicle(originCar)
+        val isEligibleVehicle = VehicleProfileManager.isKycVehicle(originCar)
         // IITC requires OTA eligibility as well: owner, eligible vehicle, then a European market.
         // A VIN that is not found makes every flag false.
         val eligible = isOwner && isEligibleVehicle
         val onBoardAutoUpdate = eligible
-        val isEuropeanMarket = onBoardAutoUpdate && EuropeanMarkets.isEuropeanMarket(originCar?.market.orEmpty())
+        val isEuropeanMarket = onBoardAutoUpdate && EuropeanMarkets.isEuropean(originCar?.market.orEmpty())
         val onBoardIitc = isEuropeanMarket
         val itemList = itemsFlow.value
 
@@ -145,7 +145,7 @@ class OnBoardingViewModel : BaseViewModel() {
         // 处理OTA选项
         val otaOption = setupItem.setupOptions.firstOrNull { it.contentType == SetupOptionContentType.OTA }
         if (onBoardAutoUpdate) {
-            val progress = SetupOptionProgressMapper.autoUpdateToProgress(setupOptionState.autoUpdateInfo)
+            val progress = setupOptionState.autoUpdateInfo.autoUpdateToProgress()
             if (otaOption == null) {
                 // OTA is inserted at index 0 so it always heads the options; IITC is appended at
                 // the end.
@@ -163,7 +163,7 @@ class OnBoardingViewModel : BaseViewModel() {
         // 处理IITC选项
         val iitcOption = setupItem.setupOptions.firstOrNull { it.contentType == SetupOptionContentType.IITC }
         if (onBoardIitc) {
-            val progress = SetupOptionProgressMapper.iitcStatusToProgress(setupOptionState.iitcStatusInfo)
+            val progress = setupOptionState.iitcStatusInfo.iitcStatusToProgress()
 
             if (iitcOption == null) {
                 setupItem.setupOptions.add(DeliveryHomeSetupOption(SetupOptionContentType.IITC, progress))

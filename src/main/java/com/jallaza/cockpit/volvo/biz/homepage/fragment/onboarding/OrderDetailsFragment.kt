@@ -17,7 +17,7 @@ class OrderDetailsFragment(private val targetCarVin: String, private val gallery
 
     override fun onViewCreated(viewBind: HomeFragmentOrderDetailsBinding, view: View, savedInstanceState: Bundle?) {
         // A VIN that is not found binds a null profile to the layout.
-        val targetVehicle = VehicleProfileManager.findVehicleByVin(targetCarVin)
+        val targetVehicle = VehicleProfileManager.findByVin(targetCarVin)
         viewBind.vehicleProfile = targetVehicle
         viewBind.homeOrderDetailsTitleBar.setOnBackClickListener {
             navigateBack()
@@ -31,12 +31,11 @@ class OrderDetailsFragment(private val targetCarVin: String, private val gallery
 
         // Gallery images fill the three slots, with the remaining count shown on the "more" view;
         // a tap opens a preview at the tapped type with the full list for paging.
-        CarImageBinder.bindImages(
-            listOf(
-                viewBind.homeOrderDetailsImg1,
-                viewBind.homeOrderDetailsImg2,
-                viewBind.homeOrderDetailsImg3
-            ),
+        listOf(
+            viewBind.homeOrderDetailsImg1,
+            viewBind.homeOrderDetailsImg2,
+            viewBind.homeOrderDetailsImg3
+        ).bindImages(
             galleryImageList,
             viewBind.homeOrderDetailsImgMore
         ) {

@@ -15,15 +15,15 @@ class QRCodeFlowViewModel : BaseViewModel() {
         return flow {
             // Cold flow: the repository call runs only when the flow is collected, and again on
             // each new collection.
-            val response = InvitationRepository.getInvitation(invitationCode)
-            if (response.isSuccess()) {
+            val response = InvitationRepository.getInvitationByCode(invitationCode)
+            if (response.isSuccess) {
                 val invitation =
                     response.data ?: GetInvitationResponse::class.java.newInstance()
                 emit(invitation)
             }
             // On failure nothing is emitted and the response's exception is rethrown into the
             // collector; a failure carrying no exception throws a NullPointerException instead.
-            if (!response.isSuccess()) {
+            if (!response.isSuccess) {
                 throw response.exception!!
             }
         }
@@ -31,13 +31,13 @@ class QRCodeFlowViewModel : BaseViewModel() {
 
     suspend fun acceptInvitationByCode(invitationCode: String): Flow<AcceptInvitationResponse> {
         return flow {
-            val response = InvitationRepository.acceptInvitation(invitationCode)
-            if (response.isSuccess()) {
+            val response = InvitationRepository.acceptInvitationByCode(invitationCode)
+            if (response.isSuccess) {
                 val invitation =
                     response.data ?: AcceptInvitationResponse::class.java.newInstance()
                 emit(invitation)
             }
-            if (!response.isSuccess()) {
+            if (!response.isSuccess) {
                 throw response.exception!!
             }
         }
@@ -49,12 +49,12 @@ class QRCodeFlowViewModel : BaseViewModel() {
     suspend fun getLimitedCarInformation(vin: String): Flow<LimitedCarInformation> {
         return flow {
             val response = Vehicle3CRepository.getLimitedCarInformation(vin)
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 val information =
                     response.data ?: LimitedCarInformation::class.java.newInstance()
                 emit(information)
             }
-            if (!response.isSuccess()) {
+            if (!response.isSuccess) {
                 throw response.exception!!
             }
         }

@@ -22,7 +22,7 @@ internal class RoundedCornersTransformation(
         outHeight: Int,
     ): Bitmap {
         // The bitmap is first fitted to the output size, then its corners are rounded.
-        val transformed = TransformationUtils.vvi(pool, toTransform, outWidth, outHeight)
+        val transformed = TransformationUtils.fitCenter(pool, toTransform, outWidth, outHeight)
         return TransformationUtils.roundedCorners(pool, transformed, radius)
     }
 

@@ -35,9 +35,9 @@ class SetupOptionAdapter : RecyclerView.Adapter<SetupOptionAdapter.ViewHolder>()
      * not reach the adapter.
      */
     private val items = mutableListOf<SetupOptionItem>()
-    private var onItemClickListener: ((SetupOptionContentItem) -> Unit)? = null
+    private var onItemClickListener: ((SetupOptionContentInfo) -> Unit)? = null
 
-    fun setOnItemClickListener(listener: (SetupOptionContentItem) -> Unit) {
+    fun setOnItemClickListener(listener: (SetupOptionContentInfo) -> Unit) {
         onItemClickListener = listener
     }
 
@@ -79,23 +79,23 @@ class SetupOptionAdapter : RecyclerView.Adapter<SetupOptionAdapter.ViewHolder>()
         // instead of throwing.
         when (getItemViewType(position)) {
             TYPE_HEADER -> {
-                val info = (items[position] as? SetupHeaderInfo) ?: return
+                val info = (items[position] as? SetupOptionHeaderInfo) ?: return
                 val binding = (holder.binding as? HomeItemSetupOptionHeaderBinding) ?: return
                 binding.info = info
                 // The crop rect is set before the image load so the load uses the front exterior
                 // crop.
-                binding.homeSetupHeaderCover.setCropRectF(ImageCropSpec.CarExteriorFront)
+                binding.homeSetupHeaderCover.setCropRectF(ImageCropSpec.CarExteriorFront.designWidth, ImageCropSpec.CarExteriorFront.designHeight, ImageCropSpec.CarExteriorFront.cropRect)
                 binding.homeSetupHeaderCover.loadCarImage(WholeCarType.exterior_front)
             }
 
             TYPE_SUBTITLE -> {
-                val info = (items[position] as? SetupOptionSubtitleItem) ?: return
+                val info = (items[position] as? SetupOptionSubtitleInfo) ?: return
                 val binding = (holder.binding as? HomeItemSetupOptionSubtitleBinding) ?: return
                 binding.info = info
             }
 
             TYPE_CONTENT -> {
-                val info = (items[position] as? SetupOptionContentItem) ?: return
+                val info = (items[position] as? SetupOptionContentInfo) ?: return
                 val binding = (holder.binding as? HomeItemSetupOptionContentBinding) ?: return
                 binding.info = info
                 // A recycled holder gets a new listener on each bind, so a click always reports
@@ -119,7 +119,7 @@ class SetupOptionAdapter : RecyclerView.Adapter<SetupOptionAdapter.ViewHolder>()
     /**
      * Clicks before a listener is set are dropped.
      */
-    private fun onItemClicked(info: SetupOptionContentItem) {
+    private fun onItemClicked(info: SetupOptionContentInfo) {
         onItemClickListener?.invoke(info)
     }
 

@@ -51,7 +51,7 @@ class SetupOptionFragment(
             if (it.progress == SetupOptionProgress.Unknown){
                 return@setOnItemClickListener
             }
-            when (it.type) {
+            when (it.contentType) {
                 SetupOptionContentType.OTA -> {
                     // A completed OTA item opens the update screen; any other state shows the
                     // guidance dialog.
@@ -124,7 +124,7 @@ class SetupOptionFragment(
         super.onResume()
         // Only European markets re-sync IITC status; the flag stays set elsewhere, but the sync
         // never runs there.
-        if (pendingSubscriptionCheck && EuropeanMarkets.isEuropeanMarket(targetMarket)){
+        if (pendingSubscriptionCheck && EuropeanMarkets.isEuropean(targetMarket)){
             // The flag is cleared before the sync so the sync runs only once per resume cycle,
             // until an IITC item click sets the flag again.
             pendingSubscriptionCheck = false

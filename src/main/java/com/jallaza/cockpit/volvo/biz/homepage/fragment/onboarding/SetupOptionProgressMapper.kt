@@ -9,8 +9,8 @@ import com.jallaza.cockpit.biz.common.viewmodel.AutoUpdateInfo
  */
 fun IITCStatus?.iitcStatusToProgress(): SetupOptionProgress = when {
     this == null -> SetupOptionProgress.NotSet
-    this.isActivated -> SetupOptionProgress.Completed
-    this.isInProgress -> SetupOptionProgress.InProgress
+    this.isActivated() -> SetupOptionProgress.Completed
+    this.isInProgress() -> SetupOptionProgress.InProgress
     else -> SetupOptionProgress.NotSet
 }
 

@@ -22,7 +22,7 @@ class SetupOptionViewModel : BaseViewModel() {
     private val itemsState = MutableStateFlow<MutableList<SetupOptionItem>>(mutableListOf())
     val items: StateFlow<List<SetupOptionItem>> = itemsState.asStateFlow()
 
-    private val contentItems = mutableListOf<SetupOptionContentItem>()
+    private val contentItems = mutableListOf<SetupOptionContentInfo>()
 
     /**
      * Builds contentItems from scratch. OTA is added only for KYC vehicles, and IITC is added only
@@ -38,20 +38,20 @@ class SetupOptionViewModel : BaseViewModel() {
         contentItems.clear()
         if (VehicleProfileManager.isKycByVin(vin)) {
             contentItems.add(
-                SetupOptionContentItem(
+                SetupOptionContentInfo(
                     contentType = SetupOptionContentType.OTA,
-                    progress = SetupOptionProgressMapper.autoUpdateToProgress(autoUpdateInfo),
-                    iconId = R.drawable.home_ic_car_setup_option_ota,
+                    progress = autoUpdateInfo.autoUpdateToProgress(),
+                    iconResId = R.drawable.home_ic_car_setup_option_ota,
                     titleResId = com.selteNor.R.string.com_update_setting_automatic_title_new,
                     descResId = R.string.home_car_setup_option_ota_desc
                 )
             )
-            if (EuropeanMarkets.isEuropeanMarket(market)) {
+            if (EuropeanMarkets.isEuropean(market)) {
                 contentItems.add(
-                    SetupOptionContentItem(
+                    SetupOptionContentInfo(
                         contentType = SetupOptionContentType.IITC,
-                        progress = SetupOptionProgressMapper.iitcStatusToProgress(iitcStatusInfo),
-                        iconId = R.drawable.home_ic_car_setup_option_iitc,
+                        progress = iitcStatusInfo.iitcStatusToProgress(),
+                        iconResId = R.drawable.home_ic_car_setup_option_iitc,
                         titleResId = com.selteNor.R.string.profile_subscriptions_car_internet,
                         descResId = R.string.home_car_setup_option_iitc_desc
                     )
@@ -63,7 +63,7 @@ class SetupOptionViewModel : BaseViewModel() {
     /**
      * Returns null when that kind of row is absent.
      */
-    private fun findContentItem(contentType: SetupOptionContentType): SetupOptionContentItem? {
+    private fun findContentItem(contentType: SetupOptionContentType): SetupOptionContentInfo? {
         return contentItems.firstOrNull { it.contentType == contentType }
     }
 
@@ -77,23 +77,23 @@ class SetupOptionViewModel : BaseViewModel() {
         val ota = findContentItem(SetupOptionContentType.OTA)
         if (isKyc) {
             val autoUpdateInfo = setupOptionState.autoUpdateInfo
-            val progress = SetupOptionProgressMapper.autoUpdateToProgress(autoUpdateInfo)
+            val progress = autoUpdateInfo.autoUpdateToProgress()
 
             if (ota == null) {
                 // OTA goes in at index 0 so it stays ahead of IITC, matching the order
                 // rebuildItems uses.
                 contentItems.add(
                     0,
-                    SetupOptionContentItem(
+                    SetupOptionContentInfo(
                         contentType = SetupOptionContentType.OTA,
                         progress = progress,
-                        iconId = R.drawable.home_ic_car_setup_option_ota,
+                        iconResId = R.drawable.home_ic_car_setup_option_ota,
                         titleResId = com.selteNor.R.string.com_update_setting_automatic_title_new,
                         descResId = R.string.home_car_setup_option_ota_desc
                     )
                 )
             }else{
-                ota.updateProgress(progress)
+                ota.progress = progress
             }
         } else {
             // A vehicle that is not KYC loses its OTA row.
@@ -104,21 +104,21 @@ class SetupOptionViewModel : BaseViewModel() {
 
         val iitc = findContentItem(SetupOptionContentType.IITC)
         // IITC needs both KYC and a European market. Failing either one removes the row.
-        if (isKyc && EuropeanMarkets.isEuropeanMarket(market)) {
+        if (isKyc && EuropeanMarkets.isEuropean(market)) {
             val iitcStatusInfo = setupOptionState.iitcStatusInfo
-            val progress = SetupOptionProgressMapper.iitcStatusToProgress(iitcStatusInfo)
+            val progress = iitcStatusInfo.iitcStatusToProgress()
             if (iitc == null) {
                 contentItems.add(
-                    SetupOptionContentItem(
+                    SetupOptionContentInfo(
                         contentType = SetupOptionContentType.IITC,
                         progress = progress,
-                        iconId = R.drawable.home_ic_car_setup_option_iitc,
+                        iconResId = R.drawable.home_ic_car_setup_option_iitc,
                         titleResId = com.selteNor.R.string.profile_subscriptions_car_internet,
                         descResId = R.string.home_car_setup_option_iitc_desc
                     )
                 )
             } else {
-                iitc.updateProgress(progress)
+                iitc.progress = progress
             }
         } else {
             iitc?.let {
@@ -135,7 +135,7 @@ class SetupOptionViewModel : BaseViewModel() {
     fun publishItems() {
         val items = mutableListOf<SetupOptionItem>().apply {
             // The header receives the live contentItems list, not a snapshot.
-            add(SetupHeaderInfo(title = "", items = contentItems))
+            add(SetupOptionHeaderInfo(carFrontImg = "", setupOptions = contentItems))
 
             val filterNotCompleteItems =
                 contentItems.filter { it.progress != SetupOptionProgress.Completed }

@@ -1,0 +1,68 @@
+package com.jallaza.cockpit.volvo.biz.loginpage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.jallaza.cockpit.volvo.mainapp.Phone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+/** Sign-in from the splash screen against the stand-in provider: password, then the e-mailed PIN. */
+@Ignore("the app cannot start yet (see StartTest); the sign-in chain also waits on the analytics"
+        + " helper (AnalyticsHelper, getLoginListener) and ConfigRepository.getPrivacyLegal")
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private Phone phone;
+
+    @Before
+    public void start() throws Exception {
+        phone = new Phone();
+        phone.tap("splash_signIn_btn");
+    }
+
+    @After
+    public void stop() {
+        phone.server.stop();
+    }
+
+    /** The sign-in runs off the main thread; the screen is read again until it shows the answer. */
+    private void await(BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(phone.texts().toString(), shown.getAsBoolean());
+    }
+
+    private boolean on(String screen) {
+        return phone.activity().getClass().getSimpleName().equals(screen);
+    }
+
+    @Test
+    public void wrongPasswordIsToldUnderTheFields() throws Exception {
+        assertTrue(on("LoginActivity"));
+        phone.type("login_username", "driver@example.com").type("login_password", "wrong").tap("login_btn");
+        await(() -> phone.texts().contains(
+                "We didn't recognize the username or password you entered. Please try again."));
+        assertTrue(on("LoginActivity"));
+    }
+
+    @Test
+    public void passwordThenPinSignsIn() throws Exception {
+        phone.type("login_username", "driver@example.com").type("login_password", "Password1").tap("login_btn");
+        await(() -> on("LoginPinActivity"));
+
+        phone.type("login_pin_text", "000000").tap("login_pin_submit_btn");
+        await(() -> phone.texts().contains("Wrong PIN. 2 attempts left."));
+
+        phone.type("login_pin_text", "123456").tap("login_pin_submit_btn");
+        await(() -> !on("LoginPinActivity"));
+        assertEquals("driver@example.com", LoginRepository.INSTANCE.getUsername());
+    }
+}
