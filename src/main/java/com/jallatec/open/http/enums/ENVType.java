@@ -6,8 +6,7 @@ package com.jallatec.open.http.enums;
 public enum ENVType {
     PRODUCTION("production"),
     STAGING("staging"),
-    TESTING("testing"),
-    DEVELOPMENT("development");
+    TESTING("testing");
 
     public String envType;
 

@@ -49,14 +49,14 @@ object PrivacySettingHelper {
 
   val analyticsStatusState: StateFlow<Boolean> get() = analyticsStatusStateFlow
 
+  /** Whether an analytics choice is stored on this phone. */
+  fun hasAnalyticsStatus(): Boolean = MmkvStorage.getInstance().contains(analyticsStatusKey)
+
   private val isBlocked: Boolean get() = false
 
   private fun userKey(preKey: String): String {
     return preKey + userId
   }
-
-  /** Whether an analytics choice is stored on this phone. */
-  fun hasAnalyticsStatus(): Boolean = MmkvStorage.factory.storage.contains(analyticsStatusKey)
 
   fun markDisplayed() {
     MmkvStorage.factory.storage.putBoolean(userKey(analyticsDisplayedKey), true)

@@ -61,11 +61,6 @@ object ApiServiceManager {
         }
     }
 
-    /** Empties the sign-in server's cookies, so a new sign-in flow starts without the last one's session. */
-    fun reset() {
-        ApiManager.removeClient(VOLVO_ID, resolveBaseUrl(VOLVO_ID))
-    }
-
     fun updateIdServerBaseUrl() {
         ApiManager.updateBaseUrl(HttpServerType.VOLVO_ID, AppEnvManager.appEnvConfig.volvoIDBaseUrl)
     }
@@ -140,6 +135,11 @@ object ApiServiceManager {
             VOLVO_INBOX -> AppEnvManager.curAreaConfig.volvoInboxBaseUrl
         }
         return url
+    }
+
+    /** Empties the sign-in server's cookies, so a new sign-in flow starts without the last one's session. */
+    fun reset() {
+        ApiManager.removeClient(VOLVO_ID, resolveBaseUrl(VOLVO_ID))
     }
 
     fun resolveChargingBaseUrl(): String {

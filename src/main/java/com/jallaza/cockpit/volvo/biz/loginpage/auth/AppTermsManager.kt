@@ -8,7 +8,7 @@ import com.jallaza.cockpit.biz.common.analytics.PrivacySettingHelper
 import com.jallaza.cockpit.biz.common.bean.legal.ConsentInfo
 import com.jallaza.cockpit.biz.common.dialog.base.DialogCallback
 import com.jallaza.cockpit.biz.common.dialog.base.FullScreenDialogFragment
-import com.jallaza.cockpit.biz.common.log.logger as CommonLogger
+import com.jallaza.cockpit.biz.common.log.CommonLogger
 import com.jallaza.cockpit.lib.common.util.ActivityTracker
 import com.jallaza.cockpit.libs.interfaces.services.IVolvoLoginService
 import com.jallaza.cockpit.volvo.biz.loginpage.dialog.AnalyticsDialog

@@ -307,9 +307,8 @@ class ConnectToCarByScanQRFragment : FullScreenFragment<HomeFragmentConnectBySca
         // 申请摄像头权限
         fun applyCameraPermissions() =
             requestPermissionsCombined(
-                this,
                 Manifest.permission.CAMERA
-            )?.subscribe {
+            ).subscribe {
                 val allGrant = it.granted
                 if (allGrant) {
                     binding.step = ConnectToCarStep.ProfileSetup
@@ -319,7 +318,7 @@ class ConnectToCarByScanQRFragment : FullScreenFragment<HomeFragmentConnectBySca
                     // When the rationale may still be shown the denial is only recorded; otherwise
                     // the system will not ask again, so a dialog points the user to enabling
                     // camera access.
-                    if (it.shouldShowRequestPermissionRationale) {
+                    if (it.shouldShowRationale) {
                         AnalyticsHelper.getSettingsService()?.onCameraPermissionDenied()
                     } else {
                         showDialog(EnableCameraAccessDialog())

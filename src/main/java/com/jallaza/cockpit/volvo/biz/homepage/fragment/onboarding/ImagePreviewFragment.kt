@@ -20,7 +20,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import oxik.ImageLoader2
+import com.bumptech.glide.Glide as ImageLoader2
 import lordania.AppContextHolder
 
 class ImagePreviewFragment(
@@ -46,7 +46,7 @@ class ImagePreviewFragment(
                 override fun onPageScrollStateChanged(state: Int) {
                     if (state == ViewPager2.SCROLL_STATE_IDLE) {
                         // Reset the page that was settled before this one.
-                        if (lastSettledPage >= 0) resetPreviewScale(this@apply, lastSettledPage)
+                        if (lastSettledPage >= 0) resetPreviewScale(lastSettledPage)
                         // Records the settled page so the next idle state resets this one;
                         // repeated idle events on the same page reset it again.
                         lastSettledPage = currentItem

@@ -17,7 +17,6 @@ import com.jallaza.cockpit.biz.common.viewmodel.AutoUpdateViewModel
 import com.jallaza.cockpit.biz.common.viewmodel.IITCStatusViewModel
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
-import com.jallaza.cockpit.lib.common.util.extension.startMonitorFlow
 import com.jallaza.cockpit.volvo.biz.homepage.databinding.HomeFragmentSetupOptionBinding
 import kotlinx.coroutines.flow.combineTransform
 
@@ -97,7 +96,7 @@ class SetupOptionFragment(
                 emit(SetupOptionState(targetVin, currentIITC, autoUpdateInfo))
             }
 
-        startMonitorFlow(stateFlow) {
+        startMonitor(stateFlow) {
             setupViewModel.updateOptions(targetMarket, it)
             setupViewModel.publishItems()
             // The full refresh is needed because updateOptions may change the existing items in
@@ -111,7 +110,7 @@ class SetupOptionFragment(
     }
 
     private fun openUpdateFragment(targetVin: String){
-        val updateFragment = CCRouter.getInstance().buildRoute("/ota/update_fragment").navigate(context) as? ContentBaseFragment
+        val updateFragment = CCRouter.getInstance().buildRoute("/ota/update_fragment").navigate(context) as? ContentBaseFragment<*>
         // If the route does not give back a ContentBaseFragment, nothing opens.
         updateFragment?: return
         updateFragment.arguments = Bundle().apply {
