@@ -1,7 +1,9 @@
 // Stand-in for the sign-in provider's OAuth2 endpoints (authorization flow, flow steps with the
 // e-mailed PIN, token exchange and refresh), answered from the stand-in server's state: accounts
 // ("signin.accounts": e-mail to password), the PIN the provider would send ("signin.pin"), the
-// open flows and the issued codes and tokens.
+// open flows and the issued codes and tokens. Also the app server's device sign-in with the id
+// token ("signin.device": the signed-in account) and the legal documents that still need consent
+// ("signin.consentNeeded", cleared when the consent is stored).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -114,10 +116,39 @@ final class SignInEndpoints {
             return "{\"access_token\":\"at-" + UUID.randomUUID() + "\",\"refresh_token\":\"" + newRefresh
                     + "\",\"id_token\":\"" + idToken(server, account) + "\",\"token_type\":\"Bearer\",\"expires_in\":3600}";
         });
+
+        // The app server signs the device in with the provider's id token.
+        server.on("POST /api/bff/userDeviceToken/v1/login", ex -> {
+            String account = accountOf(StandInServer.field(StandInServer.body(ex), "idToken"));
+            if (account == null || !accounts.containsKey(account)) {
+                return "{\"code\":" + ProfileEndpoints.BAD_REQUEST + ",\"success\":false,\"message\":\"invalid id token\",\"data\":false}";
+            }
+            server.state.put("signin.device", account);
+            return ProfileEndpoints.ok("true");
+        });
+        server.on("GET /api/bff/userDeviceToken/v1/check",
+                ex -> ProfileEndpoints.ok(String.valueOf(server.state.containsKey("signin.device"))));
+
+        server.state.put("signin.consentNeeded", false);
+        server.on("GET /tcmanager/documents/for_consent/VOLVO_APP2", ex -> "{\"terms_and_conditions\":[],\"privacy_notices\":[{"
+                + "\"documentType\":\"PRIVACY_NOTICE\",\"documentName\":\"Privacy notice\",\"version\":\"2\","
+                + "\"market\":\"" + server.state.get("signin.market") + "\",\"url\":\"http://127.0.0.1/privacy\","
+                + "\"needsConsent\":" + server.state.get("signin.consentNeeded") + ",\"consentTypes\":[]}]}");
+        server.on("POST /tcmanager/documents/store_consent", ex -> {
+            server.state.put("signin.consentNeeded", false);
+            return "{}";
+        });
     }
 
     static String userId(String account) {
         return "u-" + Integer.toHexString(account.hashCode());
+    }
+
+    /** The account an id token of {@link #idToken} names, or null. */
+    static String accountOf(String idToken) {
+        if (idToken == null || idToken.split("\\.").length < 2) return null;
+        String claims = new String(Base64.getUrlDecoder().decode(idToken.split("\\.")[1]), StandardCharsets.UTF_8);
+        return StandInServer.field(claims, "email");
     }
 
     /** An unsigned JWT whose claims name the account. */

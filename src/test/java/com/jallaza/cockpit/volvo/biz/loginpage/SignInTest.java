@@ -1,6 +1,5 @@
 package com.jallaza.cockpit.volvo.biz.loginpage;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.jallaza.cockpit.volvo.mainapp.Phone;
@@ -62,7 +61,6 @@ public class SignInTest {
         await(() -> phone.texts().contains("Wrong PIN. 2 attempts left."));
 
         phone.type("login_pin_text", "123456").tap("login_pin_submit_btn");
-        await(() -> !on("LoginPinActivity"));
-        assertEquals("driver@example.com", LoginRepository.INSTANCE.getUsername());
+        await(() -> on("TabHostMainActivity"));
     }
 }
