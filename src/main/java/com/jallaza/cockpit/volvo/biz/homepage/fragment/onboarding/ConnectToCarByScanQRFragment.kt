@@ -64,7 +64,7 @@ class ConnectToCarByScanQRFragment : FullScreenFragment<HomeFragmentConnectBySca
         PointsOverlayView(context)
     }
 
-    override fun onViewCreated(viewBind: HomeFragmentConnectByScanQrBinding, view: View, savedInstanceState: Bundle?) {
+    override fun onViewBound(viewBind: HomeFragmentConnectByScanQrBinding, view: View, savedInstanceState: Bundle?) {
         binding = viewBind
 
         viewBind.step = ConnectToCarStep.Idle

@@ -37,11 +37,9 @@ class DeliveryGuideFragment : FullScreenFragment<HomeFragmentDeliveryGuideBindin
         }
     }
 
-    override val shouldApplyInsets: Boolean
-        get() = true
+    override fun shouldApplyInsets(): Boolean = true
 
-    override val immersionColorModel: ImmersionColorModel
-        get() = ImmersionColorModel.LIGHT_ALL
+    override fun getImmersionColorModel(): ImmersionColorModel = ImmersionColorModel.LIGHT_ALL
 
     override fun onViewBound(viewBind: HomeFragmentDeliveryGuideBinding, view: View, savedInstanceState: Bundle?) {
         // Marks the guide as shown for this VIN as soon as the view is bound, before the user taps

@@ -49,7 +49,7 @@ class DeliveryMainFragment : ContentBaseFragment<HomeFragmentDeliveryMainBinding
     private val autoUpdateOperator: AutoUpdateOperator
         get() = autoUpdateViewModel.getOperator(targetVin)
 
-    override fun onBindContent(
+    override fun onViewBound(
         viewBind: HomeFragmentDeliveryMainBinding,
         view: View,
         savedInstanceState: Bundle?,

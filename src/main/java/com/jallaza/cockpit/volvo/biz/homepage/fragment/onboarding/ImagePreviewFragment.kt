@@ -28,7 +28,7 @@ class ImagePreviewFragment(
     private val targetImage: WholeCarType,
     private val galleryImageList: List<WholeCarType>,
 ) : FullScreenFragment<HomeFragmentImagePreviewBinding>() {
-    override fun onViewCreated(viewBind: HomeFragmentImagePreviewBinding, view: View, savedInstanceState: Bundle?) {
+    override fun onViewBound(viewBind: HomeFragmentImagePreviewBinding, view: View, savedInstanceState: Bundle?) {
         val images = galleryImageList
 
         viewBind.homeImagePreviewViewpager.apply {

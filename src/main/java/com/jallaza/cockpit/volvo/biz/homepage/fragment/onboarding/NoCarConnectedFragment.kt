@@ -23,7 +23,7 @@ class NoCarConnectedFragment : FullScreenFragment<HomeFragmentNoCarConnectedBind
     override fun shouldApplyInsets() = true
     override fun getImmersionColorModel() = ImmersionColorModel.LIGHT_ALL
 
-    override fun onViewCreated(
+    override fun onViewBound(
         viewBind: HomeFragmentNoCarConnectedBinding, view: View, savedInstanceState: Bundle?
     ) {
         viewBind.homeConnectVolvoTitle.text =

@@ -15,14 +15,14 @@ import com.jallaza.cockpit.volvo.biz.homepage.databinding.HomeFragmentOrderDetai
  */
 class OrderDetailsFragment(private val targetCarVin: String, private val galleryImageList: List<WholeCarType>) : FullScreenFragment<HomeFragmentOrderDetailsBinding>() {
 
-    override fun onViewCreated(viewBind: HomeFragmentOrderDetailsBinding, view: View, savedInstanceState: Bundle?) {
+    override fun onViewBound(viewBind: HomeFragmentOrderDetailsBinding, view: View, savedInstanceState: Bundle?) {
         // A VIN that is not found binds a null profile to the layout.
         val targetVehicle = VehicleProfileManager.findByVin(targetCarVin)
         viewBind.vehicleProfile = targetVehicle
         viewBind.homeOrderDetailsTitleBar.setOnBackClickListener {
             navigateBack()
         }
-        viewBind.homeOrderPersonalNameVal.text = loginService.fullName()
+        viewBind.homeOrderPersonalNameVal.text = loginService.userName
         viewBind.homeOrderPersonalEmailVal.text = loginService.account
 
         loadCarImage(viewBind.homeOrderSpecInteriorImg, WholeCarType.interior_seatfabric)
