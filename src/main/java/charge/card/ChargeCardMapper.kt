@@ -8,6 +8,13 @@ import com.jallaza.cockpit.volvo.biz.homepage.fragment.charge.ChargeUiState
 import com.jallaza.cockpit.volvo.biz.homepage.status.command.ChargeCommandType
 import com.selteNor.R
 
+/** The mapper as its callers name it: the card state of a charge status, and resource texts. */
+object ChargeCardMapper {
+    fun toCardState(status: ChargeStatus, uiState: ChargeUiState): ChargeShowStatus = status.toCardState(uiState)
+
+    fun resText(@StringRes resId: Int): String = AppContextHolder.get().getString(resId)
+}
+
 /**
  * 顶层映射入口：将充电状态映射为充电卡片的显示状态。
  */
@@ -52,7 +59,7 @@ private fun acSwipedState(uiState: ChargeUiState): ChargeShowStatus {
     // the start button appears, even when the limit is also 100.
     return if (uiState.batteryLevel == 100) {
         ChargeShowStatus()
-    } else if (uiState.chargeLimit != null && uiState.batteryLevel != null && uiState.batteryLevel >= uiState.chargeLimit) {
+    } else if (uiState.socValue != null && uiState.batteryLevel != null && uiState.batteryLevel >= uiState.socValue) {
         ChargeShowStatus(
             hintTextId = R.string.home_charge_hint_continue,
         )
@@ -75,7 +82,7 @@ private fun acDoneState(uiState: ChargeUiState): ChargeShowStatus =
 
         // Reaching the limit shows the limit-finished title together with the continue hint
         // instead of a start button.
-        uiState.chargeLimit != null && uiState.batteryLevel != null && uiState.batteryLevel >= uiState.chargeLimit -> {
+        uiState.socValue != null && uiState.batteryLevel != null && uiState.batteryLevel >= uiState.socValue -> {
             ChargeShowStatus(
                 mainTitle = resText(R.string.home_charge_status_finish_limit),
                 hintTextId = R.string.home_charge_hint_continue,
@@ -94,7 +101,7 @@ private fun scheduledState(uiState: ChargeUiState): ChargeShowStatus =
         mainTitle =
             formatText(
                 R.string.home_charge_schedule_start_time,
-                uiState.chargeScheduleTimerInfo.startLocaleShowText,
+                uiState.chargeScheduleTimerInfo.getStartLocaleShowText(),
             ),
         buttonType = ChargeCommandType.START,
     )
@@ -109,7 +116,7 @@ private fun dcPluggedState(uiState: ChargeUiState): ChargeShowStatus =
             )
         }
 
-        uiState.chargeLimit != null && uiState.batteryLevel != null && uiState.batteryLevel >= uiState.chargeLimit -> {
+        uiState.socValue != null && uiState.batteryLevel != null && uiState.batteryLevel >= uiState.socValue -> {
             ChargeShowStatus(
                 hintTextId = R.string.home_charge_hint_continue2,
             )
@@ -130,7 +137,7 @@ private fun dcDoneState(uiState: ChargeUiState): ChargeShowStatus =
             )
         }
 
-        uiState.chargeLimit != null && uiState.batteryLevel != null && uiState.batteryLevel >= uiState.chargeLimit -> {
+        uiState.socValue != null && uiState.batteryLevel != null && uiState.batteryLevel >= uiState.socValue -> {
             ChargeShowStatus(
                 mainTitle = resText(R.string.home_charge_status_finish_limit),
                 hintTextId = R.string.home_charge_hint_continue2,
@@ -154,8 +161,8 @@ private fun chargingState(uiState: ChargeUiState): ChargeShowStatus {
     val connectType = uiState.chargeConnectType
     val timeToFullyCharged = uiState.timeToFullyCharged
     val supplementInfo =
-        if (connectType == ChargeConnectType.AC && timerInfo.enable && timerInfo.timeToFullyCharged in 1..<timeToFullyCharged) {
-            formatText(R.string.home_charge_schedule_stop_time, uiState.chargeScheduleTimerInfo.endLocaleShowText) to
+        if (connectType == ChargeConnectType.AC && timerInfo.enable && timerInfo.getTimeToFullyCharged() in 1..<timeToFullyCharged) {
+            formatText(R.string.home_charge_schedule_stop_time, uiState.chargeScheduleTimerInfo.getEndLocaleShowText()) to
                 resText(R.string.home_charge_status_cable_connected)
         } else if (remainTime.isNullOrEmpty()) {
             resText(R.string.home_charge_status_charging) to
@@ -166,7 +173,7 @@ private fun chargingState(uiState: ChargeUiState): ChargeShowStatus {
         }
     // The charging icon is set only here; every other state keeps the ChargeShowStatus default.
     return ChargeShowStatus(
-        stability = com.jallaza.cockpit.volvo.biz.homepage.R.mipmap.home_icon_fun_charge_charging,
+        funImageId = com.jallaza.cockpit.volvo.biz.homepage.R.mipmap.home_icon_fun_charge_charging,
         mainTitle = supplementInfo.first,
         subTitle = supplementInfo.second,
         buttonType = ChargeCommandType.STOP,

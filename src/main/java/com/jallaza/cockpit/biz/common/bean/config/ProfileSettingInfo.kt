@@ -39,4 +39,11 @@ data class ProfileSettingInfo(
             UnitConversion.format(metres, UnitsEnum.LG_M, UnitsEnum.LG_KM, 1) + UnitsEnum.LG_KM.unitSymbol()
         }
     }
+
+    /** A range in km in the given distance unit (2: miles), e.g. "320 km"; "-- km" when unknown. */
+    fun getDistanceShowText(distance: Int?, units: Int): String {
+        val unit = if (units == 2) UnitsEnum.LG_MILES else UnitsEnum.LG_KM
+        val value = distance?.let { UnitConversion.format(BigDecimal(it), UnitsEnum.LG_KM, unit, 0) }
+        return (value ?: "--") + unit.unitSymbol()
+    }
 }

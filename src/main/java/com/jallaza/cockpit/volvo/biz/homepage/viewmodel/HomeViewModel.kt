@@ -165,13 +165,13 @@ class HomeViewModel : BaseViewModel() {
         ChargeUiState(
             chargerState = chargerState,
             chargeStatus = status.getChargeStatus(),//充电状态
-            chargeScheduleTimerInfo = ChargeTimerInfo.toScheduleTimeInfo(chargingResult),
+            chargeScheduleTimerInfo = with(ChargeTimerInfo) { chargingResult.toScheduleTimeInfo() },
             timeToFullyCharged = status.readTimeToFullyCharged(),
             timeToFullyChargedStr = formatTimeToFullyCharged(status),//预计离充满电还需要的时间
             batteryLevel = status.readChargeLevel(),//电量百分比
             distanceShowText = profileSetting.getDistanceShowText(
                 distance = distanceValue,
-                type = distUnits
+                units = distUnits
             ),//行驶距离
             socValue = soc,//剩余电量
             chargeConnectType = status.readChargeConnectType(),//充电模式
@@ -283,7 +283,7 @@ class HomeViewModel : BaseViewModel() {
 
     private suspend fun operateChargePubCharging(
         type: ChargeCommandType,
-        state: StatusNotify<ChargeCommandType>,
+        state: StatusNotify,
         chargeCmdUiState: AsyncTaskStatusHolder<ChargeCommandType>,
     ) {
         // Any exception from stopCharging, like a null response, marks the command failed and
@@ -303,7 +303,7 @@ class HomeViewModel : BaseViewModel() {
     }
 
     //操作充电
-    private fun operateChargeControl(type: ChargeCommandType, state: StatusNotify<ChargeCommandType>) {
+    private fun operateChargeControl(type: ChargeCommandType, state: StatusNotify) {
         // Clears the previous charge tip before a new request, so a stale error is not left
         // showing while the new command runs.
         LocalMessageCenter.removeMessage(BottomTipType.CHARGE_CONTROL)
@@ -321,7 +321,7 @@ class HomeViewModel : BaseViewModel() {
             val result = CarControlManager.getApi().requestCharge(stop = !type.isOn, statusNotify = state)
             val isFailure = result.result.data?.let {
                 if (it is RemoteControlResponse) {
-                    it.isFailureResponse()
+                    isFailureResponse(it)
                 } else {
                     null
                 }
@@ -336,7 +336,7 @@ class HomeViewModel : BaseViewModel() {
             }
             val isSuccess = result.data?.let {
                 if (it is RemoteControlResponse) {
-                    it.isSuccessResponse()
+                    isSuccessResponse(it)
                 } else {
                     null
                 }
@@ -362,7 +362,7 @@ class HomeViewModel : BaseViewModel() {
         viewModelScope.launch {
             if (type == ChargeCommandType.STOP) {
                 val response = PublicChargingUtil.checkChargingState()
-                if (response?.isCharging == true) {
+                if (response?.isCharging() == true) {
                     operateChargePubCharging(
                         type = type,
                         state = statusNotify,
@@ -395,7 +395,7 @@ class HomeViewModel : BaseViewModel() {
             val result = CarControlManager.getApi().requestClimate(stop = !type.isOn, duration = 30, statusNotify = statusNotify)
             val isFailure = result.result.data?.let {
                 if (it is RemoteControlResponse) {
-                    it.isFailureResponse()
+                    isFailureResponse(it)
                 } else {
                     null
                 }
@@ -408,7 +408,7 @@ class HomeViewModel : BaseViewModel() {
             }
             val isSuccess = result.data?.let {
                 if (it is RemoteControlResponse) {
-                    it.isSuccessResponse()
+                    isSuccessResponse(it)
                 } else {
                     null
                 }
@@ -445,7 +445,7 @@ class HomeViewModel : BaseViewModel() {
             val result = CarControlManager.getApi().requestLock(lock = type.isOn, statusNotify = statusNotify)
             val isFailure = result.result.data?.let {
                 if (it is RemoteControlResponse) {
-                    it.isFailureResponse()
+                    isFailureResponse(it)
                 } else {
                     null
                 }
@@ -458,7 +458,7 @@ class HomeViewModel : BaseViewModel() {
             }
             val isSuccess = result.data?.let {
                 if (it is RemoteControlResponse) {
-                    it.isSuccessResponse()
+                    isSuccessResponse(it)
                 } else {
                     null
                 }
@@ -496,7 +496,7 @@ class HomeViewModel : BaseViewModel() {
      * Used only by the public charging path; marks the command failed and always shows
      * CHARGE_STOP_FAILURE, whatever the command type.
      */
-    private fun onChargeFailed(state: StatusNotify<ChargeCommandType>) {
+    private fun onChargeFailed(state: StatusNotify) {
         homeLogger.e(TAG, "public charging fail")
         state.notifyFailure()
         LocalMessageCenter.updateBottomPrompt(BottomShowMeta.CHARGE_STOP_FAILURE)

@@ -9,7 +9,7 @@ import lordania.AppContextHolder
 /**
  * 底部提示的消息内容及其默认提示类型
  */
-internal enum class BottomShowMeta(@StringRes val msgId: Int, override val defaultType: IBottomTipType) :
+enum class BottomShowMeta(@StringRes val msgId: Int, override val defaultType: IBottomTipType) :
     IBottomShowMeta {
     DOOR_LOCK_FAILURE(
         R.string.com_bottom_error_message_lock_failure,

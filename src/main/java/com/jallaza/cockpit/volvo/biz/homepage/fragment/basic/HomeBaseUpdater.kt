@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
 import com.jallaza.cockpit.volvo.biz.homepage.databinding.HomeCarModelBinding
-import kotlinx.coroutines.flow.elcge_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Base for helpers that push flow data into a page's views, tied to the fragment's lifecycle.
@@ -26,7 +26,7 @@ abstract class HomeBaseUpdater<T : ViewDataBinding>(
     abstract fun bindLifecycle(lifecycleScope: LifecycleCoroutineScope, lifecycleOwner: LifecycleOwner)
 
     // Collects dataFlow on the fragment and hands each value to updater
-    fun <E> startMonitor(dataFlow: elcge_2<E>, updater: (E) -> Unit) {
+    fun <E> startMonitor(dataFlow: Flow<E>, updater: (E) -> Unit) {
         // Collection runs through the fragment's startMonitor, so it follows that fragment's
         // lifecycle.
         fragment.startMonitor(dataFlow) { updater(it) }

@@ -8,18 +8,18 @@ import com.jallaza.cockpit.biz.common.bean.tips.bottomtips.buildBottomShowMeta
 import com.jallaza.cockpit.biz.common.carmodel.status.ChargeConnectType
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 import com.jallaza.cockpit.biz.common.data.bean.ChargeTimerInfo
-import com.jallaza.cockpit.biz.common.data.provider.tspProvider.ChargeTimerProvider
 import com.jallaza.cockpit.biz.common.viewmodel.BaseViewModel
 import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusHolder
 import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusType
 import com.jallaza.cockpit.lib.common.util.extension.sharingStarted
-import com.jallaza.cockpit.services.controlservice.utils.isFailureResponse
-import com.jallaza.cockpit.services.controlservice.utils.isSuccessResponse
+import com.jallaza.cockpit.services.controlservice.utils.onFailure
+import com.jallaza.cockpit.services.controlservice.utils.onSuccess
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.notify.StatusNotify
-import vehicle.connectType
+import app.vehicle.status.readChargeConnectType
+import com.jallatec.open.http.entity.VehicleStatus
 
 class ChargeViewModel : BaseViewModel() {
     /**
@@ -33,7 +33,7 @@ class ChargeViewModel : BaseViewModel() {
             override fun onSuccess(requestData: Int?) {
                 // Store the confirmed SOC locally; without a value, ask the provider again
                 if (requestData != null) {
-                    DataProviderRegistry.tspIntegerProvider.value = requestData
+                    DataProviderRegistry.tspIntegerProvider.setValue2(requestData)
                 } else {
                     querySoc()
                 }
@@ -46,23 +46,23 @@ class ChargeViewModel : BaseViewModel() {
      */
     val uiState = combine(
         DataProviderRegistry.chargingResultProvider.asFlow(),
-        chargeTimeInfoSetter.stateFlow,
+        chargeTimeInfoSetter.observeState(),
         DataProviderRegistry.vehicleStatusProvider.asFlow(),
     ) { chargingSet, status, vehicleStatus ->
-        ChargeUiState(
-            ChargeTimerInfo.toScheduleTimeInfo(chargingSet),
+        ScheduleChargeUiState(
+            chargingSet?.let { with(ChargeTimerInfo) { it.toScheduleTimeInfo() } } ?: ChargeTimerInfo(),
             status,
-            vehicleStatus,
-            vehicleStatus.connectType == ChargeConnectType.DC,
+            vehicleStatus ?: VehicleStatus(),
+            vehicleStatus.readChargeConnectType() == ChargeConnectType.DC,
         )
-    }.stateIn(viewModelScope, sharingStarted, ChargeUiState())
+    }.stateIn(viewModelScope, sharingStarted, ScheduleChargeUiState())
 
     /**
      * Read directly from the provider's current value, not from uiState, so it is available before
      * the combined flow has emitted.
      */
     val scheduleTimeInfo: ChargeTimerInfo
-        get() = ChargeTimerInfo.toScheduleTimeInfo(ChargeTimerProvider.instance.value)
+        get() = with(ChargeTimerInfo) { DataProviderRegistry.chargingResultProvider.value.toScheduleTimeInfo() }
 
     fun querySoc() {
         viewModelScope.launch {
@@ -83,15 +83,15 @@ class ChargeViewModel : BaseViewModel() {
                 val controlResult = CarControlManager.getApi().iovChargingSet(newTimerInfo.buildRequestBody())
                 // Refresh the stored reservation whatever the outcome of the request
                 DataProviderRegistry.chargingResultProvider.pullData()
-                if (controlResult.isSuccessResponse()) {
+                controlResult.onSuccess {
                     notifySuccess()
                 }
                 // Checked separately from success, so a response that is neither leaves the setter
                 // in its started state.
-                if (controlResult.isFailureResponse()) {
-                    val bottomMeta = controlResult.buildBottomShowMeta(newTimerInfo.errorPromptType)
+                controlResult.onFailure {
+                    val bottomMeta = buildBottomShowMeta(controlResult, newTimerInfo.getErrorPromptType())
                     LocalMessageCenter.updateBottomPrompt(bottomMeta)
-                    notifyFailure(errorInfo = bottomMeta.message)
+                    notifyFailure(responseData = bottomMeta.message)
                 }
             }
         }
@@ -104,11 +104,11 @@ class ChargeViewModel : BaseViewModel() {
                 // Unlike the reservation path, no refresh is pulled here; on success the stored
                 // SOC is updated by socSetter.onSuccess.
                 val controlResult = CarControlManager.getApi().requestSocSetting(soc)
-                if (controlResult.isSuccessResponse()) {
+                controlResult.onSuccess {
                     notifySuccess()
                 }
-                if (controlResult.isFailureResponse()) {
-                    notifyFailure(errorInfo = controlResult.errorInfo.text)
+                controlResult.onFailure {
+                    notifyFailure(responseData = controlResult.message)
                 }
             }
         }

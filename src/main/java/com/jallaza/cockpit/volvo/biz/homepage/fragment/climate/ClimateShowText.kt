@@ -32,7 +32,7 @@ internal fun ClimateTimerInfo.resolveShowStatus(
     // Any failure while resolving the command title yields an empty string, so the
     // executing-command text below is skipped rather than shown blank.
     val currentCmdText = kotlin.runCatching {
-        (if (cmdStatus.isExecuting) cmdStatus else null)?.commandType?.let { cmd ->
+        (if (cmdStatus.isExecuting) cmdStatus else null)?.data?.let { cmd ->
             AppContextHolder.get().getString(cmd.titleId)
         }
     }.getOrNull().orEmpty()
@@ -113,8 +113,8 @@ internal fun createScheduledStatus(
 //within 30 minutes of the last recorded start, show the remaining minutes instead
 internal fun getRunningText(base: String): String {
     val hintThreshold = 30
-    val history = LastClimateTimerCache.getLastTimestamp(VehicleProfileManager.defaultVin)
-    val minuteDiff = minutesBetween(System.currentTimeMillis(), history)
+    val history = LastClimateTimerCache.getLastTimestamp(VehicleProfileManager.getDefaultVin())
+    val minuteDiff = System.currentTimeMillis().minutesBetween(history)
     // Only a start less than 30 minutes old counts; e.g. 12 minutes since the last start gives 18
     // remaining. A negative difference or one of 30 or more keeps the base text.
     return if (minuteDiff in 0 until hintThreshold) {

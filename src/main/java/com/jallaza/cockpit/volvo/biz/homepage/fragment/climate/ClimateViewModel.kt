@@ -83,7 +83,7 @@ class ClimateViewModel : BaseViewModel() {
                 val response = result.data
                 // Success is judged by the remote response code when the payload is a
                 // RemoteControlResponse; otherwise the result's own isSuccess flag decides.
-                if (if (response is RemoteControlResponse) response.isSuccessResponse() else result.isSuccess) {
+                if (if (response is RemoteControlResponse) isSuccessResponse(response) else result.isSuccess) {
                     val data = result.data as ChargingSetBean
                     currentNotify.notifySuccess()
                     LastClimateTimerCache.saveLastTimerType(newTimerInfo.repeatWeekly)
@@ -91,10 +91,10 @@ class ClimateViewModel : BaseViewModel() {
                 // Failure is checked separately from success, so a response that is neither
                 // success nor failure leaves the save status without a success or message notify.
                 val failed = result.data.let {
-                    if (it is RemoteControlResponse) it.isFailureResponse() else !result.isSuccess
+                    if (it is RemoteControlResponse) isFailureResponse(it) else !result.isSuccess
                 }
                 if (failed){
-                    val snack = buildBottomShowMeta(result, timerTipText(newTimerInfo))
+                    val snack = buildBottomShowMeta(result, newTimerInfo.errorPromptType())
                     LocalMessageCenter.updateBottomPrompt(snack)
                     currentNotify.notifyFailure(responseData = snack.message)
                 }

@@ -96,7 +96,7 @@ class HomePageClimateFragment : HomeBaseFragment<HomeFragmentClimateBinding>() {
     }
 
     override fun initData2() {
-        AnalyticsHelper.getHomeTabTracker()?.trackPageShow()
+        AnalyticsHelper.getHomeTabTracker()?.trackShown()
 
         viewBind.viewpager.run {
             // Tab order follows this list: position 0 is the car page and position 1 the timer

@@ -51,7 +51,7 @@ class DoorFragmentEventHandler(
     }
 
     fun unlock(forceModel: Boolean) {
-        if (needSecurityLock(DataProviderRegistry.profileSettingFlow.value)) {
+        if (needSecurityLock(DataProviderRegistry.userConfigProvider.value)) {
             if (BiometricHandler.checkSupport(fragment.requireContext())) {
                 // Biometric or system auth is required before unlocking; the command is sent only
                 // from collectAuthResult after a successful result.

@@ -128,5 +128,5 @@ class ChargeStatusView @JvmOverloads constructor(
         }
     }
 
-    override fun isCarImageSize(drawable: Drawable): Boolean = false
+    override fun shouldCenterVertically(drawable: Drawable): Boolean = false
 }

@@ -33,8 +33,8 @@ class ClimateCarFragment : ContentBaseFragment<HomeFragmentClimateSubCarBinding>
             when (cmdType) {
                 ClimateCommandType.START -> {
                     AnalyticsHelper.homeTabTracker?.trackClimateStart(
-                        climateStartType = IHomeTabTracker.ClimateStartType.Climate,
-                        temperature = 0
+                        startType = IHomeTabTracker.ClimateStartType.Climate,
+                        leave = 0
                     )
                 }
                 ClimateCommandType.STOP -> {
@@ -71,8 +71,7 @@ class ClimateCarFragment : ContentBaseFragment<HomeFragmentClimateSubCarBinding>
         // Each homeUiState emission redraws the car image, the state widget and the command view
         // together, so they always reflect the same snapshot.
         startMonitor(viewModel.homeUiState) {
-            loadCarImage(
-                viewBind.imgViewClimate,
+            viewBind.imgViewClimate.loadCarImage(
                 if (it.climateStatus.isRunning) {
                     WholeCarType.CLIMATE_ON
                 } else {

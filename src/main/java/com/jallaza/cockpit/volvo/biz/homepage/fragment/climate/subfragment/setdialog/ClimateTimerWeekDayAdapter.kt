@@ -52,13 +52,13 @@ class ClimateTimerWeekDayAdapter :
      */
     fun HomeCustomizeWeekdaySelectedViewBinding.applyItemLayout(position: Int) {
         if (position == 0) {
-            root.layoutParams.width = dpToPxInt(38) + SHOW_ITEM_GAP_WIDTH / 2
+            root.layoutParams.width = 38.dpToPxInt() + SHOW_ITEM_GAP_WIDTH / 2
             (root as? LinearLayoutCompat)?.gravity = Gravity.START
         } else if (position == itemCount - 1) {
-            root.layoutParams.width = dpToPxInt(38) + SHOW_ITEM_GAP_WIDTH / 2
+            root.layoutParams.width = 38.dpToPxInt() + SHOW_ITEM_GAP_WIDTH / 2
             (root as? LinearLayoutCompat)?.gravity = Gravity.END
         } else {
-            root.layoutParams.width = dpToPxInt(38) + SHOW_ITEM_GAP_WIDTH
+            root.layoutParams.width = 38.dpToPxInt() + SHOW_ITEM_GAP_WIDTH
             (root as? LinearLayoutCompat)?.gravity = Gravity.CENTER_HORIZONTAL
         }
     }
@@ -66,14 +66,14 @@ class ClimateTimerWeekDayAdapter :
     companion object {
 
         //最小间距
-        private val smallGap = dpToPxInt(4)
+        private val smallGap = 4.dpToPxInt()
 
         /**
          * Seven 38dp items take 266dp, so the width left after the 48dp margin is split into six
          * gaps. For example, a 1000px screen at density 1 gives (1000-48-266)/6 = 114px.
          */
         private val REAL_ITEM_GAP_WIDTH by lazy {
-            (DisplayUtil.getScreenWidth(AppContextHolder.get()) - dpToPxInt(48) - dpToPxInt(266)) / 6
+            (DisplayUtil.getScreenWidth(AppContextHolder.get()) - 48.dpToPxInt() - 266.dpToPxInt()) / 6
         }
 
         //处理到rv中后的真实间距（首尾间距为真实间距一半）
