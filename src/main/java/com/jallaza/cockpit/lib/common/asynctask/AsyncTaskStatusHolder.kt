@@ -82,7 +82,7 @@ open class AsyncTaskStatusHolder<T>(
     /**
      * 非执行中时置为失能状态
      */
-    protected open fun disableIfNotExecuting() {
+    open fun disableIfNotExecuting() {
         if (state().status != AsyncTaskStatusType.EXECUTING) {
             updateState(AsyncTaskStatus(AsyncTaskStatusType.DISABLE))
             return

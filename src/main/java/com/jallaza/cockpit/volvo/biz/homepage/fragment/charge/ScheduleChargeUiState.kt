@@ -14,4 +14,7 @@ data class ScheduleChargeUiState(
     val saveStatus: AsyncTaskStatusInfo<ChargeTimerInfo> = AsyncTaskStatusInfo(AsyncTaskStatusType.DISABLE),
     val vehicleStatus: VehicleStatus = VehicleStatus(),
     val dcConnected: Boolean = false
-)
+) {
+    /** The last save of the schedule went through. */
+    val isSaved: Boolean get() = saveStatus.status == AsyncTaskStatusType.EXECUTE_SUCCESS
+}

@@ -88,9 +88,9 @@ class ChargeScheduleTimeSelectView @JvmOverloads constructor(
      * picker or from setTime.
      */
     private fun updateTimeDisplay(chargeScheduleTimePickResult: ChargeScheduleTimePickResult) {
-        viewBind.timepicker.setTime(
+        viewBind.timepicker.updateTime(
             chargeScheduleTimePickResult._24formatHour, chargeScheduleTimePickResult.minute
         )
-        viewBind.tvTime.text = chargeScheduleTimePickResult.localeTimeShowText
+        viewBind.tvTime.text = chargeScheduleTimePickResult.getLocaleTimeShowText()
     }
 }

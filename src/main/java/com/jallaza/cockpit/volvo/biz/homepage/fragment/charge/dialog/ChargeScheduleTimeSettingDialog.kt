@@ -2,7 +2,7 @@ package com.jallaza.cockpit.volvo.biz.homepage.fragment.charge.dialog
 
 import android.content.DialogInterface
 import androidx.fragment.app.activityViewModels
-import vehicle.isScheduleActive
+import app.vehicle.status.isScheduleCharging
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 import com.jallaza.cockpit.biz.common.data.bean.ChargeScheduleTimePickResult
 import com.jallaza.cockpit.biz.common.data.bean.ChargeTimerInfo
@@ -34,7 +34,7 @@ class ChargeScheduleTimeSettingDialog(
      * timer already differs from the original and the save button is enabled without any pick.
      */
     private var editTimerInfo = originTimerInfo.copy(
-        scheduled = true
+        enable = true
     )
 
     private var timePickerShowStatus: TimePickerShowStatus =
@@ -55,7 +55,7 @@ class ChargeScheduleTimeSettingDialog(
             setLoadingTextId(R.string.com_loading_save)
             setCommandClickListener { saveData() }
         }
-        cmdContextBinding.titleBar
+        cmdContextView.titleBar
             .showBackButton(false)
             .setExtendFirstIcon(com.jallaza.cockpit.biz.common.R.drawable.com_ic_hint_info)
             .setExtendFirstClickListener { showDialog(ChargeScheduleAboutDialog()) }
@@ -71,7 +71,7 @@ class ChargeScheduleTimeSettingDialog(
     }
 
     private fun bindTimeViews() {
-        cmdContextBinding.run {
+        cmdContextView.run {
 
             updateTimeSelectViews(this, timePickerShowStatus)
 
@@ -94,7 +94,7 @@ class ChargeScheduleTimeSettingDialog(
                         if (isStartTime) TimePickerShowStatus.SHOW_START else TimePickerShowStatus.SHOW_END
                     )
                 }
-                timeChangedListener = { newPickTime ->
+                setTimeChangedListener { newPickTime ->
                     applyPickResult(newPickTime, isStartTime)
                 }
             }
@@ -107,7 +107,7 @@ class ChargeScheduleTimeSettingDialog(
     }
 
     private fun setInteractive(rootAlpha: Float, timePickEnable: Boolean) {
-        cmdContextBinding.run {
+        cmdContextView.run {
             root.alpha = rootAlpha
             viewStartTime.isEnabled = timePickEnable
             viewEndTime.isEnabled = timePickEnable
@@ -120,7 +120,7 @@ class ChargeScheduleTimeSettingDialog(
      */
     override fun onTaskStatusChanged(asyncTaskStatus: AsyncTaskStatusInfo<*>) {
         setCancelable(false)
-        cmdContextBinding.run {
+        cmdContextView.run {
             viewStartTime.setPickerVisible(false)
             viewEndTime.setPickerVisible(false)
             setInteractive(0.5f, false)
@@ -128,13 +128,13 @@ class ChargeScheduleTimeSettingDialog(
 
     }
 
-    override fun onTaskFailed(errorMessage: String?) {
+    override fun showErrorMessage(errorMessage: String?) {
         val errorText = getString(R.string.com_bottom_error_message_charge_save_failure)
-        bottomMessageView.showMessage(errorText, com.jallaza.cockpit.biz.common.R.drawable.com_ic_charge_error)
+        bottomPrompt.showMessage(errorText, com.jallaza.cockpit.biz.common.R.drawable.com_ic_charge_error)
     }
 
-    override fun getTaskStatusHolder(): AsyncTaskStatusHolder<ChargeTimerInfo> =
-        viewModel.reservationTaskStatus
+    override val executeHolder: AsyncTaskStatusHolder<ChargeTimerInfo>
+        get() = viewModel.chargeTimeInfoSetter
 
     /**
      * Leaves the shared task holder disabled on close unless a save is still executing, so an
@@ -142,7 +142,7 @@ class ChargeScheduleTimeSettingDialog(
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        getTaskStatusHolder().disableIfNotExecuting()
+        executeHolder.disableIfNotExecuting()
     }
 
     /**
@@ -151,9 +151,9 @@ class ChargeScheduleTimeSettingDialog(
      */
     private fun updateSaveButton(newTimerInfo: ChargeTimerInfo) {
         if (isTimerChanged(newTimerInfo)) {
-            getTaskStatusHolder().resetToIdle()
+            executeHolder.resetToIdle()
         } else {
-            getTaskStatusHolder().disableIfNotExecuting()
+            executeHolder.disableIfNotExecuting()
         }
     }
 
@@ -172,11 +172,11 @@ class ChargeScheduleTimeSettingDialog(
         else
             clickType
 
-        updateTimeSelectViews(cmdContextBinding, timePickerShowStatus)
+        updateTimeSelectViews(cmdContextView, timePickerShowStatus)
     }
 
     private fun shouldConfirmStop(): Boolean =
-        DataProviderRegistry.vehicleStatusProvider.value.isScheduleActive() &&
+        DataProviderRegistry.vehicleStatusProvider.value.isScheduleCharging() &&
                 !editTimerInfo.checkScheduleTimeContainCurTime()
 
     private fun saveData() {
@@ -195,14 +195,14 @@ class ChargeScheduleTimeSettingDialog(
         // 修改参数值
          editTimerInfo = if (isStartTime) {
             editTimerInfo.copy(
-                scheduled = true,
-                startHour = newPickTime.get_24formatHour(),
+                enable = true,
+                startHour = newPickTime._24formatHour,
                 startMinute = newPickTime.minute
             )
          } else {
             editTimerInfo.copy(
-                scheduled = true,
-                endHour = newPickTime.get_24formatHour(),
+                enable = true,
+                endHour = newPickTime._24formatHour,
                 endMinute = newPickTime.minute
             )
         }
@@ -216,7 +216,7 @@ class ChargeScheduleTimeSettingDialog(
             editTimerInfo = regularInfo
 
             // 校正了就更新UI
-            cmdContextBinding.viewEndTime.setTime(editTimerInfo.endHour, editTimerInfo.endMinute)
+            cmdContextView.viewEndTime.setTime(editTimerInfo.endHour, editTimerInfo.endMinute)
         }
 
         // Runs after correction so the comparison uses the corrected times.

@@ -9,7 +9,6 @@ import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusHolder
 import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusInfo
-import com.jallaza.cockpit.lib.common.util.extension.collectInFragment
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
 import com.jallaza.cockpit.volvo.biz.homepage.databinding.HomeDialogSocSettingBinding
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.charge.ChargeUiState
@@ -28,21 +27,21 @@ class SocSettingDialog(
     private val chargeUiViewModel: HomeViewModel by activityViewModels()
 
     @Override
-    override fun initView() {
-        super.initView()
+    override fun setupContentView() {
+        super.setupContentView()
         // 设置信息
         val socSetting = cmdContextView.viewSocSetting
         // The slider starts from the value still held by the shared holder (e.g. a save in
         // flight), then the passed initSocValue, then 90.
-        val target = (asyncTaskStatusHolder().state.value
+        val target = (executeHolder.state().data
             ?: initSocValue ?: 90
         )
 
         socSetting.setInitSoc(initSocValue, target, initBatteryLevel)
         socSetting.setOnSelectedSocChanged(this)
         // 采集电池电量信息
-        collectInFragment(DataProviderRegistry.vehicleStatusProvider.statusFlow(), this) {
-            socSetting.updateChargeLevel(it.readChargeLevel)
+        startMonitor(DataProviderRegistry.vehicleStatusProvider.asFlow()) {
+            socSetting.updateBatteryLevel(it.readChargeLevel())
         }
 
         // 标题
@@ -69,13 +68,13 @@ class SocSettingDialog(
      */
     private fun setupChargeState(newState: ChargeUiState) {
         val isCharging = newState.chargeStatus.isCharging()
-        cmdContextView.viewSocSetting.setCharging(isCharging)
+        cmdContextView.viewSocSetting.charging = isCharging
         cmdContextView.hintView.isVisible = isCharging
     }
 
     private fun onSaveClicked(view: View) {
         // The selected divider position is converted to a SoC value before saving.
-        saveData(getSocValue(cmdContextView.viewSocSetting.selectDivider))
+        saveData(cmdContextView.viewSocSetting.selectDivider.getSocValue())
     }
 
     override fun onCmdCleanup() {
@@ -84,13 +83,13 @@ class SocSettingDialog(
     }
 
     @Override
-    override fun onTaskStatusChanged(asyncTaskStatus: AsyncTaskStatusInfo<out Any>) {
+    override fun onTaskStatusChanged(asyncTaskStatus: AsyncTaskStatusInfo<*>) {
         // 设置过程中界面禁用
         cmdContextView.viewSocSetting.isEnabled = false
         cmdContextView.root.alpha = 0.5F
 
         // 设置中 Soc实时UI变化
-        val currentValue = asyncTaskStatusHolder().state.value
+        val currentValue = executeHolder.state().data
         currentValue?.let {
             cmdContextView.viewSocSetting.setSelectedSoc(it)
         }
@@ -100,9 +99,9 @@ class SocSettingDialog(
         // With no initial value every move counts as a change; returning to the initial value
         // clears the change mark.
         if (initValue != null && newValue == initValue) {
-            asyncTaskStatusHolder().markUnchanged()
+            executeHolder.disableIfNotExecuting()
         } else {
-            asyncTaskStatusHolder().markChanged()
+            executeHolder.resetToIdle()
         }
     }
 
@@ -110,8 +109,9 @@ class SocSettingDialog(
      * The holder lives in the activity-scoped ChargeViewModel, so its state outlives this dialog
      * and is shared with other screens.
      */
-    override fun asyncTaskStatusHolder(): AsyncTaskStatusHolder<Int> {
-        return chargeViewModel.socHolder
+    override val executeHolder: AsyncTaskStatusHolder<Int>
+        get() {
+        return chargeViewModel.socSetter
     }
 
     override fun showErrorMessage(errorMessage: String?) {
@@ -145,6 +145,6 @@ class SocSettingDialog(
 
     private fun sendSocCommand(soc: Int) {
         GeLog.log("HomePageChargeFragment", "设置Soc指令 $soc")
-        chargeViewModel.setTargetSoc(soc)
+        chargeViewModel.startSetSoc(soc)
     }
 }

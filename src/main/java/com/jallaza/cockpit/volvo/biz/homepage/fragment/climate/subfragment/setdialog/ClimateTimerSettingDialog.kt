@@ -62,7 +62,7 @@ class ClimateTimerSettingDialog(originTimerInfo: ClimateTimerInfo) :
 
 
     private fun setContentEnabled(rootAlpha: Float, timePickEnable: Boolean, switchEnable: Boolean) {
-        cmdContextBinding.apply {
+        cmdContextView.apply {
             root.alpha = rootAlpha
             timepicker.isEnabled = timePickEnable
             viewSwitch.isEnabled = switchEnable
@@ -78,9 +78,9 @@ class ClimateTimerSettingDialog(originTimerInfo: ClimateTimerInfo) :
 
     override fun setupContentView() {
         super.setupContentView()
-        AnalyticsHelper.homeTabTracker?.trackShow()
-        cmdContextBinding.tvTitle.setText(com.selteNor.R.string.home_climate_timer_dialog_title)
-        cmdContextBinding.tvSubTitle.setText(com.selteNor.R.string.home_climate_timer_dialog_sub_title)
+        AnalyticsHelper.homeTabTracker?.trackShown()
+        cmdContextView.tvTitle.setText(com.selteNor.R.string.home_climate_timer_dialog_title)
+        cmdContextView.tvSubTitle.setText(com.selteNor.R.string.home_climate_timer_dialog_sub_title)
         commandView.apply {
             setCommandTextRes(com.selteNor.R.string.com_btn_title_save)
             setCancelTextRes(com.selteNor.R.string.com_btn_title_cancel)
@@ -101,7 +101,7 @@ class ClimateTimerSettingDialog(originTimerInfo: ClimateTimerInfo) :
 
     private fun setupWeekDays() {
         adapter.setList(editingInfo.repeatDays)
-        adapter.setDaySelectedListener(object : ClimateTimerWeekDayAdapter.DaySelectedListener {
+        adapter.setOnDaySelectedListener(object : ClimateTimerWeekDayAdapter.DaySelectedListener {
             override fun onDaySelected(day: WeekDayType, position: Int, isSelected: Boolean) {
                 val matchDay = editingInfo.repeatDays.find { it.dayType == day }
                 if (matchDay != null) {
@@ -113,14 +113,14 @@ class ClimateTimerSettingDialog(originTimerInfo: ClimateTimerInfo) :
                 }
             }
         })
-        cmdContextBinding.rvAppoint.apply {
+        cmdContextView.rvAppoint.apply {
             adapter = this@ClimateTimerSettingDialog.adapter
             layoutManager = object :
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) {
                 // Horizontal scrolling is decided by the adapter's static flag, not by how many
                 // days fit.
                 override fun canScrollHorizontally(): Boolean {
-                    return ClimateTimerWeekDayAdapter.isScrollEnabled()
+                    return ClimateTimerWeekDayAdapter.needScrollHorizontally
                 }
             }
         }
@@ -131,18 +131,18 @@ class ClimateTimerSettingDialog(originTimerInfo: ClimateTimerInfo) :
         // Called after every edit: any real change re-arms Save, otherwise Save is disabled unless
         // a save is already running.
         if (hasChanges(timerInfo)) {
-            statusHolder().resetToIdle()
+            executeHolder.resetToIdle()
         } else {
-            statusHolder().disableIfNotExecuting()
+            executeHolder.disableIfNotExecuting()
         }
-        cmdContextBinding.apply {
-            timepicker.setTime(timerInfo.hour, timerInfo.minute)
+        cmdContextView.apply {
+            timepicker.updateTime(timerInfo.hour, timerInfo.minute)
             viewSwitch.isChecked = timerInfo.repeatWeekly
             rvAppoint.isVisible = timerInfo.repeatWeekly
             weekDivider.isVisible = timerInfo.repeatWeekly
             informationHintView.isVisible = timerInfo.repeatWeekly && timerInfo.emptySelectedDays()
         }
-        cmdContextBinding.tvSubTitle.setText(com.selteNor.R.string.home_climate_timer_dialog_sub_title)
+        cmdContextView.tvSubTitle.setText(com.selteNor.R.string.home_climate_timer_dialog_sub_title)
     }
 
     override fun showErrorMessage(errorMessage: String?) {
@@ -152,10 +152,11 @@ class ClimateTimerSettingDialog(originTimerInfo: ClimateTimerInfo) :
         } else {
             errorMessage
         }
-        bottomPrompt.showPrompt(showTxt, com.jallaza.cockpit.biz.common.R.drawable.com_ic_climate_error)
+        bottomPrompt.showMessage(showTxt, com.jallaza.cockpit.biz.common.R.drawable.com_ic_climate_error)
     }
 
-    override fun statusHolder(): AsyncTaskStatusHolder<ClimateTimerInfo> {
+    override val executeHolder: AsyncTaskStatusHolder<ClimateTimerInfo>
+        get() {
         // The status holder lives in the activity-scoped view model, so save state outlives this
         // dialog.
         return viewModel.timerStatus
@@ -163,22 +164,22 @@ class ClimateTimerSettingDialog(originTimerInfo: ClimateTimerInfo) :
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        AnalyticsHelper.homeTabTracker?.trackDismiss()
+        AnalyticsHelper.homeTabTracker?.trackHide()
         // Leaves a running save alone but stops an idle command from staying armed after the
         // dialog closes.
-        statusHolder().disableIfNotExecuting()
+        executeHolder.disableIfNotExecuting()
     }
 
     override fun bindCloseListener() {
         super.bindCloseListener()
         // Time edits go straight into the working copy, then the change check reruns to update
         // Save.
-        cmdContextBinding.timepicker.setTimeChangedListener { hour, minute ->
+        cmdContextView.timepicker.setTimeChangedListener { hour, minute ->
             GeLog.d("model_climate", "climateTimeChanged $hour:$minute")
             editingInfo.hour = hour
             editingInfo.minute = minute
             refreshTimerInfo()
         }
-        cmdContextBinding.viewSwitch.setOnClickListener(::onRepeatClick)
+        cmdContextView.viewSwitch.setOnClickListener(::onRepeatClick)
     }
 }
