@@ -20,7 +20,7 @@ class ChargeScheduleAboutDialog : FullScreenDialogFragment() {
      */
     private val contentViewLazy = lazy { HomeScheduleHintDialogBinding.inflate(layoutInflater) }
 
-    override fun getDefaultWindowAnimation() = WindowAnimation.RIGHT
+    override fun getWindowAnimation() = WindowAnimation.RIGHT
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,8 +42,8 @@ class ChargeScheduleAboutDialog : FullScreenDialogFragment() {
         }
         // The close button is hidden unless made visible here, so the dialog could otherwise only
         // close through other means.
-        binding.titleBar.setCloseVisible(true)
-            .setOnCloseClickListener {
+        binding.titleBar.showBackButton(true)
+            .setBackClickListener {
                 onCloseClick(it)
             }
     }
@@ -59,6 +59,6 @@ class ChargeScheduleAboutDialog : FullScreenDialogFragment() {
             requireContext(), SupportUrls.buildSupportUrl(VehicleProfileManager.getDefaultVehicle())
         )
         // With no analytics service the event is skipped while the link still opens.
-        AnalyticsHelper.eventService?.trackEvent("charging", "Learn more in the user manual")
+        AnalyticsHelper.eventService?.trackHelpOpened()
     }
 }

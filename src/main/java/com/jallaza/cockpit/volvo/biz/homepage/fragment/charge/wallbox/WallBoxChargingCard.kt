@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import com.jallaza.cockpit.volvo.biz.homepage.R
-import com.jallaza.cockpit.biz.common.constant.WallBoxConstant
+import com.jallaza.cockpit.biz.common.constant.WallBoxSupport
 
 /**
  * @description  充电卡片
@@ -30,7 +30,7 @@ class WallBoxChargingCard @JvmOverloads constructor(
     fun onCloseClick(view: View) {
         // Closing only clears the shared flag; whatever observes WallBoxConstant.mutableFlag
         // decides whether the card is hidden.
-        WallBoxConstant.mutableFlag.value = false
+        WallBoxSupport.mutableFlag.value = false
     }
 
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
-import com.jallaza.cockpit.biz.common.constant.UrlConstants
+import com.jallaza.cockpit.biz.common.constant.SupportUrls
 import com.jallaza.cockpit.biz.common.dialog.base.FullScreenDialogFragment
 import com.jallaza.cockpit.volvo.biz.homepage.R
 import com.jallaza.cockpit.volvo.biz.homepage.databinding.HomeDialogClimateAboutBinding
@@ -33,7 +33,7 @@ class ClimateAboutDialog : FullScreenDialogFragment() {
     private fun onUserManualClick(view: View) {
         // The manual link is built for the default vehicle profile, not for a vehicle chosen in
         // this dialog.
-        ActivityLauncher.openUrl(requireContext(),  UrlConstants.buildSupportUrl(VehicleProfileManager.defaultVehicle))
+        ActivityLauncher.openUrl(requireContext(),  SupportUrls.buildSupportUrl(VehicleProfileManager.getDefaultVehicle()))
     }
 
     override fun onCreateView(
