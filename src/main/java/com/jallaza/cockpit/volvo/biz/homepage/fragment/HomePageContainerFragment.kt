@@ -30,7 +30,7 @@ import quadadex.ServiceLocator
 @Route(path = "/home/container_fragment")
 class HomePageContainerFragment : TabContainerFragment(TabType.HOME) {
 
-    override val initialFragment: Nothing? get() = null
+    override fun getInitialFragment(): ContentBaseFragment<out ViewDataBinding>? = null
 
     private var monitorJob: Job? = null
 
@@ -38,7 +38,7 @@ class HomePageContainerFragment : TabContainerFragment(TabType.HOME) {
      * Starts as the null vehicle, not null, so a first emission of null still differs and gets
      * applied.
      */
-    private var currentVehicle: CarInformation? = CarInformation.getNull()
+    private var currentVehicle: CarInformation? = CarInformation.Null
 
     private val loginServer by lazy {
         ServiceLocator.getBoundService(IVolvoLoginService::class.java)!! as IVolvoLoginService
@@ -57,7 +57,7 @@ class HomePageContainerFragment : TabContainerFragment(TabType.HOME) {
         if (monitorJob != null) return
         // Updates are posted to the view so applyVehicle runs on the main thread after layout;
         // they are dropped when the view is gone.
-        monitorJob = startMonitor(LocalDefaultVehicleManager.instance.carInfoFlow) { defaultVehicle ->
+        monitorJob = startMonitor(LocalDefaultVehicleManager.carInfoFlow) { defaultVehicle ->
             this.view?.post { applyVehicle(defaultVehicle) }
         }
     }
@@ -72,7 +72,7 @@ class HomePageContainerFragment : TabContainerFragment(TabType.HOME) {
         when {
             // An empty vehicle list is checked before the default vehicle, so the no-car page wins
             // even when the default is null.
-            VehicleProfileManager.vehicles.isEmpty() -> {
+            VehicleProfileManager.getCarInformationList().isEmpty() -> {
                 activateHomeTab()
                 replaceContent(NoCarConnectedFragment())
             }
@@ -83,15 +83,15 @@ class HomePageContainerFragment : TabContainerFragment(TabType.HOME) {
             else -> {
                 // With more than one vehicle and password login, the user picks a vehicle when the
                 // authorize method asks for it.
-                if (VehicleProfileManager.vehicles.size > 1 && getAuthorizeMethod() == AuthorizeMethod.AccountPwd && getAuthorizeMethod().needShowSelectVehicle()) {
+                if (VehicleProfileManager.getCarInformationList().size > 1 && getAuthorizeMethod() == AuthorizeMethod.AccountPwd && getAuthorizeMethod().needShowSelectVehicle()) {
                     activateHomeTab()
                     replaceContent(LoginSelectCarFragment())
                     // Reset so the next default-vehicle update is applied again
-                    currentVehicle = CarInformation.getNull()
+                    currentVehicle = CarInformation.Null
                 } else {
-                    if (defaultVehicle.isOnBoarded()) {
+                    if (defaultVehicle.isOnBoarded) {
                         // Avoids replacing an already shown main page with a new instance.
-                        if (topFragment !is HomePageMainFragment) {
+                        if (getTopFragment() !is HomePageMainFragment) {
                             activateHomeTab()
                             replaceContent(HomePageMainFragment())
                         }
@@ -137,7 +137,7 @@ class HomePageContainerFragment : TabContainerFragment(TabType.HOME) {
                 // Moves TSP_LOGIN_SUCCESS back to IDLE before the current default vehicle is
                 // applied, then changes are watched.
                 VehicleLoadStateMachine.setLoadState(VehicleProfileState.IDLE)
-                applyVehicle(LocalDefaultVehicleManager.instance.carInfoFlow.value)
+                applyVehicle(LocalDefaultVehicleManager.carInfoFlow.value)
                 monitorDefaultVehicle()
             }
             // On TSP login failure the user picks a car; the default vehicle is still watched so a
