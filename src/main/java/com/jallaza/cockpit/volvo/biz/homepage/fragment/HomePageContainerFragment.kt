@@ -14,6 +14,7 @@ import com.jallaza.cockpit.biz.common.onboarding.OnBoardingStorage
 import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
 import com.jallaza.cockpit.biz.common.view.fragment.FragmentAnimation
 import com.jallaza.cockpit.biz.common.view.fragment.FragmentDelegateRegistry
+import com.jallaza.cockpit.biz.common.view.fragment.FragmentStartType
 import com.jallaza.cockpit.biz.common.view.fragment.TabContainerFragment
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
 import com.jallaza.cockpit.framework.annotation.Route
@@ -156,6 +157,6 @@ class HomePageContainerFragment : TabContainerFragment(TabType.HOME) {
     }
 
     private fun replaceContent(fragment: ContentBaseFragment<out ViewDataBinding>) {
-        navigateTo(fragment, animation = FragmentAnimation.None)
+        pushFragment(fragment, FragmentStartType.REPLACE, FragmentAnimation.None, emptyList())
     }
 }
