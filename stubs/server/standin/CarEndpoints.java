@@ -31,7 +31,7 @@ final class CarEndpoints {
             return "";
         });
         // The connected-car cloud: a remote command changes the car's state ("car:<vin>") at once
-        // and leaves one finished result per operation as the push of its session
+        // and leaves one push per operation, with its finished result, for its session
         // ("push:<session>"); the status read and the push query return what the commands did.
         server.onPrefix("PUT /remote-control/vehicle/telematics/", ex -> command(server, lastSegment(ex), StandInServer.body(ex)));
         server.on("GET /api/bff/log/v1/getPush", ex -> pushes(server, queryValue(ex, "sessionId")));
@@ -84,13 +84,15 @@ final class CarEndpoints {
                 return "{\"code\":1000,\"success\":false,\"message\":\"unknown service\",\"data\":null}";
         }
         String session = java.util.UUID.randomUUID().toString();
-        StringBuilder messages = new StringBuilder();
+        // One push per operation, each carrying that operation's finished result.
+        StringBuilder pushes = new StringBuilder();
         for (String operation : operations) {
-            messages.append(messages.length() > 0 ? "," : "").append("{\"code\":\"").append(operation)
-                    .append("\",\"operationResult\":\"0\",\"description\":\"").append(serviceId).append(' ').append(operation).append(" done\"}");
+            pushes.append(pushes.length() > 0 ? "," : "").append("{\"vin\":\"").append(vin)
+                    .append("\",\"feature\":\"{\\\"sessionId\\\":\\\"").append(session).append("\\\"}\",\"message\":[{\"code\":\"")
+                    .append(operation).append("\",\"operationResult\":\"0\",\"description\":\"").append(serviceId).append(' ')
+                    .append(operation).append(" done\"}]}");
         }
-        server.state.put("push:" + session, "{\"vin\":\"" + vin + "\",\"feature\":\"{\\\"sessionId\\\":\\\"" + session
-                + "\\\"}\",\"message\":[" + messages + "]}");
+        server.state.put("push:" + session, pushes.toString());
         return "{\"code\":1000,\"success\":true,\"message\":\"\",\"sessionId\":\"" + session + "\",\"data\":{\"vin\":\"" + vin
                 + "\",\"serviceId\":\"" + serviceId + "\",\"sessionId\":\"" + session + "\",\"serviceResult\":{\"operationResult\":1}}}";
     }

@@ -13,6 +13,7 @@ abstract class BaseResponse<T>(var code: Int, val data: T?) {
      */
     val isSuccess get() = exception == null && code == requestOkCode()
 
+    @Transient
     var exception: ResponseException? = null
 
     /**
