@@ -18,7 +18,7 @@ class SingleCertTrustManager(private val localServerCer: X509Certificate) : X509
         GeLog.debug(
             TAG,
             "checkClientTrusted chain:${chain}, authType:${authType}",
-            enableLog = VERBOSE
+            enable = VERBOSE
         )
     }
 
@@ -26,7 +26,7 @@ class SingleCertTrustManager(private val localServerCer: X509Certificate) : X509
         GeLog.debug(
             TAG,
             "checkServerTrusted chain:${chain}, authType:${authType}",
-            enableLog = VERBOSE
+            enable = VERBOSE
         )
 
         kotlin.runCatching {
