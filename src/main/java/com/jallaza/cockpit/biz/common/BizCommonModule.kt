@@ -96,7 +96,7 @@ class BizCommonModule : BaseComponent() {
         NetworkMonitor.startListening(context)
         AnimatorArrangeThread.arrangeThread.start()
 
-        TspActionTaskDispatcher.dispatcherThread.start()
+        TspActionTaskDispatcher.start()
 
         // Both coroutines live in the process lifecycle scope, so they run for the life of the
         // process, not of a screen.
