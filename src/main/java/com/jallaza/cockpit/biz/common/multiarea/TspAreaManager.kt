@@ -62,9 +62,9 @@ object TspAreaManager : ITspAreaManagerService {
      */
     private fun emitLoginResult(
         targetArea: AREAType,
-        emitter: ObservableEmitter<BaseResult<Boolean?>>
+        emitter: ObservableEmitter<BaseResult<Boolean>>
     ) {
-        val result = BaseResult<Boolean?>()
+        val result = BaseResult<Boolean>()
         result.code = 1000
         result.data = isAreaActive(targetArea)
         emitter.onNext(result)
@@ -122,7 +122,7 @@ object TspAreaManager : ITspAreaManagerService {
      * @param targetArea 目标区域类型
      * @return [Observable] 发射一个 [BaseResult]，其数据表示该区域是否已激活
      */
-    override fun loginArea(targetArea: AREAType): Observable<BaseResult<Boolean?>> {
+    override fun loginArea(targetArea: AREAType): Observable<BaseResult<Boolean>> {
         // Reports the current state only and performs no login; emits one result with code 1000
         // and then completes.
         return Observable.create { emitter ->

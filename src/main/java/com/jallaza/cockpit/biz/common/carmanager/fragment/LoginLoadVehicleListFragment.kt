@@ -59,7 +59,7 @@ class LoginLoadVehicleListFragment : FullScreenFragment<ComFragmentLoadVehicleLi
 
                 }
                 else -> {
-                    finish()
+                    detachFromFragmentManager()
 
                 }
             }
@@ -72,7 +72,7 @@ class LoginLoadVehicleListFragment : FullScreenFragment<ComFragmentLoadVehicleLi
             tabVehicleProfileLoadAnim.visibility = View.VISIBLE
             // The animation is set again on each show, so repeated LOADING states restart it.
             tabVehicleProfileLoadAnim.setAnimation("lottie/spinner_48.json")
-            tabVehicleProfileLoadAnim.play()
+            tabVehicleProfileLoadAnim.playAnimation()
             tvLoading.visibility = View.VISIBLE
             // The reload layout is hidden while loading, so retry cannot be tapped during a load
             // in progress.
@@ -92,7 +92,7 @@ class LoginLoadVehicleListFragment : FullScreenFragment<ComFragmentLoadVehicleLi
 
     private fun hideLoading() {
         binding.run {
-            tabVehicleProfileLoadAnim.stop()
+            tabVehicleProfileLoadAnim.cancelAnimation()
             tabVehicleProfileLoadAnim.visibility = View.GONE
             tvLoading.visibility = View.GONE
         }

@@ -3,7 +3,7 @@ package com.jallaza.cockpit.biz.common.carmanager.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.jallaza.cockpit.biz.common.UnsupportedCarHelper
+import com.jallaza.cockpit.biz.common.showUnsupportedCarTip
 import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper
 import com.jallaza.cockpit.biz.common.bean.tips.bottomtips.BottomTipType
 import com.jallaza.cockpit.biz.common.bean.tips.bottomtips.IBottomShowMeta
@@ -25,7 +25,6 @@ import com.jallaza.cockpit.framework.annotation.Route
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.navigate
 
 @Route(path = "/bizCommon/select_car_fragment")
 class LoginSelectCarFragment : FullScreenFragment<ComFragmentLoginSelectCarBinding>() {
@@ -58,7 +57,7 @@ class LoginSelectCarFragment : FullScreenFragment<ComFragmentLoginSelectCarBindi
         // A fragment that is not attached to an activity ignores the selection.
         val activity = activity ?: return
         // Cars that are not V216 get the unsupported-car message and are never loaded.
-        if (carInfo.isV216Car) {
+        if (carInfo.isV216Car()) {
             if (carInfo.isOnBoarded) {
                 val dialog = VehicleLoadingDialog()
                 // The coroutine runs in the activity's lifecycle scope, so it is cancelled with
@@ -90,7 +89,7 @@ class LoginSelectCarFragment : FullScreenFragment<ComFragmentLoginSelectCarBindi
                         // Keep the loading dialog up for at least one second in total.
                         val duration = 1000 - (System.currentTimeMillis() - m)
                         delay(duration)
-                        dialog.playExitAnimation()
+                        dialog.close()
                     }
                 }
             } else {
@@ -99,21 +98,21 @@ class LoginSelectCarFragment : FullScreenFragment<ComFragmentLoginSelectCarBindi
                 selectVehicleByVin(carInfo.vin)
             }
         } else {
-            UnsupportedCarHelper.showUnsupported(context)
+            showUnsupportedCarTip(context)
         }
     }
 
     private fun notifyLoginSuccess() {
         // Guest mode is ended before the state moves to TSP login success.
         logoutGuestMode()
-        VehicleLoadStateMachine.updateState(VehicleProfileState.TSP_LOGIN_SUCCESS)
+        VehicleLoadStateMachine.onNewState(VehicleProfileState.TSP_LOGIN_SUCCESS)
     }
 
     private fun clearError() {
-        viewBind.loginSelectCarError.reset()
+        viewBind.loginSelectCarError.hide()
     }
 
-    override fun onViewCreated(
+    override fun onViewBound(
         binding: ComFragmentLoginSelectCarBinding,
         view: View,
         savedInstanceState: Bundle?
@@ -133,7 +132,7 @@ class LoginSelectCarFragment : FullScreenFragment<ComFragmentLoginSelectCarBindi
             loginSelectCarAddBtn.setOnClickListener {
                 onAddCarClick(it)
             }
-            val list = VehicleProfileManager.vehicleListHolder.vehicleList
+            val list = VehicleProfileManager.getCarInformationList()
             // Continue is enabled only when some listed vehicle is marked default; with an empty
             // list it stays disabled.
             binding.loginSelectCarContinueBtn.isEnabled = list.any { it.defaultVehicle }
@@ -147,13 +146,13 @@ class LoginSelectCarFragment : FullScreenFragment<ComFragmentLoginSelectCarBindi
                 }
         }
         AnalyticsHelper.getLoginListener()?.onLoginTimeout()
-        checkBottomPrompt(this) {
-            binding.loginSelectCarError.showTip(it)
+        checkBottomPrompt {
+            binding.loginSelectCarError.showMeta(it)
         }
     }
 
     private fun showSelectCarError() {
-        viewBind.loginSelectCarError.showTip(object : IBottomShowMeta {
+        viewBind.loginSelectCarError.showMeta(object : IBottomShowMeta {
 
             override val message: String
                 get() = getString(com.selteNor.R.string.com_home_switch_car_error)
@@ -168,28 +167,28 @@ class LoginSelectCarFragment : FullScreenFragment<ComFragmentLoginSelectCarBindi
         // If the delivery guide was already shown for this VIN, the vehicle is loaded directly and
         // login completes. Otherwise the guide opens as a child screen with back allowed.
         if (OnBoardingStorage.instance.isDeliveryGuideShown(targetVin)) {
-            VehicleLoadStateMachine.resetToVehicle(targetVin)
+            VehicleLoadStateMachine.selectNotOnboardedVehicle(targetVin)
             notifyLoginSuccess()
         } else {
-            CCRouter.getRouteService().buildRoute("/onboarding/delivery_guide_fragment")
+            CCRouter.getInstance().buildRoute("/onboarding/delivery_guide_fragment")
                 .withBoolean("key_is_can_back", true)
                 .withString("key_on_boarding_target_vin", targetVin)
                 .navigate(context)?.let {
                     // A route result that is not a ContentBaseFragment is ignored, so nothing is
                     // shown.
-                    if (it is ContentBaseFragment) {
-                        showChild(it)
+                    if (it is ContentBaseFragment<*>) {
+                        startFragment(it)
                     }
                 }
         }
     }
 
     private fun navigateToNoCarConnected() {
-        CCRouter.getRouteService().buildRoute("/onboarding/no_car_connected_fragment")
+        CCRouter.getInstance().buildRoute("/onboarding/no_car_connected_fragment")
             .withBoolean("key_is_can_back", true)
             .navigate(context)?.let {
-                if (it is ContentBaseFragment) {
-                    showChild(it)
+                if (it is ContentBaseFragment<*>) {
+                    startFragment(it)
                 }
             }
     }

@@ -78,8 +78,8 @@ data class ChargeTimerInfo(
          * 将TSP_bean转换为UI模型使用的
          * rbc 只有 "1"、"2" 是开启中
          */
-        fun ChargingResultBean.toScheduleTimeInfo(): ChargeTimerInfo {
-            return runCatching {
+        fun toScheduleTimeInfo(bean: ChargingResultBean): ChargeTimerInfo = with(bean) {
+            runCatching {
                 val rbcValue = rbc ?: ""
                 val enable = rbcValue == "1" || rbcValue == "2"
                 val startHour = rbcStartTime.split(":")[0].toIntOrNull()

@@ -9,6 +9,7 @@ import com.jallatec.open.http.entity.VehicleStatus
 import com.jallaza.cockpit.biz.common.R
 import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.lib.common.util.JsonUtils
+import com.jallaza.cockpit.biz.common.data.provider.tspProvider.VehicleStatusProvider
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -81,6 +82,27 @@ object TestDriver {
         onTabTopPromptChange()
         onTabBottomPromptChange()
     }
+
+    /**
+     * 测试循环调用的入口：状态变化前先放入假数据，使后续修改有可改的车辆状态
+     */
+    fun runPrepareStatusChange() {
+        FakeVehicleStatus.fakeObject?.let { VehicleStatusProvider.update(it) }
+    }
+
+    fun runOnClimateStateChange(state: Int) = onClimateStateChange(state)
+
+    fun runOnSunroofChange(state: Int) = onSunroofChange(state)
+
+    fun runUpdateChargeLevel(status: VehicleStatus, count: Int) = changeChargeLevel(status, count)
+
+    fun runUpdatePm25(status: VehicleStatus, count: Int) = changePm25(status, count)
+
+    fun runUpdateTestValue(status: VehicleStatus, count: Int) = changeChargerState(status, count)
+
+    suspend fun runTestDoorStatus() = testDoorStatus()
+
+    suspend fun runSuspendNoOp() = lockStatusLoop()
 
     fun checkTestEnabled() {
         isTestEnabled()

@@ -10,14 +10,14 @@ suspend fun topTestClimateLoop() {
         val delay = 5000L
         delay(delay)
         // Works on a copy so the published status object is never mutated in place.
-        val mockStatus = VehicleStatusProvider.instance.value as VehicleStatus?
+        val mockStatus = VehicleStatusProvider.value as VehicleStatus?
         val modifiedStatus = copyStatus(mockStatus)
         if (modifiedStatus != null) {
             // Interior temperature follows the loop index: 0.0, 1.0, 2.0 every 5 s.
             modifiedStatus.additionalVehicleStatus
                 ?.climateStatus
                 ?.interiorTemp = index.toFloat()
-            VehicleStatusProvider.instance.update(modifiedStatus)
+            VehicleStatusProvider.update(modifiedStatus)
         }
         // These run even when no status exists yet, since they sit outside the null check.
         TestDriver.runOnClimateStateChange(index)
