@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
-import com.jallaza.cockpit.biz.common.analytics.getLogService
+import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper.getLogService
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 import com.jallaza.cockpit.biz.common.repository.config.ChatInfoQuery
 import com.jallaza.cockpit.biz.common.utils.PhoneUtils
@@ -51,7 +51,7 @@ class SupportAvailable247Fragment :
         savedInstanceState: Bundle?
     ) {
         // without a configured support phone number, start over so that the assistance info gets fetched
-        if (ChatInfoQuery.getSupportPhone().isNullOrEmpty()) {
+        if (ChatInfoQuery.phoneNumber.isNullOrEmpty()) {
             // Resetting to INIT makes the state observer below trigger fetchAssistanceInfo once
             // monitoring starts.
             viewModel.mutableAssistanceState.value = AssistanceState(
