@@ -61,7 +61,7 @@ internal object AnimatorArrangeThread : AsyncTaskQueueThread<IAnimatorTask>() {
 
     //======================================= topTip handle =========================================
 
-    internal fun submitPacket(newMessagePacket: TopTipMessagePacket) {
+    internal fun queueTopTipMessage(newMessagePacket: TopTipMessagePacket) {
         synchronized(topTipLock) {
             GeLog.d("TopTip_debug", "queueTopTipMessage $newMessagePacket")
             // Only the newest packet is kept. A packet queued before the worker takes it is
