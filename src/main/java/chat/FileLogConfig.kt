@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import com.jallaza.cockpit.biz.common.constant.ChatConfigCode
 import com.jallaza.cockpit.biz.common.repository.config.ChatConfigQuery
+import com.jallaza.cockpit.lib.common.environment.AppEnvManager
 import com.salesforce.android.chat.core.model.AvailabilityState
 import okhttp3.Call
 import okhttp3.Callback
@@ -41,7 +42,9 @@ class FileLogConfig {
             deliver(listener, null, ChatConfigCode.ERROR)
             return
         }
-        val base = if (pod.startsWith("http")) pod.trimEnd('/') else "https://$pod"
+        // A bare live agent host of the chat configuration is reached through the app's server
+        // setting (environment settings), so no host named in the code is called directly.
+        val base = if (pod.startsWith("http")) pod.trimEnd('/') else AppEnvManager.curAreaConfig.appServerBaseUrl.trimEnd('/')
         val url = "$base/chat/rest/Visitor/Availability?org_id=${ChatConfigQuery.orgId.orEmpty()}" +
             "&deployment_id=${ChatConfigQuery.deploymentId.orEmpty()}&Availability.ids=$buttonId"
         val request = Request.Builder().url(url).header("X-LIVEAGENT-API-VERSION", "48").build()
