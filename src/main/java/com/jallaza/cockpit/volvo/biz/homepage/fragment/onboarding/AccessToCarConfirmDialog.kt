@@ -11,7 +11,7 @@ class AccessToCarConfirmDialog(
     private val actionBlock: (Boolean) -> Unit
 ) : BottomDialogFragment<HomeDialogAccessToCarConfirmBinding>() {
     override fun onContentReady() {
-        contentBinding.homeAccessToCarConfirmTitleBar.pip(this)
+        contentBinding.homeAccessToCarConfirmTitleBar.bindDialog(this)
 
         contentBinding.homeAccessToCarConfirmYes.setOnClickListener {
             dismissAllowingStateLoss()
@@ -26,5 +26,5 @@ class AccessToCarConfirmDialog(
     /**
      * Not dismissible, so actionBlock always receives an answer before the dialog goes away.
      */
-    override fun isDismissible(): Boolean = false
+    override val cancelable: Boolean = false
 }

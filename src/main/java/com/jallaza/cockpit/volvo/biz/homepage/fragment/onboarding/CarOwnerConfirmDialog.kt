@@ -7,7 +7,7 @@ class CarOwnerConfirmDialog(
     private val actionBlock: (Boolean) -> Unit
 ) : BottomDialogFragment<HomeDialogCarOwnerConfirmBinding>() {
     override fun onContentReady() {
-        contentBinding.homeCarOwnerConfirmTitleBar.pip(this)
+        contentBinding.homeCarOwnerConfirmTitleBar.bindDialog(this)
         // The no button leaves the dialog open; only the yes button dismisses it, so the caller
         // must close it after false.
         contentBinding.homeCarOwnerConfirmNo.setOnClickListener {
@@ -22,5 +22,5 @@ class CarOwnerConfirmDialog(
     /**
      * Not dismissible, so the only exits are the two buttons.
      */
-    override fun isDismissible(): Boolean = false
+    override val cancelable: Boolean = false
 }

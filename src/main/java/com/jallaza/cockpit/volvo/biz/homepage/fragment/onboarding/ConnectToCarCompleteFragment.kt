@@ -170,7 +170,7 @@ class ConnectToCarCompleteFragment(
     private fun isUserOwner(limitedCarInfo: LimitedCarInformation): Boolean {
         // Reads the vin from the constructor property, while the market is written into the
         // argument. Both are the same object at every call here.
-        val carInfo = VehicleProfileManager.findCarInfo(limitCarInfo.vin)
+        val carInfo = VehicleProfileManager.findByVin(limitCarInfo.vin)
         if (carInfo != null && limitedCarInfo.market.isNullOrEmpty()) {
             // Note: 将market的值缓存一下，以便后续使用
             limitedCarInfo.market = carInfo.market
@@ -285,7 +285,7 @@ class ConnectToCarCompleteFragment(
         binding.homeCarConnectedAction.visibility = View.GONE
         binding.homeCarConnectedSetupSkip.visibility = View.GONE
         binding.homeCarConnectedGetReady.visibility = View.VISIBLE
-        binding.homeCarConnectedGetReady.startAnimation()
+        binding.homeCarConnectedGetReady.showLoading()
     }
 
     private fun navigateToHomeWithTransition(connectedVIN: String) {
@@ -335,7 +335,7 @@ class ConnectToCarCompleteFragment(
         // rebuilt, so a stale job cannot navigate or rebind over the new state.
         cancelPrepareVehicleJob()
         cancelMonitorJob()
-        val carInfo = VehicleProfileManager.findCarInfo(limitCarInfo.vin)
+        val carInfo = VehicleProfileManager.findByVin(limitCarInfo.vin)
         val carName = carInfo?.showName() ?: limitCarInfo.carName
         val isOwner = isUserOwner(limitCarInfo)
         binding.homeCarConnectedDesc.text = if (isOwner) {
@@ -347,7 +347,7 @@ class ConnectToCarCompleteFragment(
         binding.homeCarConnectedDesc.visibility = View.VISIBLE
         binding.homeCarConnectedAction.visibility = View.VISIBLE
         binding.homeCarConnectedGetReady.visibility = View.GONE
-        binding.homeCarConnectedGetReady.stopAnimation()
+        binding.homeCarConnectedGetReady.stopLoading()
         if (isOwner) {
             // True leads to Case 1 (start using), false to Case 2 (setup or skip), as the case
             // comments below show.
@@ -423,7 +423,7 @@ class ConnectToCarCompleteFragment(
     private fun showPrepareUsingAppFailedDialog() {
         // Stops the get-ready spinner before the dialog covers the screen. The failing result is
         // then reported from the state machine's last result.
-        binding.homeCarConnectedGetReady.stopAnimation()
+        binding.homeCarConnectedGetReady.stopLoading()
         val dialog = PrepareUsingAppFailedDialog(
             onConfirm = {
                 updateUi()

@@ -10,7 +10,7 @@ class ConnectToCarConfirmDialog(
     private val actionBlock: (Boolean) -> Unit
 ) : BottomDialogFragment<HomeDialogConnectToCarConfirmBinding>() {
     override fun onContentReady() {
-        contentBinding.homeCarConnectionConfirmTitleBar.pip(this)
+        contentBinding.homeCarConnectionConfirmTitleBar.bindDialog(this)
         contentBinding.homeCarConnectionConfirmNo.setOnClickListener {
             dismissAllowingStateLoss()
             actionBlock.invoke(false)
@@ -24,5 +24,5 @@ class ConnectToCarConfirmDialog(
     /**
      * Not dismissible, so a choice is always reported.
      */
-    override fun isDismissible(): Boolean = false
+    override val cancelable: Boolean = false
 }
