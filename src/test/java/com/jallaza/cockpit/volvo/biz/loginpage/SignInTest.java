@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.function.BooleanSupplier;
 
 /** Sign-in from the splash screen against the stand-in provider: password, then the e-mailed PIN. */
-@Ignore("the app cannot start yet (see StartTest); the sign-in chain also waits on the analytics"
-        + " helper (AnalyticsHelper, getLoginListener) and ConfigRepository.getPrivacyLegal")
+@Ignore("the app cannot start yet (see StartTest); the sign-in chain also waits on the vehicle"
+        + " managers (VehicleLoadStateMachine, LocalDefaultVehicleManager, VehicleProfileManager) and TspAreaManager")
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private Phone phone;
