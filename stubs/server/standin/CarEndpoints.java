@@ -36,9 +36,33 @@ final class CarEndpoints {
         server.onPrefix("PUT /remote-control/vehicle/telematics/", ex -> command(server, lastSegment(ex), StandInServer.body(ex)));
         server.on("GET /api/bff/log/v1/getPush", ex -> pushes(server, queryValue(ex, "sessionId")));
         server.onPrefix("GET /remote-control/vehicle/status/", ex -> status(server, lastSegment(ex)));
+        // Charge settings: a schedule (bizType 6) saved by POST is what the next GET returns, and
+        // the SOC target an RCS command set is what the SOC read returns.
+        server.onPrefix("POST /charge-server/jallatec_charge_set/", ex -> chargeSet(server, lastSegment(ex), StandInServer.body(ex)));
+        server.onPrefix("GET /charge-server/jallatec_charge_set/", ex -> chargeSettings(server, lastSegment(ex)));
+        server.onPrefix("GET /remote-control/vehicle/status/soc/", ex -> "{\"code\":1000,\"success\":true,\"data\":{\"soc\":\""
+                + car(server, lastSegment(ex)).getOrDefault("socLimit", "90") + "\",\"socTime\":\"" + System.currentTimeMillis() + "\"}}");
     }
 
-    /** The state of a VIN's car: locked, trunkLocked, climateActive, charging, socLimit, lastLights. */
+    /** Keeps a charge schedule: "start" turns it on (rbc "2"), "stop" off (rbc "0"), with its start and end times. */
+    private static String chargeSet(StandInServer server, String vin, String body) {
+        Map<String, Object> car = car(server, vin);
+        if ("6".equals(StandInServer.field(body, "bizType"))) {
+            car.put("rbc", "start".equals(StandInServer.field(body, "command")) ? "2" : "0");
+            car.put("rbcStartTime", String.valueOf(StandInServer.field(body, "rbcStartTime")));
+            car.put("rbcEndTime", String.valueOf(StandInServer.field(body, "rbcEndTime")));
+        }
+        return "{\"code\":1000,\"success\":true,\"message\":\"\",\"data\":{\"vin\":\"" + vin + "\"}}";
+    }
+
+    private static String chargeSettings(StandInServer server, String vin) {
+        Map<String, Object> car = car(server, vin);
+        return "{\"code\":1000,\"success\":true,\"data\":{\"id\":1,\"rbc\":\"" + car.getOrDefault("rbc", "0")
+                + "\",\"rbcStartTime\":\"" + car.getOrDefault("rbcStartTime", "00:00") + "\",\"rbcEndTime\":\""
+                + car.getOrDefault("rbcEndTime", "00:00") + "\"}}";
+    }
+
+    /** The state of a VIN's car: locked, trunkLocked, climateActive, charging, socLimit, lastLights, and the charge schedule (rbc, rbcStartTime, rbcEndTime). */
     @SuppressWarnings("unchecked")
     static Map<String, Object> car(StandInServer server, String vin) {
         return (Map<String, Object>) server.state.computeIfAbsent("car:" + vin, k -> new java.util.concurrent.ConcurrentHashMap<>(Map.of(

@@ -97,7 +97,7 @@ public final class StandInServer {
         routes.put(methodAndPath, handler);
     }
 
-    /** Answers every "METHOD /path..." that starts with the given prefix (when no exact route does). */
+    /** Answers every "METHOD /path..." that starts with the given prefix (when no exact route or longer prefix does). */
     public void onPrefix(String methodAndPathPrefix, Function<HttpExchange, String> handler) {
         prefixRoutes.put(methodAndPathPrefix, handler);
     }
@@ -106,8 +106,13 @@ public final class StandInServer {
         String key = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
         Function<HttpExchange, String> handler = routes.get(key);
         if (handler == null) {
+            // The longest matching prefix answers, so a deeper path can have its own handler.
+            String best = "";
             for (Map.Entry<String, Function<HttpExchange, String>> e : prefixRoutes.entrySet()) {
-                if (key.startsWith(e.getKey())) handler = e.getValue();
+                if (key.startsWith(e.getKey()) && e.getKey().length() > best.length()) {
+                    best = e.getKey();
+                    handler = e.getValue();
+                }
             }
         }
         String body = handler == null ? "{\"code\":404,\"message\":\"no such endpoint\"}" : handler.apply(exchange);
