@@ -129,7 +129,7 @@ class HomePageContainerFragment : TabContainerFragment(TabType.HOME) {
         monitorVehicleLoadState()
     }
 
-    private fun monitorVehicleLoadState() = startMonitor(VehicleLoadStateMachine.profileState.asFlow()) { state ->
+    private fun monitorVehicleLoadState() = startMonitor(VehicleLoadStateMachine.profileState.asObservable()) { state ->
         if (isHostFinishing()) return@startMonitor
         when (state) {
             VehicleProfileState.TSP_LOGIN_SUCCESS,
@@ -137,7 +137,7 @@ class HomePageContainerFragment : TabContainerFragment(TabType.HOME) {
             -> {
                 // Moves TSP_LOGIN_SUCCESS back to IDLE before the current default vehicle is
                 // applied, then changes are watched.
-                VehicleLoadStateMachine.setLoadState(VehicleProfileState.IDLE)
+                VehicleLoadStateMachine.onNewState(VehicleProfileState.IDLE)
                 applyVehicle(LocalDefaultVehicleManager.carInfoFlow.value)
                 monitorDefaultVehicle()
             }
