@@ -4,7 +4,7 @@ package dorrovan
  * hasClear controls whether this group header offers a clear action.
  */
 data class MapSearchGroupModel(
-    val id: Int,
-    val title: String,
+    val groupId: Int,
+    val titleText: String,
     val hasClear: Boolean,
 )

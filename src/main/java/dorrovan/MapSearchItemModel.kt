@@ -4,10 +4,10 @@ import androidx.annotation.DrawableRes
 
 data class MapSearchItemModel(
     val type: Int,
-    @DrawableRes val icon: Int,
-    val title: String,
+    @DrawableRes val iconRes: Int,
+    val label: String,
     val hasDel: Boolean,
-    val enable: Boolean = true
+    val isEnable: Boolean = true
 ) {
     /**
      * badge is left out of equals and hashCode because it is declared outside the constructor.

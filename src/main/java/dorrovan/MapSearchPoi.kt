@@ -5,6 +5,6 @@ package dorrovan
  */
 class MapSearchPoi(
     val name: String,
-    val desc: String,
-    val distance: String,
+    val description: String,
+    val distance: String?,
 )

@@ -9,5 +9,5 @@ internal fun carLocEnableState(
     locEnabled: Boolean,
     tipStatus: TopTipUiStatus
 ): Boolean {
-    return isTopTipBlocking(tipStatus) && locEnabled
+    return tipStatus.isTopTipBlocking && locEnabled
 }

@@ -10,7 +10,7 @@ import com.jallaza.cockpit.biz.map.ui.state.RemoteControlState
 import com.jallaza.cockpit.services.controlservice.utils.isFailureResponse
 import com.jallaza.cockpit.services.controlservice.utils.isSuccessResponse
 import carcontrol.CarControlManager
-import app.messaging.AppLogger
+import com.jallaza.cockpit.framework.logger.GeLog as AppLogger
 
 /**
  * Same flow as loadcarFlush, but the request includes the horn and the failure prompt differs.

@@ -35,7 +35,7 @@ import com.jallaza.cockpit.framework.router.launcher.CCRouter
 import com.jallaza.cockpit.lib.common.util.extension.dpToPxInt
 import com.jallaza.cockpit.lib.common.util.extension.doOnPreDraw
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
-import app.messaging.AppLogger
+import com.jallaza.cockpit.framework.logger.GeLog as AppLogger
 
 class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
     private val viewModel: MapViewModel by activityViewModels()

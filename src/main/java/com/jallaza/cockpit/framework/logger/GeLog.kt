@@ -384,6 +384,10 @@ object GeLog {
         dispatch(tag, msg, module, map, tr, elements, true) { t, m, extras -> engine.fatal(t, m, extras) }
     }
 
+    // Map code reaches this facade as AppLogger through these accessors.
+    @JvmStatic fun get() = this; @JvmStatic fun instance() = this; @JvmStatic fun getInstance() = this; @JvmStatic fun logger() = this
+    @JvmStatic fun defaultInstance() = this; @JvmStatic fun search() = this; @JvmStatic fun remoteControl() = this; @JvmStatic fun directions() = this
+
     @JvmStatic
     fun v(msg: String) {
         v(null, msg)

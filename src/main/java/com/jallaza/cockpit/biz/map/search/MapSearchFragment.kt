@@ -39,7 +39,7 @@ import com.jallaza.cockpit.libs.interfaces.services.IMapService
 import com.jallaza.cockpit.libs.interfaces.services.map.model.NearbyPlace
 import elel.DebounceFactory
 import elel.ValueListener
-import app.messaging.AppLogger
+import com.jallaza.cockpit.framework.logger.GeLog as AppLogger
 import dorrovan.MapSearchGroupModel
 import dorrovan.MapSearchItemModel
 import quadadex.ServiceLocator
@@ -181,7 +181,7 @@ class MapSearchFragment : ContentBaseFragment<MapFragmentSearchBinding>(TabType.
         historyGroup = MapSearchGroupModel(
             HISTORY_GROUP_ID,
             resources.getString(com.selteNor.R.string.map_search_history), // 设置组名称
-            collapseEnable = true
+            hasClear = true
         )
 
         contentAdapter = MapSearchAdapter(childFragmentManager, requireContext())

@@ -12,7 +12,7 @@ object SearchHistoryCache {
     private const val cacheSize = 10
 
     // History is stored per user
-    private val storageKey get() = "MAP_KEY_SEARCH_HISTORY" + ServiceProvider.loginService.currentUserId()
+    private val storageKey get() = "MAP_KEY_SEARCH_HISTORY" + ServiceProvider.loginService.userId
     var cache: LruCache<String, MapSearchItemModel> =
         LruCache(cacheSize)
         private set

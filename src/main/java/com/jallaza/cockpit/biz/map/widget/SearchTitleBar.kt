@@ -42,7 +42,7 @@ class SearchTitleBar @JvmOverloads constructor(
         typedArray.recycle()
       }
       binding = MapWidgetSearchTitleBarBinding.inflate(LayoutInflater.from(context), this, true)
-      binding.mapEtSearchKey.addTextChangedListener(object : TextWatcher {
+      binding.etSearchKey.addTextChangedListener(object : TextWatcher {
         // Fires for programmatic setText and clear as well as typing, so the listener also hears
         // setSearchKey and the clear button.
         override fun afterTextChanged(s: Editable) {
@@ -63,32 +63,32 @@ class SearchTitleBar @JvmOverloads constructor(
    * Clearing goes through the text watcher, which hides this icon and reports an empty key.
    */
   private fun onClearClick(view: View) {
-    binding.mapEtSearchKey.text?.clear()
+    binding.etSearchKey.text?.clear()
   }
 
   val isInputMethodActive: Boolean
-    get() = KeyboardHelper.isInputMethodActive(binding.mapEtSearchKey.context)
+    get() = KeyboardHelper.isInputMethodActive(binding.etSearchKey.context)
 
   private fun setViewVisible(view: View, shown: Boolean) {
     view.visibility = if (shown) View.VISIBLE else View.GONE
   }
 
   fun getSearchKey(): String {
-    return binding.mapEtSearchKey.text.toString()
+    return binding.etSearchKey.text.toString()
   }
 
   fun setBackVisible(isShow: Boolean): SearchTitleBar {
-    setViewVisible(binding.mapBtnBack, isShow)
+    setViewVisible(binding.btnBack, isShow)
     return this
   }
 
   fun setBackClickListener(onClickListener: OnClickListener): SearchTitleBar {
-    binding.mapBtnBack.setOnClickListener(onClickListener)
+    binding.btnBack.setOnClickListener(onClickListener)
     return this
   }
 
   fun setEditorActionListener(actionListener: TextView.OnEditorActionListener): SearchTitleBar {
-    binding.mapEtSearchKey.setOnEditorActionListener(actionListener)
+    binding.etSearchKey.setOnEditorActionListener(actionListener)
     return this
   }
 
@@ -109,12 +109,12 @@ class SearchTitleBar @JvmOverloads constructor(
   }
 
   fun setSearchKey(key: String): SearchTitleBar {
-    binding.mapEtSearchKey.setText(key)
+    binding.etSearchKey.setText(key)
     return this
   }
 
   fun showKeyboard(): SearchTitleBar {
-    KeyboardHelper.showKeyboard(binding.mapEtSearchKey.context, binding.mapEtSearchKey)
+    KeyboardHelper.showKeyboard(binding.etSearchKey.context, binding.etSearchKey)
     return this
   }
 
@@ -127,7 +127,7 @@ class SearchTitleBar @JvmOverloads constructor(
   }
 
   fun hideKeyboard() {
-    KeyboardHelper.hideKeyboard(binding.mapEtSearchKey.context, binding.mapEtSearchKey)
+    KeyboardHelper.hideKeyboard(binding.etSearchKey.context, binding.etSearchKey)
   }
 
   interface SearchKeyChangedListener {

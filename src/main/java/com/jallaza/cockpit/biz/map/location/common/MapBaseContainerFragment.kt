@@ -29,7 +29,7 @@ import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLngBounds
 import com.jallaza.cockpit.libs.interfaces.services.map.model.MapOptions
 import app.kvstore.MmkvStorage
 import quadadex.ServiceLocator
-import app.messaging.AppLogger
+import com.jallaza.cockpit.framework.logger.GeLog as AppLogger
 import mapapi.Circle2
 import mapapi.GeoCalculator
 import mapapi.MapApi as Map2

@@ -13,7 +13,7 @@ import com.jallaza.cockpit.lib.common.util.extension.requestPermissionsCombined
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
 import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLng
 import kotlinx.coroutines.launch
-import app.messaging.AppLogger
+import com.jallaza.cockpit.framework.logger.GeLog as AppLogger
 import mapapi.LocationProvider
 import mapapi.LocationStatus
 

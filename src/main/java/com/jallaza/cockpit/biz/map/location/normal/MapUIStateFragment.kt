@@ -14,7 +14,7 @@ import com.jallaza.cockpit.libs.interfaces.services.map.TravelMode
 import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLng
 import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLngBounds
 import com.jallaza.cockpit.libs.interfaces.services.map.model.NearbyPlace
-import app.messaging.AppLogger
+import com.jallaza.cockpit.framework.logger.GeLog as AppLogger
 import mapapi.MapApi as Map2
 import mapapi.MarkerFilter
 import mapapi.Marker2

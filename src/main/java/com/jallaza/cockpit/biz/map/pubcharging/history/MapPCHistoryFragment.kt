@@ -143,7 +143,7 @@ class MapPCHistoryFragment :
                     startDate ?: "",
                     cost ?: "",
                     duration ?: "",
-                    isTitle = true
+                    displayBottomDivider = true
                 )
             )
             // Updated even when date is null, so the next dated row always gets a header.

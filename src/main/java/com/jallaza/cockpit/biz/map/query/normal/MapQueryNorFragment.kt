@@ -89,7 +89,7 @@ class MapQueryNorFragment : MapBaseSearchFragment() {
     override fun getSearchDisplayType(): SearchDisplayType {
         // Reads the current value once, so the display type reflects the state at call time and
         // does not track later changes.
-        val map = viewModel.mapSheetState().value
+        val map = viewModel.mapSheetState.value
         return when {
             map is MapSheetState.SearchListState && !map.isSpecialKey -> SearchDisplayType.SEARCH_LIST
             map is MapSheetState.SearchListState && map.isSpecialKey -> SearchDisplayType.QUERY_LIST
@@ -306,7 +306,7 @@ class MapQueryNorFragment : MapBaseSearchFragment() {
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // 搜索相关的隐藏时候渐变
-                val currentState = viewModel.mapSheetState().value
+                val currentState = viewModel.mapSheetState.value
                 if (currentState is MapSheetState.SearchListState) {
                     // Maps the slide offset from the half-expanded point to full expansion onto 0
                     // to 1; for example offset 0.75 gives alpha 0.5, and anything at or below 0.5
@@ -325,7 +325,7 @@ class MapQueryNorFragment : MapBaseSearchFragment() {
         // item点击回调
         binding.searchSheetView.setOnItemClickListener(object : MapSearchResultAdapter.OnSearchResultListener {
             override fun onItemClick(item: NearbyPlace) {
-                val currentState = viewModel.mapSheetState().value
+                val currentState = viewModel.mapSheetState.value
                 if (currentState is MapSheetState.SearchListState) {
                     viewModel.selectPlace(item, currentState.nearbyPlaces)
                 }
@@ -344,7 +344,7 @@ class MapQueryNorFragment : MapBaseSearchFragment() {
             viewModel.setSearchListSheet(SheetState.HALF_EXPANDED)
         }
         // 展示状态变化
-        startMonitor(viewModel.mapSheetState()) {
+        startMonitor(viewModel.mapSheetState) {
             // The previous state is passed in so each panel transition runs once per change of
             // state kind; lastSheetState is updated only after applying, so the first emission
             // sees null and takes the full transition path.

@@ -47,7 +47,7 @@ import com.selteNor.R
 import charging.ChargingData
 import kgeig.DialogClickListener
 import galderia.MapPCDetailModel
-import app.messaging.AppLogger
+import com.jallaza.cockpit.framework.logger.GeLog as AppLogger
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn

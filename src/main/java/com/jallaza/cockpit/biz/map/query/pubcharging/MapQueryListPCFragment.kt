@@ -86,9 +86,9 @@ class MapQueryListPCFragment : BaseFragment() {
         ContextCompat.getDrawable(requireContext(), com.jallaza.cockpit.biz.map.R.drawable.map_divder_search)?.let {
             SearchDividerItemDecoration(
                 orientation = RecyclerView.VERTICAL,
-                drawable = it,
-                paddingStart = 0,
-                drawLastItem = true
+                divider = it,
+                extraPadding = 0,
+                drawLast = true
             ).let { decoration -> binding.mapRvQueryContent.addItemDecoration(decoration) }
         }
         binding.mapFilter.root.setOnClickListener {

@@ -220,10 +220,10 @@ class MapQueryPCFragment : MapBaseQueryFragment() {
     // 列表视图
     override val listSheet: SheetHost
         get() = object : SheetHost {
-            override val view: View get() = binding.mapSheetQueryList
+            override fun getView(): View = binding.mapSheetQueryList
             // The top includes translationY because the container is drawn shifted up by the
             // overlap size.
-            override val top: Int get() = binding.mapFcQueryList.top + binding.mapFcQueryList.translationY.toInt()
+            override fun getTop(): Int = binding.mapFcQueryList.top + binding.mapFcQueryList.translationY.toInt()
         }
 
     override fun getDisplayType(): QueryDisplayType {
@@ -236,8 +236,8 @@ class MapQueryPCFragment : MapBaseQueryFragment() {
 
     override val detailSheet: SheetHost
         get() = object : SheetHost {
-            override val view: View get() = binding.mapSheetQueryDetail
-            override val top: Int get() = binding.queryDetailContainer.top
+            override fun getView(): View = binding.mapSheetQueryDetail
+            override fun getTop(): Int = binding.queryDetailContainer.top
         }
 
     /**

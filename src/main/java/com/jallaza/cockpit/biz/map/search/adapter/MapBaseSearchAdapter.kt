@@ -43,7 +43,7 @@ abstract class MapBaseSearchAdapter<VH : ViewHolder>(
      */
     final override fun getItemCount(): Int {
         return when (state) {
-            SearchEntry.Header2 -> 1
+            SearchEntry.Header -> 1
             SearchEntry.Footer -> getContentItemCount()
         }
     }
@@ -65,10 +65,10 @@ abstract class MapBaseSearchAdapter<VH : ViewHolder>(
     @SuppressLint("NotifyDataSetChanged")
     fun showLoading() {
         // Skipping the repeat call avoids a redundant full rebind when loading is already shown.
-        if (state == SearchEntry.Header2) {
+        if (state == SearchEntry.Header) {
             return
         }
-        state = SearchEntry.Header2
+        state = SearchEntry.Header
         notifyDataSetChanged()
     }
 
@@ -76,12 +76,12 @@ abstract class MapBaseSearchAdapter<VH : ViewHolder>(
     final override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The loading holder needs no binding; the early return also keeps it from being cast to
         // VH.
-        if (state is SearchEntry.Header2) {
+        if (state is SearchEntry.Header) {
             return
         }
 
         when (state) {
-            SearchEntry.Header2 -> Unit
+            SearchEntry.Header -> Unit
             SearchEntry.Footer -> bindContentViewHolder(holder as? VH ?: return, position)
         }
     }
@@ -92,7 +92,7 @@ abstract class MapBaseSearchAdapter<VH : ViewHolder>(
      */
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
         when (state) {
-            SearchEntry.Header2 -> MapSearchLoadingHolder.create(getInflater(), parent)
+            SearchEntry.Header -> MapSearchLoadingHolder.create(getInflater(), parent)
             SearchEntry.Footer -> createContentViewHolder(parent, viewType)
         }
 

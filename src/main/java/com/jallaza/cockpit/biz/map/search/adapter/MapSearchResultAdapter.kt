@@ -33,7 +33,7 @@ class MapSearchResultAdapter(
     fun clearResults() {
         // Does nothing unless the base adapter is showing content, so a loading state is left as
         // it is.
-        if (!isContent) {
+        if (!isContent()) {
             return
         }
 
@@ -45,7 +45,7 @@ class MapSearchResultAdapter(
     @SuppressLint("NotifyDataSetChanged")
     fun setResults(key: String, items: List<NearbyPlace>) {
         // Setting results always leaves the loading state before the list is replaced.
-        hideLoading()
+        switchToContent()
 
         this.key = key
         this.items = items
@@ -57,7 +57,7 @@ class MapSearchResultAdapter(
      * order.
      */
     fun getPlaces(): List<NearbyPlace>? {
-        if (!isContent) {
+        if (!isContent()) {
             return null
         }
         return buildList {
@@ -78,8 +78,8 @@ class MapSearchResultAdapter(
         return 1
     }
 
-    override fun onCreateContentViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder = MapSearchResultHolder.create(inflater, parent, showSend)
+    override fun createContentViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val holder = MapSearchResultHolder.create(getInflater(), parent, showSend)
         // Listeners are set once per holder and look the place up at click time, so a recycled
         // holder reports its current row.
         holder.itemView.setOnClickListener {
@@ -95,7 +95,7 @@ class MapSearchResultAdapter(
         return holder
     }
 
-    override fun onBindViewHolder3(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bindContentViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Out-of-range positions are skipped instead of throwing.
         if (position !in items.indices) {
             return

@@ -17,6 +17,6 @@ class MapEmptyHeaderHolder(private val binding: MapHolderEmptyHeaderBinding) :
     fun bind(data: MapSearchHeight) {
         // Sets the placeholder view's height from the given data, so this row only reserves
         // vertical space.
-        binding.mapContentEmpty.setHeight(data.height)
+        binding.emptyView.setHeight(data.height)
     }
 }

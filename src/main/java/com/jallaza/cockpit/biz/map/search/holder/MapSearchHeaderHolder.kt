@@ -15,5 +15,5 @@ class MapSearchHeaderHolder(private val binding: MapHolderSearchHeaderBinding) :
     /**
      * Container for the shortcuts fragment shown in the header row.
      */
-    val shortcutsView: FragmentContainerView = binding.mapHeaderShortcutsCommonAction
+    val shortcutsView: FragmentContainerView = binding.actionContainer
 }

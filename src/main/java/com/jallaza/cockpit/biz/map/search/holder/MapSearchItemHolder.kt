@@ -40,7 +40,7 @@ class MapSearchItemHolder(private val binding: MapHolderSearchItemBinding) :
         // is not handled.
         binding.icon.alpha = if (enable) 1F else 0.4F
         binding.root.isEnabled = enable
-        binding.labelText.isEnabled = enable
+        binding.titleText.isEnabled = enable
     }
 
     fun setOnClickListener(listener: ItemClickListener) {
@@ -51,7 +51,7 @@ class MapSearchItemHolder(private val binding: MapHolderSearchItemBinding) :
         item = data
 
         binding.icon.setImageResource(data.iconRes)
-        binding.labelText.text = data.label
+        binding.titleText.text = data.label
         binding.deleteIcon.visibility = if (data.hasDel) View.VISIBLE else View.GONE
         // Called on every bind so a recycled holder never keeps a previous row's enabled state.
         setItemEnabled(data.isEnable)

@@ -34,12 +34,12 @@ class MapSearchResultHolder(val binding: MapHolderSearchResultBinding) :
             ).also {
                 // The send button's visibility is fixed once per holder at creation, so one
                 // adapter shows it on all rows or on none.
-                it.binding.mapBtnSend.isVisible = showSend
+                it.binding.sendButton.isVisible = showSend
             }
     }
 
     fun setSenderClickListener(l: View.OnClickListener) {
-        binding.mapBtnSend.setOnClickListener(l)
+        binding.sendButton.setOnClickListener(l)
     }
 
     fun bindPlace(key: String?, data: NearbyPlace) {
@@ -52,7 +52,7 @@ class MapSearchResultHolder(val binding: MapHolderSearchResultBinding) :
             val index = text.lowercase().indexOf(key.lowercase())
             if (index >= 0) {
                 val typeface =
-                    ResourcesCompat.getFont(binding.nameText.context, R.font.volvo_medium)
+                    ResourcesCompat.getFont(binding.remindTitleText.context, R.font.volvo_medium)
                 spannable.setSpan(
                     CusTypefaceSpan(typeface),
                     index,
@@ -61,34 +61,34 @@ class MapSearchResultHolder(val binding: MapHolderSearchResultBinding) :
                 )
             }
         }
-        binding.nameText.text = spannable
-        binding.addressText.text = data.formattedAddress
-        binding.mapTvDistance.text = data.formatPlaceDistance()
+        binding.remindTitleText.text = spannable
+        binding.descText.text = data.formattedAddress
+        binding.distanceText.text = data.formatPlaceDistance()
         // Every bind resets all three info views, because a recycled holder may still show the
         // state of the other row type.
-        binding.mapTvDistance.isVisible = true
-        binding.mapTvFastAva.isVisible = false
-        binding.mapTvNormalAva.isVisible = false
+        binding.distanceText.isVisible = true
+        binding.fastAvaText.isVisible = false
+        binding.normalAvaText.isVisible = false
     }
 
     fun bindEvseLocation(data: EvseLocationModel) {
-        binding.nameText.text = data.name
-        binding.addressText.text = data.address
+        binding.remindTitleText.text = data.name
+        binding.descText.text = data.address
         // A connector count of zero hides that line, while the text is still set, for example
         // "2/4" available of total.
-        binding.mapTvFastAva.isVisible = data.comboCount != 0
+        binding.fastAvaText.isVisible = data.comboCount != 0
         val context = AppContextHolder.appContext()
-        binding.mapTvFastAva.text = context.getString(
+        binding.fastAvaText.text = context.getString(
             com.selteNor.R.string.map_pub_charger_num_ava,
             "${data.availableComboCount}/${data.comboCount}"
         )
-        binding.mapTvNormalAva.isVisible = data.type2Count != 0
-        binding.mapTvNormalAva.text = AppContextHolder.appContext().getString(
+        binding.normalAvaText.isVisible = data.type2Count != 0
+        binding.normalAvaText.text = AppContextHolder.appContext().getString(
             com.selteNor.R.string.map_pub_charger_num_ava,
             "${data.availableType2Count}/${data.type2Count}"
         )
         // Charging rows show no distance; bindPlace turns it back on.
-        binding.mapTvDistance.isVisible = false
+        binding.distanceText.isVisible = false
     }
 
 }

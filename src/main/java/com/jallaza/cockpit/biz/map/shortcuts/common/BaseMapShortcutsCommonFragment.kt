@@ -10,21 +10,22 @@ import com.jallaza.cockpit.biz.common.BaseFragment
 abstract class BaseMapShortcutsCommonFragment : BaseFragment() {
 
     var closeCallback: (() -> Unit)? = null
-    abstract fun onSendClick()
-    abstract fun onSlide()
-    abstract fun clickListenerHolder(): ClickListenerHolder?
+    fun setCallback(callback: (() -> Unit)?) { closeCallback = callback }
+    abstract fun onParkingSelected()
+    abstract fun onChargingSelected()
+    abstract fun getActionWidgetFragment(): ClickListenerHolder?
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Set after super.onViewCreated so the holder's views exist; a null holder gets no
         // listener.
-        clickListenerHolder()?.clickListener = object : ShortcutsClickListener {
+        getActionWidgetFragment()?.clickListener = object : ShortcutsClickListener {
             override fun onSendClick() {
 
-                this@BaseMapShortcutsCommonFragment.onSendClick()
+                this@BaseMapShortcutsCommonFragment.onParkingSelected()
             }
 
             override fun onSlide() {
-                this@BaseMapShortcutsCommonFragment.onSlide()
+                this@BaseMapShortcutsCommonFragment.onChargingSelected()
             }
 
             override fun onClose() {

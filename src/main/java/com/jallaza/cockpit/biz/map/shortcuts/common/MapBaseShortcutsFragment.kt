@@ -25,21 +25,21 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCa
  */
 abstract class MapBaseShortcutsFragment : BaseFragment(), SlideListenerOwner {
 
-    abstract val shortcutsSheet: SheetHost
+    abstract fun getShortcutsSheet(): SheetHost
 
-    abstract val findSheet: SheetHost
+    abstract fun getFindSheet(): SheetHost
 
-    abstract val rootView: View
-    private val shortcutsAnimLazy = lazy { AnimUtil.createAlphaAnimation(shortcutsSheet.view) }
+    abstract override fun getRootView(): View
+    private val shortcutsAnimLazy = lazy { AnimUtil.createAlphaAnimation(getShortcutsSheet().view) }
     val shortcutsAnimation get() = shortcutsAnimLazy.value
-    private val findAnimLazy = lazy { AnimUtil.createAlphaAnimation(findSheet.view) }
+    private val findAnimLazy = lazy { AnimUtil.createAlphaAnimation(getFindSheet().view) }
     val findAnimation get() = findAnimLazy.value
     private val viewModelLazy: MapViewModel by activityViewModels()
     val viewModel get() = viewModelLazy
 
-    abstract val findBottomSheet: BottomSheetBehavior<out View>
+    abstract fun getFindBottomSheet(): BottomSheetBehavior<out View>
 
-    abstract val shortcutsBottomSheet: BottomSheetBehavior<out View>
+    abstract fun getShortcutsSheetBehavior(): BottomSheetBehavior<out View>
 
     override var slideListener: SlideCallback? = null
     /**
@@ -54,7 +54,7 @@ abstract class MapBaseShortcutsFragment : BaseFragment(), SlideListenerOwner {
         view.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             updatePadding()
         }
-        shortcutsBottomSheet.addBottomSheetCallback(object : BottomSheetCallback() {
+        getShortcutsSheetBehavior().addBottomSheetCallback(object : BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
 
             }
@@ -63,7 +63,7 @@ abstract class MapBaseShortcutsFragment : BaseFragment(), SlideListenerOwner {
                 updatePadding()
             }
         })
-        findBottomSheet.addBottomSheetCallback(object : BottomSheetCallback() {
+        getFindBottomSheet().addBottomSheetCallback(object : BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
 
             }
@@ -74,7 +74,7 @@ abstract class MapBaseShortcutsFragment : BaseFragment(), SlideListenerOwner {
         })
         // Every sheet state from the shared view model drives visibility, window and sheet
         // position.
-        startMonitor(viewModel.mapSheetState(), ::handleState)
+        startMonitor(viewModel.mapSheetState, ::handleState)
     }
 
     fun ShoetcutsWindow.changeState(lastState: ShoetcutsWindow) {
@@ -98,7 +98,7 @@ abstract class MapBaseShortcutsFragment : BaseFragment(), SlideListenerOwner {
         // Cancelling both animations first lets a switch mid-fade start from a clean state; the
         // find sheet fades in from 0 to 1 while shortcuts fades out.
         shortcutsAnimation.animateToFinalPosition(0f)
-        findSheet.view.visibility = View.VISIBLE
+        getFindSheet().view.visibility = View.VISIBLE
         findAnimation.setStartValue(0f).animateToFinalPosition(1f)
 
     }
@@ -106,7 +106,7 @@ abstract class MapBaseShortcutsFragment : BaseFragment(), SlideListenerOwner {
     private fun handleState(state: MapSheetState) {
         if (state is MapSheetState.ShortcutsState) {
             updatePadding()
-            rootView.isVisible = true
+            getRootView().isVisible = true
             // changeState compares with the old window, so currentState must be updated only after
             // it.
             state.window.changeState(currentState)
@@ -126,14 +126,14 @@ abstract class MapBaseShortcutsFragment : BaseFragment(), SlideListenerOwner {
             }
         } else {
             // Any state other than the shortcuts state hides the whole host.
-            rootView.isVisible = false
+            getRootView().isVisible = false
         }
     }
 
     fun showShortcuts() {
         shortcutsAnimation.cancel()
         findAnimation.cancel()
-        shortcutsSheet.view.visibility = View.VISIBLE
+        getShortcutsSheet().view.visibility = View.VISIBLE
         shortcutsAnimation.setStartValue(0f).animateToFinalPosition(1f)
         findAnimation.animateToFinalPosition(0f)
     }
@@ -141,20 +141,20 @@ abstract class MapBaseShortcutsFragment : BaseFragment(), SlideListenerOwner {
     // Reports the top of the currently shown sheet to the slide listener
     private fun updatePadding() {
         // Nothing is reported unless the current state is the shortcuts state.
-        val shortcutsState = viewModel.mapSheetState().value as? MapSheetState.ShortcutsState ?: return
+        val shortcutsState = viewModel.mapSheetState.value as? MapSheetState.ShortcutsState ?: return
         if (shortcutsState.window == SHOETCUTS) {
-            slideListener?.onTopChanged(shortcutsSheet.top)
+            slideListener?.onTopChanged(getShortcutsSheet().top)
         } else if (shortcutsState.window == FIND_CAR) {
-            slideListener?.onTopChanged(findSheet.top)
+            slideListener?.onTopChanged(getFindSheet().top)
         }
     }
 
     fun getBottomSheet(state: ShoetcutsWindow) = when (state) {
         SHOETCUTS -> {
-            shortcutsBottomSheet
+            getShortcutsSheetBehavior()
         }
         FIND_CAR -> {
-            findBottomSheet
+            getFindBottomSheet()
         }
     }
 }

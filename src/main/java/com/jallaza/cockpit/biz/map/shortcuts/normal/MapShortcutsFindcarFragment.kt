@@ -18,7 +18,7 @@ import com.jallaza.cockpit.biz.map.ui.state.MapCarState
 import com.jallaza.cockpit.biz.map.ui.state.MapContentProvider
 import com.jallaza.cockpit.biz.map.ui.state.Tagged
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
-import app.messaging.AppLogger
+import com.jallaza.cockpit.framework.logger.GeLog as AppLogger
 import app.animation.AnimatorCallbacks
 
 /**

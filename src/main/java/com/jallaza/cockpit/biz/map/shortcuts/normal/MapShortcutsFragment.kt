@@ -30,11 +30,11 @@ class MapShortcutsFragment : MapBaseShortcutsFragment(), MapCallbackHolder {
      * earlier throws because binding is lateinit.
      */
     private val commonSheetBehavior by lazy {
-        BottomSheetBehavior.from(binding.mapSheetShortcutsConmmon)
+        BottomSheetBehavior.from(binding.commonSheet)
     }
 
     private val findcarSheetBehavior by lazy {
-        BottomSheetBehavior.from(binding.mapSheetShortcutsFindCar)
+        BottomSheetBehavior.from(binding.findCarSheet)
     }
 
     private var callbackAction: (() -> Unit)? = null
@@ -46,11 +46,11 @@ class MapShortcutsFragment : MapBaseShortcutsFragment(), MapCallbackHolder {
     override fun getFindSheet(): SheetHost {
         return object : SheetHost {
             override fun getView(): View {
-                return binding.mapSheetShortcutsFindCar
+                return binding.findCarSheet
             }
 
             override fun getTop(): Int {
-                return binding.mapSheetShortcutsFindCar.top
+                return binding.findCarSheet.top
             }
         }
     }
@@ -74,11 +74,11 @@ class MapShortcutsFragment : MapBaseShortcutsFragment(), MapCallbackHolder {
     override fun getShortcutsSheet(): SheetHost {
         return object : SheetHost {
             override fun getView(): View {
-                return binding.mapSheetShortcutsConmmon
+                return binding.commonSheet
             }
 
             override fun getTop(): Int {
-                return binding.mapSheetShortcutsConmmon.top
+                return binding.commonSheet.top
             }
 
         }
@@ -106,7 +106,7 @@ class MapShortcutsFragment : MapBaseShortcutsFragment(), MapCallbackHolder {
         // layout gives it.
         findcarSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
 
-        (childFragmentManager.findFragmentById(binding.mapSheetShortcutsConmmon.id) as? BaseMapShortcutsCommonFragment)
+        (childFragmentManager.findFragmentById(binding.commonSheet.id) as? BaseMapShortcutsCommonFragment)
             ?.setCallback {
                 // Reads getCallback at click time, not when this lambda is set, so a callback
                 // replaced later through setCallback still takes effect.

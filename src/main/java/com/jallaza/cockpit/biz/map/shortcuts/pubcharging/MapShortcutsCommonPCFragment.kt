@@ -251,7 +251,7 @@ class MapShortcutsCommonPCFragment : BaseMapShortcutsCommonFragment() {
 
     }
 
-    override fun getActionFragment(): ClickListenerHolder? {
+    override fun getActionWidgetFragment(): ClickListenerHolder? {
         // Returns null if the container holds no child fragment or one of another type.
         return childFragmentManager.findFragmentById(binding.mapSheetShortcutsCommonAction.id) as? MapShortcutsActionWidgetFragment
     }
@@ -272,7 +272,7 @@ class MapShortcutsCommonPCFragment : BaseMapShortcutsCommonFragment() {
         AnalyticsHelper.getNavigationTracker()?.onSettingsClosed()
     }
 
-    override fun onPageLeave() {
+    override fun onChargingSelected() {
         // The map search is cancelled first, then the charger list is reopened in the public
         // charging view model.
         mapViewModel.cancelSearch()

@@ -47,7 +47,7 @@ class MapShortcutsPCFragment : MapBaseShortcutsFragment(), MapCallbackHolder {
     override fun getFindSheet(): SheetHost {
         return object : SheetHost {
             override fun getView(): View {
-                return binding.mapClShortcutsFindCar
+                return binding.findCarShortcuts
             }
 
             override fun getTop(): Int {
@@ -83,7 +83,7 @@ class MapShortcutsPCFragment : MapBaseShortcutsFragment(), MapCallbackHolder {
     override fun getShortcutsSheet(): SheetHost {
         return object : SheetHost {
             override fun getView(): View {
-                return binding.mapClShortcutsConmmon
+                return binding.commonShortcuts
             }
 
             override fun getTop(): Int {

@@ -14,7 +14,7 @@ import com.jallaza.cockpit.biz.map.ui.state.MapCarState
 import com.jallaza.cockpit.biz.map.ui.state.MapContentProvider
 import com.jallaza.cockpit.biz.map.ui.state.MapQueryState
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
-import app.messaging.AppLogger
+import com.jallaza.cockpit.framework.logger.GeLog as AppLogger
 
 /**
  * Hosts the charging, parking and find-car shortcut buttons and forwards their taps to whatever

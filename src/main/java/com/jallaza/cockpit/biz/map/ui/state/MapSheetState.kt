@@ -17,14 +17,15 @@ sealed class MapSheetState(
     /**
      * 快捷入口和底部
      *
-     * @property bottomWindow 地图底部窗口类型
+     * @property window 地图底部窗口类型
      * @property sheetState 窗口状态
      * @property configVersion 配置版本
-     * @constructor Create Shoetcuts
+     * @constructor Create ShortcutsState
      */
-    data class Shoetcuts(
-        val bottomWindow: ShoetcutsWindow = ShoetcutsWindow.SHOETCUTS,
+    data class ShortcutsState(
+        val window: ShoetcutsWindow = ShoetcutsWindow.SHOETCUTS,
         val sheetState: SheetState = SheetState.IGNORE,
+        val distanceUnits: Int = 1,
         override val configVersion: Int = 0
     ) : MapSheetState(configVersion)
 
@@ -47,6 +48,7 @@ sealed class MapSheetState(
         val list: List<NearbyPlace> = emptyList(),
         val sendState: Map<Int, SendState> = emptyMap(),
         val sheetState: SheetState = SheetState.HALF_EXPANDED,
+        val distanceUnits: Int = 1,
         override val configVersion: Int = 0
     ) : MapSheetState(configVersion) {
 
@@ -80,6 +82,7 @@ sealed class MapSheetState(
         val selected: NearbyPlace,
         val locations: List<NearbyPlace> = emptyList(),
         val sendState: SendState = SendState.IDLE,
+        val distanceUnits: Int = 1,
         override val configVersion: Int = 0
     ) : MapSheetState(configVersion) {
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jallaza.cockpit.biz.map.R
 import com.jallaza.cockpit.biz.map.databinding.MapWidgetSearchEmptyBinding
-import com.jallaza.cockpit.biz.map.search.SearchHistory
+import com.jallaza.cockpit.biz.map.search.SearchHistoryCache as SearchHistory
 import com.jallaza.cockpit.biz.map.search.adapter.MapSearchAdapter
 import com.jallaza.cockpit.biz.map.widget.TransEmptyView
 import com.jallaza.cockpit.lib.common.util.extension.doOnPreDraw
@@ -63,11 +63,11 @@ class SearchEmptyView @JvmOverloads constructor(
 
         override fun onItemClick(group: MapSearchGroupModel, item: MapSearchItemModel) {
             if (group.groupId == 2) {
-                binding.mapRvEmptyHistory.scrollToPosition(0)
+                binding.historyList.scrollToPosition(0)
                 // The history is saved and reordered only after the list has scrolled to the top
                 // and is about to draw, so the clicked entry moves to a visible first row.
-                binding.mapRvEmptyHistory.doOnPreDraw {
-                    SearchHistory.saveHistory(item.label, item)
+                binding.historyList.doOnPreDraw {
+                    SearchHistory.putHistory(item.label, item)
                     refreshHistory()
                     historyClick?.invoke(item.label)
                 }
@@ -79,7 +79,7 @@ class SearchEmptyView @JvmOverloads constructor(
                 SearchHistory.removeHistory(item.label)
                 // The row is removed in place while history remains; deleting the last entry
                 // switches the content type instead.
-                if (SearchHistory.historySize > 0) {
+                if (SearchHistory.getHistorySize() > 0) {
                     searchAdapter.removeItem(item)
                 } else {
                     updateContent(contentHeight, slideOffset, 0, 0)
@@ -105,9 +105,9 @@ class SearchEmptyView @JvmOverloads constructor(
                 true
             )
         }
-        binding.mapRvEmptyHistory.adapter = searchAdapter
-        binding.mapRvEmptyHistory.itemAnimator = null
-        binding.mapRvEmptyHistory.layoutManager = LinearLayoutManager(context)
+        binding.historyList.adapter = searchAdapter
+        binding.historyList.itemAnimator = null
+        binding.historyList.layoutManager = LinearLayoutManager(context)
         searchAdapter.setOnClickListener(searchClickListener)
         refreshHistory()
         // State 2 is the starting sheet state assumed by onSheetStateChanged.
@@ -117,7 +117,7 @@ class SearchEmptyView @JvmOverloads constructor(
     fun onSheetStateChanged(newState: Int) {
         // Scroll the history back to the top when the sheet leaves state 3
         if (sheetState == 3 && newState != 3) {
-            binding.mapRvEmptyHistory.scrollToPosition(0)
+            binding.historyList.scrollToPosition(0)
         }
         sheetState = newState
     }
@@ -129,16 +129,16 @@ class SearchEmptyView @JvmOverloads constructor(
         contentHeight = halfContentHeight
         // Switching to history needs a positive height, because it becomes the header spacer; with
         // height 0 the content type stays unchanged.
-        if (SearchHistory.historySize > 0 && contentType != ContentType.HasHistory && halfContentHeight > 0) {
-            binding.mapRvEmptyHistory.scrollToPosition(0)
+        if (SearchHistory.getHistorySize() > 0 && contentType != ContentType.HasHistory && halfContentHeight > 0) {
+            binding.historyList.scrollToPosition(0)
             contentType = ContentType.HasHistory
-            binding.mapRvEmptyHistory.visibility = View.VISIBLE
-            binding.mapContentEmpty.visibility = View.GONE
+            binding.historyList.visibility = View.VISIBLE
+            binding.contentEmpty.visibility = View.GONE
             searchAdapter.setHeader(MapSearchHeight(height = halfContentHeight))
-        } else if (SearchHistory.historySize == 0 && contentType != ContentType.NoHistory) {
+        } else if (SearchHistory.getHistorySize() == 0 && contentType != ContentType.NoHistory) {
             contentType = ContentType.NoHistory
-            binding.mapRvEmptyHistory.visibility = View.GONE
-            binding.mapContentEmpty.visibility = View.VISIBLE
+            binding.historyList.visibility = View.GONE
+            binding.contentEmpty.visibility = View.VISIBLE
         }
         refreshHistory()
         // The degree is applied on the next pre-draw, so the children shown after the visibility
@@ -168,12 +168,12 @@ class SearchEmptyView @JvmOverloads constructor(
                 runCatching {
                     val degree =
                         (topVisibleHeight.toFloat() / bottomVisibleHeight).coerceAtMost(1f)
-                    binding.mapRvEmptyHistory.getChildAt(0)
+                    binding.historyList.getChildAt(0)
                         ?.let { it as? TransEmptyView }?.setDegree(degree)
                 }
             }
             ContentType.NoHistory -> {
-                binding.mapContentEmpty.setDegree(slideOffset)
+                binding.contentEmpty.setDegree(slideOffset)
             }
         }
     }

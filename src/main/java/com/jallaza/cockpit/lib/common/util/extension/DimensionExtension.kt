@@ -37,3 +37,10 @@ fun Int.spToPxF(): Float = TypedValue.applyDimension(
     TypedValue.COMPLEX_UNIT_SP,
     this.toFloat(), Resources.getSystem().displayMetrics
 )
+
+fun dpToPxInt(dp: Number): Int = dp.dpToPxInt()
+
+fun Number.spToPxFloat(): Float = TypedValue.applyDimension(
+    TypedValue.COMPLEX_UNIT_SP,
+    this.toFloat(), Resources.getSystem().displayMetrics
+)

@@ -23,7 +23,7 @@ class MapLocDetailItemHolder(private val binding: MapHolderLocDetailItemBinding)
      * GONE rather than INVISIBLE, so a hidden divider also gives up its height.
      */
     fun setDividerVisible(isVisible: Boolean) {
-        binding.mapDividerBottom.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.bottomDivider.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     /**

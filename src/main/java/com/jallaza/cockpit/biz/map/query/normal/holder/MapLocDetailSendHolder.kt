@@ -25,7 +25,7 @@ class MapLocDetailSendHolder(private val binding: MapHolderLocDetailSendBinding)
      * or done view never stays on a disabled row.
      */
     fun bindState(state: SendState, enable: Boolean) {
-        binding.mapBtnSend.isEnabled = enable
+        binding.sendButton.isEnabled = enable
         if (enable) {
             applyState(state)
         } else {
@@ -34,7 +34,7 @@ class MapLocDetailSendHolder(private val binding: MapHolderLocDetailSendBinding)
     }
 
     fun setSenderClickListener(l: View.OnClickListener) {
-        binding.mapBtnSend.setOnClickListener(l)
+        binding.sendButton.setOnClickListener(l)
     }
 
     /**
@@ -44,41 +44,41 @@ class MapLocDetailSendHolder(private val binding: MapHolderLocDetailSendBinding)
     fun applyState(state: SendState) {
         when (state) {
             SendState.IDLE -> {
-                binding.mapLlSend.visibility = View.GONE
-                binding.mapBtnSend.visibility = View.VISIBLE
+                binding.sendLayout.visibility = View.GONE
+                binding.sendButton.visibility = View.VISIBLE
 
-                if (binding.mapAnimLoading.o3p()) {
-                    binding.mapAnimLoading.jalrelor()
+                if (binding.loadingAnim.o3p()) {
+                    binding.loadingAnim.jalrelor()
                 }
             }
 
             SendState.SENDING -> {
-                binding.mapLlSend.visibility = View.VISIBLE
-                binding.mapBtnSend.visibility = View.GONE
+                binding.sendLayout.visibility = View.VISIBLE
+                binding.sendButton.visibility = View.GONE
 
-                binding.mapAnimLoading.visibility = View.VISIBLE
-                binding.mapIvDone.visibility = View.GONE
-                if (!binding.mapAnimLoading.o3p()) {
-                    binding.mapAnimLoading.ok0c()
+                binding.loadingAnim.visibility = View.VISIBLE
+                binding.doneIcon.visibility = View.GONE
+                if (!binding.loadingAnim.o3p()) {
+                    binding.loadingAnim.ok0c()
                 }
-                binding.statusText.text =
-                    binding.statusText.context.resources.getString(R.string.map_loc_sending_with_dot)
+                binding.sendText.text =
+                    binding.sendText.context.resources.getString(R.string.map_loc_sending_with_dot)
             }
 
             // DONE and FAIL share one layout and the same sent text, so a failure looks the same
             // as a success here.
             SendState.DONE, SendState.FAIL -> {
-                binding.mapLlSend.visibility = View.VISIBLE
-                binding.mapBtnSend.visibility = View.GONE
+                binding.sendLayout.visibility = View.VISIBLE
+                binding.sendButton.visibility = View.GONE
 
-                binding.mapAnimLoading.visibility = View.GONE
-                binding.mapIvDone.visibility = View.VISIBLE
+                binding.loadingAnim.visibility = View.GONE
+                binding.doneIcon.visibility = View.VISIBLE
 
-                if (binding.mapAnimLoading.o3p()) {
-                    binding.mapAnimLoading.jalrelor()
+                if (binding.loadingAnim.o3p()) {
+                    binding.loadingAnim.jalrelor()
                 }
-                binding.statusText.text =
-                    binding.statusText.context.resources.getString(R.string.map_loc_sent)
+                binding.sendText.text =
+                    binding.sendText.context.resources.getString(R.string.map_loc_sent)
             }
 
             else -> {}

@@ -60,7 +60,7 @@ class MapQueryPCResultAdapter(context: Context) : MapBaseSearchAdapter<RecyclerV
     ) {
         // Switches to content display before the list is replaced, so an empty result list still
         // shows the content area.
-        showContent()
+        switchToContent()
 
         val tmpItems = mutableListOf<Any>()
         val locations = mutableListOf<Any>().apply {
@@ -100,10 +100,10 @@ class MapQueryPCResultAdapter(context: Context) : MapBaseSearchAdapter<RecyclerV
         }
     }
 
-    override fun onCreateContentViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createContentViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             2 -> {
-                MapPCEntranceHolder.inflate(inflater, viewGroup).apply {
+                MapPCEntranceHolder.create(getInflater(), viewGroup).apply {
                     itemView.setOnClickListener {
                         listener?.onEntranceClick()
                     }
@@ -111,7 +111,7 @@ class MapQueryPCResultAdapter(context: Context) : MapBaseSearchAdapter<RecyclerV
             }
 
             else -> {
-                MapSearchResultHolder.inflate(inflater, viewGroup, true).apply {
+                MapSearchResultHolder.create(getInflater(), viewGroup, true).apply {
                     itemView.setOnClickListener {
                         // Position is read at click time, not bind time, so the item matches the
                         // row's current place.
@@ -132,7 +132,7 @@ class MapQueryPCResultAdapter(context: Context) : MapBaseSearchAdapter<RecyclerV
         }
     }
 
-    override fun onBindViewHolder2(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bindContentViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Out-of-range positions are skipped; a holder whose type does not match its item is left
         // unbound.
         if (position !in 0 until items.size) {
