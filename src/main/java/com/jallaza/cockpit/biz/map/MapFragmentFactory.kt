@@ -25,7 +25,7 @@ object MapFragmentFactory {
     }
 
     fun createQueryNorFragment(headerHeight: Int): MapQueryNorFragment {
-        return MapQueryNorFragment.create(headerHeight)
+        return MapQueryNorFragment.newInstance(headerHeight)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.jallaza.cockpit.biz.map
 
-import vehicle.toLatLng
+import app.vehicle.status.toLatLng
 import com.jallatec.open.http.entity.VehicleStatus
 import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLng
 import kotlinx.coroutines.flow.FlowCollector

@@ -159,7 +159,7 @@ class MapSearchFragment : ContentBaseFragment<MapFragmentSearchBinding>(TabType.
                         SearchHistoryCache.addHistory(searchKey)
                         showHistory(historyGroup, SearchHistoryCache.cache)
 
-                        val state = searchViewModel.state.value
+                        val state = searchViewModel.uiPredictionState.value
                         // Pressing search on the same key the remind list was built for reuses
                         // those predictions instead of running a new nearby search.
                         if (searchKey == state.searchKey) {
@@ -230,7 +230,7 @@ class MapSearchFragment : ContentBaseFragment<MapFragmentSearchBinding>(TabType.
         remindAdapter.setOnClickListener(remindListener)
 
 
-        startMonitor(this, searchViewModel.state) {
+        startMonitor(this, searchViewModel.uiPredictionState) {
             AppLogger.logger()
                 .i(TAG, "搜索推测结果${it.prediction.size}条")
             // Results that arrive after the box has been cleared are ignored, so the history list
@@ -372,7 +372,7 @@ class MapSearchFragment : ContentBaseFragment<MapFragmentSearchBinding>(TabType.
         override fun onItemClick(item: NearbyPlace) {
             // sendPlace only runs when a map view is available, but the search always closes.
             placesProviderLazy.value?.also {
-                val key = searchViewModel.state.value.searchKey
+                val key = searchViewModel.uiPredictionState.value.searchKey
                 val list = remindAdapter.currentItems()
                 // Falls back to a single-item list when the adapter has no current items, so
                 // sendPlace always receives a list containing the clicked place.
@@ -436,7 +436,7 @@ class MapSearchFragment : ContentBaseFragment<MapFragmentSearchBinding>(TabType.
             // already-known result list from being fetched again through the debouncer.
             debounceSourceLazy.value.skipNextEmission()
             viewBind.mapViewSearchBar.setSearchKey(key)
-            searchViewModel.updateSearchList(key, list)
+            searchViewModel.updatePredictions(key, list)
         } else {
             viewBind.mapViewSearchBar.setSearchKey(key)
         }

@@ -27,7 +27,9 @@ data class AppAreaConfig(
     val volvoCareBaseUrl: String,
     val subscriptionKey: String,
     /** Base URL of the connected-car (TSP) open API that the car SDK calls. */
-    val tspBaseUrl: String = ""
+    val tspBaseUrl: String = "",
+    /** Base URL of the map web APIs (geocode, place search, directions, roads). */
+    val mapApiBaseUrl: String = ""
 ) {
     /** The key of this site in its environment's area map. */
     fun areaKey(): AREAType = areaType

@@ -88,6 +88,7 @@ object AppEnvConfigLoader {
                 val volvoInboxBaseUrl = siteNode.readAttribute("volvoInboxBaseUrl")
                 val volvoSubscriptionKey = siteNode.readAttribute("subscriptionKey")
                 val tspBaseUrl = siteNode.readAttribute("tspBaseUrl")
+                val mapApiBaseUrl = siteNode.readAttribute("mapApiBaseUrl")
                 val appAreaConfig = AppAreaConfig(
                     tspEvnType = envType,
                     areaType = areaType,
@@ -108,6 +109,7 @@ object AppEnvConfigLoader {
                     volvoInboxBaseUrl = volvoInboxBaseUrl,
                     subscriptionKey = volvoSubscriptionKey,
                     tspBaseUrl = tspBaseUrl,
+                    mapApiBaseUrl = mapApiBaseUrl,
                 )
                 // Keyed by areaKey(), not raw areaType; two sites with the same key keep only the
                 // later one.

@@ -82,7 +82,7 @@ class SearchSheetView @JvmOverloads constructor(
      * layout.
      */
     fun updateDegree() {
-        binding.mapEmpty.refreshDegree(halfHeight, slideOffset, showHeight, contentPeek)
+        binding.mapEmpty.updateContent(halfHeight, slideOffset, showHeight, contentPeek)
     }
 
     /**
@@ -156,7 +156,7 @@ class SearchSheetView @JvmOverloads constructor(
     }
 
     fun setSearchHistoryClick(click: (String) -> Unit) {
-        binding.mapEmpty.setHistoryClick(click)
+        binding.mapEmpty.historyClick = click
     }
 
     fun showItems(key: String, items: List<NearbyPlace>) {

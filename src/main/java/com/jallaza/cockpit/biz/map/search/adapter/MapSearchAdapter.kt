@@ -149,8 +149,8 @@ class MapSearchAdapter(
         kotlin.runCatching {
             // Only add a new shortcuts fragment when the manager does not hold one yet
             val fragment = if (manager.fragments.find { it is MapShortcutsActionWidgetFragment } == null) {
-                MapShortcutsActionWidgetFragment.newInstance().apply {
-                    setClickListener(object : ShortcutsClickListener {
+                MapShortcutsActionWidgetFragment().apply {
+                    clickListener = (object : ShortcutsClickListener {
                         override fun onSendClick() {
                             listener?.onSendClick()
                         }

@@ -45,15 +45,15 @@ class SearchEmptyView @JvmOverloads constructor(
     private var sheetState = 0
 
     private val searchClickListener = object : MapSearchAdapter.Listener {
-        override fun onCollapse() {
+        override fun onSendClick() {
         }
 
-        override fun onExpand() {
+        override fun onSlide() {
         }
 
         // Only group 2 (history) is handled; clearing passes zero show and peek heights so the
         // view can fall back to the empty state.
-        override fun onGroupClear(group: MapSearchGroupModel) {
+        override fun onGroupClick(group: MapSearchGroupModel) {
             if (group.groupId == 2) {
                 searchAdapter.reset()
                 SearchHistory.reset()
@@ -74,7 +74,7 @@ class SearchEmptyView @JvmOverloads constructor(
             }
         }
 
-        override fun onItemDelete(group: MapSearchGroupModel, item: MapSearchItemModel) {
+        override fun onActionClick(group: MapSearchGroupModel, item: MapSearchItemModel) {
             if (group.groupId == 2) {
                 SearchHistory.removeHistory(item.label)
                 // The row is removed in place while history remains; deleting the last entry
@@ -87,7 +87,7 @@ class SearchEmptyView @JvmOverloads constructor(
             }
         }
 
-        override fun onRefresh() {
+        override fun onClose() {
 
         }
     }
@@ -134,7 +134,7 @@ class SearchEmptyView @JvmOverloads constructor(
             contentType = ContentType.HasHistory
             binding.historyList.visibility = View.VISIBLE
             binding.contentEmpty.visibility = View.GONE
-            searchAdapter.setHeader(MapSearchHeight(height = halfContentHeight))
+            searchAdapter.setEmptyHeader(MapSearchHeight(height = halfContentHeight))
         } else if (SearchHistory.getHistorySize() == 0 && contentType != ContentType.NoHistory) {
             contentType = ContentType.NoHistory
             binding.historyList.visibility = View.GONE
@@ -149,7 +149,7 @@ class SearchEmptyView @JvmOverloads constructor(
     }
 
     fun refreshHistory() {
-        searchAdapter.setGroupItems(
+        searchAdapter.setGroup(
             historyGroup,
             SearchHistory.cache.snapshot().values.reversed()
         )

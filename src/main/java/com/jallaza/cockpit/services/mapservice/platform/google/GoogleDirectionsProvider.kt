@@ -1,5 +1,6 @@
 package com.jallaza.cockpit.services.mapservice.platform.google
 
+import com.jallaza.cockpit.lib.common.environment.AppEnvManager
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.annotation.Keep
@@ -89,7 +90,7 @@ class GoogleDirectionsProvider(
     ): Call {
         // Coordinates are joined with "%2C", an encoded comma, e.g. origin 1.5,2.5 gives
         // "origin=1.5%2C2.5".
-        var url = "https://maps.googleapis.com/maps/api/directions/json?origin=" + origin.latitude + "%2C" + origin.longitude +
+        var url = AppEnvManager.curAreaConfig.mapApiBaseUrl + "maps/api/directions/json?origin=" + origin.latitude + "%2C" + origin.longitude +
                 "&key=" + apiKey
         url += "&destination=" + destination.latitude + "%2C" + destination.longitude
         url += "&language=$language"
@@ -118,7 +119,7 @@ class GoogleDirectionsProvider(
     返回数据含有新的路线点集合
     */
     private fun requestSnappedPath(interpolate: Boolean, points: List<LatLng>, listen: ResultListener<List<PathPoint>>): Call? {
-        val url = "https://roads.googleapis.com/v1/snapToRoads?key=$apiKey"
+        val url = AppEnvManager.curAreaConfig.mapApiBaseUrl + "v1/snapToRoads?key=$apiKey"
         // An empty path fails at once without a network call, and the returned null means there is
         // no call to cancel.
         if (points.isEmpty()) {

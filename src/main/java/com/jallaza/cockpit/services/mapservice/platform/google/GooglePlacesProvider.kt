@@ -1,5 +1,6 @@
 package com.jallaza.cockpit.services.mapservice.platform.google
 
+import com.jallaza.cockpit.lib.common.environment.AppEnvManager
 import android.content.Context
 import android.content.pm.PackageManager
 import com.jallaza.cockpit.lib.common.util.JsonUtils
@@ -233,7 +234,7 @@ class GooglePlacesProvider(
          * The comma between latitude and longitude is written pre-encoded as %2C, for example
          * latlng=31.2%2C121.5.
          */
-        val url = StringBuilder("https://maps.googleapis.com/maps/api/geocode/json" +
+        val url = StringBuilder(AppEnvManager.curAreaConfig.mapApiBaseUrl + "maps/api/geocode/json" +
                 "?latlng=${request.latlng.latitude}%2C${request.latlng.longitude}" +
                 "&key=${mapApiKey}")
         val language = request.language ?: this.language
@@ -293,7 +294,7 @@ class GooglePlacesProvider(
         val lat = request.location.latitude
         val lng = request.location.longitude
         val language = request.language ?: this.language
-        val url = StringBuilder("https://maps.googleapis.com/maps/api/place/textsearch/json" +
+        val url = StringBuilder(AppEnvManager.curAreaConfig.mapApiBaseUrl + "maps/api/place/textsearch/json" +
                 "?location=${lat}%2C${lng}" +
                 "&key=${mapApiKey}" +
                 "&rankby=distance")

@@ -11,7 +11,7 @@ import com.jallaza.cockpit.biz.map.query.normal.holder.MapLocDetailItemHolder
 import com.jallaza.cockpit.biz.map.query.normal.holder.MapLocDetailSendHolder
 import com.jallaza.cockpit.biz.map.ui.state.SendState
 import map.detail.MapLocDetailContent
-import com.jallaza.cockpit.biz.map.query.normal.adapter.MapLocHeader
+import dorrovan.MapSearchPoi
 
 /**
  * Position 0 is the header, 1 the send row, and items start at 2; every index lookup subtracts
@@ -31,7 +31,7 @@ class MapLocDetailAdapter(private val context: Context) : RecyclerView.Adapter<R
 
     private var items: List<MapLocDetailContent>? = null
 
-    private var header: MapLocHeader? = null
+    private var header: MapSearchPoi? = null
 
     private var sendState: Pair<SendState, Boolean>? = null
 
@@ -86,17 +86,17 @@ class MapLocDetailAdapter(private val context: Context) : RecyclerView.Adapter<R
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             TYPE_HEADER -> {
-                MapLocDetailHeaderHolder.create(inflater, parent)
+                MapLocDetailHeaderHolder.inflate(inflater, parent)
             }
             TYPE_SEND -> {
-                MapLocDetailSendHolder.create(inflater, parent).apply {
+                MapLocDetailSendHolder.inflate(inflater, parent).apply {
                     // Reads senderClickListener at click time, so a listener set after creation
                     // still takes effect.
                     setSenderClickListener { view -> senderClickListener?.onClick(view) }
                 }
             }
             else -> {
-                val holder = MapLocDetailItemHolder.create(inflater, parent)
+                val holder = MapLocDetailItemHolder.inflate(inflater, parent)
                 holder.itemView.setOnClickListener { view ->
                     val index = holder.layoutPosition - headerCount
                     items?.takeIf { index in 0 until it.size }?.also {
@@ -110,7 +110,7 @@ class MapLocDetailAdapter(private val context: Context) : RecyclerView.Adapter<R
 
     fun getContentListener() = contentListener
 
-    fun setHeader(header: MapLocHeader) {
+    fun setHeader(header: MapSearchPoi) {
         this.header = header
         // Only row 0 is redrawn; header and send state are bound just when set.
         notifyItemChanged(0)
