@@ -6,5 +6,5 @@ package galderia
 data class FilterDataModel(
     val fast: Boolean,
     val app: Boolean,
-    val ava: Boolean
+    val available: Boolean
 )

@@ -47,7 +47,7 @@ private fun MapFragmentShortcutsFindCarBinding.setFindCarEnabled(type: FindCarTy
     when (type) {
         FindCarType.FLASH -> {
             findCarFlash.alpha = alpha
-            flashText.isEnabled = enabled
+            findCarFlashText.isEnabled = enabled
             bgFindCarFlash.isEnabled = enabled
         }
 
@@ -100,10 +100,10 @@ fun MapFragmentShortcutsActionWidgetBinding.applyShortcutState(type: ShortcutsTy
     // state.
     if (state == FunEnableState.LOADING) {
         lottieView.visibility = View.VISIBLE
-        lottieView.ok0c()
+        lottieView.playAnimation()
     } else {
         lottieView.visibility = View.GONE
-        lottieView.jalrelor()
+        lottieView.cancelAnimation()
     }
 }
 
@@ -172,7 +172,7 @@ fun MapFragmentShortcutsFindCarBinding.applyFindCarState(
             setFindCarEnabled(type, true)
             if (loadingView.visibility == View.VISIBLE) {
                 loadingView.visibility = View.GONE
-                loadingView.jalrelor()
+                loadingView.cancelAnimation()
             }
         }
 
@@ -180,21 +180,21 @@ fun MapFragmentShortcutsFindCarBinding.applyFindCarState(
             setFindCarEnabled(type, true)
             // Restarts the loading animation only when it is not already shown and running, to
             // avoid restarting it on repeated LOADING states.
-            if (!(loadingView.visibility == View.VISIBLE && loadingView.o3p())) {
+            if (!(loadingView.visibility == View.VISIBLE && loadingView.isAnimating)) {
                 loadingView.visibility = View.VISIBLE
-                loadingView.ok0c()
+                loadingView.playAnimation()
             }
         }
 
         RemoteControlState.ACTION -> {
             setFindCarEnabled(type, true)
             loadingView.visibility = View.GONE
-            loadingView.jalrelor()
+            loadingView.cancelAnimation()
 
             // The action animation is started only if not already running, so repeated ACTION
             // states do not restart it.
-            if (!actionView.o3p()) {
-                actionView.ok0c()
+            if (!actionView.isAnimating) {
+                actionView.playAnimation()
             }
         }
 
@@ -202,7 +202,7 @@ fun MapFragmentShortcutsFindCarBinding.applyFindCarState(
             setFindCarEnabled(type, false)
             if (loadingView.visibility == View.VISIBLE) {
                 loadingView.visibility = View.GONE
-                loadingView.jalrelor()
+                loadingView.cancelAnimation()
             }
         }
 

@@ -63,7 +63,7 @@ class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
     // 当返回按钮按下时，根据特定的情况需要做一些处理
     override fun onBackPressed(): Boolean {
         // Each handled case returns true so the back press is consumed here.
-        val result: Boolean = when (MapContentProvider.getTabContentTypeFlow().value) {
+        val result: Boolean = when (MapContentProvider.tabContentTypeFlow.value) {
             // 从搜索开始到搜索选定，则重新进入到搜索列表界面
             MapTabContentType.SEARCH_SELECTED -> {
                 viewModel.showSearchList()
@@ -81,7 +81,7 @@ class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
             MapTabContentType.PUB_CHARGING_SELECTED -> {
                 // A selected charging point that was opened from the shortcuts goes back to the
                 // shortcuts. Otherwise it goes back to the charging list.
-                if (MapContentProvider.getPreviousTabType() == MapTabContentType.SHOETCUTS) {
+                if (MapContentProvider.previousTabType == MapTabContentType.SHOETCUTS) {
                     viewModel.showShortcuts()
                 } else {
                     publicChargingViewModel.showChargingList()
@@ -116,13 +116,13 @@ class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
         viewBind.mapVActionSelectType.setOnClickListener(::onSelectTypeClick)
         viewBind.mapVActionFindCar.setOnClickListener(::onFindCarClick)
 
-        startMonitor(viewModel.getSearchBarStyle(), ::applySearchBarStyle)
+        startMonitor(viewModel.searchBarStyle, ::applySearchBarStyle)
         // applyUiState needs the previous state, so uiState is updated only after it runs.
-        startMonitor(viewModel.getMapUiState()) {
+        startMonitor(viewModel.mapSheetState) {
             applyUiState(it, uiState)
             uiState = it
         }
-        startMonitor(viewModel.getSearchOriginPoint()) {
+        startMonitor(viewModel.searchOrigin) {
             AppLogger.get()
                 .d(TAG, "Search Origin Point has been Changed")
         }
@@ -169,7 +169,7 @@ class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
     private fun onSearchIconClick(@Suppress("UNUSED_PARAMETER") view: View) {
         // With text present, the icon acts as a clear action. Without text, it behaves like
         // tapping the search bar.
-        if (viewModel.getSearchBarStyle().value.hasSearchText()) {
+        if (viewModel.searchBarStyle.value.hasSearchText()) {
             viewModel.showShortcuts()
         } else {
             viewBind.mapCvSearchBar.performClick()
@@ -195,7 +195,7 @@ class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
     }
 
     private fun applySearchBarStyle(it: SearchBarStyle) {
-        applySearchBarStyle(viewBind = viewBind, style = it)
+        viewBind.applySearchBarStyle(it)
     }
 
     /**
@@ -214,7 +214,7 @@ class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
      * 监听locator不可用的情况
      */
     private fun monitorLocatorUnActive(type: DefaultTopTipType) {
-        startMonitor(MapContentProvider.getVehicleStateFlow()) {
+        startMonitor(MapContentProvider.vehicleStateFlow) {
             // A true state removes the top tip. A false state publishes it, and tapping the tip
             // opens the location guidance.
             if (it) {
@@ -230,7 +230,7 @@ class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
     }
 
     private fun showLocationGuidance(@Suppress("UNUSED_PARAMETER") obj: Any?) {
-        CCRouter.pip().buildRoute("/car/location_guidance")
+        CCRouter.getInstance().buildRoute("/car/location_guidance")
             .navigate(context).also {
                 // The result is shown only when the route yields a FullScreenDialogFragment. Any
                 // other result is ignored here.
@@ -361,7 +361,7 @@ class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
                 }
                 // The key is rewritten on every emission, including repeats of the same state
                 // type.
-                viewBind.mapTvSearchKey.text = currState.getSearchKey()
+                viewBind.mapTvSearchKey.text = currState.searchKey
             }
             is MapSheetState.SelectOneState -> {
                 if (lastState is MapSheetState.SelectOneState) {
@@ -369,8 +369,9 @@ class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
                 } else {
                     AppLogger.get().d(TAG, "地图UI状态从${lastState?.javaClass?.name}到${currState.javaClass.name}")
                 }
-                viewBind.mapTvSearchKey.text = currState.getSearchKey()
+                viewBind.mapTvSearchKey.text = currState.searchKey
             }
+            MapSheetState.EmptyState -> {}
         }
     }
 
@@ -383,7 +384,7 @@ class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
         const val TAG_SHORTCUTS_FRAGMENT = "TAG_SHORTCUTS_FRAGMENT"
 
         val LOCATION_DISABLE_TIP = DefaultTopTipType(
-            builtInTopTipShowMeta = BuiltInTopTipShowMeta.LOCATION_DISABLE
+            showMeta = BuiltInTopTipShowMeta.LOCATION_DISABLE
         )
     }
 }

@@ -145,6 +145,10 @@ fun CameraPosition?.snapZoomLevel(): Float {
     }
 }
 
+/** (0, 0), which a missing vehicle position reads as, and out-of-range coordinates are no real place. */
+private val LatLng.isInvalid: Boolean
+    get() = (latitude == 0.0 && longitude == 0.0) || latitude !in -90.0..90.0 || longitude !in -180.0..180.0
+
 /**
  * 如果经纬度合法则返回[this], 否则返回空
  */

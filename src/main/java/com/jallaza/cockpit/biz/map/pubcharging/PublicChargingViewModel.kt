@@ -74,7 +74,7 @@ class PublicChargingViewModel : ViewModel() {
         listState,
         selectedState,
         vehicleStatusFlow,
-        FilterDialog.filterFlow.map { it.availableOnly }
+        FilterDialog.filterFlow.map { it.available }
     ) { type, list, selected, s, ava ->
         when (type) {
             MapTabContentType.PUB_CHARGING_LIST -> {

@@ -122,7 +122,7 @@ abstract class MapBaseContainerFragment : BaseFragment(), MapReadyCallback {
             // permission is missing and no master location can arrive. Otherwise the delayed
             // message fits the camera later.
             if (messageHandler.hasMessages(MSG_MOVE_CAMERA)) {
-                if (!hasCoarseLocationPermission(this) || masterLocation != null) {
+                if (!hasCoarseLocationPermission() || masterLocation != null) {
                     messageHandler.removeMessages(MSG_MOVE_CAMERA)
                     fitCameraToLocations(map, masterLocation, carPosition)
                 }

@@ -66,7 +66,7 @@ abstract class MapBaseLocFragment: MapBaseContainerFragment(){
     private fun updateCurrentLocationOnce() {
         // Without coarse permission the one-shot request is skipped silently; onResume handles
         // asking for permission.
-        if (hasCoarseLocationPermission(this).not()) return
+        if (hasCoarseLocationPermission().not()) return
         val provider = locationClient ?: return
         provider.checkLocationSettings2(
             onSuccess = {
@@ -107,9 +107,9 @@ abstract class MapBaseLocFragment: MapBaseContainerFragment(){
                 loadMasterLocation()
             } else if (it.shouldShowRequestPermissionRationale) {
                 AppLogger.i(TAG, "用户拒绝给定位权限")
-            } else if (hasCoarseLocationPermission(this).not()) {
+            } else if (hasCoarseLocationPermission().not()) {
                 AppLogger.i(TAG, "用户拒绝给定位权限，禁止再询问")
-                showDialog(createLocationDisabledDialog(this))
+                showDialog(createLocationDisabledDialog())
             }
         }
     }
@@ -125,8 +125,8 @@ abstract class MapBaseLocFragment: MapBaseContainerFragment(){
     @SuppressLint("CheckResult")
     override fun onResume() {
         super.onResume()
-        val hasCoarsePermission = hasCoarseLocationPermission(this)
-        val hasFinePermission = hasFineLocationPermission(this)
+        val hasCoarsePermission = hasCoarseLocationPermission()
+        val hasFinePermission = hasFineLocationPermission()
         // Coarse permission alone is enough to start persistent location; fine permission is still
         // requested below when missing.
         if (hasCoarsePermission) {

@@ -26,7 +26,7 @@ class MapPCGuideDialog(returnFragment: FragmentMetaData? = null) :
         return WindowAnimation.RIGHT
     }
 
-    override fun subFragments(): List<NavigateSubFragment> {
+    override fun getSubFragments(): List<NavigateSubFragment> {
         return fragments
     }
 }

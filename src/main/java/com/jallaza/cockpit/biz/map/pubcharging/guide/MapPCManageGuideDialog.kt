@@ -19,7 +19,7 @@ class MapPCManageGuideDialog(returnFragment: FragmentMetaData? = null) :
     /**
      * The same list instance is returned on every call, keeping the pages stable for the dialog.
      */
-    override fun subFragments(): List<NavigateSubFragment> {
+    override fun getSubFragments(): List<NavigateSubFragment> {
         return fragments
     }
 }

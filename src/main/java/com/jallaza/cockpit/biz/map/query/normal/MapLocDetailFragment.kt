@@ -78,7 +78,7 @@ internal class MapLocDetailFragment : BaseFragment() {
             override fun onItemSelected(item: MapLocDetailContent) {
                 when (item.type) {
                     ContentType.Phonenumber -> {
-                        showDialog(createCallDialog(this@MapLocDetailFragment, item.message))
+                        showDialog(createCallDialog(item.message))
                     }
                     ContentType.WebsiteUri -> {
                         ActivityLauncher.openUrl(requireContext(), item.message)
@@ -95,7 +95,7 @@ internal class MapLocDetailFragment : BaseFragment() {
             // comes first.
             val destAddress = nearbyPlace?.formattedAddress ?: place?.address
             if (dest != null) {
-                getContentBaseFragment(this)
+                getContentBaseFragment()
                     ?.showDialog(DisplayThirdMapDialog(dest, destAddress))
             }
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jallaza.cockpit.biz.common.R
 import com.jallaza.cockpit.biz.common.bean.publiccharging.EvseLocationModel
 import com.jallaza.cockpit.biz.map.databinding.MapHolderSearchResultBinding
-import com.jallaza.cockpit.biz.map.formatPlaceDistance
+import com.jallaza.cockpit.biz.map.formatNearbyDistance
 import com.jallaza.cockpit.biz.map.widget.CusTypefaceSpan
 import com.jallaza.cockpit.libs.interfaces.services.map.model.NearbyPlace
 import lordania.AppContextHolder
@@ -63,7 +63,7 @@ class MapSearchResultHolder(val binding: MapHolderSearchResultBinding) :
         }
         binding.remindTitleText.text = spannable
         binding.descText.text = data.formattedAddress
-        binding.distanceText.text = data.formatPlaceDistance()
+        binding.distanceText.text = data.formatNearbyDistance()
         // Every bind resets all three info views, because a recycled holder may still show the
         // state of the other row type.
         binding.distanceText.isVisible = true

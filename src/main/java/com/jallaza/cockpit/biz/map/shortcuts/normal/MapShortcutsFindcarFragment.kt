@@ -10,7 +10,7 @@ import com.jallaza.cockpit.biz.common.BaseFragment
 import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 import com.jallaza.cockpit.biz.common.data.provider.PoiState
-import com.jallaza.cockpit.biz.map.FindCarStateHelper
+import com.jallaza.cockpit.biz.map.applyFindCarState
 import com.jallaza.cockpit.biz.map.FindCarType
 import com.jallaza.cockpit.biz.map.MapViewModel
 import com.jallaza.cockpit.biz.map.databinding.MapFragmentShortcutsFindCarBinding
@@ -52,7 +52,7 @@ class MapShortcutsFindcarFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.bgFindCarRoute.setOnClickListener {
+        binding.bgFindCarDes.setOnClickListener {
             viewModel.startFindCarDirections()
         }
         binding.bgFindCarFlash.setOnClickListener {
@@ -65,7 +65,7 @@ class MapShortcutsFindcarFragment : BaseFragment() {
         }
         // Both end and cancel reset the state, so an interrupted animation still returns the flash
         // button to idle instead of leaving it stuck.
-        binding.findCarFlash.addAnimatorListener(object : AnimatorCallbacks {
+        binding.findCarFlash.addAnimatorListener(object : AnimatorCallbacks() {
             override fun onAnimationEnd(animation: Animator) {
                 viewModel.resetFrontRemoteState()
             }
@@ -77,7 +77,7 @@ class MapShortcutsFindcarFragment : BaseFragment() {
         })
         // Same pairing as the flash animation: resetting on cancel as well as end keeps the honk
         // state from staying active.
-        binding.findCarFlashHonk.addAnimatorListener(object : AnimatorCallbacks {
+        binding.findCarFlashHonk.addAnimatorListener(object : AnimatorCallbacks() {
             override fun onAnimationEnd(animation: Animator) {
                 viewModel.resetFindCarWithHonkState()
             }
@@ -94,7 +94,7 @@ class MapShortcutsFindcarFragment : BaseFragment() {
         }
         startMonitor(MapContentProvider.findCarEnableFlow) {
             AppLogger.instance()
-                .i(TAG, "寻车按钮可用状态改变" + it.carControl)
+                .i(TAG, "寻车按钮可用状态改变" + it.carControll)
             updateFindCarButtons(it)
         }
         startMonitor(viewModel.directionsState) {
@@ -105,7 +105,7 @@ class MapShortcutsFindcarFragment : BaseFragment() {
     private fun handleDirectionsState(it: Tagged) {
         // The directions state is shared; only emissions tagged for the find-car route may change
         // this card's time text.
-        if (it.id != "TAG_DIRECTIONS_FIND_CAR") {
+        if (it.tag != "TAG_DIRECTIONS_FIND_CAR") {
             return
         }
         when (it) {
@@ -122,15 +122,15 @@ class MapShortcutsFindcarFragment : BaseFragment() {
                 AppLogger.instance().i(TAG, "人车步行导航失败")
                 binding.carTimeText.setText(com.selteNor.R.string.com_unknown_flag)
             }
-            is Tagged.TagText -> {
+            is Tagged.RouteResult -> {
                 // A null time means no ETA, so the unknown marker is shown rather than a number.
-                if (it.time == null) {
+                if (it.duration == null) {
                     binding.carTimeText.setText(com.selteNor.R.string.com_unknown_flag)
                 } else {
                     AppLogger.instance().i(TAG, "人车步行导航成功")
                     // Time is divided by 60 with integer division, so 150 shows "2 min" and
                     // anything under 60 shows "0 min".
-                    binding.carTimeText.setText("${it.time / 60} min")
+                    binding.carTimeText.setText("${it.duration / 60} min")
                 }
             }
         }
@@ -141,35 +141,33 @@ class MapShortcutsFindcarFragment : BaseFragment() {
      * animating avoids an extra cancel call.
      */
     private fun showLocationTitle(title: String) {
-        binding.mapAnimCarLocLoading.setVisibility(View.GONE)
-        binding.mapIvCarLoc.setVisibility(View.VISIBLE)
-        if (binding.mapAnimCarLocLoading.isAnimating()) {
-            binding.mapAnimCarLocLoading.cancelAnimation()
+        binding.carLocLoading.setVisibility(View.GONE)
+        binding.carLocIcon.setVisibility(View.VISIBLE)
+        if (binding.carLocLoading.isAnimating()) {
+            binding.carLocLoading.cancelAnimation()
         }
         binding.carNameText.setText(title)
     }
 
     private fun showLoading() {
-        binding.mapAnimCarLocLoading.setVisibility(View.VISIBLE)
-        binding.mapIvCarLoc.setVisibility(View.GONE)
+        binding.carLocLoading.setVisibility(View.VISIBLE)
+        binding.carLocIcon.setVisibility(View.GONE)
         // Checking isAnimating first keeps repeated loading states from restarting the animation
         // from the beginning.
-        if (!binding.mapAnimCarLocLoading.isAnimating()) {
-            binding.mapAnimCarLocLoading.playAnimation()
+        if (!binding.carLocLoading.isAnimating()) {
+            binding.carLocLoading.playAnimation()
         }
         binding.carNameText.setText(getString(com.selteNor.R.string.com_loading_load))
     }
 
     private fun updateFindCarButtons(status: MapCarState) {
-        FindCarStateHelper.applyFindCarState(
-            binding,
+        binding.applyFindCarState(
             FindCarType.FLASH,
-            status.carControl.flashAvailable()
+            status.carControll.flashState
         )
-        FindCarStateHelper.applyFindCarState(
-            binding,
+        binding.applyFindCarState(
             FindCarType.FLASHHONK,
-            status.carControl.flashHonkAvailable()
+            status.carControll.flashHonkState
         )
     }
 

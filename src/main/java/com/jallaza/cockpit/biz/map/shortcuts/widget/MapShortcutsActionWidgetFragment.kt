@@ -46,7 +46,7 @@ class MapShortcutsActionWidgetFragment : BaseFragment(), ClickListenerHolder {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    with(MapContentProvider.instance) {
+    with(MapContentProvider) {
       // Monitoring is scoped to this fragment, and each emission re-applies the find-car shortcut
       // state.
       this@MapShortcutsActionWidgetFragment.startMonitor(findCarEnableFlow) {
@@ -54,7 +54,7 @@ class MapShortcutsActionWidgetFragment : BaseFragment(), ClickListenerHolder {
         updateFindCar(it)
       }
       // One query state drives two buttons, so charging and parking always refresh together.
-      this@MapShortcutsActionWidgetFragment.startMonitor(queryStateFlow) {
+      this@MapShortcutsActionWidgetFragment.startMonitor(queryEnableFlow) {
         AppLogger.get().i(TAG, "地图搜索状态改变，充电" + it.charging + " 停车" + it.parking)
         updateChargingParking(it)
       }

@@ -3,11 +3,11 @@ package com.jallaza.cockpit.biz.map.ui.state
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.vehicle.status.DeepSleepChecker
+import app.vehicle.status.deepSleepMode
 import app.vehicle.status.toLatLng
 import com.jallaza.cockpit.biz.common.bean.tips.LocalMessageCenter
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
-import com.jallaza.cockpit.biz.map.isLocationTip
+import com.jallaza.cockpit.biz.map.isLocationBlockingTip
 import com.jallaza.cockpit.biz.map.isNotSetupTip
 import com.jallaza.cockpit.biz.map.nullIfInvalid
 import com.jallaza.cockpit.lib.common.util.extension.sharingStarted
@@ -56,12 +56,12 @@ object MapContentProvider {
     val secondaryEnableState = MutableStateFlow(FunEnableState.ENABLE)
 
 
-    val vehicleStateFlow = DataProviderRegistry.getVehicleStateProvider()
-        .flow()
+    val vehicleStateFlow = DataProviderRegistry.vehicleStateProvider
+        .asFlow()
         .map {
             // The initial value is true, so until the provider emits, find-car treats the vehicle
             // as in deep sleep and can show LOADING for a missing position.
-            DeepSleepChecker.isDeepSleep(it)
+            it.deepSleepMode()
         }.stateIn(
             scope = coroutineScope,
             started = sharingStarted,
@@ -74,16 +74,16 @@ object MapContentProvider {
      * LOADING; otherwise it is ENABLE.
      */
     private val findCarStateFlow = combine(
-        DataProviderRegistry.getVehicleStatusProvider().flow().map {
+        DataProviderRegistry.vehicleStatusProvider.asFlow().map {
             it.toLatLng()
         },
         vehicleStateFlow,
-        LocalMessageCenter.getTopTipFlow().map {
+        LocalMessageCenter.topTipFlow.map {
             it.messagePacket.showStatus?.type
         }
     ) { vehicleFlow, vehicleState, topTipType ->
         val latLng = vehicleFlow.nullIfInvalid()
-        if (!isNotSetupTip(topTipType)) {
+        if (!topTipType.isNotSetupTip()) {
             FunEnableState.DISABLE
         } else if (vehicleState) {
             // The vehicleState check here repeats the enclosing branch, so this depends only on
@@ -110,17 +110,17 @@ object MapContentProvider {
      * secondaryEnableState.
      */
     val queryEnableFlow = combine(
-        mainEnableState, secondaryEnableState, LocalMessageCenter.getTopTipFlow().map {
+        mainEnableState, secondaryEnableState, LocalMessageCenter.topTipFlow.map {
             it.messagePacket.showStatus?.type
         }
     ) { mainEnabled, secondaryEnabled, topTipType ->
-        if (isLocationTip(topTipType)) {
+        if (topTipType.isLocationBlockingTip()) {
             MapQueryState(
-                mainEnable = mainEnabled, secondaryEnable = secondaryEnabled
+                charging = mainEnabled, parking = secondaryEnabled
             )
         } else {
             MapQueryState(
-                mainEnable = FunEnableState.DISABLE, secondaryEnable = FunEnableState.DISABLE
+                charging = FunEnableState.DISABLE, parking = FunEnableState.DISABLE
             )
         }
     }.stateIn(
@@ -136,14 +136,14 @@ object MapContentProvider {
         findCarStateFlow, remoteControlStateFlow
     ) { findCarState, remoteControlState ->
         MapCarState(
-            findCarEnable = findCarState, control = if (findCarState == FunEnableState.DISABLE) {
+            findCar = findCarState, carControll = if (findCarState == FunEnableState.DISABLE) {
                 MapControlState(
-                    unlockState = RemoteControlState.DISABLE,
-                    trunkState = RemoteControlState.DISABLE,
+                    flashState = RemoteControlState.DISABLE,
+                    flashHonkState = RemoteControlState.DISABLE,
                 )
             } else {
                 remoteControlState
-            }, engineEnable = FunEnableState.DISABLE
+            }, sendCar = FunEnableState.DISABLE
         )
     }.stateIn(
         scope = coroutineScope, started = sharingStarted, initialValue = MapCarState()

@@ -40,6 +40,8 @@ fun Int.spToPxF(): Float = TypedValue.applyDimension(
 
 fun dpToPxInt(dp: Number): Int = dp.dpToPxInt()
 
+fun dpToPxFloat(dp: Number): Float = dp.dpToPxFloat()
+
 fun Number.spToPxFloat(): Float = TypedValue.applyDimension(
     TypedValue.COMPLEX_UNIT_SP,
     this.toFloat(), Resources.getSystem().displayMetrics

@@ -47,8 +47,8 @@ class MapLocDetailSendHolder(private val binding: MapHolderLocDetailSendBinding)
                 binding.sendLayout.visibility = View.GONE
                 binding.sendButton.visibility = View.VISIBLE
 
-                if (binding.loadingAnim.o3p()) {
-                    binding.loadingAnim.jalrelor()
+                if (binding.loadingAnim.isAnimating) {
+                    binding.loadingAnim.cancelAnimation()
                 }
             }
 
@@ -58,8 +58,8 @@ class MapLocDetailSendHolder(private val binding: MapHolderLocDetailSendBinding)
 
                 binding.loadingAnim.visibility = View.VISIBLE
                 binding.doneIcon.visibility = View.GONE
-                if (!binding.loadingAnim.o3p()) {
-                    binding.loadingAnim.ok0c()
+                if (!binding.loadingAnim.isAnimating) {
+                    binding.loadingAnim.playAnimation()
                 }
                 binding.sendText.text =
                     binding.sendText.context.resources.getString(R.string.map_loc_sending_with_dot)
@@ -74,8 +74,8 @@ class MapLocDetailSendHolder(private val binding: MapHolderLocDetailSendBinding)
                 binding.loadingAnim.visibility = View.GONE
                 binding.doneIcon.visibility = View.VISIBLE
 
-                if (binding.loadingAnim.o3p()) {
-                    binding.loadingAnim.jalrelor()
+                if (binding.loadingAnim.isAnimating) {
+                    binding.loadingAnim.cancelAnimation()
                 }
                 binding.sendText.text =
                     binding.sendText.context.resources.getString(R.string.map_loc_sent)
