@@ -29,7 +29,7 @@ import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLngBounds
 import com.jallaza.cockpit.libs.interfaces.services.map.model.MapOptions
 import app.kvstore.MmkvStorage
 import quadadex.ServiceLocator
-import app.messaging.AppLogger
+import com.jallaza.cockpit.framework.logger.GeLog as AppLogger
 import mapapi.Circle2
 import mapapi.GeoCalculator
 import mapapi.MapApi as Map2
@@ -122,7 +122,7 @@ abstract class MapBaseContainerFragment : BaseFragment(), MapReadyCallback {
             // permission is missing and no master location can arrive. Otherwise the delayed
             // message fits the camera later.
             if (messageHandler.hasMessages(MSG_MOVE_CAMERA)) {
-                if (!hasCoarseLocationPermission(this) || masterLocation != null) {
+                if (!hasCoarseLocationPermission() || masterLocation != null) {
                     messageHandler.removeMessages(MSG_MOVE_CAMERA)
                     fitCameraToLocations(map, masterLocation, carPosition)
                 }
