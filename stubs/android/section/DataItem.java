@@ -16,6 +16,7 @@ public class DataItem<S, D> {
     public boolean isHeader() { return isHeader; }
     public S getHeader() { return header; }
     public S getSection() { return header; }
+    public S getHeaderBean() { return header; }
     public D getItem() { return item; }
     public D getData() { return item; }
 }

@@ -23,10 +23,10 @@ class DrivingJournalService : IDrivingJournalService {
         return DrivingJournalService::class.java.simpleName
     }
 
-    override fun startExportAllTrips(fragment: Fragment, vin: String) {
+    override fun openDrivingJournal(fragment: Fragment, vin: String) {
         // Only ContentBaseFragment hosts can start the export; any other fragment makes this call
         // do nothing.
-        if (fragment is ContentBaseFragment) {
+        if (fragment is ContentBaseFragment<*>) {
             val port = (fragment as Fragment)
             // A detached fragment has no usable childFragmentManager, so the call returns before
             // any dialog is shown.

@@ -21,8 +21,8 @@ class CarMaintenanceAdapter(
     dataList: MutableList<GroupItem>
 ) : GeGroupBaseQuickAdapter<ViewDataBinding>(
     dataList,
-    pageTitle = GeGroupBaseQuickAdapter.Companion.PageTitle(fragment.getString(R.string.car_maintenance_title)),
-    groupGap = GeGroupBaseQuickAdapter.Companion.GroupGap(24.dpToPx())
+    initPageTitle = GeGroupBaseQuickAdapter.Companion.PageTitle(fragment.getString(R.string.car_maintenance_title)),
+    initGroupGap = GeGroupBaseQuickAdapter.Companion.GroupGap(24.dpToPx())
 ) {
 
     /**
@@ -34,7 +34,7 @@ class CarMaintenanceAdapter(
         // Only MaintenanceItem data opens a page. Tyre pressure and lights get their own
         // fragments, and every other funcId ignores the click.
         setOnItemClickListener { adapter, _, i ->
-            (adapter.getItem(i) as? AdapterItem)?.getBindData()?.let { bindData ->
+            (adapter.getItem(i) as? AdapterItem)?.bindData?.let { bindData ->
                 if (bindData is MaintenanceItem) {
                     when (bindData.funcId) {
                         MaintenanceFuncId.TYRE_PRESSURE -> {

@@ -9,18 +9,12 @@ import com.jallaza.cockpit.volvo.biz.car.R
  * the ItemViewType values given to one adapter.
  */
 enum class CarMaintenanceItemType(
-    private val itemType: Int,
+    override val itemType: Int,
     private val layoutRes: Int,
-    private val variableId: Int
+    override val variableId: Int
 ) : ItemViewType {
     ITEM(1, R.layout.car_list_item_maintenance, BR.maintenance);
 
-    @Override
-    override fun getItemType() = itemType
-
-    @Override
-    override fun getLayoutId() = layoutRes
-
-    @Override
-    override fun getVariableId() = variableId
+    override val layoutId: Int
+        get() = layoutRes
 }

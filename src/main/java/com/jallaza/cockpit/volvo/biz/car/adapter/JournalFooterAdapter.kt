@@ -37,7 +37,7 @@ class JournalFooterAdapter(
                 is LoadState.Loading -> {
                     msgFooterLoading.run {
                         visibility = View.VISIBLE
-                        startLoading()
+                        showLoading()
                     }
                 }
                 is LoadState.NotLoading -> {

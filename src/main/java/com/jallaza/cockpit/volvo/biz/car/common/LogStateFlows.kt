@@ -16,28 +16,33 @@ object LogStateFlows {
      * The same flow under the name the journal screens write and observe it by.
      */
     val logStateFlow: MutableStateFlow<LoadingStatus> = _logStateFlow
+    val logStateFlowReadOnly: StateFlow<LoadingStatus> = _logStateFlow.asStateFlow()
 
     // ---------- 行程标签 ----------
     val _labelStatusFlow = MutableStateFlow(LabelStatus(GetJouLogState.IDLE, null))
     /**
      * There are three separate label flows, one for each of the first three trip entries.
      */
-    val labelStatusFlow: StateFlow<LabelStatus> = _labelStatusFlow.asStateFlow()
+    val labelStatusFlow: MutableStateFlow<LabelStatus> = _labelStatusFlow
+    val labelStatusFlowReadOnly: StateFlow<LabelStatus> = _labelStatusFlow.asStateFlow()
 
     // ---------- 行程标签  第二条 ----------
     val _labelStatusSecondFlow = MutableStateFlow(LabelStatus(GetJouLogState.IDLE, null))
-    val labelStatusSecondFlow: StateFlow<LabelStatus> = _labelStatusSecondFlow.asStateFlow()
+    val labelStatusSecondFlow: MutableStateFlow<LabelStatus> = _labelStatusSecondFlow
+    val labelStatusSecondFlowReadOnly: StateFlow<LabelStatus> = _labelStatusSecondFlow.asStateFlow()
 
     // ---------- 行程标签  第三条 ----------
     val _labelStatusThirdFlow = MutableStateFlow(LabelStatus(GetJouLogState.IDLE, null))
-    val labelStatusThirdFlow: StateFlow<LabelStatus> = _labelStatusThirdFlow.asStateFlow()
+    val labelStatusThirdFlow: MutableStateFlow<LabelStatus> = _labelStatusThirdFlow
+    val labelStatusThirdFlowReadOnly: StateFlow<LabelStatus> = _labelStatusThirdFlow.asStateFlow()
 
     // ---------- 标签删除状态 ----------
     val _deleteStatusFlow = MutableStateFlow(DeleteStatus(GetJouLogState.IDLE))
     /**
      * Holds the current state of a delete, starting at IDLE.
      */
-    val deleteStatusFlow: StateFlow<DeleteStatus> = _deleteStatusFlow.asStateFlow()
+    val deleteStatusFlow: MutableStateFlow<DeleteStatus> = _deleteStatusFlow
+    val deleteStatusFlowReadOnly: StateFlow<DeleteStatus> = _deleteStatusFlow.asStateFlow()
 
     // ---------- 标签图标 ----------
     fun getLabelIcon(label: String?): Int {

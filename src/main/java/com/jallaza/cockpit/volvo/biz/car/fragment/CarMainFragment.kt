@@ -66,7 +66,7 @@ import com.jallaza.cockpit.volvo.biz.car.viewmodel.odometerChanged as isTripChan
 import com.jallaza.cockpit.volvo.biz.ota.OtaMainFragment
 import com.jallaza.cockpit.volvo.biz.ota.repository.OtaUiStatus
 import com.jallaza.cockpit.volvo.biz.ota.repository.OtaViewModel
-import eventbus.LifecycleEventBus
+import event.bus2.EventBus as LifecycleEventBus
 import telmerio.isAvailableToUser
 
 @Route(path = "/car/main_fragment")
@@ -404,7 +404,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
         previousState = null
         lockState = null
 
-        LifecycleEventBus.observe(viewLifecycleOwner, VehicleChangeEvent::class) {
+        LifecycleEventBus.subscribeLifecycle(viewLifecycleOwner, VehicleChangeEvent::class) {
             // runCatching keeps a failed image load after a vehicle change from reaching the event
             // bus callback.
             runCatching {

@@ -75,24 +75,24 @@ class CarMainViewModel : BaseViewModel() {
      */
     val carUiState: StateFlow<CarMainUiState> =
         combine(
-            sharedUnitEvents,
+            unitEvents,
             DataProviderRegistry.vehicleStatusProvider.flow(),
             DataProviderRegistry.profileSettingProvider.flow(),
         ) { _, vehicleStatus, settings ->
             CarMainUiState(
                 odometer = UnitDisplayFormatter.formatDistanceWithUnit(
-                    value = vehicleStatus.readOdometer()?.toDouble(),
-                    kmUnit = settings.distanceVolumeUnits != 2,
+                    distance = vehicleStatus.readOdometer()?.toDouble(),
+                    mode = settings.distanceVolumeUnits != 2,
                     toUnitFlag(settings.distanceVolumeUnits),
                 ),
                 averPowerConsumption = UnitDisplayFormatter.formatConsumption(
-                    value = vehicleStatus.readAverPower(),
-                    kmUnit = settings.distanceVolumeUnits != 2,
-                    mpg = false,
+                    averPowerConsumption = vehicleStatus.readAverPower(),
+                    mode = settings.distanceVolumeUnits != 2,
+                    isSingular = false,
                 ),
                 avgSpeed = UnitDisplayFormatter.formatSpeed(
                     speed = vehicleStatus.readSpeed()?.toFloat(),
-                    kmUnit = settings.distanceVolumeUnits != 2,
+                    mode = settings.distanceVolumeUnits != 2,
                     toUnitFlag(settings.distanceVolumeUnits),
                 ),
                 privateLockStatus = isLocked(vehicleStatus.readPrivateLockStatus()),

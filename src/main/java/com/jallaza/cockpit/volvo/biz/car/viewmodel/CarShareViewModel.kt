@@ -32,8 +32,8 @@ class CarShareViewModel : ViewModel() {
             DataProviderRegistry.invitationProvider.asFlow()
         ) { linkedAccountsProvider, invitationProvider ->
             CarShareInfo(
-                linkedAccountsProvider,
-                invitationProvider
+                linkedAccountsProvider.orEmpty(),
+                invitationProvider.orEmpty()
             )
         }
             .stateIn(viewModelScope, sharingStarted, CarShareInfo())

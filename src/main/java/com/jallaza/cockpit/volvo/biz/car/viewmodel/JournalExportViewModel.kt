@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.volvo.biz.car.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import carcontrol.CarControlApi
+import carcontrol.CarControlManager
 import com.jallatec.open.http.response.JouLog
 import com.jallatec.open.http.response.JouLogResponse
 import com.jallatec.open.http.response.RemoteControlResponse
@@ -44,7 +44,7 @@ class JournalExportViewModel : BaseViewModel() {
         viewModelScope.launch {
             var isFailed = false
 
-            CarControlApi.getCarConfigControlApi().iovJouLogTermQuery(
+            CarControlManager.getApi().iovJouLogTermQuery(
                     vin, startTime, endTime, pageIndex, pageSize, label
             ).also { resultWrapper ->
                 val data = resultWrapper.data

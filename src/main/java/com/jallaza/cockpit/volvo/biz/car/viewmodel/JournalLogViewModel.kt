@@ -45,6 +45,7 @@ import java.util.Locale
 class JournalLogViewModel : BaseViewModel() {
     var pageCount = 0
     var totalCount = 0
+    var modifyCount = 0
     var deleteCount = 0
     var refreshing = false
     var markCount = 0
@@ -60,7 +61,7 @@ class JournalLogViewModel : BaseViewModel() {
     val pageFlow = MutableStateFlow(0)
 
     val pageFlowView = pageFlow.asStateFlow()
-    val loadingFlow = MutableStateFlow(LoadingBean())
+    val loadingFlow = MutableStateFlow(ReloadState())
     val loadingFlowView = loadingFlow.asStateFlow()
 
     fun getJouLogs(
@@ -491,7 +492,7 @@ class JournalLogViewModel : BaseViewModel() {
         loadJob = null
     }
 
-    data class LoadingBean(
+    data class ReloadState(
         val success: Boolean = false,
         val cancelLoading: Boolean = false
     )

@@ -47,7 +47,7 @@ class CarShareManageFragment : ContentBaseFragment<CarFragmentCarShareManageBind
         viewBind.carShareManageList.itemAnimator = null
 
         manageAdapter.setOnItemClickListener(object : CarShareManageAdapter.OnItemClickListener {
-            override fun onInvitesRemoved() {
+            override fun onInviteRemove() {
                 showDialog(RemoveInvitesPromptDialog {
                     removeAllInvites()
                 })
@@ -74,10 +74,10 @@ class CarShareManageFragment : ContentBaseFragment<CarFragmentCarShareManageBind
         // the ViewModel publishes after that.
         shareViewModel.getLatestCarShareInfo()
         startMonitor(shareViewModel.carShareInfo) {
-            manageAdapter.submitList(it.toDisplayList())
+            manageAdapter.setItems(it.toDisplayList())
             // The list and the empty layout are toggled as a pair, so at any moment only one of
             // them is visible.
-            val isEmpty = it.isEmpty
+            val isEmpty = it.isShareEmpty()
             viewBind.carShareManageContent.visibility = if (isEmpty) View.GONE else View.VISIBLE
             viewBind.carShareManageEmptyLayout.visibility = if (isEmpty) View.VISIBLE else View.GONE
         }

@@ -118,7 +118,7 @@ class CarGloveBoxConfirmPinFragment(
 
     override fun onResume() {
         super.onResume()
-        contentViewBind.vtCarGloveConfirmPin.editFocus
+        contentViewBind.vtCarGloveConfirmPin.getEditFocus()
         KeyboardFloatHelper(requireActivity())
             .attach(contentViewBind.root, contentViewBind.viewBottomError)
     }
@@ -132,7 +132,7 @@ class CarGloveBoxConfirmPinFragment(
         viewBottomError.showMessage(R.string.glove_box_confirm_pin_failure)
         lifecycleScope.launch {
             delay(1000L)
-            vtCarGloveConfirmPin.clearText()
+            vtCarGloveConfirmPin.clearContent()
         }
     }
 

@@ -26,7 +26,7 @@ class CarGloveBoxEnterPinFragment(navigateDialog: NavigateController) : Navigate
             vtCarGloveEnterPin.setInputCompleteListener(object : VerifyEditText.OnInputCompleteListener{
                 override fun onInputComplete(content: String?) {
                     // Cleared before moving on, so returning to this step shows an empty field.
-                    vtCarGloveEnterPin.clearText()
+                    vtCarGloveEnterPin.clearContent()
                     val bundle = Bundle()
                     // The key must match the one read by CarGloveBoxConfirmPinFragment. A null
                     // content is read there as an empty string.
@@ -47,6 +47,6 @@ class CarGloveBoxEnterPinFragment(navigateDialog: NavigateController) : Navigate
 
     override fun onResume() {
         super.onResume()
-        contentViewBind.vtCarGloveEnterPin.editFocus
+        contentViewBind.vtCarGloveEnterPin.getEditFocus()
     }
 }

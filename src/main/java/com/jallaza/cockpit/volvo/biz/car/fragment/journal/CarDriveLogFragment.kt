@@ -269,7 +269,7 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
                     // When a filter is active and the trip's new label no longer matches it, the
                     // trip is removed from the list. Any header that now has no trips under it is
                     // removed too.
-                    if (journalLogViewModel.isFilterActive && filterLabel != "" && uiState.label != filterLabel) {
+                    if (journalLogViewModel.refreshing && filterLabel != "" && uiState.label != filterLabel) {
                         val deletePositions = ArrayList<Int>()
                         val headerPositions = ArrayList<Int>()
                         journalLogViewModel.collectEmptyHeaders(adapter, selectedPosition, headerPositions)
@@ -472,11 +472,11 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
                 // An empty label means every category is counted. A specific label counts only
                 // that category and zeroes the other two. pageCount, modifyCount and deleteCount
                 // hold the private, business and unassigned totals.
-                pageCount = if (label == "1" || label == "") loadTripCount(startTime, endTime, "1")
+                pageCount = if (label == "1" || label == "") getLabelDistance(startTime, endTime, "1")
                     .toDouble().toInt() else 0
-                modifyCount = if (label == "2" || label == "") loadTripCount(startTime, endTime, "2")
+                modifyCount = if (label == "2" || label == "") getLabelDistance(startTime, endTime, "2")
                     .toDouble().toInt() else 0
-                deleteCount = if (label == "3" || label == "") loadTripCount(startTime, endTime, "3")
+                deleteCount = if (label == "3" || label == "") getLabelDistance(startTime, endTime, "3")
                     .toDouble().toInt() else 0
                 markCount = pageCount + modifyCount + deleteCount
             }
@@ -504,7 +504,7 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
     }
 
     private fun updateEmptyState(binding: CarActivityDrivingLogsMainBinding) {
-        if (journalLogViewModel.isFilterActive) {
+        if (journalLogViewModel.refreshing) {
             binding.rvCarLatestTripMainList.visibility = View.GONE
             binding.clCarNoLog.clCarNoTrips.visibility = View.VISIBLE
             // The hint text depends on whether a filter is active, so an empty filtered result
@@ -549,7 +549,7 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
 
     fun observeLoadingState(binding: CarActivityDrivingLogsMainBinding) {
         startMonitor(LogStateFlows.logStateFlowReadOnly) { uiState ->
-            when (uiState.status2) {
+            when (uiState.status) {
                 GetJouLogState.IDLE -> {
                     journalLogViewModel.editing = false
                     // The title bar listeners are rebound with the enable flag. While loading,

@@ -408,7 +408,7 @@ class CarEditTripsFragment(
             viewModel.removeDeletedItems(carEditTripsAdapter, selectedPositions)
 
         } else {
-            val isFilter = viewModel.isFilterActive()
+            val isFilter = viewModel.refreshing
             if (isFilter) {
                 showViewStatus(JouStatus.FILTER_NO_TRIP, false)
             } else {
@@ -527,7 +527,7 @@ class CarEditTripsFragment(
             LogStateFlows.deleteStatusFlow.value = DeleteStatus(GetJouLogState.SUCCESS)
         }
         // A new monitor is started on every delete.
-        startMonitor(this, LogStateFlows.getDeleteStatusFlowReadOnly()) { _deleteStatus ->
+        startMonitor(this, LogStateFlows.deleteStatusFlowReadOnly) { _deleteStatus ->
             when (_deleteStatus.status) {
                 GetJouLogState.SUCCESS -> {
                     viewModel.loadingMore = true
@@ -551,7 +551,7 @@ class CarEditTripsFragment(
      * 监听分类结果并更新选中行程的标签
      */
     private fun observeLabelStatus() {
-        startMonitor(this, LogStateFlows.getLabelStatusThirdFlowReadOnly()) { _labelStatus ->
+        startMonitor(this, LogStateFlows.labelStatusThirdFlowReadOnly) { _labelStatus ->
             when (_labelStatus.status) {
                 GetJouLogState.SUCCESS -> {
                     viewModel.loadingMore = true

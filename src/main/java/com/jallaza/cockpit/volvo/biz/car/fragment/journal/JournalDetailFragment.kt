@@ -149,7 +149,7 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
         // Energy consumption
         viewBinding.carJournalEnergyConsumptionVal.text =
             if (viewBinding.info?.traveledDistance.isNullOrEmpty() || viewBinding.info?.electricConsumption.isNullOrEmpty()) "--" else
-                UnitDisplayFormatter.calcConsumption(BigDecimal(viewBinding.info?.electricConsumption), BigDecimal(viewBinding.info?.traveledDistance)) + " " + getString(
+                UnitDisplayFormatter.formatEnergyConsumption(BigDecimal(viewBinding.info?.electricConsumption), BigDecimal(viewBinding.info?.traveledDistance)) + " " + getString(
                     R.string.car_kWh
                 )
 
@@ -289,7 +289,7 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
                 LogStateFlows.deleteStatusFlow.value = DeleteStatus(GetJouLogState.SUCCESS)
             }
             // 监听删除状态
-            startMonitor(this@JournalDetailFragment, LogStateFlows.getDeleteStatusFlowReadOnly) {
+            startMonitor(this@JournalDetailFragment, LogStateFlows.deleteStatusFlowReadOnly) {
                 when (it.status) {
                     GetJouLogState.SUCCESS -> {
                         LogStateFlows.deleteStatusFlow.value = DeleteStatus(GetJouLogState.IDLE)
@@ -297,7 +297,7 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
                         onTripDeleted()
                         // ReloadState(true, false) asks the list to reload so the deleted trip
                         // disappears.
-                        logViewModel.getLoadingFlow().value = JournalLogViewModel.ReloadState(true, false)
+                        logViewModel.loadingFlow.value = JournalLogViewModel.ReloadState(true, false)
                         LocalMessageCenter.updateBottomPrompt(BottomShowMeta.DELETE_TRIP_SUCCESS)
                     }
                     // 失败
@@ -359,7 +359,7 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
         super.onBackPressed()
         // 刷新列表
         if (logViewModel.isListChanged()) {
-            logViewModel.getLoadingFlow().value = JournalLogViewModel.ReloadState(true, false)
+            logViewModel.loadingFlow.value = JournalLogViewModel.ReloadState(true, false)
         }
         // 返回重置大列表翻页结果
         logViewModel.setLoadingMore(false)

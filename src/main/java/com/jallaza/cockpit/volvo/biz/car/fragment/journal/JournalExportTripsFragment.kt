@@ -15,7 +15,7 @@ import com.jallaza.cockpit.volvo.biz.car.dialog.journal.JournalExportTypeDialog
 import com.jallaza.cockpit.volvo.biz.car.journal.export.JournalExportColumns
 import com.jallaza.cockpit.volvo.biz.car.journal.export.JournalFileType
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.JournalLogViewModel
-import eventbus.LifecycleEventBus
+import event.bus2.EventBus as LifecycleEventBus
 
 /**
  * 导出日志对话框 Fragment
@@ -183,7 +183,7 @@ class JournalExportTripsFragment(
      * the only place that clears it.
      */
     private fun observeExportResult(binding: CarJournalExportDialogBinding) {
-        LifecycleEventBus.observe(viewLifecycleOwner, ExportResultEvent::class) {
+        LifecycleEventBus.subscribeLifecycle(viewLifecycleOwner, ExportResultEvent::class) {
             // A null success counts as a failure.
             if (it.success == true) {
                 onExportSuccess()

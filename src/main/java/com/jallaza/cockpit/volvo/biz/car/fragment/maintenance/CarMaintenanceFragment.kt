@@ -43,7 +43,7 @@ class CarMaintenanceFragment :
     private val maintenanceAdapter by lazy {
         CarMaintenanceAdapter(
             this,
-            emptyList(),
+            mutableListOf(),
         )
     }
     /**
@@ -58,14 +58,14 @@ class CarMaintenanceFragment :
             listOf(
                 AdapterItem(status.serviceStatus, CarMaintenanceItemType.ITEM)
             )
-        groups.add(GroupItem(getString(R.string.car_service), items = serviceItems))
+        groups.add(GroupItem(getString(R.string.car_service), subItems = serviceItems))
         // 胎压和灯光保养项
         val detailedItems =
             listOf(
                 AdapterItem(status.tyrePressureStatus, CarMaintenanceItemType.ITEM),
                 AdapterItem(status.lightsStatus, CarMaintenanceItemType.ITEM),
             )
-        groups.add(GroupItem(getString(R.string.car_detailed_service), items = detailedItems))
+        groups.add(GroupItem(getString(R.string.car_detailed_service), subItems = detailedItems))
         maintenanceAdapter.setList(groups)
     }
 
@@ -99,9 +99,9 @@ class CarMaintenanceFragment :
         pageName = serviceStatus.name.lowercase()
         titleStatus =
             MaintenanceTitleStatus.countIssues(
-                serviceStatus = serviceStatus,
-                tyrePressureStatus = tyrePressureStatus,
-                lightsStatus = lightsStatus,
+                service = serviceStatus,
+                tyre = tyrePressureStatus,
+                lights = lightsStatus,
             )
 
         // The page-open event is sent only for the first state received; later updates still
@@ -136,7 +136,7 @@ class CarMaintenanceFragment :
         viewBind.btnOpenCarManual.setOnClickListener { onCarManualClick(it) }
         viewBind.btnMore.setOnClickListener { onMoreClick(it) }
         // Every new UI state rebuilds the list, button and analytics fields through bindStatus.
-        startMonitor(carMainViewModel.uiState) { bindStatus(viewBind, it) }
+        startMonitor(carMainViewModel.carUiState) { bindStatus(viewBind, it) }
     }
 
     /**
@@ -173,7 +173,7 @@ class CarMaintenanceFragment :
     }
 
     private fun showSubFragment() {
-        val carMainUiState = carMainViewModel.uiState.value
+        val carMainUiState = carMainViewModel.carUiState.value
         val serviceStatus = carMainUiState.serviceStatus
         // Unknown service and tyre states count as fine here, so a missing reading never opens a
         // detail page on its own.

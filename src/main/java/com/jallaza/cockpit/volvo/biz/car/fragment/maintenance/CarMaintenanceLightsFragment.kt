@@ -59,7 +59,7 @@ class CarMaintenanceLightsFragment : ContentBaseFragment<CarFragmentMaintenanceL
         }
         // Each UI state emission re-reads the vehicle status provider directly; the state value is
         // only stored, not used to build the warnings or the list.
-        startMonitor(carMainViewModelLazy.uiState) { state ->
+        startMonitor(carMainViewModelLazy.carUiState) { state ->
             updateLightWarnings(viewBind, DataProviderRegistry.vehicleStatusProvider.value)
             // The old list is emptied before a new one is built, so the previous adapter, which
             // still holds that list, shows nothing rather than stale light states.

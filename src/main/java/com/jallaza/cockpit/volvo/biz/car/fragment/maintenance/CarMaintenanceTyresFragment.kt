@@ -23,7 +23,7 @@ import coil.size.Scale
 
 @Route(path = "/car/tires_fragment")
 class CarMaintenanceTyresFragment :
-    ContentBaseFragment<CarFragmentMaintenanceTyresBinding>(tabType = TabType.CAR)  {
+    ContentBaseFragment<CarFragmentMaintenanceTyresBinding>(type = TabType.CAR)  {
 
     override fun getFragmentMetaData() = FragmentMetaData.CAR_TIRES
 

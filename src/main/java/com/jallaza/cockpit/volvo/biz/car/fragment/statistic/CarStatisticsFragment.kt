@@ -47,7 +47,7 @@ class CarStatisticsFragment :
             }
         })
         // 统计信息tab展示
-        startMonitor(mainViewModel.uiState) {
+        startMonitor(mainViewModel.carUiState) {
             // Each empty field is shown as "--" so a blank label never appears.
             viewBind.tvCarStatisticsPerformanceText2.text = it.averPowerConsumption.ifEmpty { "--" }
             viewBind.tvCarStatisticsPerformanceText4.text = it.avgSpeed.ifEmpty { "--" }

@@ -52,7 +52,7 @@ fun JournalExportRow.fillRow(journeyLog: JouLog): JournalExportRow {
     // otherwise the cell is "-- " with a trailing space.
     batteryConsumption = if (!journeyLog.traveledDistance.isNullOrEmpty()) {
         if (!journeyLog.electricConsumption.isNullOrEmpty()) {
-            UnitDisplayFormatter.formatAverageConsumption(
+            UnitDisplayFormatter.formatEnergyConsumption(
                 BigDecimal(journeyLog.electricConsumption),
                 BigDecimal(journeyLog.traveledDistance)
             )
