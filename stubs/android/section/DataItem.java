@@ -4,7 +4,7 @@ package section;
 
 public class DataItem<S, D> {
     private final boolean isHeader;
-    private final S header;
+    private S header;
     private final D item;
 
     public DataItem(boolean isHeader, S header, D item) {
@@ -16,6 +16,7 @@ public class DataItem<S, D> {
     public boolean isHeader() { return isHeader; }
     public S getHeader() { return header; }
     public S getSection() { return header; }
+    public void setHeader(S header) { this.header = header; }
     public S getHeaderBean() { return header; }
     public D getItem() { return item; }
     public D getData() { return item; }

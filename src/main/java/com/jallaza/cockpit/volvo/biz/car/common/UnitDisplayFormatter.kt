@@ -157,18 +157,19 @@ object UnitDisplayFormatter {
      * 计算百公里消耗
      * @param averPowerConsumption Float?
      * @param mode Boolean
-     * @param isSingular Boolean
+     * @param withUnit Boolean 为false时只返回数值
      * @param scale Int
+     * @param isSingular Boolean
      * @return String
      */
-    fun formatConsumption(averPowerConsumption: Float?, mode: Boolean, isSingular: Boolean, scale: Int = 1): String {
+    fun formatConsumption(averPowerConsumption: Float?, mode: Boolean, withUnit: Boolean = true, scale: Int = 1, isSingular: Boolean = false): String {
         // The input is taken as a per-kilometre consumption and converted into the unit selected
         // by mode.
         if (averPowerConsumption ==null) return "-- "
         //传正常单位返回正确单位的能耗
         return UnitConversion.convert(BigDecimal.valueOf(averPowerConsumption.toString().toDouble()),
             UnitConversion.UnitsEnum.CONSUMPTION_KM, mode.getConsumptionUnit(isSingular), scale).let(
-            UnitConversion::format) + " " + mode.getConsumptionUnit(isSingular).getUnitText()
+            UnitConversion::format) + if (withUnit) " " + mode.getConsumptionUnit(isSingular).getUnitText() else ""
 
     }
 

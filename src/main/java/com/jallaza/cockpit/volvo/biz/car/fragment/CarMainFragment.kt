@@ -154,7 +154,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
                     subTitle1 = getString(com.selteNor.R.string.car_average_electricity_consumption),
                     value2 = "5014 km",
                     subTitle2 = getString(com.selteNor.R.string.car_odometer),
-                    type = CarInfoItemViewType.VIEW_TYPE_STATISTICS
+                    viewType = CarInfoItemViewType.VIEW_TYPE_STATISTICS
                 )
             )
             add(
@@ -171,7 +171,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
                     imgRes = R.mipmap.car_details_icon,
                     title = "",
                     value1 = getString(com.selteNor.R.string.car_car_details),
-                    type = CarInfoItemViewType.VIEW_TYPE_DETAIL,
+                    viewType = CarInfoItemViewType.VIEW_TYPE_DETAIL,
                 )
             )
         }
@@ -227,10 +227,10 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
         // Treats the glove-box feature as present only when privateStatus compares as not lower
         // than "1.4"; the null-or-empty check on the next line still removes the row when no
         // version is reported, whatever the comparator returns for it.
-        val privateStatus = VersionComparator.compare(carMainViewModel.privateStatus, "1.4") != -1
+        val privateStatus = VersionComparator.compare(carMainViewModel.infoText, "1.4") != -1
         // Adds the row before setting its text; a full notifyDataSetChanged follows in both
         // branches because the row list itself may change.
-        if (privateStatus && !carMainViewModel.privateStatus.isNullOrEmpty()) {
+        if (privateStatus && !carMainViewModel.infoText.isNullOrEmpty()) {
             data.addItem(gloveBoxInfo)
             gloveBoxInfo.value1 = value
             data.notifyDataSetChanged()
@@ -289,14 +289,16 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
                 }
 
                 CarInfoFuncId.MANAGER_DRIVERS -> {
-                    if (carShareViewModel.carShareInfo.value.hasNoLinkedUsers) {
+                    if (carShareViewModel.carShareInfo.value.isShareEmpty()) {
                         showFragment(CarShareGuideFirstFragment())
                     } else {
                         showFragment(CarShareManageFragment())
                     }
                     AnalyticsHelper.getVehicleTracker()
-                        ?.reportDrivers(carShareViewModel.carShareInfo.value.allLinkedUsers.size)
+                        ?.reportDrivers(carShareViewModel.carShareInfo.value.getAllLinkedUsers().size)
                 }
+
+                CarInfoFuncId.DIGITAL_KEYS -> {}
             }
         }
     }
@@ -333,8 +335,8 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
         // A locked glove box needs access to be verified first, then biometric auth where the
         // device supports it and the passcode dialog where it does not; an unlocked one opens the
         // lock dialog.
-        if (carMainViewModel.carUiState.value.isPrivateLockStatus) {
-            carMainViewModel.verifyAccess(carMainViewModel.privateStatus, requireContext()) {
+        if (carMainViewModel.carUiState.value.privateLockStatus) {
+            carMainViewModel.showGloveBoxConfirm(carMainViewModel.infoText, requireContext()) {
                 if (BiometricHandler.checkSupport(requireContext())) {
                     carMainViewModel.doSystemAuth(this) {
                         carMainViewModel.unlockGloveBox()
@@ -344,7 +346,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
                 }
             }
         } else {
-            showOverlay(CarGloveBoxDialog(carMainViewModel.privateStatus))
+            showOverlay(CarGloveBoxDialog(carMainViewModel.infoText))
         }
     }
 
@@ -415,7 +417,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
             refreshMarket()
         }
         startMonitor(otaViewModel.versionUiStatus) { otaUiStatus ->
-            carMainViewModel.setInfoText(otaUiStatus.currentShowName)
+            carMainViewModel.infoText = otaUiStatus.currentShowName
             // Rebuilds the status so the per-VIN flag stored in kvStore overrides the flag carried
             // by the OTA stream; the stream value is used only when no store or stored value
             // exists.

@@ -27,7 +27,7 @@ class CarDetailsFragment : ContentBaseFragment<CarFragmentDetailsBinding>(TabTyp
         viewBind.carDetailsTitlebar.setOnBackClickListener { onBackPressed() }
 
         // 标题
-        PageTitleView.bindPageTitle(viewBind.tvCarDetailsStatus, showName(VehicleProfileManager.getDefaultVehicle()))
+        PageTitleView.bindPageTitle(viewBind.tvCarDetailsStatus, VehicleProfileManager.getDefaultVehicle().showName())
 
         // Vin码
         when (Ge_JallaTecManager.getAreaDescription().isNotEmpty()) {
@@ -63,7 +63,7 @@ class CarDetailsFragment : ContentBaseFragment<CarFragmentDetailsBinding>(TabTyp
         launchAndCollectIn2(VehicleProfileManager.vehicleListHolder.asFlow()) { mutableList: List<CarInformation> ->
 
             // 标题
-            PageTitleView.bindPageTitle(viewBind.tvCarDetailsStatus, showName(VehicleProfileManager.getDefaultVehicle()))
+            PageTitleView.bindPageTitle(viewBind.tvCarDetailsStatus, VehicleProfileManager.getDefaultVehicle().showName())
 
             // Vin码
             viewBind.tvCarDetailsVinNumber.text = Ge_JallaTecManager.getAreaDescription().ifEmpty { "--" }

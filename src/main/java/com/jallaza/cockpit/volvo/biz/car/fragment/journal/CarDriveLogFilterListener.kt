@@ -11,7 +11,7 @@ import com.jallaza.cockpit.volvo.biz.car.databinding.CarActivityDrivingLogsMainB
  * Applies the filter chosen in JournalFilterTripsFragment (date range, label, trip types) to the drive log list
  * @param bean Bundle
  */
-class CarDriveLogFilterListener(private val binding: CarActivityDrivingLogsMainBinding,private val fragment: CarDriveLogFragment) : JournalFilterTripsFragment.OnFilterChangedListener {
+class CarDriveLogFilterListener(private val binding: CarActivityDrivingLogsMainBinding,private val fragment: CarDriveLogFragment) : JournalFilterTripsFragment.FilterResultCallback {
  /**
   * Order matters: the old load job is cancelled and the list cleared before page 1 is requested,
   * so stale pages never mix with filtered results. A missing "startTime" or "endTime" gives an

@@ -150,7 +150,7 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
     }
 
     private fun bindResultCallback(binding: CarActivityDrivingLogsMainBinding, callbackFragment: JournalFilterTripsFragment) {
-        callbackFragment.resultCallback = FilterResultListener(binding, this)
+        callbackFragment.setResultCallback(CarDriveLogFilterListener(binding, this))
     }
 
     private fun showTitleBarExtras(binding: CarActivityDrivingLogsMainBinding, isShow: Boolean) {
@@ -256,7 +256,7 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
         LogStateFlows.labelStatusThirdFlow.value = LabelStatus(GetJouLogState.IDLE, data.tripLabel)
         val fragment = JournalCategoryDialog()
         // An absent remark is sent as a single space, not null.
-        journalLogViewModel.requestTripCategory(data.tripId.toString(), (adapter.datas[selectedPosition].data as CarDriveItemBean).tripRemark?:" ", fragment, LogStateFlows.labelStatusSecondFlow, TripLabelProvider.defaultCallback)
+        journalLogViewModel.markTripsWithCategory(data.tripId.toString(), (adapter.datas[selectedPosition].data as CarDriveItemBean).tripRemark?:" ", fragment, LogStateFlows.labelStatusSecondFlow, TripLabelProvider.defaultCallback)
         showDialog(fragment)
         startMonitor(LogStateFlows.labelStatusSecondFlowReadOnly) { uiState ->
             when (uiState.status) {
@@ -354,7 +354,7 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
      * 接口调用
      */
     private fun loadJournalLogs(startTime: Long?, endTime: Long?, label: String?) {
-        journalLogViewModel.loadJouLogs(startTime, endTime, pageIndex, itemLimit, label, object : BaseObserver2<JournalLogInfo>() {
+        journalLogViewModel.getJouLogs(startTime, endTime, pageIndex, itemLimit, label, object : BaseObserver2<JournalLogInfo>() {
             override fun onComplete() {
                 // If the request completes while editing is set, FAILURE is published so the
                 // loading overlay does not stay up.

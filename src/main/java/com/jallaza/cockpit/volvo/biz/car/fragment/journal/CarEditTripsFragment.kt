@@ -116,7 +116,7 @@ class CarEditTripsFragment(
      * 网络请求行程信息
      */
     private fun loadTrips(startTime: Long?, endTime: Long?, label: String?) {
-        viewModel.loadJouLogs(startTime, endTime, mCurrentPage, pageSize, label,
+        viewModel.getJouLogs(startTime, endTime, mCurrentPage, pageSize, label,
             object :
                 BaseObserver2<JournalLogInfo>() {
                 // The loading indicator is hidden on each result and again on completion; hiding
@@ -253,7 +253,7 @@ class CarEditTripsFragment(
             JournalCategoryDialog.CategorySelectListener {
             override fun onCategorySelected(label: String) {
                 showLoading()
-                viewModel.markTrips(viewModel.collectLabelRequests(carEditTripsAdapter, label),label,
+                viewModel.markSetJouLog(viewModel.buildMarkRequests(carEditTripsAdapter, label),label,
                     LogStateFlows.labelStatusThirdFlow)
             }
         })
@@ -394,17 +394,17 @@ class CarEditTripsFragment(
         tripCount -= selectedPositions.size
         if (tripCount > 0) {
             showViewStatus(JouStatus.NORMAL, true)
-            viewModel.pendingIndexes.clear()
+            viewModel.pendingDeleteIndex.clear()
             // 删除项后调整 selectedPositions
             selectedPositions.forEach { selectedPosition ->
                 viewModel.collectEmptyHeaders(
                     carEditTripsAdapter,
                     selectedPosition,
-                    viewModel.pendingIndexes
+                    viewModel.pendingDeleteIndex
                 )
             }
             // 重新调整 selectedPositions
-            selectedPositions.addAll(viewModel.pendingIndexes)
+            selectedPositions.addAll(viewModel.pendingDeleteIndex)
             viewModel.removeDeletedItems(carEditTripsAdapter, selectedPositions)
 
         } else {
@@ -449,7 +449,7 @@ class CarEditTripsFragment(
                 // Page 1 starts with an empty placeholder row that holds the title slot. Because
                 // of it, the real rows begin at adapter index 1, which is why applySelectAll skips
                 // index 0 and adds 1 to the sublist indexes.
-                homeDatas.add(DataItem(isHeader = false, header = null, item = CarDriveItemBean()))
+                homeDatas.add(DataItem(false, null, CarDriveItemBean()))
             }
             logInfo.newItems.forEach {
                 if (it is CarDriveHeaderBean) {  // 判断是否为 CarDriveHeaderBean 类型的实例
@@ -458,7 +458,7 @@ class CarEditTripsFragment(
                     // because the newly loaded items under it arrive unchecked.
                     if (!mIdMaps.containsKey("${(it).mId}")) {  // 检查当前项 it 的 id 是否已经存在于 mIdMaps 中
                         it.type = 1  // 修改为另一个不同于内容项的类型，用于标题
-                        homeDatas.add(DataItem(isHeader = true, header = it, item = null))  // 将修改后的项加入到 homeDatas 列表中
+                        homeDatas.add(DataItem(true, it, null))  // 将修改后的项加入到 homeDatas 列表中
                         // Stores the header's adapter position: its index in homeDatas, shifted by
                         // the adapter's pcyc() value. For example, with pcyc() = 30 and this
                         // header as the 3rd row of homeDatas, it maps to 3 + 30 - 1 = 32.
@@ -483,7 +483,7 @@ class CarEditTripsFragment(
                     }
                 } else if (it is CarDriveItemBean){
                     it.type = 2  // 修改为另一个不同于标题项的类型，用于内容
-                    homeDatas.add(DataItem(isHeader = false, header = null, item = it))  // 将修改后的项加入到 homeDatas 列表中
+                    homeDatas.add(DataItem(false, null, it))  // 将修改后的项加入到 homeDatas 列表中
                 }
             }
             // Rows appended from a later page are unchecked, so the list can no longer be fully
@@ -505,7 +505,7 @@ class CarEditTripsFragment(
         isSelectAll = true
         applySelectAll()
         selectedPositions.clear()
-        viewModel.pendingIndexes.clear()
+        viewModel.pendingDeleteIndex.clear()
         updateSelectedCount()
         viewModel.initialPage = 1
         viewModel.pageSize = 1
@@ -519,7 +519,7 @@ class CarEditTripsFragment(
         // is not handled by the new monitor.
         LogStateFlows.deleteStatusFlow.value = DeleteStatus(GetJouLogState.IDLE)
         showLoading()
-        viewModel.deleteTrips(
+        viewModel.deleteJouLog(
             viewModel.collectDeleteRequests(carEditTripsAdapter)
         ) {
             // The delete callback reports success through the flow, and the monitor below reacts
@@ -625,7 +625,7 @@ class CarEditTripsFragment(
     fun cancelLoadingOnBack() {
         // A pending reload is reported to loadingFlow before the selection is cleared and the
         // screen closes.
-        if (viewModel.isReloadPending()) {
+        if (viewModel.loadingMore) {
             // 更新加载状态
             viewModel.loadingFlow.value = JournalLogViewModel.ReloadState(true, false)
         }

@@ -176,7 +176,7 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
     private fun showCategoryDialog(viewBinding: CarFragmentJournalDetailBinding) {
         val journalCategoryDialog = JournalCategoryDialog()
         // A null remark is passed as a single space.
-        logViewModel.bindCategoryDialog(tripId, tripRemark ?: " ", journalCategoryDialog, LogStateFlows.labelStatusThirdFlow) { viewBinding.showLoading() }
+        logViewModel.markTripsWithCategory(tripId, tripRemark ?: " ", journalCategoryDialog, LogStateFlows.labelStatusThirdFlow) { viewBinding.showLoading() }
         showDialog(journalCategoryDialog)
 
         // A new collector is started each time the dialog is opened, so several may be active at
@@ -191,7 +191,7 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
                     viewBinding.carJournalMode.setImageResource(LogStateFlows.getLabelIcon(tripLabel))
                     // This marks the trip list as changed, so the list reloads when the user goes
                     // back.
-                    logViewModel.setLoadingMore(true)
+                    logViewModel.loadingMore = true
                     viewBinding.hideLoading()
                     LocalMessageCenter.updateBottomPrompt(BottomShowMeta.CATEGORIZE_TRIP_SUCCESS)
                 }
@@ -222,14 +222,14 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
                     logViewModel.createMarkRequest(tripId, note, tripLabel ?: "3")
                 )
                 // 更新 行程日志备注
-                logViewModel.markTripDetails(updateLogList, note)
+                logViewModel.detailMarkSetJouLog(updateLogList, note)
                 // The flow carries the saved note in its label field; on success the note row is
                 // shown only for a non-empty note.
                 startMonitor(this@JournalDetailFragment, LogStateFlows.labelStatusFlowReadOnly) { labelStatus ->
                     when (labelStatus.status) {
                         // 成功
                         GetJouLogState.SUCCESS -> {
-                            logViewModel.setLoadingMore(true)
+                            logViewModel.loadingMore = true
                             // Reset to IDLE so a later collector does not replay this success.
                             LogStateFlows.labelStatusFlow.value = LabelStatus(GetJouLogState.IDLE, null)
                             viewBinding.carJournalNoteVal.text = labelStatus.label
@@ -280,10 +280,10 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
             val journal = jouLog
             viewBinding.showLoading()
             val deleteLogList = arrayListOf(
-                logViewModel.createDeleteRequest(journal.tripId.toString(), journal.startTime.toString(), journal.endTime.toString())
+                logViewModel.createJourneyRequest(journal.tripId.toString(), journal.startTime.toString(), journal.endTime.toString())
             )
             // 删除行程
-            logViewModel.deleteTrips(deleteLogList) {
+            logViewModel.deleteJouLog(deleteLogList) {
                 // The completion callback reports success through the shared flow, which the
                 // collector below consumes.
                 LogStateFlows.deleteStatusFlow.value = DeleteStatus(GetJouLogState.SUCCESS)
@@ -358,11 +358,11 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
         // reset afterwards.
         super.onBackPressed()
         // 刷新列表
-        if (logViewModel.isListChanged()) {
+        if (logViewModel.loadingMore) {
             logViewModel.loadingFlow.value = JournalLogViewModel.ReloadState(true, false)
         }
         // 返回重置大列表翻页结果
-        logViewModel.setLoadingMore(false)
+        logViewModel.loadingMore = false
         // Always returns true, so the back event counts as handled here.
         return true
     }

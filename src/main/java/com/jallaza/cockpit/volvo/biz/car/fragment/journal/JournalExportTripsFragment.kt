@@ -57,8 +57,8 @@ class JournalExportTripsFragment(
         viewBind.llFromSelectDate.setOnClickListener{
             viewModel.showDatePicker(
                 viewBind.tvFromSelectDate,
-                earliestMillis = DateTimeUtil.daysAgoMillis(-400),
-                latestMillis = DateTimeUtil.parseDayMonthYearMillis(viewBind.tvToSelectDate.text.toString()),
+                minDate = DateTimeUtil.daysAgoMillis(-400),
+                maxDate = DateTimeUtil.parseDayMonthYearMillis(viewBind.tvToSelectDate.text.toString()),
                 context = requireContext()
             ) {
                 updateResetButton(viewBind)
@@ -68,8 +68,8 @@ class JournalExportTripsFragment(
         viewBind.llToSelectDate.setOnClickListener {
             viewModel.showDatePicker(
                 viewBind.tvToSelectDate,
-                earliestMillis = DateTimeUtil.parseDayMonthYearMillis(viewBind.tvFromSelectDate.text.toString()),
-                latestMillis = System.currentTimeMillis(),
+                minDate = DateTimeUtil.parseDayMonthYearMillis(viewBind.tvFromSelectDate.text.toString()),
+                maxDate = System.currentTimeMillis(),
                 context = requireContext(),
                 ) {
                 updateResetButton(viewBind)
