@@ -44,7 +44,7 @@ fun turnLightStatusItem(left: Int, right: Int, item: LightsStateItem) {
  * The returned list is the shared mutable list, not a copy, and it is never empty because NORMAL
  * fills in when no fault is found.
  */
-fun refreshLightStateList(status: VehicleStatus): List<LightsStateItem> {
+fun refreshLightStateList(status: VehicleStatus): MutableList<LightsStateItem> {
     lightItemList.clear()
     lightStatusItem(status.readHiBeam(), LightsStateItem.HIBEAM)
     lightStatusItem(status.readLoBeam(), LightsStateItem.LOBEAM)

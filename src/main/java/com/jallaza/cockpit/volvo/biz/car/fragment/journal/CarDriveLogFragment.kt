@@ -577,7 +577,7 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
                     // JournalReloadDialog. A success resets the counter to 1.
                     when(journalLogViewModel.currentPage){
                         1,2,3 -> showReloadFailedDialog(requireContext())
-                        4 -> showDialog(JournalReloadDialog(ReloadRetryListener(this)))
+                        4 -> showDialog(JournalReloadDialog(CarDriveLogReloadAction(this)))
                     }
                 }
             }

@@ -80,7 +80,7 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
         // jouLog parses the JSON anew on each access, so journalDetails, journal and trip below
         // are separate objects with equal contents.
         val journalDetails: JouLog = jouLog
-        detailViewModel.setJouLog(journalDetails)
+        detailViewModel.setJournalLog(journalDetails)
         // Details
         viewBinding.info = journalDetails
         // Provide trip file name
@@ -161,11 +161,11 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
             refreshEnergyStats(viewBinding)
         }
         // 处理图绘制结果
-        startMonitor(this, detailViewModel.drawJournalState()) {
+        startMonitor(this, detailViewModel.drawJournalState) {
             GeLog.debugMsg("drawJournalState result:$it")
         }
         // 仅订阅，不处理结果
-        startMonitor(this, detailViewModel.renderState()) {
+        startMonitor(this, detailViewModel.drawPolylineState) {
 
         }
     }

@@ -79,14 +79,14 @@ class JournalExportRequestFragment(
         }
         collectJournalLogState()
         // The collectors are started before the fetch so that an early emission is not missed.
-        viewModel.fetchJournalLogs(vin, startTimeMs, endTimeMs, label) {
+        viewModel.recursiveGetJournalLog(vin, startTimeMs, endTimeMs, label) {
             dismissAllowingStateLoss()
         }
     }
 
     private fun collectJournalLogState() {
         lifecycleScope.launch {
-            viewModel.journalLogsFlow.collect {
+            viewModel.journalLogsState.collect {
                 if (it.isNotEmpty()) {
                     // The export runs in a child coroutine so that a slow file write doesn't stop
                     // this collector from receiving the next emission.

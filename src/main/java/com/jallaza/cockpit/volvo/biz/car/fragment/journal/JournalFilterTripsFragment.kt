@@ -177,7 +177,7 @@ class JournalFilterTripsFragment(
                 filterViewModel.filterState.value =
                     JournalFilterState(GetJouLogState.LOADING, 0)
 
-                filterViewModel.loadJournalLogs(
+                filterViewModel.getFilterItemCount(
                     b.tvFromSelectDate.text.toString(),
                     b.tvToSelectDate.text.toString(),
                     currentLabel(b)

@@ -136,6 +136,7 @@ fun JournalExportRow.toStringArray(): Array<String> {
  */
 object JournalExportColumns {
     fun getHeaders(): Array<String> = headers
+    fun buildHeaders(): Array<String> = com.jallaza.cockpit.volvo.biz.car.journal.export.buildHeaders()
     fun toStringArray(row: JournalExportRow): Array<String> = row.toStringArray()
     fun fillRow(row: JournalExportRow, journeyLog: JouLog): JournalExportRow = row.fillRow(journeyLog)
 }
