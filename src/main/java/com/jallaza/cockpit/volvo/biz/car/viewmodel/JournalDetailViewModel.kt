@@ -34,9 +34,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
-import mapapi.MapInstance
+import mapapi.MapApi as MapInstance
 import mapapi.MapReadyCallback
-import mapapi.RouteService
+import mapapi.RoutePlanner as RouteService
 import quadadex.ServiceLocator
 import kotlin.math.min
 
@@ -90,17 +90,17 @@ class JournalDetailViewModel : ViewModel() {
     var mapService: RouteService? = null
 
     fun getMapChildFragment(context: Context, lifecycle: Lifecycle): Fragment? {
-        return ServiceLocator.getSingletonService<IMapService>("SERVICE_NAME_MAP")
+        return (ServiceLocator.getServiceByName("SERVICE_NAME_MAP") as? IMapService)
             ?.run {
                 // This is cached for interpolatePath. If the map service is not found, it stays
                 // null and the raw points are drawn.
-                mapService = this.routeService
+                mapService = this.getRouteCalculator()
                 getMapFragment(object : MapReadyCallback {
                     @Throws(RemoteException::class)
                     override fun onMapReady(map: MapInstance) {
                         // This filter consumes every marker click.
                         map.setOnMarkerClickListener(MarkerClickListener())
-                        map.uiSettings.isCompassEnabled = false
+                        map.uiSettings.setCompassEnabled(false)
                         viewModelScope.launch {
                             mapHolders.emit(map)
                         }
@@ -166,7 +166,7 @@ class JournalDetailViewModel : ViewModel() {
                 this.setPoints(mapPoints.toMutableList())
                 this.color = Color.BLACK
                 this.zIndex = 0F
-                this.width = dpToPxFloat(2)
+                this.width = 2.dpToPxFloat()
             })
         }
         //轨迹起点终点绘制
@@ -203,7 +203,7 @@ class JournalDetailViewModel : ViewModel() {
         val onceSize = 100
 
         val mapTracks = trackPoints.map {
-            LatLng(it.latitude, it.longitude)
+            LatLng(it.latitude.toDouble(), it.longitude.toDouble())
         }
         //赋值
         pathPoints.value = mapTracks

@@ -12,6 +12,11 @@ class LatLngBounds(val southwest: LatLng, val northeast: LatLng) {
     val center: LatLng
         get() = LatLng((southwest.latitude + northeast.latitude) / 2, (southwest.longitude + northeast.longitude) / 2)
 
+    companion object {
+        /** The whole globe, for when no tighter bounds can be built. */
+        val LARGEST = LatLngBounds(LatLng(-90.0, -180.0), LatLng(90.0, 180.0))
+    }
+
     class Builder {
         private var south = Double.POSITIVE_INFINITY
         private var north = Double.NEGATIVE_INFINITY

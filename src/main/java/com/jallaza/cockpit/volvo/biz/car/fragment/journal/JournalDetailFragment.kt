@@ -100,7 +100,7 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
         exportFileName =
             VehicleProfileManager.getDefaultVehicle().showName() + "_trips_" + start + "_" + end
         //  Add MapFragment
-        val fragment = detailViewModel.createMapFragment(requireContext(), lifecycle)
+        val fragment = detailViewModel.getMapChildFragment(requireContext(), lifecycle)
         // The map is added only when the view model can create one; otherwise the container stays
         // empty.
         if (fragment != null) {
