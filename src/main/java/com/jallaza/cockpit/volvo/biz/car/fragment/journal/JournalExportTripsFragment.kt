@@ -15,7 +15,7 @@ import com.jallaza.cockpit.volvo.biz.car.dialog.journal.JournalExportTypeDialog
 import com.jallaza.cockpit.volvo.biz.car.journal.export.JournalExportColumns
 import com.jallaza.cockpit.volvo.biz.car.journal.export.JournalFileType
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.JournalLogViewModel
-import eventbus.LifecycleEventBus
+import event.bus2.EventBus as LifecycleEventBus
 
 /**
  * 导出日志对话框 Fragment
@@ -57,8 +57,8 @@ class JournalExportTripsFragment(
         viewBind.llFromSelectDate.setOnClickListener{
             viewModel.showDatePicker(
                 viewBind.tvFromSelectDate,
-                earliestMillis = DateTimeUtil.daysAgoMillis(-400),
-                latestMillis = DateTimeUtil.parseDayMonthYearMillis(viewBind.tvToSelectDate.text.toString()),
+                minDate = DateTimeUtil.daysAgoMillis(-400),
+                maxDate = DateTimeUtil.parseDayMonthYearMillis(viewBind.tvToSelectDate.text.toString()),
                 context = requireContext()
             ) {
                 updateResetButton(viewBind)
@@ -68,8 +68,8 @@ class JournalExportTripsFragment(
         viewBind.llToSelectDate.setOnClickListener {
             viewModel.showDatePicker(
                 viewBind.tvToSelectDate,
-                earliestMillis = DateTimeUtil.parseDayMonthYearMillis(viewBind.tvFromSelectDate.text.toString()),
-                latestMillis = System.currentTimeMillis(),
+                minDate = DateTimeUtil.parseDayMonthYearMillis(viewBind.tvFromSelectDate.text.toString()),
+                maxDate = System.currentTimeMillis(),
                 context = requireContext(),
                 ) {
                 updateResetButton(viewBind)
@@ -183,7 +183,7 @@ class JournalExportTripsFragment(
      * the only place that clears it.
      */
     private fun observeExportResult(binding: CarJournalExportDialogBinding) {
-        LifecycleEventBus.observe(viewLifecycleOwner, ExportResultEvent::class) {
+        LifecycleEventBus.subscribeLifecycle(viewLifecycleOwner, ExportResultEvent::class) {
             // A null success counts as a failure.
             if (it.success == true) {
                 onExportSuccess()
