@@ -61,14 +61,14 @@ class PushService : IPushService {
         }
     }
 
-    override fun registerReceiver(observer: PushReceiver) {
+    override fun registerObserver(observer: PushReceiver) {
         // The set already ignores duplicates; an observer is stored at most once.
         if (!observers.contains(observer)) {
             observers += observer
         }
     }
 
-    override fun unregisterReceiver(observer: PushReceiver) {
+    override fun unregisterObserver(observer: PushReceiver) {
         observers -= observer
     }
 

@@ -36,7 +36,7 @@ class PushNotificationTest {
         CCRouter.init(app)
         val push = ServiceLocator.getServiceByName("SERVICE_NAME_PUSH") as IPushService
         push.initPush(app, PushConfig.Builder().withPlatform(PushPlatform.Firebase).build())
-        push.registerReceiver(object : PushReceiver {
+        push.registerObserver(object : PushReceiver {
             override fun onNotificationReceived(context: Context, notification: PushNotification2) =
                 push.showNotification(context, notification)
 
