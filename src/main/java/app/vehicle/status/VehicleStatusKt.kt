@@ -359,7 +359,7 @@ internal fun VehicleStatus?.readReFog(): Int {
 internal fun VehicleStatus.resolveScheduledStatus(defaultStatus: ChargeStatus): ChargeStatus {
     val prefillChargeLevel = DataProviderRegistry.tspIntegerProvider.value
     val displayChargeLevel = readChargeLevel()
-    val isScheduleOn = ChargeTimerInfo.toScheduleTimeInfo(ChargeTimerProvider.instance.value).enable
+    val isScheduleOn = ChargeTimerInfo.toScheduleTimeInfo(ChargeTimerProvider.value).enable
 
     return if (isScheduleOn && prefillChargeLevel > 0 && displayChargeLevel != null && displayChargeLevel < prefillChargeLevel) {
         ChargeStatus.AC_SCHEDULED

@@ -34,14 +34,14 @@ class IITCSubscriptionsDialog(
         }
     }
 
-    override val fragments: MutableList<NavigateSubFragment> = ArrayList<NavigateSubFragment>()
+    private val fragments: MutableList<NavigateSubFragment> = ArrayList<NavigateSubFragment>()
         .apply {
             // Built once when the dialog is created, so the vin and activated state are fixed for
             // the dialog's lifetime.
             add(IITCSubscriptionsSubFragment(vin, activated, this@IITCSubscriptionsDialog))
         }
 
-    fun subFragments(): MutableList<NavigateSubFragment> {
+    override fun getSubFragments(): MutableList<NavigateSubFragment> {
         return fragments
     }
 

@@ -24,7 +24,7 @@ class LoginLoadVehicleListFragment : FullScreenFragment<ComFragmentLoadVehicleLi
         // This must be stored before the monitor starts, because the show and hide helpers read it
         // from state callbacks.
         binding = viewBind
-        AnalyticsHelper.getDataService()?.onPageShown()
+        AnalyticsHelper.getDataService()?.onLoginPageShown()
         viewBind.tabVehicleProfileSignOut.setOnClickListener {
             SignOutConfirmDialog().show(childFragmentManager, SignOutConfirmDialog::class.java.name)
             AnalyticsHelper.getDataService()?.onTermsAccepted()
