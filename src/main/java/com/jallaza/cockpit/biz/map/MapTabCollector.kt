@@ -10,7 +10,7 @@ class MapTabCollector(private val model: MapViewModel) : FlowCollector<MapTabCon
     override suspend fun emit(tabContentType: MapTabContentType) {
 
         when (tabContentType) {
-            MapTabContentType.SEARCH_LIST -> model.showFragmentByTag("TAG_DIRECTIONS_POI_DETAIL")
+            MapTabContentType.SEARCH_LIST -> model.resetDirections("TAG_DIRECTIONS_POI_DETAIL")
             else -> {
             }
         }

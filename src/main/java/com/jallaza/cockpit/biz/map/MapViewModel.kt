@@ -8,7 +8,7 @@ import com.jallaza.cockpit.biz.map.ui.state.MapContentProvider
 import com.jallaza.cockpit.biz.map.ui.state.MapControlState
 import com.jallaza.cockpit.biz.map.ui.state.MapSheetState
 import com.jallaza.cockpit.biz.map.ui.state.MapTabContentType
-import com.jallaza.cockpit.biz.map.ui.state.MasterLocation
+import com.jallaza.cockpit.biz.map.ui.state.MapLocationState
 import com.jallaza.cockpit.biz.map.ui.state.RemoteControlState
 import com.jallaza.cockpit.biz.map.ui.state.SearchBarStyle
 import com.jallaza.cockpit.biz.map.ui.state.SearchKeyType
@@ -29,25 +29,26 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import com.jallaza.cockpit.framework.logger.GeLog as AppLogger
-import mapsdk.DirectionsService
+import mapapi.RoutePlanner
 import mapapi.GeoCalculator
 import mapapi.PlacesService
 
 class MapViewModel : ViewModel() {
-    private val _masterLocation = MutableStateFlow<MasterLocation?>(null)
-    val masterLocation: StateFlow<MasterLocation?> = _masterLocation
+    private val _masterLocation = MutableStateFlow<MapLocationState?>(null)
+    val masterLocation: StateFlow<MapLocationState?> = _masterLocation
 
     private val carLocEnabled: StateFlow<Boolean> = combine(
         MapContentProvider.vehicleStateFlow, LocalMessageCenter.topTipFlow, ::carLocEnableState
     ).stateIn(viewModelScope, sharingStarted, true)
 
     val carLocation: StateFlow<LatLng?> = combine(
-        DataProviderRegistry.vehicleStatusFlow().vehicleStatusMap().map(::vehicleLocation), carLocEnabled, ::carLocState
+        MapViewModelSpecialInlinedMap1(DataProviderRegistry.vehicleStatusProvider.asFlow().filterNotNull()), carLocEnabled, ::carLocState
     ).stateIn(viewModelScope, sharingStarted, null)
 
     /**
@@ -67,7 +68,7 @@ class MapViewModel : ViewModel() {
     val mapSheetState: StateFlow<MapSheetState> = combine(
         MapContentProvider.tabContentTypeFlow,
         _mapSheetState, _searchListState, _selectedPlaceState,
-        DataProviderRegistry.profileSettingStore().settingFlow(),
+        DataProviderRegistry.profileSettingFlow,
     ) { tab, shortcuts, searchList, selectOne, profile ->
         when (tab) {
             // Entering the shortcuts tab clears the place-detail cache, so details fetched for one
@@ -86,21 +87,21 @@ class MapViewModel : ViewModel() {
     private val _directionsState = MutableStateFlow<Tagged>(Tagged.Idle())
     val directionsState: StateFlow<Tagged> = _directionsState
 
-    private val mapServiceLazy = lazy { MapServiceFactory.mapService() }
+    private val mapServiceLazy = lazy { MapServiceLookup() }
     private val placesProviderLazy = lazy {
         mapService?.getMapView()
     }
     private val directionsProviderLazy = lazy {
-        mapService?.getDirectionsService()
+        mapService?.getRouteCalculator()
     }
     private val mapComputeProviderLazy = lazy {
-        mapService?.getComputeService()
+        mapService?.getGeoCalculator()
     }
     private val mapService: IMapService?
         get() = mapServiceLazy.value
 
     private fun placesProvider(): PlacesService? = placesProviderLazy.value
-    private fun directionsProvider(): DirectionsService? = directionsProviderLazy.value
+    private fun directionsProvider(): RoutePlanner? = directionsProviderLazy.value
     private fun geoCalculator(): GeoCalculator? = mapComputeProviderLazy.value
 
     private var searchJob: Job? = null
@@ -117,7 +118,7 @@ class MapViewModel : ViewModel() {
     companion object {
         private const val TAG = "MapViewModel"
         private const val MAX_WALK_DISTANCE_METERS = 5_000
-        private val DEFAULT_LOCATION: LatLng = LatLng(0.0, 0.0)
+        val DEFAULT_LOCATION: LatLng = LatLng(0.0, 0.0)
         private val PLACE_FIELDS: List<Field> = listOf(
             Field.ID, Field.ADDRESS, Field.NAME, Field.LAT_LNG, Field.UTC_OFFSET,
             Field.OPENING_HOURS, Field.BUSINESS_STATUS, Field.WEBSITE_URI, Field.PHONE_NUMBER
@@ -130,7 +131,7 @@ class MapViewModel : ViewModel() {
     fun showShortcuts() {
         if (MapContentProvider.tabContentTypeFlow.value == MapTabContentType.SHOETCUTS) return
         cancelSearch()
-        MapContentProvider.tabContentType = MapTabContentType.SHOETCUTS
+        MapContentProvider.setTabContentType(MapTabContentType.SHOETCUTS)
     }
 
     fun resetFrontRemoteState() {
@@ -164,8 +165,8 @@ class MapViewModel : ViewModel() {
     fun findCar() {
         // Finding the car asks for a walking route from the car to the master location; without
         // either point the result is Failed.
-        _mapSheetState.value = _mapSheetState.value.copy(bottomWindow = ShoetcutsWindow.FIND_CAR)
-        MapContentProvider.tabContentType = MapTabContentType.SHOETCUTS
+        _mapSheetState.value = _mapSheetState.value.copy(window = ShoetcutsWindow.FIND_CAR)
+        MapContentProvider.setTabContentType(MapTabContentType.SHOETCUTS)
         updateDirections(carLocation.value, masterLocation.value?.location, TravelMode.Walking, "TAG_DIRECTIONS_FIND_CAR")
     }
 
@@ -223,7 +224,7 @@ class MapViewModel : ViewModel() {
         cancelSearch()
 
         // 判断搜索关键字
-        when (val keyType = SearchHistory.keyTypeOf(searchKey)) {
+        when (val keyType = searchKey.toSearchKeyType()) {
             SearchKeyType.Normal -> nearbySearchNormal(placeService, searchKey)
             else -> runTypedSearch(placeService, searchKey, keyType)
         }
@@ -231,9 +232,9 @@ class MapViewModel : ViewModel() {
 
     fun showShortcutsSheet(sheetState: SheetState = SheetState.IGNORE) {
         _mapSheetState.value = _mapSheetState.value.copy(
-            bottomWindow = ShoetcutsWindow.SHOETCUTS, sheetState = sheetState
+            window = ShoetcutsWindow.SHOETCUTS, sheetState = sheetState
         )
-        MapContentProvider.tabContentType = MapTabContentType.SHOETCUTS
+        MapContentProvider.setTabContentType(MapTabContentType.SHOETCUTS)
         resetDirections("TAG_DIRECTIONS_FIND_CAR")
     }
 
@@ -242,7 +243,7 @@ class MapViewModel : ViewModel() {
             // The list is switched to loading and the tab to the search list before the request,
             // so the sheet shows a loading state while it waits.
             _searchListState.value = MapSheetState.SearchListState(searchKey, true)
-            MapContentProvider.tabContentType = MapTabContentType.SEARCH_LIST
+            MapContentProvider.setTabContentType(MapTabContentType.SEARCH_LIST)
             if (isActive) {
                 val results = searchAndSort(placeService, searchKey)
                 displaySearchListLocal(searchKey, results)
@@ -269,14 +270,14 @@ class MapViewModel : ViewModel() {
                 MapSheetState.SearchListState(
                     searchKey = it.searchKey,
                     isLoading = false,
-                    locations = it.locations,
-                    sendStates = buildSendStates(it.locations),
+                    list = it.locations,
+                    sendState = buildSendStates(it.locations),
                     sheetState = SheetState.HALF_EXPANDED
                 )
             }
         } else _searchListState.value =
             _searchListState.value.copy(sheetState = SheetState.HALF_EXPANDED)
-        state.tabContentType = MapTabContentType.SEARCH_LIST
+        state.setTabContentType(MapTabContentType.SEARCH_LIST)
     }
 
     fun startFindCarWithHonk() {
@@ -288,7 +289,7 @@ class MapViewModel : ViewModel() {
             MapContentProvider.remoteControlStateFlow.value = MapControlState(
                 RemoteControlState.DISABLE, RemoteControlState.LOADING
             )
-            viewModelScope.launch(block = loadcarFlushHonk())
+            viewModelScope.launch { loadcarFlushHonk() }
         }
     }
 
@@ -307,7 +308,7 @@ class MapViewModel : ViewModel() {
             MapContentProvider.remoteControlStateFlow.value = MapControlState(
                 RemoteControlState.LOADING, RemoteControlState.DISABLE
             )
-            viewModelScope.launch(block = loadcarFlush())
+            viewModelScope.launch { loadcarFlush() }
         }
     }
 
@@ -315,10 +316,10 @@ class MapViewModel : ViewModel() {
         place: NearbyPlace, allItems: List<NearbyPlace>, primaryText: String = _searchListState.value.searchKey
     ) {
         _selectedPlaceState.value = MapSheetState.SelectOneState(
-            searchKey = primaryText, selectedPlace = place, locations = allItems, // 详情点
+            searchKey = primaryText, selected = place, locations = allItems, // 详情点
             sendState = SendState.IDLE // 发送车机按钮状态
         )
-        MapContentProvider.tabContentType = MapTabContentType.SEARCH_SELECTED
+        MapContentProvider.setTabContentType(MapTabContentType.SEARCH_SELECTED)
     }
 
     fun cancelSearch() {
@@ -338,7 +339,7 @@ class MapViewModel : ViewModel() {
         if (masterLoc == null) {
             _masterLocation.value = null
         } else
-            _masterLocation.value = MasterLocation(
+            _masterLocation.value = MapLocationState(
                 location = masterLoc,
                 accuracy = accuracy
             )

@@ -7,5 +7,5 @@ import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLng
  * Falls back from the explicit location to the last known one, then to the default, so the result
  * is never null.
  */
-private fun searchOrigin(location: LatLng?, locationState: MapLocationState?) =
-        location ?: locationState?.location ?: MapViewModel.defaultLocation
+internal fun searchOriginState(location: LatLng?, locationState: MapLocationState?) =
+        location ?: locationState?.location ?: MapViewModel.DEFAULT_LOCATION

@@ -9,7 +9,7 @@ import com.jallaza.cockpit.biz.map.ui.state.SheetState
  * Special-key searches hide the bar; otherwise an expanded list highlights it, and any other sheet
  * state keeps the normal style.
  */
-private fun uiBarStyle(tab: MapTabContentType, state: MapSheetState.SearchListState): SearchBarStyle {
+internal fun uiBarState(tab: MapTabContentType, state: MapSheetState.SearchListState): SearchBarStyle {
     return when (tab) {
         MapTabContentType.SHOETCUTS -> SearchBarStyle.NORMAL_NO_TEXT
         MapTabContentType.SEARCH_LIST -> {

@@ -43,7 +43,7 @@ class PublicChargingViewModel : ViewModel() {
     val vehicleStatusFlow = combine(
         DataProviderRegistry.vehicleStatusProvider.asFlow(),
         PublicChargingUtil.chargeState,
-        DataProviderRegistry.profileSettingProvider.asFlow(),
+        DataProviderRegistry.profileSettingFlow,
         DataProviderRegistry.publicChargingEntraceProvider.asFlow()
     ) { status, startChargeStatus, setting, entrace ->
         return@combine if (startChargeStatus.session != null

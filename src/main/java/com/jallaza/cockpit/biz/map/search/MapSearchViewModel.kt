@@ -24,7 +24,7 @@ class MapSearchViewModel : ViewModel() {
     private val mutableState: MutableStateFlow<MapSearchState> = MutableStateFlow(MapSearchState())
     val uiPredictionState: StateFlow<MapSearchState> = combine(
         mutableState,
-        DataProviderRegistry.profileSettingRepository().profileSettingFlow().map { it.distanceVolumeUnits }
+        DataProviderRegistry.profileSettingFlow.map { it.distanceVolumeUnits }
     ) { s, distanceVolumeUnits ->
         s.copy(configVersion = distanceVolumeUnits)
     }.stateIn(viewModelScope, sharingStarted, MapSearchState())
@@ -41,7 +41,7 @@ class MapSearchViewModel : ViewModel() {
     fun loadSearchRemind(key: String, origin: LatLng, placesProvider: PlacesService) {
         viewModelScope.launch {
             val newPredictions = (placesProvider.nearbySearch(
-                MapViewModel.mapComputeProvider.createNearbySearchRequest(key, origin)
+                MapViewModel.buildNearbyRequest(key, origin)
             ))?.results?.sortedWith(RemindDistanceComparator())?.filter {
                     it.geometry?.location != null
                 }.orEmpty()

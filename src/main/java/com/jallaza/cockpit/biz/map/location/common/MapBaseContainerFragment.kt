@@ -19,7 +19,7 @@ import com.jallaza.cockpit.biz.map.R
 import com.jallaza.cockpit.biz.map.databinding.MapFragmentLocBinding
 import com.jallaza.cockpit.biz.map.dialog.ChooseTypeDialog
 import com.jallaza.cockpit.biz.map.hasCoarseLocationPermission
-import com.jallaza.cockpit.biz.map.ui.state.LocationState
+import com.jallaza.cockpit.biz.map.ui.state.MapLocationState
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
 import com.jallaza.cockpit.libs.interfaces.services.IMapService
 import com.jallaza.cockpit.libs.interfaces.services.map.MapType
@@ -280,7 +280,7 @@ abstract class MapBaseContainerFragment : BaseFragment(), MapReadyCallback {
         startMonitor(mapViewModel.masterLocation, this::applyState)
     }
 
-    private fun applyState(state: LocationState?) {
+    private fun applyState(state: MapLocationState?) {
         val locationData = state?.location
         // Without a map the location marker and circle are left as they are, and the camera check
         // below is skipped.

@@ -356,10 +356,10 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
         // Any of the four tag states removes the drawn route. Only RouteResult draws a new one.
         when (state) {
             // 清除当前路线
-            is Tagged.TagOne,
-            is Tagged.TagTwo,
-            is Tagged.TagThree,
-            is Tagged.TagFour -> {
+            is Tagged.Idle,
+            is Tagged.TooFar,
+            is Tagged.Loading,
+            is Tagged.Failed -> {
                 clearRoute()
             }
 

@@ -32,6 +32,14 @@ abstract class MapBaseSearchFragment : BaseFragment(), SlideListenerOwner {
         view.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> reportTop() }
     }
 
+    fun showDetailSheet() {
+        getDetailSheet().view.visibility = View.VISIBLE
+    }
+
+    fun hideDetailSheet() {
+        getDetailSheet().view.visibility = View.GONE
+    }
+
     fun reportTop() {
         when (getSearchDisplayType()) {
             SearchDisplayType.SEARCH_LIST -> slideListener?.onTopChanged(getSearchSheet().top)

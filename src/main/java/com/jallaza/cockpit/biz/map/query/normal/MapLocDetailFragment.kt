@@ -48,7 +48,7 @@ internal class MapLocDetailFragment : BaseFragment() {
      */
     private val placesProvider: PlacesService? by lazy {
         runCatching {
-            ServiceLocator.getServiceByName("SERVICE_NAME_MAP").let { it as? IMapService }?.mapView
+            ServiceLocator.getServiceByName("SERVICE_NAME_MAP").let { it as? IMapService }?.getMapView()
         }.getOrNull()
     }
 
@@ -99,7 +99,7 @@ internal class MapLocDetailFragment : BaseFragment() {
                     ?.showDialog(DisplayThirdMapDialog(dest, destAddress))
             }
         }
-        startMonitor(viewModel.sheetState) {
+        startMonitor(viewModel.mapSheetState) {
 
             handleState(it)
         }
@@ -173,7 +173,7 @@ internal class MapLocDetailFragment : BaseFragment() {
             loadJob = lifecycleScope.launch {
                 // The loaded place is kept in the field so the send action can prefer its
                 // coordinates over the nearby geometry.
-                this@MapLocDetailFragment.place = viewModel.loadPlace(placeId, placesProvider)
+                this@MapLocDetailFragment.place = viewModel.loadPlaceDetail(placeId, placesProvider)
                 val detail = this@MapLocDetailFragment.place
                 updatePlaceDetail(
                     detail,

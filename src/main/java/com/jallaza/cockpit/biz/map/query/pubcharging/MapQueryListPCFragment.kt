@@ -97,7 +97,7 @@ class MapQueryListPCFragment : BaseFragment() {
             val dialog = createFilterDialog()
             getContentBaseFragment()?.showDialog(dialog)
         }
-        binding.mapDesc.mapIvClose.setOnClickListener { viewModel.showShortcuts() }
+        binding.mapDesc.closeIcon.setOnClickListener { viewModel.showShortcuts() }
         startMonitor(viewModel.uiContentState) {
             // The previous state must be passed before it is overwritten, because
             // dispatchStateChange compares the incoming state against it.
@@ -106,8 +106,8 @@ class MapQueryListPCFragment : BaseFragment() {
         }
         // the filter marker is only shown while at least one filter option is active
         startMonitor(FilterDialog.filterFlow) {
-            binding.mapFilter.mapIcFilter.visibility =
-                if (!it.isAvailable() && !it.isFast() && !it.getApp()) View.GONE else View.VISIBLE
+            binding.mapFilter.filterImage.visibility =
+                if (!it.available && !it.fast && !it.app) View.GONE else View.VISIBLE
         }
     }
 
@@ -158,14 +158,14 @@ class MapQueryListPCFragment : BaseFragment() {
     }
 
     private fun showLoading() {
-        binding.mapDesc.mapIvQuery.isVisible = false
-        binding.mapDesc.mapLvLoading.isVisible = true
+        binding.mapDesc.queryIcon.isVisible = false
+        binding.mapDesc.loadingView.isVisible = true
         binding.mapEmpty.isVisible = false
         // startLoading is paired with stopLoading in every other summary method, so switching away
         // from loading always stops the animation.
-        binding.mapDesc.mapLvLoading.startLoading()
-        binding.mapDesc.mapTvTitle.setText(getString(com.selteNor.R.string.map_charging))
-        binding.mapDesc.mapTvDesc.setText(getString(com.selteNor.R.string.com_loading_load))
+        binding.mapDesc.loadingView.playAnimation()
+        binding.mapDesc.titleText.setText(getString(com.selteNor.R.string.map_charging))
+        binding.mapDesc.messageText.setText(getString(com.selteNor.R.string.com_loading_load))
     }
 
     private fun showResultSummary(state: MapState.ChargingList) {
@@ -175,49 +175,49 @@ class MapQueryListPCFragment : BaseFragment() {
         val resultNumber =
             (state.searchEvse?.locations?.sumOf { it.evses?.size ?: 0 } ?: 0) +
                     (state.searchEvse?.aggregates?.sumOf { it.count ?: 0 } ?: 0)
-        binding.mapDesc.mapIvQuery.isVisible = true
-        binding.mapDesc.mapLvLoading.isVisible = false
+        binding.mapDesc.queryIcon.isVisible = true
+        binding.mapDesc.loadingView.isVisible = false
         binding.mapEmpty.isVisible = false
-        binding.mapDesc.mapLvLoading.stopLoading()
-        binding.mapDesc.mapIvQuery.setImageResource(com.jallaza.cockpit.biz.map.R.mipmap.map_select_charging)
-        binding.mapDesc.mapTvTitle.setText(getString(com.selteNor.R.string.map_charging))
-        binding.mapDesc.mapTvDesc.text =
+        binding.mapDesc.loadingView.cancelAnimation()
+        binding.mapDesc.queryIcon.setImageResource(com.jallaza.cockpit.biz.map.R.mipmap.map_select_charging)
+        binding.mapDesc.titleText.setText(getString(com.selteNor.R.string.map_charging))
+        binding.mapDesc.messageText.text =
             getString(com.selteNor.R.string.map_query_pc_result_num, resultNumber.toString())
     }
 
     private fun showAggregateResult(state: MapState.ChargingList) {
         val count = state.searchEvse?.aggregates?.sumOf { it.count ?: 0 } ?: 0
-        binding.mapDesc.mapIvQuery.isVisible = true
-        binding.mapDesc.mapLvLoading.isVisible = false
+        binding.mapDesc.queryIcon.isVisible = true
+        binding.mapDesc.loadingView.isVisible = false
         binding.mapEmpty.isVisible = true
-        binding.mapDesc.mapLvLoading.stopLoading()
-        binding.mapDesc.mapIvQuery.setImageResource(com.jallaza.cockpit.biz.map.R.mipmap.map_select_charging)
-        binding.mapDesc.mapTvTitle.setText(getString(com.selteNor.R.string.map_charging))
+        binding.mapDesc.loadingView.cancelAnimation()
+        binding.mapDesc.queryIcon.setImageResource(com.jallaza.cockpit.biz.map.R.mipmap.map_select_charging)
+        binding.mapDesc.titleText.setText(getString(com.selteNor.R.string.map_charging))
 
         // The limit of 100 splits the summary: for example, 99 aggregated stations show "99" with
         // the "less" empty-state texts, while 100 or more show the capped "more" texts built from
         // resultLimit instead of the real count.
         if (count < resultLimit) {
-            binding.mapDesc.mapTvDesc.text =
+            binding.mapDesc.messageText.text =
                 getString(com.selteNor.R.string.map_query_pc_result_num, count.toString())
             binding.mapEmpty.setTitle(com.selteNor.R.string.map_query_result_less_title)
             binding.mapEmpty.setSubTitle(com.selteNor.R.string.map_query_result_empty_subtitle)
         } else {
             // Above the limit the header shows resultLimit, not the actual count.
-            binding.mapDesc.mapTvDesc.text = getString(com.selteNor.R.string.map_query_result_more, resultLimit)
+            binding.mapDesc.messageText.text = getString(com.selteNor.R.string.map_query_result_more, resultLimit)
             binding.mapEmpty.setTitle(com.selteNor.R.string.map_query_result_more_title)
             binding.mapEmpty.setSubTitle(com.selteNor.R.string.map_query_result_more_subtitle)
         }
     }
 
     private fun showNoResult() {
-        binding.mapDesc.mapIvQuery.isVisible = true
-        binding.mapDesc.mapLvLoading.isVisible = false
+        binding.mapDesc.queryIcon.isVisible = true
+        binding.mapDesc.loadingView.isVisible = false
         binding.mapEmpty.isVisible = false
-        binding.mapDesc.mapLvLoading.stopLoading()
-        binding.mapDesc.mapIvQuery.setImageResource(com.jallaza.cockpit.biz.map.R.mipmap.map_select_charging)
-        binding.mapDesc.mapTvTitle.setText(getString(com.selteNor.R.string.map_charging))
-        binding.mapDesc.mapTvDesc.text = getString(com.selteNor.R.string.map_query_result_empty)
+        binding.mapDesc.loadingView.cancelAnimation()
+        binding.mapDesc.queryIcon.setImageResource(com.jallaza.cockpit.biz.map.R.mipmap.map_select_charging)
+        binding.mapDesc.titleText.setText(getString(com.selteNor.R.string.map_charging))
+        binding.mapDesc.messageText.text = getString(com.selteNor.R.string.map_query_result_empty)
     }
 
     fun createFilterDialog() = FilterDialog()

@@ -44,7 +44,7 @@ class MapQueryPCFragment : MapBaseQueryFragment() {
      * behaviors below depend on the same instance.
      */
     private val binding by lazy { MapFragmentPcQueryBinding.inflate(layoutInflater) }
-    private val queryListBehavior: BottomSheetBehavior<FragmentContainerView> by lazy { BottomSheetBehavior.from(binding.mapFcQueryList) }
+    private val queryListBehavior: BottomSheetBehavior<FragmentContainerView> by lazy { BottomSheetBehavior.from(binding.queryListContainer) }
     private val queryDetailBehavior by lazy { BottomSheetBehavior.from(binding.queryDetailContainer) }
     // 保存列表在“搜索结果为空”状态下用户最近一次的 Sheet 状态
     private var savedListState = SheetState.COLLAPSED
@@ -73,7 +73,7 @@ class MapQueryPCFragment : MapBaseQueryFragment() {
                     // If no DOWN was seen, the tracker is null and the velocity falls back to 0,
                     // so only the position test applies.
                     val initialYVelocity = velocityTracker?.getYVelocity(event.getPointerId(event.actionIndex)) ?: 0f
-                    val isPastThreshold = isPastThreshold(binding.mapSheetQueryList, binding.mapFcQueryList, queryListBehavior, initialYVelocity)
+                    val isPastThreshold = isPastThreshold(binding.querySheetList, binding.queryListContainer, queryListBehavior, initialYVelocity)
                     // The tracker is recycled and cleared on every UP/CANCEL, and the next DOWN
                     // obtains a fresh one.
                     velocityTracker?.recycle()
@@ -112,7 +112,7 @@ class MapQueryPCFragment : MapBaseQueryFragment() {
         // expandedOffset each subtract or add it, so the visible positions stay at the shared
         // sheet heights.
         val fabOverlapSize = resources.getDimension(R.dimen.map_query_list_peek_height)
-        binding.mapFcQueryList.translationY = -fabOverlapSize
+        binding.queryListContainer.translationY = -fabOverlapSize
         queryListBehavior.peekHeight = MapSheetHeights.getCollapsedHeight(requireContext()) - fabOverlapSize.toInt()
         // 0.6 is the upper limit. When the expanded height minus the overlap is shorter than the
         // sheet, the ratio shrinks to fit it. For example, an offset of 540 on a height of 1200
@@ -121,19 +121,19 @@ class MapQueryPCFragment : MapBaseQueryFragment() {
         val offset = (MapSheetHeights.getExpandedHeight(requireContext()) - fabOverlapSize.toInt())
         // This reads the measured height of mapSheetQueryList, which is why setupBottomSheet runs
         // from doOnPreDraw rather than directly in onViewCreated.
-        if (offset < binding.mapSheetQueryList.height) {
-            halfExpandedRatio = offset / binding.mapSheetQueryList.height.toFloat()
+        if (offset < binding.querySheetList.height) {
+            halfExpandedRatio = offset / binding.querySheetList.height.toFloat()
         }
         queryListBehavior.halfExpandedRatio = halfExpandedRatio
         val blankOffset = resources.getDimensionPixelOffset(R.dimen.map_query_blank_height)
         queryListBehavior.expandedOffset = (blankOffset + fabOverlapSize).toInt()
-        binding.mapFcQueryList.apply {
+        binding.queryListContainer.apply {
             // The bottom padding equals the blank offset at the top, so the last list items are
             // not cut off when the sheet is fully expanded.
             setPadding(0, 0, 0, blankOffset)
             setHeight(-1)   // 高度撑满父控件
         }
-        binding.mapSheetQueryList.setOnTouchListener(sheetTouchListener)
+        binding.querySheetList.setOnTouchListener(sheetTouchListener)
     }
 
     /**
@@ -172,19 +172,19 @@ class MapQueryPCFragment : MapBaseQueryFragment() {
     fun hideEntrance() {
         // The alpha check skips a repeat animation when the button is already fully hidden.
         // showEntrance uses the same check for the fully shown case.
-        if (binding.mapFlEntrance.alpha == 0.0f) {
+        if (binding.entranceCard.alpha == 0.0f) {
             return
         }
-        binding.mapFlEntrance.animate().alpha(0.0f).setDuration(300)
+        binding.entranceCard.animate().alpha(0.0f).setDuration(300)
             .setListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     // The view stays visible during the fade and is set to gone only when the
                     // animation ends.
-                    binding.mapFlEntrance.isVisible = true
+                    binding.entranceCard.isVisible = true
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    binding.mapFlEntrance.isVisible = false
+                    binding.entranceCard.isVisible = false
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
@@ -220,10 +220,10 @@ class MapQueryPCFragment : MapBaseQueryFragment() {
     // 列表视图
     override val listSheet: SheetHost
         get() = object : SheetHost {
-            override fun getView(): View = binding.mapSheetQueryList
+            override fun getView(): View = binding.querySheetList
             // The top includes translationY because the container is drawn shifted up by the
             // overlap size.
-            override fun getTop(): Int = binding.mapFcQueryList.top + binding.mapFcQueryList.translationY.toInt()
+            override fun getTop(): Int = binding.queryListContainer.top + binding.queryListContainer.translationY.toInt()
         }
 
     override fun getDisplayType(): QueryDisplayType {
@@ -236,7 +236,7 @@ class MapQueryPCFragment : MapBaseQueryFragment() {
 
     override val detailSheet: SheetHost
         get() = object : SheetHost {
-            override fun getView(): View = binding.mapSheetQueryDetail
+            override fun getView(): View = binding.querySheetDetail
             override fun getTop(): Int = binding.queryDetailContainer.top
         }
 
@@ -244,15 +244,15 @@ class MapQueryPCFragment : MapBaseQueryFragment() {
      * 显示入口按钮
      */
     fun showEntrance() {
-        if (binding.mapFlEntrance.alpha == 1.0f) {
+        if (binding.entranceCard.alpha == 1.0f) {
             return
         }
-        binding.mapFlEntrance.animate().alpha(1.0f).setDuration(300)
+        binding.entranceCard.animate().alpha(1.0f).setDuration(300)
             .setListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     // Visibility must be restored before the fade-in, or the alpha change would
                     // not be seen.
-                    binding.mapFlEntrance.isVisible = true
+                    binding.entranceCard.isVisible = true
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
@@ -292,18 +292,18 @@ class MapQueryPCFragment : MapBaseQueryFragment() {
         }
         // 监听列表 Sheet 的滑动与状态变化
         val listFragment =
-            childFragmentManager.findFragmentById(binding.mapFcQueryList.id) as? MapQueryListPCFragment
+            childFragmentManager.findFragmentById(binding.queryListContainer.id) as? MapQueryListPCFragment
         queryListBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 val currentState = chargingViewModel.uiContentState.value
                 if (currentState is MapState.ChargingList) {
                     // IGNORE states are not stored, so only settled positions are restored later
                     // by applyListState.
-                    if (toSheetState(queryListBehavior.state) == SheetState.IGNORE) return    // 忽略状态
+                    if (queryListBehavior.state.toSheetState() == SheetState.IGNORE) return    // 忽略状态
                     if (currentState.isSearchResultEmpty()) {   // 搜索列表
-                        savedListState = toSheetState(queryListBehavior.state)
+                        savedListState = queryListBehavior.state.toSheetState()
                     } else if (currentState.hasSearchLocations() || currentState.hasOnlyAggregates()) { // 列表页被操作
-                        listSheetState = toSheetState(queryListBehavior.state)
+                        listSheetState = queryListBehavior.state.toSheetState()
                     }
                 }
             }
@@ -348,7 +348,7 @@ class MapQueryPCFragment : MapBaseQueryFragment() {
                 queryDetailBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
                 queryListBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             }
-            if (state.showEntrance) {
+            if (state.needEntrace) {
                 showEntrance()
             } else {
                 hideEntrance()

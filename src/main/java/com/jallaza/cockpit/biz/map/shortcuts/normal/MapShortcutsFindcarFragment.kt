@@ -53,7 +53,7 @@ class MapShortcutsFindcarFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.bgFindCarDes.setOnClickListener {
-            viewModel.startFindCarDirections()
+            viewModel.findCar()
         }
         binding.bgFindCarFlash.setOnClickListener {
             viewModel.startFindCarFlash()
@@ -79,17 +79,17 @@ class MapShortcutsFindcarFragment : BaseFragment() {
         // state from staying active.
         binding.findCarFlashHonk.addAnimatorListener(object : AnimatorCallbacks() {
             override fun onAnimationEnd(animation: Animator) {
-                viewModel.resetFindCarWithHonkState()
+                viewModel.resetBackRemoteState()
             }
 
             override fun onAnimationCancel(animation: Animator) {
-                viewModel.resetFindCarWithHonkState()
+                viewModel.resetBackRemoteState()
             }
 
         })
         // The monitors start only after the click listeners and animator listeners are attached,
         // so the first emitted state always lands on fully wired views.
-        startMonitor(DataProviderRegistry.positionPoiProvider.stateFlow()) {
+        startMonitor(DataProviderRegistry.positionPoiProvider.state) {
             handleLocationState(it)
         }
         startMonitor(MapContentProvider.findCarEnableFlow) {
@@ -109,16 +109,16 @@ class MapShortcutsFindcarFragment : BaseFragment() {
             return
         }
         when (it) {
-            is Tagged.TagOne -> {
+            is Tagged.Idle -> {
             }
-            is Tagged.TagTwo -> {
+            is Tagged.TooFar -> {
                 binding.carTimeText.setText(com.selteNor.R.string.com_unknown_flag)
             }
-            is Tagged.TagThree -> {
+            is Tagged.Loading -> {
                 AppLogger.instance().i(TAG, "开始人车步行导航")
                 binding.carTimeText.setText(getString(com.selteNor.R.string.com_loading_load))
             }
-            is Tagged.TagFour -> {
+            is Tagged.Failed -> {
                 AppLogger.instance().i(TAG, "人车步行导航失败")
                 binding.carTimeText.setText(com.selteNor.R.string.com_unknown_flag)
             }

@@ -5,13 +5,13 @@ package com.jallaza.cockpit.biz.map.ui.state
  */
 sealed class Tagged(val tag: String?) {
 
-    class TagOne(tag: String? = null) : Tagged(tag)
+    class Idle(tag: String? = null) : Tagged(tag)
 
-    class TagTwo(tag: String? = null) : Tagged(tag)
+    class TooFar(tag: String? = null) : Tagged(tag)
 
-    class TagThree(tag: String? = null) : Tagged(tag)
+    class Loading(tag: String? = null) : Tagged(tag)
 
-    class TagFour(tag: String? = null) : Tagged(tag)
+    class Failed(tag: String? = null) : Tagged(tag)
 
     /**
      * Duration and distance may be null independently; path is never null but may be empty.
