@@ -6,7 +6,7 @@ import com.jallaza.cockpit.biz.map.ui.state.MapTabContentType
 import com.jallaza.cockpit.biz.map.ui.state.SheetState
 import com.jallaza.cockpit.libs.interfaces.services.map.model.NearbyPlace
 
-fun MapViewModel.displaySearchListLocal(
+fun MapViewModel.displaySearchListLocalTask(
     searchPlace: String,
     nearbyPlaces: List<NearbyPlace>
 ) {
@@ -25,11 +25,11 @@ fun MapViewModel.displaySearchListLocal(
 
     // Replaces the whole state at once, so loading ends and the sheet opens half expanded together
     // with the new results.
-    mutableSearchListState.value = mutableSearchListState.value.copy(
-        searchText = searchPlace,
-        loading = false,
-        pois = trimList,
-        states = trimList.sendStatesOf(),
+    _searchListState.value = _searchListState.value.copy(
+        searchKey = searchPlace,
+        isLoading = false,
+        list = trimList,
+        sendState = buildSendStates(trimList),
         sheetState = SheetState.HALF_EXPANDED
     )
 

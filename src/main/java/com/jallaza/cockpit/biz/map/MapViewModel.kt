@@ -59,7 +59,7 @@ class MapViewModel : ViewModel() {
     ).stateIn(viewModelScope, sharingStarted, DEFAULT_LOCATION)
 
     private val _mapSheetState = MutableStateFlow(MapSheetState.ShortcutsState())
-    private val _searchListState = MutableStateFlow(MapSheetState.SearchListState(""))
+    internal val _searchListState = MutableStateFlow(MapSheetState.SearchListState(""))
     private val _selectedPlaceState = MutableStateFlow(MapSheetState.SelectOneState("", NearbyPlace()))
     /**
      * The sheet shown depends on the current tab; each state gets the distance units from the
@@ -160,7 +160,7 @@ class MapViewModel : ViewModel() {
         directionsJob = null
     }
 
-    private fun buildSendStates(places: Collection<NearbyPlace>): Map<Int, SendState> = emptyMap()
+    internal fun buildSendStates(places: Collection<NearbyPlace>): Map<Int, SendState> = emptyMap()
 
     fun findCar() {
         // Finding the car asks for a walking route from the car to the master location; without
@@ -255,7 +255,7 @@ class MapViewModel : ViewModel() {
      * Results are sorted by distance first and then lose every place without coordinates; both
      * steps keep the remaining order, and a null response gives an empty list.
      */
-    private suspend fun searchAndSort(placeService: PlacesService, searchKey: String): List<NearbyPlace> =
+    internal suspend fun searchAndSort(placeService: PlacesService, searchKey: String): List<NearbyPlace> =
         placeService.nearbySearch(buildNearbyRequest(searchKey, searchOrigin.value))
             ?.results?.sortedWith(DistanceComparator())
             ?.filter { it.geometry?.location != null } ?: emptyList()  // 排除经纬度为空的点
@@ -332,7 +332,7 @@ class MapViewModel : ViewModel() {
     }
 
     fun displaySearchListLocal(key: String, nearbyPlaces: List<NearbyPlace>) {
-        viewModelScope.launch(block = displaySearchListLocalTask(nearbyPlaces, this, key))
+        viewModelScope.launch { displaySearchListLocalTask(key, nearbyPlaces) }
     }
 
     fun setMasterLocation(masterLoc: LatLng?, accuracy: Double = 0.0) {
@@ -365,10 +365,10 @@ class MapViewModel : ViewModel() {
             else -> null
         }
         searchJob =
-            viewModelScope.launch(block = nearbySearchQueryTask(enableState, this, searchKey, placeService))
+            viewModelScope.launch { runNearbySearch(this, enableState, searchKey, placeService) }
         // The completion handler also runs on cancellation, so the enable state is handled on
         // every way the search job ends.
-        searchJob?.invokeOnCompletion(nearbySearchCancel(enableState))
+        searchJob?.invokeOnCompletion(NearbySearchQueryErrorHandler(enableState))
     }
 
 }

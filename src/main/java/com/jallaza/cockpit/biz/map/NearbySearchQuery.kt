@@ -23,7 +23,7 @@ internal suspend fun MapViewModel.runNearbySearch(
 
     // Skips the query and the display if the scope has already been cancelled.
     if (scope.isActive) {
-        val nearbyPlaces: List<NearbyPlace> = queryNearbyPlaces(
+        val nearbyPlaces: List<NearbyPlace> = searchAndSort(
             placesService, searchText
         )
         displaySearchListLocal(searchText, nearbyPlaces)

@@ -80,7 +80,7 @@ class MapSearchFragment : ContentBaseFragment<MapFragmentSearchBinding>(TabType.
                 placesProviderLazy.value?.let {
                     searchViewModel.loadSearchRemind(
                         value,
-                        mapViewModel.getCarLocationFlow().value,
+                        mapViewModel.searchOrigin.value,
                         it
                     )
                 }
@@ -91,7 +91,7 @@ class MapSearchFragment : ContentBaseFragment<MapFragmentSearchBinding>(TabType.
 
     override fun initData() {
         LocalMessageConfig.registerShowType(
-            this.javaClass, MapFragment.messageShowType()
+            this.javaClass, MapFragment.LOCATION_DISABLE_TIP
         )
     }
 
@@ -126,7 +126,7 @@ class MapSearchFragment : ContentBaseFragment<MapFragmentSearchBinding>(TabType.
         this.viewBind = viewBind
 
         viewBind.mapViewSearchBar
-            .setClearClickListener { closeSearch() }
+            .setBackClickListener { closeSearch() }
             .setChangedListener(object : SearchTitleBar.SearchKeyChangedListener{
                 override fun onSearchKeyChanged(text: String?) {
                     viewBind.mapEmpty.isVisible = false
@@ -230,7 +230,7 @@ class MapSearchFragment : ContentBaseFragment<MapFragmentSearchBinding>(TabType.
         remindAdapter.setOnClickListener(remindListener)
 
 
-        startMonitor(this, searchViewModel.uiPredictionState) {
+        startMonitor(searchViewModel.uiPredictionState) {
             AppLogger.logger()
                 .i(TAG, "搜索推测结果${it.prediction.size}条")
             // Results that arrive after the box has been cleared are ignored, so the history list
@@ -298,32 +298,32 @@ class MapSearchFragment : ContentBaseFragment<MapFragmentSearchBinding>(TabType.
     var onDismissListener: (() -> Unit)? = null
 
     private val contentListener = object  : MapSearchAdapter.Listener {
-        override fun onClearHistory(group: MapSearchGroupModel) {
-            if (group.groupType == HISTORY_GROUP_ID) {
+        override fun onGroupClick(group: MapSearchGroupModel) {
+            if (group.groupId == HISTORY_GROUP_ID) {
                 // 删除历史
                 contentAdapter.reset()
                 SearchHistoryCache.reset()
             }
         }
 
-        override fun onParkingClick() {
+        override fun onSendClick() {
             AnalyticsHelper.permissionListener()?.onPermissionAccepted()
             val text = resources.getString(com.selteNor.R.string.map_parking)
             performSearch(text)
         }
 
-        override fun onHistoryItemClick(group: MapSearchGroupModel, item: MapSearchItemModel) {
-            if (group.groupType == HISTORY_GROUP_ID) {
+        override fun onItemClick(group: MapSearchGroupModel, item: MapSearchItemModel) {
+            if (group.groupId == HISTORY_GROUP_ID) {
                 // Re-adding the clicked entry makes it the most recently used one, so it moves to
                 // the top of the refreshed history list.
-                SearchHistoryCache.addHistoryItem(item.label, item)
+                SearchHistoryCache.putHistory(item.label, item)
                 showHistory(historyGroup, SearchHistoryCache.cache)
 
                 performSearch(item.label)
             }
         }
 
-        override fun onChargingClick() {
+        override fun onSlide() {
             AnalyticsHelper.permissionListener()?.onPermissionReset()
             // When a contract is required, the charger list page opens instead of a text search
             // for charging.
@@ -336,7 +336,7 @@ class MapSearchFragment : ContentBaseFragment<MapFragmentSearchBinding>(TabType.
             }
         }
 
-        override fun onShortcutsClick() {
+        override fun onClose() {
             AnalyticsHelper.permissionListener()?.onPermissionSkipped()
             mapViewModel.showShortcuts()
             // The dismiss callback fires only on this path, before the fragment pops itself.
@@ -344,8 +344,8 @@ class MapSearchFragment : ContentBaseFragment<MapFragmentSearchBinding>(TabType.
             closeSearch()
         }
 
-        override fun onHistoryItemDelete(group: MapSearchGroupModel, item: MapSearchItemModel) {
-            if (group.groupType == HISTORY_GROUP_ID) {
+        override fun onActionClick(group: MapSearchGroupModel, item: MapSearchItemModel) {
+            if (group.groupId == HISTORY_GROUP_ID) {
                 // 删除历史
                 SearchHistoryCache.removeHistory(item.label)
                 contentAdapter.removeItem(item)
@@ -373,12 +373,12 @@ class MapSearchFragment : ContentBaseFragment<MapFragmentSearchBinding>(TabType.
             // sendPlace only runs when a map view is available, but the search always closes.
             placesProviderLazy.value?.also {
                 val key = searchViewModel.uiPredictionState.value.searchKey
-                val list = remindAdapter.currentItems()
+                val list = remindAdapter.getPlaces()
                 // Falls back to a single-item list when the adapter has no current items, so
                 // sendPlace always receives a list containing the clicked place.
                 val map = list ?: listOf(item)
 
-                mapViewModel.sendPlace(item, map, key)
+                mapViewModel.selectPlace(item, map, key)
             }
 
             closeSearch()
@@ -392,7 +392,7 @@ class MapSearchFragment : ContentBaseFragment<MapFragmentSearchBinding>(TabType.
     ) {
         // The snapshot is assumed to follow the LruCache's least- to most-recently-used order.
         // Reversing it puts the most recent history entry first.
-        contentAdapter.updateGroup(group, cache.snapshot().values.reversed())
+        contentAdapter.setGroup(group, cache.snapshot().values.reversed())
     }
 
     /**
@@ -446,7 +446,7 @@ class MapSearchFragment : ContentBaseFragment<MapFragmentSearchBinding>(TabType.
     private fun closeSearch() {
         // The keyboard is hidden before leaving, so it does not stay open over the map once the
         // fragment is popped.
-        if (viewBind.mapViewSearchBar.isInputMethodActive()) {
+        if (viewBind.mapViewSearchBar.isInputMethodActive) {
             viewBind.mapViewSearchBar.hideKeyboard()
         }
 
@@ -458,12 +458,12 @@ class MapSearchFragment : ContentBaseFragment<MapFragmentSearchBinding>(TabType.
     private fun restoreSearchFromArguments() {
         val key = arguments?.getString(SEARCH_KEY_ARG)
         if (!key.isNullOrBlank()) {
-            when (val value = mapViewModel.uiStateFlow.value) {
+            when (val value = mapViewModel.mapSheetState.value) {
                 is MapSheetState.SearchListState -> {
-                    applySearchState(key, value.searchKey, value.nearbyPlaces, value.isLoading)
+                    applySearchState(key, value.searchKey, value.list, value.isLoading)
                 }
                 is MapSheetState.SelectOneState -> {
-                    applySearchState(key, value.searchKey, value.locationList)
+                    applySearchState(key, value.searchKey, value.locations)
                 }
 
                 else -> {

@@ -44,7 +44,7 @@ abstract class MapBaseLocFragment: MapBaseContainerFragment(){
             return
         }
         AppLogger.i(TAG, "开始持续定位车主")
-        startMonitor(this, flow) { location ->
+        startMonitor(flow) { location ->
             if (location != null) {
                 // 获取到精度
                 val accuracy: Double = location.accuracy.toDouble()

@@ -32,6 +32,22 @@ abstract class MapBaseSearchFragment : BaseFragment(), SlideListenerOwner {
         view.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> reportTop() }
     }
 
+    fun showSearchSheet() {
+        getSearchSheet().view.visibility = View.VISIBLE
+    }
+
+    fun hideSearchSheet() {
+        getSearchSheet().view.visibility = View.GONE
+    }
+
+    fun showQuerySheet() {
+        getQuerySheet().view.visibility = View.VISIBLE
+    }
+
+    fun hideQuerySheet() {
+        getQuerySheet().view.visibility = View.GONE
+    }
+
     fun showDetailSheet() {
         getDetailSheet().view.visibility = View.VISIBLE
     }

@@ -55,7 +55,7 @@ class MapQueryNorFragment : MapBaseSearchFragment() {
 
     override fun getSearchSheet(): SheetHost {
         return object : SheetHost {
-            override fun getTop(): Int = binding.searchSheetView.contentTop
+            override fun getTop(): Int = binding.sheetSearchResult.contentTop
             override fun getView(): View = binding.sheetSearchList
         }
     }
@@ -63,7 +63,7 @@ class MapQueryNorFragment : MapBaseSearchFragment() {
     override fun getQuerySheet(): SheetHost {
         return object : SheetHost {
             override fun getTop(): Int =  binding.queryListFragment.top
-            override fun getView(): View = binding.querySheet
+            override fun getView(): View = binding.sheetQueryList
         }
     }
 
@@ -106,13 +106,13 @@ class MapQueryNorFragment : MapBaseSearchFragment() {
     override fun onResume() {
         super.onResume()
         // 更新角度
-        binding.searchSheetView.updateDegree()
+        binding.sheetSearchResult.updateDegree()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         poiSheetBehavior = BottomSheetBehavior.from(binding.poiSheetContent)
         querySheetBehavior = BottomSheetBehavior.from(binding.queryListFragment)
-        searchSheetBehavior = BottomSheetBehavior.from(binding.searchSheetView)
+        searchSheetBehavior = BottomSheetBehavior.from(binding.sheetSearchResult)
         // The three behaviors are bound before super.onViewCreated because the base fragment may
         // call getQueryBehavior, getDetailBehavior or getSearchBehavior while setting up; calling
         // them earlier would hit uninitialized lateinit fields.
@@ -192,7 +192,7 @@ class MapQueryNorFragment : MapBaseSearchFragment() {
             lastList != null && lastList.searchKey != state.searchKey ||
                 state.sheetState in setOf(SheetState.HALF_EXPANDED, SheetState.COLLAPSED) ->
                 // 重置布局
-                binding.searchSheetView.resetContent()
+                binding.sheetSearchResult.resetContent()
         }
         // Mask alpha is set directly only when entering the normal list from elsewhere; while
         // staying in it, onSlide drives the alpha from the drag position.
@@ -205,16 +205,16 @@ class MapQueryNorFragment : MapBaseSearchFragment() {
         binding.showMapButton.isGone = visibility.not()
 
         when {
-            state.isLoading -> binding.searchSheetView.showResults()
+            state.isLoading -> binding.sheetSearchResult.showResults()
             // nearbyPlaces is compared by reference, so a new list instance with equal contents
             // still refreshes the items.
             lastList == null || lastList.searchKey != state.searchKey ||
-                lastList.nearbyPlaces !== state.nearbyPlaces -> {
+                lastList.list !== state.list -> {
                 // 补充显示数据
-                binding.searchSheetView.showItems(state.searchKey, state.nearbyPlaces)
+                binding.sheetSearchResult.showItems(state.searchKey, state.list)
             }
         }
-        setSheetState(searchSheetBehavior, state.sheetState)
+        searchSheetBehavior.setSheetState(state.sheetState)
     }
 
     /**
@@ -223,7 +223,7 @@ class MapQueryNorFragment : MapBaseSearchFragment() {
     private fun applySpecialListState(state: MapSheetState.SearchListState, lastState: MapSheetState?) {
         val lastList = lastState as? MapSheetState.SearchListState
         // 周边列表由空变为非空
-        if (state.nearbyPlaces.isNotEmpty() && (lastList?.nearbyPlaces?.isNotEmpty() != true)) {
+        if (state.list.isNotEmpty() && (lastList?.list?.isNotEmpty() != true)) {
             queryDraggable = true
             querySheetBehavior.isDraggable = true
             // Only a sheet that is collapsed and not remembered as user-collapsed is raised to
@@ -233,8 +233,8 @@ class MapQueryNorFragment : MapBaseSearchFragment() {
             }
             querySheetBehavior.peekHeight = MapSheetHeights.getCollapsedHeight(requireContext())
             querySheetBehavior.isFitToContents = false
-            setSheetState(querySheetBehavior, sheetState)
-        } else if (state.nearbyPlaces.isEmpty() && (lastList?.nearbyPlaces?.isEmpty() != true)) {
+            querySheetBehavior.setSheetState(sheetState)
+        } else if (state.list.isEmpty() && (lastList?.list?.isEmpty() != true)) {
             // The user's current position is saved only while the sheet was draggable, so a second
             // empty result does not overwrite it with the forced collapsed state.
             if (queryDraggable) {
@@ -263,12 +263,12 @@ class MapQueryNorFragment : MapBaseSearchFragment() {
             // Without arguments the offset is 0, so topOffset becomes negative by the 37 dp margin
             // and the mask views get zero height.
             val offset = arguments?.getInt("header_height") ?: 0
-            binding.searchSheetView.topOffset = offset - TOP_OFFSET_MARGIN_DP.dpToPxInt()
+            binding.sheetSearchResult.topOffset = offset - TOP_OFFSET_MARGIN_DP.dpToPxInt()
             // 设置展开的Offset
             val peekHeightDp = resources.getDimensionPixelOffset(R.dimen.map_peek_height_search_sheet)
             searchSheetBehavior.let { beh ->
-                beh.peekHeight = binding.searchSheetView.adjustPeek(peekHeightDp)
-                val computeRatio = binding.searchSheetView.computeRatio(
+                beh.peekHeight = binding.sheetSearchResult.adjustPeek(peekHeightDp)
+                val computeRatio = binding.sheetSearchResult.computeRatio(
                     MapSheetHeights.getCollapsedHeight(requireContext()),
                     binding.contentFrame.height
                 )
@@ -278,8 +278,8 @@ class MapQueryNorFragment : MapBaseSearchFragment() {
                     beh.halfExpandedRatio = computeRatio
                 }
             }
-            binding.maskView.layoutParams.height = offset
-            binding.maskView.requestLayout()
+            binding.sheetTop.layoutParams.height = offset
+            binding.sheetTop.requestLayout()
             binding.sheetTopBack.layoutParams.height = offset
             binding.sheetTopBack.requestLayout()
         }
@@ -317,17 +317,17 @@ class MapQueryNorFragment : MapBaseSearchFragment() {
             }
         })
         // 历史搜索回调
-        binding.searchSheetView.setSearchHistoryClick {
+        binding.sheetSearchResult.setSearchHistoryClick {
             viewModel.searchNearby(it)
         }
         // 关联Behavior
-        binding.searchSheetView.setBehavior(searchSheetBehavior)
+        binding.sheetSearchResult.setBehavior(searchSheetBehavior)
         // item点击回调
-        binding.searchSheetView.setOnItemClickListener(object : MapSearchResultAdapter.OnSearchResultListener {
+        binding.sheetSearchResult.setOnItemClickListener(object : MapSearchResultAdapter.OnSearchResultListener {
             override fun onItemClick(item: NearbyPlace) {
                 val currentState = viewModel.mapSheetState.value
                 if (currentState is MapSheetState.SearchListState) {
-                    viewModel.selectPlace(item, currentState.nearbyPlaces)
+                    viewModel.selectPlace(item, currentState.list)
                 }
             }
 
@@ -354,7 +354,7 @@ class MapQueryNorFragment : MapBaseSearchFragment() {
     }
 
     private fun setMaskAlpha(persent: Float) {
-        binding.maskView.alpha = persent
+        binding.sheetTop.alpha = persent
         binding.sheetTopBack.alpha = persent
     }
 
