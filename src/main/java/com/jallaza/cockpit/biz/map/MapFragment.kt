@@ -75,7 +75,7 @@ class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
                 true
             }
             MapTabContentType.PUB_CHARGING_LIST -> {
-                publicChargingViewModel.showShortcuts()
+                publicChargingViewModel.backToShortcuts()
                 true
             }
             MapTabContentType.PUB_CHARGING_SELECTED -> {
@@ -84,7 +84,7 @@ class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
                 if (MapContentProvider.previousTabType == MapTabContentType.SHOETCUTS) {
                     viewModel.showShortcuts()
                 } else {
-                    publicChargingViewModel.showChargingList()
+                    publicChargingViewModel.backToChargerList()
                 }
                 true
             }

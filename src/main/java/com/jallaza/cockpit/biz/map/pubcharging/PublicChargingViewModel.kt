@@ -325,7 +325,7 @@ class PublicChargingViewModel : ViewModel() {
         }
     }
 
-    private fun cancelQuery() {
+    fun cancelQuery() {
         chargerQueryJob?.let {
             if (!it.isCancelled) {
                 it.cancel()

@@ -327,7 +327,7 @@ class MapSearchFragment : ContentBaseFragment<MapFragmentSearchBinding>(TabType.
             AnalyticsHelper.permissionListener()?.onPermissionReset()
             // When a contract is required, the charger list page opens instead of a text search
             // for charging.
-            if (publicChargingViewModel.isContractRequired()) {
+            if (publicChargingViewModel.isEuRegion()) {
                 // 打开充电主页
                 openChargerAndClose()
             } else {

@@ -15,7 +15,7 @@ import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLng
 import kotlinx.coroutines.launch
 import com.jallaza.cockpit.framework.logger.GeLog as AppLogger
 import mapapi.LocationProvider
-import mapapi.LocationStatus
+import mapapi.ResolutionResult
 
 /**
  * App端定位控制封装
@@ -36,7 +36,7 @@ abstract class MapBaseLocFragment: MapBaseContainerFragment(){
      */
     @SuppressLint("MissingPermission")
     private fun startLocationPersistent() {
-        val flow = this.locationClient?.locationFlow
+        val flow = this.locationClient?.getLocationFlow()
         // Without a flow nothing is monitored, so the flag is reset to let a later
         // loadMasterLocation try again.
         if (flow == null) {
@@ -68,8 +68,8 @@ abstract class MapBaseLocFragment: MapBaseContainerFragment(){
         // asking for permission.
         if (hasCoarseLocationPermission().not()) return
         val provider = locationClient ?: return
-        provider.checkLocationSettings2(
-            onSuccess = {
+        provider.checkLocationSetting(
+            success = {
                 AppLogger.i(TAG, "首次定位成功获取定位能力")
                 locationClient?.requestCurrentLocation { location ->
                     if (location != null) {
@@ -85,7 +85,7 @@ abstract class MapBaseLocFragment: MapBaseContainerFragment(){
                     }
                 }
             },
-            onError = {
+            fail = {
                 AppLogger.i(TAG, "首次定位无法获取定位能力")
             }
         )
@@ -98,7 +98,6 @@ abstract class MapBaseLocFragment: MapBaseContainerFragment(){
     private fun requestLocationPermission() {
         AppLogger.i(TAG, "开始请求定位权限")
         requestPermissionsCombined(
-            this,
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
         ).subscribe {
@@ -162,17 +161,17 @@ abstract class MapBaseLocFragment: MapBaseContainerFragment(){
         if (masterLocStarted) return
         masterLocStarted = true
         AppLogger.i(TAG, "持续定位前检验定位能力")
-        locationClient?.checkLocationSettings2(onSuccess = {
+        locationClient?.checkLocationSetting(success = {
             AppLogger.i(TAG, "持续定位前成功获取定位能力")
             startLocationPersistent()
         },
-            onError = { code ->
+            fail = { code ->
                 lifecycleScope.launch {
                     AppLogger.i(TAG, "持续定位前获取定位能力失败，code=${code::class.simpleName}")
                     // Only a resolvable status prompts the user; any other error just logs and
                     // leaves masterLocStarted true, so persistent location will not be retried in
                     // this fragment.
-                    if (code is LocationStatus.Resolution) { // 需要用户提权
+                    if (code is ResolutionResult.Resolution) { // 需要用户提权
                         // 弹窗提示
                         val ac = activity
                         // With no attached activity the prompt cannot be shown and the result
@@ -186,12 +185,12 @@ abstract class MapBaseLocFragment: MapBaseContainerFragment(){
                         // After the user accepts, settings are checked once more rather than
                         // assumed fixed; a second failure is only logged.
                         if (result) { // 用户重新设置一次定位
-                            locationClient?.checkLocationSettings2(
-                                onSuccess = {
+                            locationClient?.checkLocationSetting(
+                                success = {
                                     AppLogger.i(TAG, "用户重新设置定位配置后，成功获取定位能力")
                                     startLocationPersistent()
                                 },
-                                onError = {
+                                fail = {
                                     AppLogger.i(TAG, "该设备可能与google定位不兼容，无法开启定位")
                                 }
                             )

@@ -107,9 +107,9 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
                     tag is NearbyPlace -> {
                         when (state) {
                             is MapSheetState.SearchListState ->
-                                mapViewModel.selectPlace(tag, state.nearbyPlaces)
+                                mapViewModel.selectPlace(tag, state.list)
                             is MapSheetState.SelectOneState ->
-                                mapViewModel.selectPlace(tag, state.locationList)
+                                mapViewModel.selectPlace(tag, state.locations)
                             else -> {}
                         }
 
@@ -177,13 +177,13 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
                 }
                 if (!update || (lastState as MapSheetState.SearchListState).isLoading) {
                     if (!next.isLoading) {
-                        map?.let { focusOnPois(it, next.nearbyPlaces) }
+                        map?.let { focusOnPois(it, next.list) }
                     }
                 }
                 // Pins are redrawn on every non-loading list state, since showPois replaces the
                 // whole set each time.
                 if (!next.isLoading) {
-                    map?.let { showPois(it, next.nearbyPlaces, next.searchKeyType) }
+                    map?.let { showPois(it, next.list, next.searchKeyType) }
                 }
             }
             is MapSheetState.SelectOneState -> {
@@ -198,7 +198,7 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
                         // 强制更新
                         showPois(
                             map,
-                            next.locationList.toMutableList().apply {
+                            next.locations.toMutableList().apply {
                                 // The selected place is left out of the plain markers because it
                                 // is drawn separately as the selected destination marker. Drawing
                                 // it in both lists would create two markers at one spot.
@@ -210,12 +210,12 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
                         val lastSelectedState = lastState as MapSheetState.SelectOneState
                         // If neither the list nor the selection changed, the existing markers are
                         // kept.
-                        if (lastSelectedState.locationList != next.locationList ||
+                        if (lastSelectedState.locations != next.locations ||
                             lastSelectedState.selected != next.selected
                         ) {
                             showPois(
                                 map,
-                                next.locationList.toMutableList().apply {
+                                next.locations.toMutableList().apply {
                                     remove(next.selected)
                                 },
                                 next.searchKeyType

@@ -98,7 +98,7 @@ class MapQueryDetailPcFragment : BaseFragment() {
             addItemDecoration(HeaderDividerItemDecoration(null, dpToPxInt(8)))
         }
         binding.mapIvClose.setOnClickListener {
-            publicChargingViewModel.closeChargerList()
+            publicChargingViewModel.backToChargerList()
         }
         binding.mapBtnSend.setOnClickListener {
             // Sending to a third-party map needs coordinates; without them the click does nothing.
@@ -232,7 +232,7 @@ class MapQueryDetailPcFragment : BaseFragment() {
             override fun onDialogConfirmed(dialog: DialogInterface) {
                 // Retry reuses the evse and station from the failed session rather than the
                 // currently selected station.
-                publicChargingViewModel.retryCharge(evseId, location)
+                publicChargingViewModel.startCharging(evseId, location)
             }
 
             override fun onDialogCancelled(dialog: DialogInterface) {}

@@ -57,8 +57,8 @@ class MapQueryListPCFragment : BaseFragment() {
                     item.coordinates?.toLatLng()?.let {
                         getContentBaseFragment()?.showDialog(
                             DisplayThirdMapDialog(
-                                position = it,
-                                address = item.address
+                                location = it,
+                                copyText = item.address
                             )
                         )
                     }
@@ -69,7 +69,7 @@ class MapQueryListPCFragment : BaseFragment() {
                     // and the tapped row is a location; other item types, such as entrance rows,
                     // do nothing here.
                     if (viewModel.uiContentState.value is MapState.ChargingList && item is EvseLocationModel) {
-                        viewModel.selectLocation(item)
+                        viewModel.displaySelected(item)
                     }
                 }
 
@@ -97,7 +97,7 @@ class MapQueryListPCFragment : BaseFragment() {
             val dialog = createFilterDialog()
             getContentBaseFragment()?.showDialog(dialog)
         }
-        binding.mapDesc.closeIcon.setOnClickListener { viewModel.showShortcuts() }
+        binding.mapDesc.closeIcon.setOnClickListener { viewModel.backToShortcuts() }
         startMonitor(viewModel.uiContentState) {
             // The previous state must be passed before it is overwritten, because
             // dispatchStateChange compares the incoming state against it.
@@ -150,10 +150,11 @@ class MapQueryListPCFragment : BaseFragment() {
                         state
                             .searchEvse
                             ?.locations
-                            ?.let { resultAdapter.setItems(it, state.listMode()) }
+                            ?.let { resultAdapter.updateItems(it, state.needEntrace) }
                     }
                 }
             }
+            else -> {}
         }
     }
 
