@@ -89,6 +89,7 @@ public final class StandInServer {
         ProfileEndpoints.install(server);
         CarEndpoints.install(server);
         CarListEndpoints.install(server);
+        MapEndpoints.install(server);
         return server;
     }
 

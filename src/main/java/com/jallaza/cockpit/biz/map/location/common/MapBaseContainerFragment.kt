@@ -67,7 +67,7 @@ abstract class MapBaseContainerFragment : BaseFragment(), MapReadyCallback {
 
             override fun onMapTypeChanged(type: MapType) {
                 saveMapType(type)
-                map?.mapType = type
+                map?.setMapType(type)
                 AppLogger.instance().i(LOG_TAG, "地图类型被改变 ${type.name}")
             }
         })
@@ -92,13 +92,13 @@ abstract class MapBaseContainerFragment : BaseFragment(), MapReadyCallback {
 
     fun animateCameraTo(map: Map2, target: LatLng, zoom: Float) {
         map.animateCameraDuration(
-                factory = map.cameraUpdateFactory.newCameraPosition(
+                update = map.cameraUpdateFactory.newCameraPosition(
                         CameraPosition.Builder()
                                 .target(target)
                                 .zoom(zoom)
                                 .build()
                 ),
-                durationMs = ANIMATION_DURATION_MS,
+                duration = ANIMATION_DURATION_MS,
                 callback = null
         )
     }
@@ -106,7 +106,7 @@ abstract class MapBaseContainerFragment : BaseFragment(), MapReadyCallback {
     private fun updateCarMarker(carPosition: LatLng?) {
         // Skips redraw when the position is unchanged; null == null also returns here when there
         // is no car and no marker.
-        if (carPosition == carMarker?.position) return
+        if (carPosition == carMarker?.getPosition()) return
         carMarker?.remove()
         carMarker = null
         if (carPosition != null) {
@@ -204,7 +204,7 @@ abstract class MapBaseContainerFragment : BaseFragment(), MapReadyCallback {
         // ready.
         val firstSet = hasCarPosition && !carExist
 
-        map.uiSettings.isCompassEnabled = false
+        map.uiSettings.setCompassEnabled(false)
         if (firstSet) {
             updateCarMarker(carLoc)
         }
@@ -273,7 +273,7 @@ abstract class MapBaseContainerFragment : BaseFragment(), MapReadyCallback {
             }
             mapFragment = assignedMapFragment
         }
-        distanceCalculator = mapService?.geoCalculator
+        distanceCalculator = mapService?.getGeoCalculator()
         // Both observers run from onViewCreated, but they draw nothing until onMapReady has set
         // map.
         startMonitor(mapViewModel.carLocation, this::updateCarMarker)
@@ -319,16 +319,16 @@ abstract class MapBaseContainerFragment : BaseFragment(), MapReadyCallback {
         const val MAP_FRAGMENT_TAG = "TAG_MAP_FRAGMENT"
 
         fun loadTrafficEnabled(): Boolean {
-            val storage = MmkvStorage.factory.defaultStorage()
+            val storage = MmkvStorage.getInstance()
             return storage.getBoolean(trafficKey(), false)
         }
 
         fun saveTrafficEnabled(enable: Boolean) {
-            MmkvStorage.factory.defaultStorage().putBoolean(trafficKey(), enable)
+            MmkvStorage.getInstance().putBoolean(trafficKey(), enable)
         }
 
         fun loadMapType(): MapType {
-            val storage = MmkvStorage.factory.defaultStorage()
+            val storage = MmkvStorage.getInstance()
             // A missing key, or a stored name that is no longer a MapType constant, falls back to
             // MapType.Normal.
             return storage.getStringOrNull(mapTypeKey())?.let {
@@ -339,7 +339,7 @@ abstract class MapBaseContainerFragment : BaseFragment(), MapReadyCallback {
         }
 
         fun saveMapType(type: MapType) {
-            MmkvStorage.factory.defaultStorage().putString(
+            MmkvStorage.getInstance().putString(
                     mapTypeKey(),
                     type.name
             )
@@ -349,8 +349,8 @@ abstract class MapBaseContainerFragment : BaseFragment(), MapReadyCallback {
          * Keys are suffixed with the user id, so each user keeps separate map type and traffic
          * settings.
          */
-        private fun mapTypeKey() = "$MAP_TYPE_KEY${ServiceProvider.getLoginService().getUserId()}"
+        private fun mapTypeKey() = "$MAP_TYPE_KEY${ServiceProvider.loginService.userId}"
 
-        private fun trafficKey() = "$TRAFFIC_KEY${ServiceProvider.getLoginService().getUserId()}"
+        private fun trafficKey() = "$TRAFFIC_KEY${ServiceProvider.loginService.userId}"
     }
 }

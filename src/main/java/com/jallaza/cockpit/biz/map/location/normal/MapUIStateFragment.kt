@@ -57,7 +57,7 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
     private fun trackMarker(item: Marker2) {
         // put returns the marker already stored at this position. Removing it keeps only the
         // latest marker for a coordinate, so an untracked duplicate is not left on the map.
-        markers.put(item.position, item)?.remove()
+        markers.put(item.getPosition(), item)?.remove()
     }
 
     /**
@@ -71,7 +71,7 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
     ): Marker2? {
         // The tag holds the NearbyPlace so the click listener can pass it to selectPlace.
         return buildPlaceMarker(map, loc, type, selected)?.apply {
-            tag = loc
+            setTag(loc)
         }
     }
 
@@ -88,14 +88,14 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
 
     override fun createCarMarker(map: Map2, car: LatLng): Marker2? {
         // tag 1 标识车标
-        return createCarMarker2(map, car)?.also { it.tag = 1 }
+        return createCarMarker2(map, car)?.also { it.setTag(1) }
     }
 
     override fun onMapReady(map: Map2) {
         super.onMapReady(map)
         map.setOnMarkerClickListener(object : MarkerFilter {
             override fun accept(mark: Marker2): Boolean {
-                val tag = mark.tag
+                val tag = mark.getTag()
                 val state = mapViewModel.mapSheetState.value
                 when {
                     // A tag of 1 is set only by createCarMarker.
@@ -226,10 +226,10 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
                     // A route is requested and the destination marker is rebuilt only when the
                     // selected location differs from the current marker's position. Repeated
                     // states with the same selection do nothing here.
-                    if (destinationMarker?.position != next.selected.geometry?.location) {
+                    if (destinationMarker?.getPosition() != next.selected.geometry?.location) {
                         destinationMarker?.remove()
                         next.selected.geometry?.location?.let {
-                            mapViewModel.requestRoute(
+                            mapViewModel.updateDirections(
                                 mapViewModel.carLocation.value as LatLng,
                                 it,
                                 TravelMode.Driving,

@@ -55,7 +55,7 @@ class MapQueryNorFragment : MapBaseSearchFragment() {
 
     override fun getSearchSheet(): SheetHost {
         return object : SheetHost {
-            override fun getTop(): Int = binding.sheetSearchResult.contentTop
+            override fun getTop(): Int = binding.sheetSearchResult.getContentTop()
             override fun getView(): View = binding.sheetSearchList
         }
     }
@@ -192,7 +192,7 @@ class MapQueryNorFragment : MapBaseSearchFragment() {
             lastList != null && lastList.searchKey != state.searchKey ||
                 state.sheetState in setOf(SheetState.HALF_EXPANDED, SheetState.COLLAPSED) ->
                 // 重置布局
-                binding.sheetSearchResult.resetContent()
+                binding.sheetSearchResult.scrollToTop()
         }
         // Mask alpha is set directly only when entering the normal list from elsewhere; while
         // staying in it, onSlide drives the alpha from the drag position.
@@ -263,7 +263,7 @@ class MapQueryNorFragment : MapBaseSearchFragment() {
             // Without arguments the offset is 0, so topOffset becomes negative by the 37 dp margin
             // and the mask views get zero height.
             val offset = arguments?.getInt("header_height") ?: 0
-            binding.sheetSearchResult.topOffset = offset - TOP_OFFSET_MARGIN_DP.dpToPxInt()
+            binding.sheetSearchResult.applyHeaderOffset(offset - TOP_OFFSET_MARGIN_DP.dpToPxInt())
             // 设置展开的Offset
             val peekHeightDp = resources.getDimensionPixelOffset(R.dimen.map_peek_height_search_sheet)
             searchSheetBehavior.let { beh ->

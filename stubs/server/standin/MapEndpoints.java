@@ -1,0 +1,100 @@
+// Stand-in for the map web APIs the map service calls (base URL from env_config "mapApiBaseUrl"):
+// place text search and reverse geocoding over the places the server holds (state "map.places"),
+// and a straight one-step route for directions.
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class MapEndpoints {
+    /** One place: id, name, address, coordinates and Google-style types. */
+    static final class Place {
+        final String id, name, address, types;
+        final double lat, lng;
+
+        Place(String id, String name, String address, double lat, double lng, String types) {
+            this.id = id; this.name = name; this.address = address; this.lat = lat; this.lng = lng; this.types = types;
+        }
+
+        String json() {
+            StringBuilder t = new StringBuilder();
+            for (String type : types.split(",")) t.append(t.length() == 0 ? "" : ",").append('"').append(type).append('"');
+            return "{\"place_id\":\"" + id + "\",\"name\":\"" + name + "\",\"formatted_address\":\"" + address
+                    + "\",\"vicinity\":\"" + address + "\",\"types\":[" + t + "],\"geometry\":{\"location\":{\"lat\":" + lat
+                    + ",\"lng\":" + lng + "}}}";
+        }
+    }
+
+    private MapEndpoints() {
+    }
+
+    static Map<String, String> query(HttpExchange ex) {
+        Map<String, String> q = new ConcurrentHashMap<>();
+        String raw = ex.getRequestURI().getRawQuery();
+        if (raw == null) return q;
+        for (String part : raw.split("&")) {
+            int eq = part.indexOf('=');
+            if (eq > 0) q.put(part.substring(0, eq), URLDecoder.decode(part.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+
+    static void install(StandInServer server) {
+        List<Place> places = new ArrayList<>();
+        places.add(new Place("p-park-1", "Central Parking", "Kungsgatan 1, Gothenburg", 57.7060, 11.9670, "parking"));
+        places.add(new Place("p-charge-1", "City Charging Station", "Nordstan 2, Gothenburg", 57.7090, 11.9690, "electric_vehicle_charging_station"));
+        places.add(new Place("p-cafe-1", "Harbour Cafe", "Lilla Bommen 3, Gothenburg", 57.7120, 11.9660, "cafe,food"));
+        server.state.put("map.places", places);
+
+        server.on("GET /maps/api/place/textsearch/json", ex -> {
+            String keyword = query(ex).getOrDefault("query", "").toLowerCase(Locale.ROOT);
+            StringBuilder results = new StringBuilder();
+            synchronized (places) {
+                for (Place p : places) {
+                    if (keyword.isEmpty() || p.name.toLowerCase(Locale.ROOT).contains(keyword)
+                            || p.types.replace('_', ' ').contains(keyword)) {
+                        results.append(results.length() == 0 ? "" : ",").append(p.json());
+                    }
+                }
+            }
+            return "{\"status\":\"" + (results.length() == 0 ? "ZERO_RESULTS" : "OK") + "\",\"results\":[" + results + "]}";
+        });
+        server.on("GET /maps/api/geocode/json", ex -> {
+            String[] latlng = query(ex).getOrDefault("latlng", "").split(",");
+            if (latlng.length != 2) return "{\"status\":\"INVALID_REQUEST\",\"results\":[]}";
+            double lat = Double.parseDouble(latlng[0]), lng = Double.parseDouble(latlng[1]);
+            Place nearest = null;
+            synchronized (places) {
+                for (Place p : places) {
+                    if (nearest == null || Math.hypot(p.lat - lat, p.lng - lng) < Math.hypot(nearest.lat - lat, nearest.lng - lng)) nearest = p;
+                }
+            }
+            if (nearest == null) return "{\"status\":\"ZERO_RESULTS\",\"results\":[]}";
+            return "{\"status\":\"OK\",\"results\":[{\"formatted_address\":\"" + nearest.address + "\",\"place_id\":\"" + nearest.id
+                    + "\",\"geometry\":{\"location\":{\"lat\":" + nearest.lat + ",\"lng\":" + nearest.lng + "}}}]}";
+        });
+        server.on("GET /maps/api/directions/json", ex -> {
+            Map<String, String> q = query(ex);
+            String[] from = q.getOrDefault("origin", "").split(","), to = q.getOrDefault("destination", "").split(",");
+            if (from.length != 2 || to.length != 2) return "{\"status\":\"INVALID_REQUEST\",\"routes\":[]}";
+            double dLat = Math.toRadians(Double.parseDouble(to[0]) - Double.parseDouble(from[0]));
+            double dLng = Math.toRadians(Double.parseDouble(to[1]) - Double.parseDouble(from[1]))
+                    * Math.cos(Math.toRadians(Double.parseDouble(from[0])));
+            long meters = Math.round(6371000 * Math.hypot(dLat, dLng));
+            long seconds = Math.round(meters / ("walking".equals(q.get("mode")) ? 1.4 : 11.0));
+            String start = "{\"lat\":" + from[0] + ",\"lng\":" + from[1] + "}", end = "{\"lat\":" + to[0] + ",\"lng\":" + to[1] + "}";
+            String tv = "\"distance\":{\"text\":\"" + meters + " m\",\"value\":" + meters + "},\"duration\":{\"text\":\""
+                    + (seconds / 60) + " min\",\"value\":" + seconds + "}";
+            return "{\"status\":\"OK\",\"routes\":[{\"legs\":[{" + tv + ",\"start_location\":" + start + ",\"end_location\":" + end
+                    + ",\"steps\":[{" + tv + ",\"start_location\":" + start + ",\"end_location\":" + end
+                    + ",\"travel_mode\":\"" + q.getOrDefault("mode", "driving").toUpperCase(Locale.ROOT) + "\",\"polyline\":{\"points\":\"\"}}]}]}]}";
+        });
+    }
+}
