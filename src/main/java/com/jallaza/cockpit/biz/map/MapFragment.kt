@@ -139,7 +139,7 @@ class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
 
     private fun onSelectTypeClick(@Suppress("UNUSED_PARAMETER") view: View) {
         AnalyticsHelper.getNavigationTracker()?.onSelectTypeClicked()
-        locationFragment?.getTypeChooseDialog()
+        locationFragment?.typeChooseDialog
             ?.show(childFragmentManager, "MAP_CHOOSE_DIALOG")
     }
 
@@ -158,7 +158,7 @@ class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
         // The current bar text, trimmed, is passed to the search page as its starting key.
         val searchKey = viewBind.mapTvSearchKey.text.trim().toString()
         MapSearchFragment.newInstance(searchKey).apply {
-            setOnDismissListener {
+            onDismissListener = {
                 locateOnDismiss()
             }
         }.let {
@@ -185,7 +185,7 @@ class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
         // dismissal, or any dismissal with permission granted, runs findCar instead.
         if (!hasFineLocationPermission() && !initialLocationHandled) {
             // 第一次关闭Search的时候
-            locationFragment?.startLocating()
+            locationFragment?.requestLocationPermission()
         } else {
             // 其他时候是找车
             viewModel.findCar()

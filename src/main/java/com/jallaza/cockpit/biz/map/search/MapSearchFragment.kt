@@ -369,6 +369,9 @@ class MapSearchFragment : ContentBaseFragment<MapFragmentSearchBinding>(TabType.
 
     private val remindListener = object : MapSearchResultAdapter.OnSearchResultListener{
 
+        // The remind rows are built without a send button (showSend false), so there is no send.
+        override fun onSendClick(item: NearbyPlace) {}
+
         override fun onItemClick(item: NearbyPlace) {
             // sendPlace only runs when a map view is available, but the search always closes.
             placesProviderLazy.value?.also {

@@ -95,7 +95,7 @@ abstract class MapBaseLocFragment: MapBaseContainerFragment(){
      * 请求定位权限
      */
     @SuppressLint("CheckResult")
-    private fun requestLocationPermission() {
+    fun requestLocationPermission() {
         AppLogger.i(TAG, "开始请求定位权限")
         requestPermissionsCombined(
             Manifest.permission.ACCESS_COARSE_LOCATION,
