@@ -219,7 +219,7 @@ abstract class MapBaseContainerFragment : BaseFragment(), MapReadyCallback {
 
     abstract fun createRoutePolyline(map: Map2, filterList: List<String>): Polyline2?
 
-    abstract fun createLocationMarker(map: Map2, masterPos: LatLng, accuracy: Double?): Pair<Marker2, Circle2>
+    abstract fun createLocationMarker(map: Map2, masterPos: LatLng, accuracy: Double?): Pair<Marker2?, Circle2>
 
     abstract fun createCarMarker(map: Map2, carPosition: LatLng): Marker2?
 
@@ -331,7 +331,7 @@ abstract class MapBaseContainerFragment : BaseFragment(), MapReadyCallback {
             val storage = MmkvStorage.getInstance()
             // A missing key, or a stored name that is no longer a MapType constant, falls back to
             // MapType.Normal.
-            return storage.getStringOrNull(mapTypeKey())?.let {
+            return storage.getString(mapTypeKey())?.let {
                 kotlin.runCatching {
                     MapType.valueOf(it)
                 }.getOrNull()

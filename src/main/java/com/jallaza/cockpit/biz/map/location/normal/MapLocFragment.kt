@@ -20,7 +20,7 @@ class MapLocFragment : MapUIStateFragment() {
         map: Map2,
         master: LatLng,
         accuracy: Double?
-    ): Pair<Marker2, Circle2> {
+    ): Pair<Marker2?, Circle2> {
         val oval = map.addMarker(
             MarkerOptions()
                 .position(master)
@@ -52,7 +52,7 @@ class MapLocFragment : MapUIStateFragment() {
             .pattern(listOf(PatternItem.Dot()))
         // Every string in the path is added to one options object, so the whole route becomes a
         // single dotted polyline.
-        path.forEach { options.addAll(it) }
+        path.forEach { options.addEncodedPath(it) }
         return map.addPolyline(options)
     }
     

@@ -48,7 +48,7 @@ class MapPCLocFragment : MapPCUIStateFragment() {
         map: Map2,
         master: LatLng,
         accuracy: Double?
-    ): Pair<Marker2, Circle2> {
+    ): Pair<Marker2?, Circle2> {
         val markerView = map.addMarker(
             MarkerOptions()
                 .position(master)
@@ -71,7 +71,7 @@ class MapPCLocFragment : MapPCUIStateFragment() {
             PolylineOptions()
                 .color(Color.parseColor("#2A609D"))
                 .pattern(listOf(PatternItem.Dot()))
-                .apply { path.forEach(::addAll) }
+                .apply { path.forEach(::addEncodedPath) }
         )
 
     /**
