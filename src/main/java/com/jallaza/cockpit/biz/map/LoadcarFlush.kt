@@ -36,8 +36,8 @@ internal suspend fun loadcarFlush() {
         // On success, sensor is set to ACTION and flash to DISABLE.
         val envState = RemoteControlState.ACTION
         MapContentProvider.remoteControlStateFlow.value = MapControlState(
-            sensor = envState,
-            flash = RemoteControlState.DISABLE
+            flashState = envState,
+            flashHonkState = RemoteControlState.DISABLE
         )
     }
 
@@ -57,8 +57,8 @@ internal suspend fun loadcarFlush() {
         // On failure, both controls go back to IDLE so they can be used again.
         val failureState = RemoteControlState.IDLE
         MapContentProvider.remoteControlStateFlow.value = MapControlState(
-            sensor = failureState,
-            flash = failureState
+            flashState = failureState,
+            flashHonkState = failureState
         )
 
         val bottomMeta = controlResp.buildBottomShowMeta(BottomShowMeta.REMOTE_CONTROL_FLASH_FAILURE)

@@ -34,8 +34,8 @@ internal suspend fun loadcarFlushHonk() {
         // case.
         val honkState = RemoteControlState.ACTION
         MapContentProvider.remoteControlStateFlow.value = MapControlState(
-            sensor = RemoteControlState.DISABLE,
-            flash = honkState
+            flashState = RemoteControlState.DISABLE,
+            flashHonkState = honkState
         )
     }
 
@@ -53,8 +53,8 @@ internal suspend fun loadcarFlushHonk() {
 
         val failureState = RemoteControlState.IDLE
         MapContentProvider.remoteControlStateFlow.value = MapControlState(
-            sensor = failureState,
-            flash = failureState
+            flashState = failureState,
+            flashHonkState = failureState
         )
 
         val bottomMeta = controlResp.buildBottomShowMeta(BottomShowMeta.REMOTE_CONTROL_FLASH_HONK_FAILURE)
