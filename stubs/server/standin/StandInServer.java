@@ -91,6 +91,7 @@ public final class StandInServer {
         CarListEndpoints.install(server);
         MsgCenterEndpoints.install(server);
         OtaEndpoints.install(server);
+        MapEndpoints.install(server);
         return server;
     }
 
