@@ -65,7 +65,7 @@ object TopTipMessageCenter : BaseTipMessageCenter() {
             allTips.add(it.copy())
         }
         // Nothing is sent until a top fragment is known.
-        AnimatorArrangeThread.submitPacket(
+        AnimatorArrangeThread.queueTopTipMessage(
             TopTipMessagePacket(
                 currentShowFragment = currentTopFragment,
                 allStatus = allTips
