@@ -325,7 +325,7 @@ internal fun VehicleStatus?.toLatLng(): LatLng {
 }
 
 internal fun VehicleStatus?.readLatitude(): Double {
-    return this?.basicVehicleStatus?.position?.latitude ?: 0.0
+    return this?.basicVehicleStatus?.position?.latitude?.toDouble() ?: 0.0
 }
 
 /**
@@ -337,7 +337,7 @@ internal fun VehicleStatus?.isCarInUse(): Boolean {
 }
 
 internal fun VehicleStatus?.readLongitude(): Double {
-    return this?.basicVehicleStatus?.position?.longitude ?: 0.0
+    return this?.basicVehicleStatus?.position?.longitude?.toDouble() ?: 0.0
 }
 
 /**
@@ -463,9 +463,9 @@ internal fun VehicleStatus?.readTimeToFullyChargedText(): String? {
     val minutes = this?.additionalVehicleStatus?.electricVehicleStatus?.timeToFullyCharged ?: return null
     if (minutes < 0) return null
     return DateTimeUtils.formatDurationSeconds(
-        totalSeconds = minutes * 60L,
-        showHour = false,
-        showDay = false,
+        seconds = minutes * 60L,
+        fullFormat = false,
+        showSecond = false,
     )
 }
 

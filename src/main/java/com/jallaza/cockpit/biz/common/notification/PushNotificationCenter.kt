@@ -33,7 +33,7 @@ object PushNotificationCenter : PushReceiver, CoroutineScope by MainScope() {
 
     fun init(application: Application) {
         val service = pushService ?: return
-        service.initPush(application, PushOptions(PushPlatform.Firebase))
+        service.initPush(application, PushConfig.Builder().withPlatform(PushPlatform.Firebase).build())
         service.registerObserver(this)
         ready = true
         NotificationHandler.flushPendingMessages()

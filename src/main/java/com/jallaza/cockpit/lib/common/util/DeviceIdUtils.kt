@@ -4,7 +4,6 @@ import android.content.Context
 import lordania.AppContextHolder
 import android.os.Build
 import android.provider.Settings
-import lordania.AppContextHolder
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Locale
