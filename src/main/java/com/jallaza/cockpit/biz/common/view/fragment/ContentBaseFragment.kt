@@ -79,12 +79,12 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
         // lazy, this happens where getLoginService is first called, not at construction.
         ServiceLocator.getBoundService(IVolvoLoginService::class.java)!! as IVolvoLoginService
     }
-    private val fragmentTag: String by lazy {
+    @get:JvmName("lazyFragmentTag") private val fragmentTag: String by lazy {
         // Falls back to the class name when there is no metadata or tag. Lazy keeps the first
         // value for the fragment's lifetime.
         getFragmentMetaData()?.fragmentTag ?: this::class.java.name
     }
-    private val loadingDialogManager by lazy {
+    @get:JvmName("lazyLoadingDialogManager") private val loadingDialogManager by lazy {
         AttachedDialogController(this)
     }
     /**

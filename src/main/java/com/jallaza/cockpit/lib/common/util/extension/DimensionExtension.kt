@@ -38,8 +38,10 @@ fun Int.spToPxF(): Float = TypedValue.applyDimension(
     this.toFloat(), Resources.getSystem().displayMetrics
 )
 
+@JvmName("dpToPxIntOf")
 fun dpToPxInt(dp: Number): Int = dp.dpToPxInt()
 
+@JvmName("dpToPxFloatOf")
 fun dpToPxFloat(dp: Number): Float = dp.dpToPxFloat()
 
 fun Number.spToPxFloat(): Float = TypedValue.applyDimension(

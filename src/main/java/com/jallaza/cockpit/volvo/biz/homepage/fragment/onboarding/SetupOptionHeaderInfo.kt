@@ -39,5 +39,6 @@ data class SetupOptionHeaderInfo(
         return "${finishedCount}/${setupOptions.size}"
     }
 
+    @JvmName("computeIsComplete")
     private fun isComplete() = progressPercent() == 100
 }
