@@ -1,6 +1,7 @@
 package com.jallaza.cockpit.biz.common.carmodel
 
-import com.apollographql.apollo3.ApolloClient
+import android.app.Application
+import graphql.api.VehicleQueries
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,30 +9,32 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import standin.StandInServer
 
-/** Car model pictures: the visualizations query over GraphQL against the stand-in server. */
+/** Car model pictures: the app's visualizations query, sent where the environment settings point (the stand-in). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class CarByVinVisualizationsQueryTest {
     private lateinit var server: StandInServer
-    private lateinit var client: ApolloClient
 
     @Before
     fun setUp() {
         server = StandInServer.start()
         @Suppress("UNCHECKED_CAST")
         (server.state["cars"] as MutableMap<String, String>)["YV1TEST0000000001"] = "ex30"
-        client = ApolloClient.Builder().serverUrl("http://127.0.0.1:${StandInServer.PORT}/graphql").build()
     }
 
     @After
     fun tearDown() {
-        client.close()
         server.stop()
     }
 
     @Test
     fun picturesOfTheSelectedCarAreParsedFromTheResponse() = runBlocking {
-        val data = client.query(CarByVinVisualizationsQuery("YV1TEST0000000001", "gb")).execute().data!!
+        val data = VehicleQueries.fetchVisualizations("YV1TEST0000000001", "gb")!!
         val topView = data.carByVin.car.visualizations!!.first().views.exterior.topView!!
         val large = topView.complete!!.standardView!!.appImage.large!!
         assertEquals("topViewStandard", large.key)
@@ -42,7 +45,7 @@ class CarByVinVisualizationsQueryTest {
 
     @Test
     fun imageUrlsAreMappedByServerKeyWithOpaqueVariants() = runBlocking {
-        val data = client.query(CarByVinVisualizationsQuery("YV1TEST0000000001", "gb")).execute().data
+        val data = VehicleQueries.fetchVisualizations("YV1TEST0000000001", "gb")
         val map = com.jallaza.cockpit.biz.common.carmodel.download.ComponentResponseParser.parseResponseUrlMap(data)!!
         val base = "http://127.0.0.1:${StandInServer.PORT}/images/ex30/"
         assertEquals(
@@ -56,8 +59,6 @@ class CarByVinVisualizationsQueryTest {
 
     @Test
     fun unknownCarGivesNoData() = runBlocking {
-        val response = client.query(CarByVinVisualizationsQuery("UNKNOWN", "gb")).execute()
-        assertNull(response.data)
-        assertTrue(response.hasErrors())
+        assertNull(VehicleQueries.fetchVisualizations("UNKNOWN", "gb"))
     }
 }
