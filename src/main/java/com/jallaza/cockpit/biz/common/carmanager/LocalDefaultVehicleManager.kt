@@ -17,6 +17,7 @@ object LocalDefaultVehicleManager {
      */
     private val loginService = ServiceLocator.getBoundService(IVolvoLoginService::class.java)!!
 
+    @get:JvmName("carInfoFlowValue")
     val carInfoFlow = MutableStateFlow<CarInformation?>(null)
 
     fun clearCache() {
