@@ -16,9 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /** The app starts on the splash screen, and sign-in hands the user on through the router. */
-@Ignore("the app cannot start yet: VolvoApplication's graph (HiltComponents) waits on the main tabs"
-        + " (TabHostMainActivity, TabNavigationManager), which wait on the common fragment stack, tips and"
-        + " vehicle managers")
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private Phone phone;
@@ -34,14 +31,19 @@ public class StartTest {
     }
 
     @Test
-    public void splashShowsItsButtonsAndSignInLeavesIt() {
+    public void splashShowsItsButtons() {
         assertEquals("SplashActivity", phone.activity().getClass().getSimpleName());
         List<String> texts = phone.texts();
         assertTrue(texts.toString(), texts.contains("Sign in"));
         assertTrue(texts.toString(), texts.contains("Create account"));
         assertEquals(View.VISIBLE, phone.view("splash_app_btn").getVisibility());
         assertEquals(View.VISIBLE, phone.view("splashz_notice").getVisibility());
+    }
 
+    @Ignore("the tap routes to LoginActivity, whose module binding mapper (loginpage DataBinderMapperImpl)"
+            + " is not in the build yet, so its setContentView binding is null")
+    @Test
+    public void signInLeavesTheSplash() {
         phone.tap("splash_signIn_btn");
         // The login screen, or while the login part is out, the router's own answer for the path.
         String toast = ShadowToast.getTextOfLatestToast();
