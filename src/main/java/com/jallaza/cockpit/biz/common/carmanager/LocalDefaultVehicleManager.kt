@@ -52,7 +52,6 @@ object LocalDefaultVehicleManager {
     /**
      * Callers get the mutable flow itself, so they can set values that bypass the cache.
      */
-    @JvmName("carInfoFlowRef")
     fun getCarInfoFlow(): MutableStateFlow<CarInformation?> = carInfoFlow
 
     private object CacheHelper {
