@@ -24,7 +24,17 @@ public final class StandInServer {
     private final HttpServer http;
 
     private StandInServer() throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        // Test runs of other checkouts on this machine may hold the port: wait up to two minutes.
+        HttpServer bound = null;
+        for (int i = 0; bound == null; i++) {
+            try {
+                bound = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+            } catch (java.net.BindException e) {
+                if (i >= 240) throw e;
+                try { Thread.sleep(500); } catch (InterruptedException x) { throw e; }
+            }
+        }
+        http = bound;
         http.createContext("/", this::handle);
         http.start();
         graphqlRoutes();
