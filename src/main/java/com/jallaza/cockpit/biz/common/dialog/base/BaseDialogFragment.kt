@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.jallaza.cockpit.biz.common.view.fragment.FragmentDelegateRegistry
 import com.jallaza.cockpit.biz.common.view.fragment.FragmentNavigator
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
 import dagger.hilt.android.AndroidEntryPoint
@@ -80,8 +81,7 @@ abstract class BaseDialogFragment : Hilt_BaseDialogFragment() {
         // Finishes the current activity after starting the route, and then clears the fragment
         // delegate registry.
         activity?.finish()
-        // FragmentDelegateRegistry.clearAll(): back once the registry builds (it waits on
-        // ContentBaseFragment); TabHostMainActivity clears the registry on its start meanwhile.
+        FragmentDelegateRegistry.clearAll()
     }
 
     override fun show(fm: FragmentManager, tag: String?) {
