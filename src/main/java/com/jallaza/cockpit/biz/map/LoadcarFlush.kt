@@ -10,7 +10,7 @@ import com.jallaza.cockpit.biz.map.ui.state.RemoteControlState
 import com.jallaza.cockpit.services.controlservice.utils.isFailureResponse
 import com.jallaza.cockpit.services.controlservice.utils.isSuccessResponse
 import carcontrol.CarControlManager
-import app.messaging.AppLogger
+import com.jallaza.cockpit.framework.logger.GeLog as AppLogger
 
 /**
  * Requests the light flash without the horn, then reports the result through the shared control
@@ -36,8 +36,8 @@ internal suspend fun loadcarFlush() {
         // On success, sensor is set to ACTION and flash to DISABLE.
         val envState = RemoteControlState.ACTION
         MapContentProvider.remoteControlStateFlow.value = MapControlState(
-            sensor = envState,
-            flash = RemoteControlState.DISABLE
+            flashState = envState,
+            flashHonkState = RemoteControlState.DISABLE
         )
     }
 
@@ -57,8 +57,8 @@ internal suspend fun loadcarFlush() {
         // On failure, both controls go back to IDLE so they can be used again.
         val failureState = RemoteControlState.IDLE
         MapContentProvider.remoteControlStateFlow.value = MapControlState(
-            sensor = failureState,
-            flash = failureState
+            flashState = failureState,
+            flashHonkState = failureState
         )
 
         val bottomMeta = controlResp.buildBottomShowMeta(BottomShowMeta.REMOTE_CONTROL_FLASH_FAILURE)

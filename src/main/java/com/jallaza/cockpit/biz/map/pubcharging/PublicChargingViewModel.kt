@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import galderia.FilterDataModel
-import app.messaging.AppLogger
+import com.jallaza.cockpit.framework.logger.GeLog as AppLogger
 import lordania.AppContextHolder
 
 class PublicChargingViewModel : ViewModel() {
@@ -43,7 +43,7 @@ class PublicChargingViewModel : ViewModel() {
     val vehicleStatusFlow = combine(
         DataProviderRegistry.vehicleStatusProvider.asFlow(),
         PublicChargingUtil.chargeState,
-        DataProviderRegistry.profileSettingProvider.asFlow(),
+        DataProviderRegistry.profileSettingFlow,
         DataProviderRegistry.publicChargingEntraceProvider.asFlow()
     ) { status, startChargeStatus, setting, entrace ->
         return@combine if (startChargeStatus.session != null
@@ -74,7 +74,7 @@ class PublicChargingViewModel : ViewModel() {
         listState,
         selectedState,
         vehicleStatusFlow,
-        FilterDialog.filterFlow.map { it.availableOnly }
+        FilterDialog.filterFlow.map { it.available }
     ) { type, list, selected, s, ava ->
         when (type) {
             MapTabContentType.PUB_CHARGING_LIST -> {
@@ -325,7 +325,7 @@ class PublicChargingViewModel : ViewModel() {
         }
     }
 
-    private fun cancelQuery() {
+    fun cancelQuery() {
         chargerQueryJob?.let {
             if (!it.isCancelled) {
                 it.cancel()

@@ -48,7 +48,7 @@ internal class MapLocDetailFragment : BaseFragment() {
      */
     private val placesProvider: PlacesService? by lazy {
         runCatching {
-            ServiceLocator.getServiceByName("SERVICE_NAME_MAP").let { it as? IMapService }?.mapView
+            ServiceLocator.getServiceByName("SERVICE_NAME_MAP").let { it as? IMapService }?.getMapView()
         }.getOrNull()
     }
 
@@ -78,7 +78,7 @@ internal class MapLocDetailFragment : BaseFragment() {
             override fun onItemSelected(item: MapLocDetailContent) {
                 when (item.type) {
                     ContentType.Phonenumber -> {
-                        showDialog(createCallDialog(this@MapLocDetailFragment, item.message))
+                        showDialog(createCallDialog(item.message))
                     }
                     ContentType.WebsiteUri -> {
                         ActivityLauncher.openUrl(requireContext(), item.message)
@@ -95,11 +95,11 @@ internal class MapLocDetailFragment : BaseFragment() {
             // comes first.
             val destAddress = nearbyPlace?.formattedAddress ?: place?.address
             if (dest != null) {
-                getContentBaseFragment(this)
+                getContentBaseFragment()
                     ?.showDialog(DisplayThirdMapDialog(dest, destAddress))
             }
         }
-        startMonitor(viewModel.sheetState) {
+        startMonitor(viewModel.mapSheetState) {
 
             handleState(it)
         }
@@ -173,7 +173,7 @@ internal class MapLocDetailFragment : BaseFragment() {
             loadJob = lifecycleScope.launch {
                 // The loaded place is kept in the field so the send action can prefer its
                 // coordinates over the nearby geometry.
-                this@MapLocDetailFragment.place = viewModel.loadPlace(placeId, placesProvider)
+                this@MapLocDetailFragment.place = viewModel.loadPlaceDetail(placeId, placesProvider)
                 val detail = this@MapLocDetailFragment.place
                 updatePlaceDetail(
                     detail,

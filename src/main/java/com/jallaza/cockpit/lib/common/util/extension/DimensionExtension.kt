@@ -37,3 +37,14 @@ fun Int.spToPxF(): Float = TypedValue.applyDimension(
     TypedValue.COMPLEX_UNIT_SP,
     this.toFloat(), Resources.getSystem().displayMetrics
 )
+
+@JvmName("dpToPxIntOf")
+fun dpToPxInt(dp: Number): Int = dp.dpToPxInt()
+
+@JvmName("dpToPxFloatOf")
+fun dpToPxFloat(dp: Number): Float = dp.dpToPxFloat()
+
+fun Number.spToPxFloat(): Float = TypedValue.applyDimension(
+    TypedValue.COMPLEX_UNIT_SP,
+    this.toFloat(), Resources.getSystem().displayMetrics
+)

@@ -80,7 +80,7 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
         // jouLog parses the JSON anew on each access, so journalDetails, journal and trip below
         // are separate objects with equal contents.
         val journalDetails: JouLog = jouLog
-        detailViewModel.setJouLog(journalDetails)
+        detailViewModel.setJournalLog(journalDetails)
         // Details
         viewBinding.info = journalDetails
         // Provide trip file name
@@ -100,7 +100,7 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
         exportFileName =
             VehicleProfileManager.getDefaultVehicle().showName() + "_trips_" + start + "_" + end
         //  Add MapFragment
-        val fragment = detailViewModel.createMapFragment(requireContext(), lifecycle)
+        val fragment = detailViewModel.getMapChildFragment(requireContext(), lifecycle)
         // The map is added only when the view model can create one; otherwise the container stays
         // empty.
         if (fragment != null) {
@@ -149,7 +149,7 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
         // Energy consumption
         viewBinding.carJournalEnergyConsumptionVal.text =
             if (viewBinding.info?.traveledDistance.isNullOrEmpty() || viewBinding.info?.electricConsumption.isNullOrEmpty()) "--" else
-                UnitDisplayFormatter.calcConsumption(BigDecimal(viewBinding.info?.electricConsumption), BigDecimal(viewBinding.info?.traveledDistance)) + " " + getString(
+                UnitDisplayFormatter.formatEnergyConsumption(BigDecimal(viewBinding.info?.electricConsumption), BigDecimal(viewBinding.info?.traveledDistance)) + " " + getString(
                     R.string.car_kWh
                 )
 
@@ -161,11 +161,11 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
             refreshEnergyStats(viewBinding)
         }
         // 处理图绘制结果
-        startMonitor(this, detailViewModel.drawJournalState()) {
+        startMonitor(this, detailViewModel.drawJournalState) {
             GeLog.debugMsg("drawJournalState result:$it")
         }
         // 仅订阅，不处理结果
-        startMonitor(this, detailViewModel.renderState()) {
+        startMonitor(this, detailViewModel.drawPolylineState) {
 
         }
     }
@@ -176,7 +176,7 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
     private fun showCategoryDialog(viewBinding: CarFragmentJournalDetailBinding) {
         val journalCategoryDialog = JournalCategoryDialog()
         // A null remark is passed as a single space.
-        logViewModel.bindCategoryDialog(tripId, tripRemark ?: " ", journalCategoryDialog, LogStateFlows.labelStatusThirdFlow) { viewBinding.showLoading() }
+        logViewModel.markTripsWithCategory(tripId, tripRemark ?: " ", journalCategoryDialog, LogStateFlows.labelStatusThirdFlow) { viewBinding.showLoading() }
         showDialog(journalCategoryDialog)
 
         // A new collector is started each time the dialog is opened, so several may be active at
@@ -191,7 +191,7 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
                     viewBinding.carJournalMode.setImageResource(LogStateFlows.getLabelIcon(tripLabel))
                     // This marks the trip list as changed, so the list reloads when the user goes
                     // back.
-                    logViewModel.setLoadingMore(true)
+                    logViewModel.loadingMore = true
                     viewBinding.hideLoading()
                     LocalMessageCenter.updateBottomPrompt(BottomShowMeta.CATEGORIZE_TRIP_SUCCESS)
                 }
@@ -222,14 +222,14 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
                     logViewModel.createMarkRequest(tripId, note, tripLabel ?: "3")
                 )
                 // 更新 行程日志备注
-                logViewModel.markTripDetails(updateLogList, note)
+                logViewModel.detailMarkSetJouLog(updateLogList, note)
                 // The flow carries the saved note in its label field; on success the note row is
                 // shown only for a non-empty note.
                 startMonitor(this@JournalDetailFragment, LogStateFlows.labelStatusFlowReadOnly) { labelStatus ->
                     when (labelStatus.status) {
                         // 成功
                         GetJouLogState.SUCCESS -> {
-                            logViewModel.setLoadingMore(true)
+                            logViewModel.loadingMore = true
                             // Reset to IDLE so a later collector does not replay this success.
                             LogStateFlows.labelStatusFlow.value = LabelStatus(GetJouLogState.IDLE, null)
                             viewBinding.carJournalNoteVal.text = labelStatus.label
@@ -280,16 +280,16 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
             val journal = jouLog
             viewBinding.showLoading()
             val deleteLogList = arrayListOf(
-                logViewModel.createDeleteRequest(journal.tripId.toString(), journal.startTime.toString(), journal.endTime.toString())
+                logViewModel.createJourneyRequest(journal.tripId.toString(), journal.startTime.toString(), journal.endTime.toString())
             )
             // 删除行程
-            logViewModel.deleteTrips(deleteLogList) {
+            logViewModel.deleteJouLog(deleteLogList) {
                 // The completion callback reports success through the shared flow, which the
                 // collector below consumes.
                 LogStateFlows.deleteStatusFlow.value = DeleteStatus(GetJouLogState.SUCCESS)
             }
             // 监听删除状态
-            startMonitor(this@JournalDetailFragment, LogStateFlows.getDeleteStatusFlowReadOnly) {
+            startMonitor(this@JournalDetailFragment, LogStateFlows.deleteStatusFlowReadOnly) {
                 when (it.status) {
                     GetJouLogState.SUCCESS -> {
                         LogStateFlows.deleteStatusFlow.value = DeleteStatus(GetJouLogState.IDLE)
@@ -297,7 +297,7 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
                         onTripDeleted()
                         // ReloadState(true, false) asks the list to reload so the deleted trip
                         // disappears.
-                        logViewModel.getLoadingFlow().value = JournalLogViewModel.ReloadState(true, false)
+                        logViewModel.loadingFlow.value = JournalLogViewModel.ReloadState(true, false)
                         LocalMessageCenter.updateBottomPrompt(BottomShowMeta.DELETE_TRIP_SUCCESS)
                     }
                     // 失败
@@ -358,11 +358,11 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
         // reset afterwards.
         super.onBackPressed()
         // 刷新列表
-        if (logViewModel.isListChanged()) {
-            logViewModel.getLoadingFlow().value = JournalLogViewModel.ReloadState(true, false)
+        if (logViewModel.loadingMore) {
+            logViewModel.loadingFlow.value = JournalLogViewModel.ReloadState(true, false)
         }
         // 返回重置大列表翻页结果
-        logViewModel.setLoadingMore(false)
+        logViewModel.loadingMore = false
         // Always returns true, so the back event counts as handled here.
         return true
     }
