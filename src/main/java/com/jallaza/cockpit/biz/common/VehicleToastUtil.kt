@@ -17,3 +17,8 @@ object VehicleToastUtil {
         Toast.makeText(context, R.string.com_home_switch_car_error, Toast.LENGTH_SHORT).show()
     }
 }
+
+/**
+ * Tip shown when the picked car is not supported by the app.
+ */
+fun showUnsupportedCarTip(context: Context?) = VehicleToastUtil.showNotSupportedToast(context)

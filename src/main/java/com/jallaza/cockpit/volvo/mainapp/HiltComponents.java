@@ -49,6 +49,7 @@ import com.jallaza.cockpit.biz.common.FragmentInjector;
 import com.jallaza.cockpit.biz.common.dialog.base.AlertDialogFragmentEntryPoint;
 import com.jallaza.cockpit.biz.common.dialog.base.BaseDialogFragmentEntryPoint;
 import com.jallaza.cockpit.biz.common.dialog.base.BaseSheetDialogFragmentEntryPoint;
+import com.jallaza.cockpit.biz.common.view.fragment.FragmentNavigator;
 import com.jallaza.cockpit.volvo.biz.maintab.ActivityNavigationModule;
 import com.jallaza.cockpit.volvo.biz.maintab.TabHostMainActivity_GeneratedInjector;
 
@@ -126,7 +127,7 @@ public final class HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivitySubcomponent implements ActivityInjector, TabHostMainActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+  public abstract static class ActivitySubcomponent implements ActivityInjector, TabHostMainActivity_GeneratedInjector, FragmentNavigator.Navigator, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     public interface ActivitySubcomponentBuilder extends ActivityComponentBuilder {
     }

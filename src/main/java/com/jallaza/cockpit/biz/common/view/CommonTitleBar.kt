@@ -207,6 +207,8 @@ constructor(
         }
     }
 
+    fun setOnBackClickListener(onClickListener: OnClickListener) = setBackClickListener(onClickListener)
+
     fun setExtendFirstClickListener(onClickListener: OnClickListener): CommonTitleBar {
         return this.also {
             viewBind.ivExtendFirst.setOnClickListener(onClickListener)

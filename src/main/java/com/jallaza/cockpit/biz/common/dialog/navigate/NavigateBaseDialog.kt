@@ -28,6 +28,9 @@ abstract class NavigateBaseDialog(
     protected abstract fun getSubFragments(): List<NavigateSubFragment>
     private val fragments by lazy { getSubFragments() }
 
+    /** Set by the pages through setLocked. */
+    private var locked = false
+
     /**
      * Pages are the exact instances in fragments, not fresh ones, so arguments set on them reach
      * the displayed page.
@@ -73,11 +76,15 @@ abstract class NavigateBaseDialog(
     // region 与子Fragment交互相关
     override fun goBack(): Unit = synchronized(this@NavigateBaseDialog) {
         with(viewBind.viewpager){
-            if (currentItem > 0)
+            if (currentItem > 0 && !locked)
                 currentItem--
             else
                 navigateExit()
         }
+    }
+
+    override fun setLocked(locked: Boolean) {
+        this.locked = locked
     }
 
     override fun goForward() = synchronized(this@NavigateBaseDialog) {
@@ -98,7 +105,7 @@ abstract class NavigateBaseDialog(
             if (withReturn)
                 returnFragment?.let {
                     FragmentNavigator.Navigator.navigate(
-                        activity = hostActivity(),
+                        activity = requireActivity(),
                         fragmentMetaData = it
                     )
                 }

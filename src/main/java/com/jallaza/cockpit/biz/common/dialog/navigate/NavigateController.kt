@@ -16,4 +16,11 @@ interface NavigateController {
 
     /** 前进并设置参数值 */
     fun goForwardWithArgs(value: Bundle)
+
+    /** While locked, going back leaves the navigation instead of returning to the previous step. */
+    fun setLocked(locked: Boolean)
+
+    fun exit() = navigateExit()
+
+    fun finish(withReturn: Boolean) = navigateExit(withReturn)
 }

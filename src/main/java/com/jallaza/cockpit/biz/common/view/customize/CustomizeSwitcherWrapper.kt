@@ -58,6 +58,10 @@ class CustomizeSwitcherWrapper @JvmOverloads constructor(
 
     fun isSwitchChecked() = switcher.isChecked
 
+    var isChecked: Boolean
+        get() = switcher.isChecked
+        @JvmName("setSwitchChecked") set(value) { switcher.isChecked = value }
+
     fun setChecked(value: Boolean) {
         switcher.isChecked = value
     }

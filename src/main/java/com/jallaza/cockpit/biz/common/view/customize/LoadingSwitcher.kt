@@ -120,6 +120,10 @@ class LoadingSwitcher @JvmOverloads constructor(
         return switcher.isChecked
     }
 
+    var isChecked: Boolean
+        get() = switcher.isChecked
+        @JvmName("setSwitchChecked") set(value) { switcher.isChecked = value }
+
     /**
      * Read through viewBind, so this must not be used in edit mode.
      */

@@ -53,4 +53,8 @@ class AttachedDialogController(attachFragment: ContentBaseFragment<out ViewDataB
             }
         }
     }
+
+    fun show(dialog: BaseDialogFragment) = showDialog(dialog)
+
+    fun dismiss() = dismissDialog()
 }

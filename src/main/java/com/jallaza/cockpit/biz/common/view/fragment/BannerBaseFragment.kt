@@ -19,6 +19,11 @@ abstract class BannerBaseFragment<VDB : ViewDataBinding>(type: TabType) :
 
     abstract fun renderTopBanner(topBannerUiState: TopBannerUiState)
 
+    /**
+     * Pages that show the top banner set this to true; only then is renderTopBanner called.
+     */
+    open val showTopBanner: Boolean = false
+
     fun NotificationView.bindNotificationView(topBannerUiState: TopBannerUiState) {
         topBannerUiState.bindNotification(this, this@BannerBaseFragment)
     }
@@ -37,6 +42,7 @@ abstract class BannerBaseFragment<VDB : ViewDataBinding>(type: TabType) :
     override fun onResume() {
         super.onResume()
         resumed.set(true)
+        if (!showTopBanner) return
         // Re-renders the latest state with clickable off on every resume; the next emission from
         // the monitor turns it back on.
         renderTopBanner(sharedViewModel.topBannerUiStateFlow.value.copy(clickable = false))
@@ -49,6 +55,7 @@ abstract class BannerBaseFragment<VDB : ViewDataBinding>(type: TabType) :
         // Resetting here means the first state after a view is (re)created always renders
         // non-clickable; clicks enable only from the second emission while resumed.
         topBannerUiState = null
+        if (!showTopBanner) return
         startMonitor(sharedViewModel.topBannerUiStateFlow) { state ->
             // 页面处于前台且之前已收到过状态时才可点击
             val clickable = resumed.get() && topBannerUiState != null

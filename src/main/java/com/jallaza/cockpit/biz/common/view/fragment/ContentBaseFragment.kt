@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.app.ActivityOptionsCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
@@ -84,7 +85,7 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
         // value for the fragment's lifetime.
         getFragmentMetaData()?.fragmentTag ?: this::class.java.name
     }
-    @get:JvmName("lazyLoadingDialogManager") private val loadingDialogManager by lazy {
+    @get:JvmName("lazyLoadingDialogManager") protected val loadingDialogManager by lazy {
         AttachedDialogController(this)
     }
     /**
@@ -299,6 +300,7 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
         //在该方法中进行对viewBinding的各种操作
         onBindingReady(_binding)
         onViewBound(view = view, savedInstanceState = savedInstanceState, viewBind = _binding)
+        onViewCreated(_binding, view, savedInstanceState)
         //让 view 可以点击
         view.isClickable = true
     }
@@ -315,6 +317,12 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
     }
 
     open fun onBindingReady(viewBind: VDB) {
+    }
+
+    /**
+     * Same moment as onViewBound (right after it), under the name many pages override.
+     */
+    open fun onViewCreated(viewBind: VDB, view: View, savedInstanceState: Bundle?) {
     }
 
     /**
@@ -378,6 +386,67 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
     ) {
         dismissChildDialogs()
         fragmentManageDelegate.pushFragment(newFragment, startType, animation, sharedElements)
+    }
+
+    fun replaceFragment(
+        newFragment: ContentBaseFragment<out ViewDataBinding>,
+        startType: FragmentStartType = FragmentStartType.ADD,
+        animation: FragmentAnimation = FragmentAnimation.RightToLeft,
+        sharedElements: List<View> = emptyList()
+    ) = startFragment(newFragment, startType, animation, sharedElements)
+
+    fun replaceFragment(
+        targetTab: TabType,
+        fragment: ContentBaseFragment<out ViewDataBinding>,
+        startType: FragmentStartType = FragmentStartType.ADD,
+        animation: FragmentAnimation = FragmentAnimation.RightToLeft,
+        sharedElements: List<View> = emptyList()
+    ) = startFragment(targetTab, fragment, startType, animation, sharedElements)
+
+    fun showFragment(
+        newFragment: ContentBaseFragment<out ViewDataBinding>,
+        startType: FragmentStartType = FragmentStartType.ADD
+    ) = startFragment(newFragment, startType)
+
+    fun pushFragment(newFragment: ContentBaseFragment<out ViewDataBinding>) = startFragment(newFragment)
+
+    fun openFragment(newFragment: ContentBaseFragment<out ViewDataBinding>) = startFragment(newFragment)
+
+    fun navigateTo(
+        newFragment: ContentBaseFragment<out ViewDataBinding>,
+        startType: FragmentStartType = FragmentStartType.ADD
+    ) = startFragment(newFragment, startType)
+
+    /**
+     * Closes this page (when it is the top of its stack) without going through back interception.
+     */
+    fun navigateBack() = dispatchBackPressed()
+
+    fun closePage() = dispatchBackPressed()
+
+    /**
+     * Pops every page above the root of this page's stack.
+     */
+    fun resetFragmentStack() = fragmentManageDelegate.popBackStack()
+
+    fun showOverlay(dialogFragment: DialogFragment) = showDialog(dialogFragment)
+
+    fun showCarSelectDialog() = showCarSelectedDlg()
+
+    /**
+     * Starts the main activity with a fade, finishes this one and clears the page stacks.
+     */
+    fun navigateToMainActivity() {
+        val options = ActivityOptionsCompat.makeCustomAnimation(
+            requireContext(),
+            android.R.anim.fade_in,
+            android.R.anim.fade_out
+        )
+        CCRouter.getInstance().buildRoute("/main/main")
+            .withOptionsCompat(options)
+            .navigate(requireActivity())
+        activity?.finish()
+        FragmentDelegateRegistry.clearAll()
     }
 
     open fun onBackPressed(): Boolean {

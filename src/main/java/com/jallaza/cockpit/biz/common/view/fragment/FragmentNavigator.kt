@@ -1,10 +1,15 @@
 package com.jallaza.cockpit.biz.common.view.fragment
 
+import android.app.Activity
 import android.os.Bundle
 
 import androidx.annotation.ColorRes
 
 import com.jallaza.cockpit.biz.common.config.FragmentMetaData
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.android.components.ActivityComponent
 
 /**
  * 页面跳转封装
@@ -68,6 +73,25 @@ interface FragmentNavigator {
      * Takes a TabType; NON is a valid value but has no container.
      */
     fun switchTab(containerType: TabType)
+
+    /**
+     * Entry point to an activity's navigator, for callers that Hilt does not inject (dialogs, views).
+     */
+    @EntryPoint
+    @InstallIn(ActivityComponent::class)
+    interface Navigator {
+        fun fragmentNavigator(): FragmentNavigator
+
+        companion object {
+            fun navigate(activity: Activity, fragmentMetaData: FragmentMetaData, arguments: Bundle = Bundle()) {
+                navigate(EntryPointAccessors.fromActivity(activity, Navigator::class.java).fragmentNavigator(), fragmentMetaData, arguments)
+            }
+
+            fun navigate(navigator: FragmentNavigator, fragmentMetaData: FragmentMetaData, arguments: Bundle = Bundle()) {
+                navigator.navigation(fragmentMetaData, arguments)
+            }
+        }
+    }
 
     companion object {
         /**
