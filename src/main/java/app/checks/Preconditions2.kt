@@ -6,4 +6,8 @@ object Preconditions2 {
         if (value == null) throw NullPointerException(message)
         return value
     }
+
+    fun checkState(expression: Boolean, message: String) {
+        if (!expression) throw IllegalStateException(message)
+    }
 }

@@ -3,7 +3,7 @@ package app.fragment
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.checks.Preconditions
+import app.checks.Preconditions2 as Preconditions
 import com.jallaza.cockpit.services.mapservice.ContainerView
 
 /**
@@ -13,9 +13,9 @@ internal class FragmentInserter(@JvmField val container: ContainerView) : ViewHo
 
     override fun addFragment(child: Fragment) {
         // Adding needs a Context that is a FragmentActivity, or the checks here fail first.
-        Preconditions.checkNotNull(container.context, "Unable to add a fragment without a Context");
+        Preconditions.checkNotNullWithMessage(container.context, "Unable to add a fragment without a Context");
         val activity: FragmentActivity? = container.context as? FragmentActivity
-        Preconditions.checkNotNull(activity, "Unable to add a fragment without a FragmentActivity");
+        Preconditions.checkNotNullWithMessage(activity, "Unable to add a fragment without a FragmentActivity");
 
         // Nest into the fragment that owns the container, if any; otherwise use the activity
         val parentFragment = findContainingFragment(container, activity!!)

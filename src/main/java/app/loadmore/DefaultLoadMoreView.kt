@@ -12,7 +12,7 @@ import views.inflate2
  */
 class DefaultLoadMoreView : BaseLoadMoreView() {
     override fun onCreateView(parent: ViewGroup): View {
-        return inflate2(parent, R.layout.brvah_quick_view_load_more)
+        return parent.inflate2(R.layout.brvah_quick_view_load_more)
     }
 
     override fun getLoadingView(holder: BaseViewHolder): View {

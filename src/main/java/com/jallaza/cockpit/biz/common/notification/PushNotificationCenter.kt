@@ -2,6 +2,7 @@ package com.jallaza.cockpit.biz.common.notification
 
 import android.app.Application
 import android.content.Context
+import app.push.PushConfig
 import app.push.PushMessage2
 import app.push.PushNotification2
 import app.push.PushReceiver

@@ -103,8 +103,6 @@ class LoginSelectCarFragment : FullScreenFragment<ComFragmentLoginSelectCarBindi
     }
 
     private fun notifyLoginSuccess() {
-        // Guest mode is ended before the state moves to TSP login success.
-        logoutGuestMode()
         VehicleLoadStateMachine.onNewState(VehicleProfileState.TSP_LOGIN_SUCCESS)
     }
 

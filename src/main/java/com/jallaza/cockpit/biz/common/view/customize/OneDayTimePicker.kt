@@ -32,7 +32,7 @@ class OneDayTimePicker @JvmOverloads constructor(
     /**
      * Provisional value; init replaces it from the fixed24HourModel attribute unless in edit mode.
      */
-    private var is12HourFormat = TimeFormatHelper.is12HourFormat()
+    private var is12HourFormat = TimeFormatHelper.is12HourFormat
 
     private var hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
     private var minute = Calendar.getInstance().get(Calendar.MINUTE)
@@ -68,7 +68,7 @@ class OneDayTimePicker @JvmOverloads constructor(
                     // setting.
                     false
                 } else {
-                    TimeFormatHelper.is12HourFormat()
+                    TimeFormatHelper.is12HourFormat
                 }
                 // Must be positive because it is used as a modulus. With 5 the minute wheel holds
                 // 0, 5, …, 55 (12 items); with 7 it holds 0, 7, …, 56.
@@ -130,11 +130,11 @@ class OneDayTimePicker @JvmOverloads constructor(
         // The minute is matched by its two-digit label, so a minute that is not a multiple of
         // minuteStep has no item to select.
         viewBind.wheelViewMinute.setSelectedItemByText(MinuteItem(minute).label)
-        val twelveInfo = TimeFormatHelper.toTwelveHourWithAmPm(_24formatHour, is12HourFormat)
+        val twelveInfo = TimeFormatHelper.toHourAndAmPm(_24formatHour, is12HourFormat)
         // The hour wheel is matched by value, the hour already converted to the wheel's format,
         // and the AM/PM wheel by display name.
         viewBind.wheelViewHour.setSelectedItemByValue(twelveInfo.first)
-        viewBind.wheelViewHourModel.setSelectedItemByText(twelveInfo.second.displayName)
+        viewBind.wheelViewHourModel.setSelectedItemByText(twelveInfo.second.getDisplayName())
     }
 
 
@@ -233,7 +233,7 @@ class OneDayTimePicker @JvmOverloads constructor(
         init {
             // The label is built once from the 12-hour conversion, while value keeps the hour
             // passed in.
-            val twelveInfo = TimeFormatHelper.toTwelveHourWithAmPm(_24formatHour, is12HourFormat)
+            val twelveInfo = TimeFormatHelper.toHourAndAmPm(_24formatHour, is12HourFormat)
             label = formatHour(twelveInfo.first)
             amPmType = twelveInfo.second
         }
@@ -247,8 +247,10 @@ class OneDayTimePicker @JvmOverloads constructor(
      * */
     class MinuteItem(private val minute: Int) :
         LabelItem {
-        override val label: String
+        val label: String
             get() = formatMinute(minute)
+
+        override fun getDisplayName(): String = label
     }
 
     fun logMessage(msg: String) {
