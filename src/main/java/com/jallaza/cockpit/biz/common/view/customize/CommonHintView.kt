@@ -68,6 +68,10 @@ class CommonHintView @JvmOverloads constructor(
         return this
     }
 
+    fun setHintText(@StringRes hintMessageId: Int) = setMessageResource(hintMessageId)
+
+    fun setHintText(hintMessage: String?) = setMessageText(hintMessage)
+
     fun setMessageTextSize(textSize: Float): CommonHintView {
         messageView.textSize = textSize
         return this

@@ -408,6 +408,11 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
         startType: FragmentStartType = FragmentStartType.ADD
     ) = startFragment(newFragment, startType)
 
+    /**
+     * Pages also open dialogs this way; they go to showDialog.
+     */
+    fun showFragment(dialogFragment: DialogFragment) = showDialog(dialogFragment)
+
     fun pushFragment(newFragment: ContentBaseFragment<out ViewDataBinding>) = startFragment(newFragment)
 
     fun openFragment(newFragment: ContentBaseFragment<out ViewDataBinding>) = startFragment(newFragment)
