@@ -174,6 +174,9 @@ object VehicleProfileManager : CoroutineScope by MainScope() {
 
     fun getVehicleListHolder(): ValueHolder<List<CarInformation>> = carInformationList
 
+    @get:JvmName("vehicleListHolderValue")
+    val vehicleListHolder: ValueHolder<List<CarInformation>> get() = carInformationList
+
     /**
      * 拉取最新的车辆列表，并与本地缓存的车辆列表合并更新
      */
