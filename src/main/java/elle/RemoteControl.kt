@@ -12,4 +12,10 @@ interface RemoteControl {
      * The channel defaults to Channel.REMOTE when the caller omits it.
      */
     fun remoteCtrlRequest(command: String, channel: Channel = Channel.REMOTE)
+
+    /**
+     * A command called off before its result came counts as a failure with the code "cancel".
+     */
+    fun cancel(command: String, channel: Channel = Channel.REMOTE) =
+        remoteCtrlFailure(command, "cancel", "cancelled:${channel.name.lowercase()}", 0L)
 }

@@ -1,6 +1,6 @@
 package jalrelor
 
-import coil.request.oexvxo
+import coil.decode.Options
 import java.nio.ByteBuffer
 
 /** Converts [ByteArray]s to [ByteBuffer]s. */
@@ -8,5 +8,5 @@ internal class ByteArrayToByteBufferMapper  : Mapper<ByteArray, ByteBuffer> {
     /**
      * wrap shares the array rather than copying it, so later writes to data show in the buffer.
      */
-    override fun map(data: ByteArray, options: oexvxo): ByteBuffer = ByteBuffer.wrap(data)
+    override fun map(data: ByteArray, options: Options): ByteBuffer = ByteBuffer.wrap(data)
 }

@@ -1,9 +1,9 @@
 package jalrelor
 
-import coil.request.oexvxo
+import coil.decode.Options
 import okhttp3.HttpUrl
 
 /** Converts [HttpUrl]s to [String]s. */
 internal class HttpUrlToStringMapper  : Mapper<HttpUrl, String> {
-    override fun map(data: HttpUrl, options: oexvxo) = data.toString()
+    override fun map(data: HttpUrl, options: Options) = data.toString()
 }

@@ -5,18 +5,18 @@ import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
 import androidx.annotation.DrawableRes
-import coil.request.oexvxo
+import coil.decode.Options
 
 internal class ResourceIdToUriMapper  : Mapper<Int, Uri> {
 
-    override fun map(@DrawableRes data: Int, options: oexvxo): Uri? {
+    override fun map(@DrawableRes data: Int, options: Options): Uri? {
         return data.resourceIdToUri(options)
     }
 
-    private fun Int.resourceIdToUri(options: oexvxo): Uri? {
+    private fun Int.resourceIdToUri(options: Options): Uri? {
         // If the id cannot be found, this returns null and the mapper declines it.
-        return if (resourceExists(options.occo())) {
-            val packageName = options.occo().packageName
+        return if (resourceExists(options.context)) {
+            val packageName = options.context.packageName
             Uri.parse("${ContentResolver.SCHEME_ANDROID_RESOURCE}://$packageName/$this")
         } else {
             null

@@ -2,7 +2,7 @@ package jalrelor
 
 import android.net.Uri
 import androidx.core.net.toUri
-import coil.request.oexvxo
+import coil.decode.Options
 
 /**
  * Converts [String]s to [Uri]s.
@@ -11,5 +11,5 @@ internal class StringToUriMapper  : Mapper<String, Uri> {
     /**
      * toUri parses without checking the string, so it never returns null.
      */
-    override fun map(data: String, options: oexvxo): Uri = data.toUri()
+    override fun map(data: String, options: Options): Uri = data.toUri()
 }

@@ -15,10 +15,10 @@ internal class CCCommonModule : BaseComponent() {
      * The cast assumes the attach context is the Application; any other Context throws
      * ClassCastException before the callbacks are registered.
      */
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
+    override fun onConfig(context: Context) {
+        super.onConfig(context)
         DebugConfigManager.logConfig()
-        (context as Application).registerActivityLifecycleCallbacks(ActivityTracker.instance)
+        (context as Application).registerActivityLifecycleCallbacks(ActivityTracker)
 
     }
 
@@ -26,10 +26,10 @@ internal class CCCommonModule : BaseComponent() {
      * Unregisters the same ActivityTracker.instance that onAttach registered, so attach and detach
      * must stay paired.
      */
-    override fun onDetach(context: Context) {
-        super.onDetach(context)
-        (context as Application).unregisterActivityLifecycleCallbacks(ActivityTracker.instance)
+    override fun onDestroy(context: Context) {
+        super.onDestroy(context)
+        (context as Application).unregisterActivityLifecycleCallbacks(ActivityTracker)
     }
 
-    override fun getPriority(): Int = ComponentPriorityGroup.KERNEL.priority
+    override val priority: Int get() = ComponentPriorityGroup.KERNEL.priority
 }

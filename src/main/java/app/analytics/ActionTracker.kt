@@ -33,19 +33,19 @@ object ActionTracker : ActionExecutor {
         // touching the tracker.
         val analyticsName = toAnalyticsName(actionName) ?: return;
         if (result.isSuccess) {
-            AnalyticsHelper.getPerformanceTracker()?.recordSuccess(analyticsName, duration);
+            AnalyticsHelper.getPerformanceTracker()?.remoteCtrlSuccess(analyticsName, duration);
         } else {
             // If the push payload has a message, its description fills both failure fields.
             // Otherwise the result code and the session id are used, and a null session id becomes
             // an empty string.
-            val pm = result.pushPayload.message;
+            val pm = result.pushInfo.firstFailure();
             if (pm == null) {
-                AnalyticsHelper.getPerformanceTracker()?.recordFailure(
+                AnalyticsHelper.getPerformanceTracker()?.remoteCtrlFailure(
                     analyticsName,
                     "${result.code}", result.sessionId ?: "", duration
                 );
             } else {
-                AnalyticsHelper.getPerformanceTracker()?.recordFailure(
+                AnalyticsHelper.getPerformanceTracker()?.remoteCtrlFailure(
                     analyticsName,
                     pm.description, pm.description, duration
                 );

@@ -1,6 +1,6 @@
 package app.imagekey
 
-import coil.request.oexvxo
+import coil.decode.Options
 
 import java.io.File
 
@@ -12,7 +12,7 @@ internal class FileKeyer(
      * Adding the modification time gives a changed file a new key; without it, only the path
      * counts.
      */
-    override fun key(data: File, options: oexvxo): String {
+    override fun key(data: File, options: Options): String {
         return if (includeLastModified) "${data.path}:${data.lastModified()}" else data.path
     }
 }

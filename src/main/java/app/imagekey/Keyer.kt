@@ -1,6 +1,6 @@
 package app.imagekey
 
-import coil.request.oexvxo
+import coil.decode.Options
 
 /**
  * Transforms data into a key.
@@ -13,5 +13,5 @@ interface Keyer<T> {
      * @param data The data to be transformed.
      * @return The key for the data or null if it cannot be generated.
      */
-    fun key(data: T, options: oexvxo): String?
+    fun key(data: T, options: Options): String?
 }

@@ -8,7 +8,7 @@ import com.jallaza.cockpit.lib.common.environment.AppAreaConfig
  * code becomes an empty string.
  */
 internal fun AppAreaConfig.replaceCountryCode(): String = urlTemplate
-    .replace("[countryCode]", DataProviderRegistry.publicChargingContractInfoProvider.value.countryCode.orEmpty().lowercase(),false)
+    .replace("[countryCode]", DataProviderRegistry.publicChargingContractInfoProvider.value.getCountryCode().orEmpty().lowercase(),false)
 
 /**
  * A missing first contract id leaves an empty path segment.
@@ -16,6 +16,6 @@ internal fun AppAreaConfig.replaceCountryCode(): String = urlTemplate
 internal fun AppAreaConfig.replaceCountryAndContract(): String = this.contractUrlTemplate
     .replace(
         "[countryCode]",
-        DataProviderRegistry.publicChargingContractInfoProvider.value.countryCode.orEmpty().lowercase(), false)
+        DataProviderRegistry.publicChargingContractInfoProvider.value.getCountryCode().orEmpty().lowercase(), false)
     .replace("[contractId]",
-        DataProviderRegistry.publicChargingContractInfoProvider.value.getFirstContractsId().orEmpty(), false)
+        DataProviderRegistry.publicChargingContractInfoProvider.value.firstContractsId.orEmpty(), false)

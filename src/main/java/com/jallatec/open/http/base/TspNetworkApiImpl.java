@@ -49,7 +49,7 @@ import com.jallatec.open.http.entity.response.ExAuthGetUserRelationResponse;
 import com.jallatec.open.http.enums.ENVType;
 import com.jallatec.open.http.enums.LanguageType;
 import com.jallatec.open.http.OpenApiClient;
-import com.jallatec.open.http.client.ClientInitializer;
+import com.jallatec.open.http.lbs.ClientInitializer;
 import com.jallatec.open.http.request.FaceInfoRequest;
 import com.jallatec.open.http.request.NotificationSwitchRequest;
 import com.jallatec.open.http.request.OtaNotifyRequest;

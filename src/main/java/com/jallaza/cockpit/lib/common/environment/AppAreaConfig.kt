@@ -33,4 +33,10 @@ data class AppAreaConfig(
 ) {
     /** The key of this site in its environment's area map. */
     fun areaKey(): AREAType = areaType
+
+    /** Public-charging account page; may hold a [countryCode] placeholder. */
+    val urlTemplate: String get() = volvoPCManageAccount
+
+    /** Public-charging card page of a contract; may hold [countryCode] and [contractId]. */
+    val contractUrlTemplate: String get() = volvoPCManageCard
 }

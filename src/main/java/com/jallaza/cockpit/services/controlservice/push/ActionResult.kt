@@ -22,7 +22,7 @@ data class ActionResult(
         }
     }
 
-    private fun firstFailure(): ControlPushMessage? {
+    fun firstFailure(): ControlPushMessage? {
         return pushResultList.find { it.isFailure() }
     }
 
