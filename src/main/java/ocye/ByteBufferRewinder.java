@@ -2,7 +2,7 @@ package ocye;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.data.DataRewinder;
+import iot.FileLogConfig;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
  * Adapts a ByteBuffer so consumers of FileLogConfig can reread it from the start. close has
  * nothing to release.
  */
-public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
+public class ByteBufferRewinder implements FileLogConfig<ByteBuffer> {
     public final ByteBuffer buffer;
 
     public ByteBufferRewinder(ByteBuffer buffer) {
@@ -32,7 +32,7 @@ public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
     /**
      * Wraps any ByteBuffer handed to build without copying it.
      */
-    public static class ByteBufferRewinderFactory implements DataRewinder.Factory<ByteBuffer> {
+    public static class ByteBufferRewinderFactory implements FileLogConfig.Factory<ByteBuffer> {
         @Override
         @NonNull
         public Class<ByteBuffer> getDataClass() {
@@ -41,7 +41,7 @@ public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
 
         @Override
         @NonNull
-        public DataRewinder<ByteBuffer> build(ByteBuffer data) {
+        public FileLogConfig<ByteBuffer> build(ByteBuffer data) {
             return new ByteBufferRewinder(data);
         }
     }

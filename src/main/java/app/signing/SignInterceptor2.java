@@ -101,7 +101,7 @@ public class SignInterceptor2 implements Interceptor {
         // If signing throws, the request is still sent, with an empty X-SIGNATURE.
         String signature = "";
         try {
-            signature = SignUtil.getInstance().sign(appSecret, contentType, headers, parameters, bodyString.toString(), datetime, method, path, (body instanceof MultipartBody) ? 1 : 0);
+            signature = SignUtil.getInstance().hmacSignature(appSecret, contentType, headers, parameters, bodyString.toString(), datetime, method, path, (body instanceof MultipartBody) ? 1 : 0);
             String debug = SignUtil.getInstance().buildSignatureDebugInfo(appSecret, headers, parameters, bodyString.toString(), datetime, method, path, (body instanceof MultipartBody) ? 1 : 0);
             builder.tag(debug + "\n签名结果：" + signature);
 
