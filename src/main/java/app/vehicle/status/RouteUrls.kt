@@ -19,3 +19,15 @@ internal fun AppAreaConfig.replaceCountryAndContract(): String = this.contractUr
         DataProviderRegistry.publicChargingContractInfoProvider.value.getCountryCode().orEmpty().lowercase(), false)
     .replace("[contractId]",
         DataProviderRegistry.publicChargingContractInfoProvider.value.firstContractsId.orEmpty(), false)
+
+/**
+ * Public-charging web pages of an area: the account page and the card page of the first contract.
+ */
+object RouteUrls {
+    fun accountUrl(config: AppAreaConfig): String = config.replaceCountryCode()
+
+    fun cardUrl(config: AppAreaConfig): String = config.replaceCountryAndContract()
+
+    /** The page the charging history's manage button opens: the account page. */
+    fun getUrl(config: AppAreaConfig): String = accountUrl(config)
+}

@@ -105,6 +105,9 @@ object AppEnvManager {
             GeLog.eve(TAG, "curAreaConfig:get(): $it")
         }
 
+    /** The area config of the current car area; the same as [curAreaConfig]. */
+    fun getCurrentEnv(): AppAreaConfig = curAreaConfig
+
     /**
      * 设置全局用车地区
      */
