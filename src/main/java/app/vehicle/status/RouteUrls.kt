@@ -8,7 +8,7 @@ import com.jallaza.cockpit.lib.common.environment.AppAreaConfig
  * code becomes an empty string.
  */
 internal fun AppAreaConfig.replaceCountryCode(): String = urlTemplate
-    .replace("[countryCode]", DataProviderRegistry.publicChargingContractInfoProvider.value.countryCode.orEmpty().lowercase(),false)
+    .replace("[countryCode]", DataProviderRegistry.publicChargingContractInfoProvider.value.getCountryCode().orEmpty().lowercase(),false)
 
 /**
  * A missing first contract id leaves an empty path segment.
@@ -16,6 +16,18 @@ internal fun AppAreaConfig.replaceCountryCode(): String = urlTemplate
 internal fun AppAreaConfig.replaceCountryAndContract(): String = this.contractUrlTemplate
     .replace(
         "[countryCode]",
-        DataProviderRegistry.publicChargingContractInfoProvider.value.countryCode.orEmpty().lowercase(), false)
+        DataProviderRegistry.publicChargingContractInfoProvider.value.getCountryCode().orEmpty().lowercase(), false)
     .replace("[contractId]",
-        DataProviderRegistry.publicChargingContractInfoProvider.value.getFirstContractsId().orEmpty(), false)
+        DataProviderRegistry.publicChargingContractInfoProvider.value.firstContractsId.orEmpty(), false)
+
+/**
+ * Public-charging web pages of an area: the account page and the card page of the first contract.
+ */
+object RouteUrls {
+    fun accountUrl(config: AppAreaConfig): String = config.replaceCountryCode()
+
+    fun cardUrl(config: AppAreaConfig): String = config.replaceCountryAndContract()
+
+    /** The page the charging history's manage button opens: the account page. */
+    fun getUrl(config: AppAreaConfig): String = accountUrl(config)
+}
