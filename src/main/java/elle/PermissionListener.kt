@@ -28,4 +28,11 @@ interface PermissionListener {
     fun onRationaleDeclined()
     fun onPermissionRequestCancelled()
     fun onPermissionRetry()
+    fun onSelectTypeClicked()
+    fun onCarMarkerClicked()
+    fun onPermissionAccepted()
+    fun onChargingClicked()
+    fun onFlashHonkClicked()
+    fun onSearchResultListEmpty(message: String)
+    fun onLeave()
 }

@@ -30,7 +30,7 @@ data class MapPCDetailModel(
     /**
      * Returns null when no charge data is attached.
      */
-    fun getChargePercent() = chargeData?.level2
+    fun getChargePercent() = chargeData?.chargeBattery
 
     /**
      * Disabled items render at 40% opacity, enabled ones fully opaque.
@@ -38,7 +38,7 @@ data class MapPCDetailModel(
     fun getAlpha() = if (enable) 1F else 0.40F
 
     fun getChargerExpand(): ChargerExpand {
-        val apiCharge = chargeData?.apiCharge
+        val apiCharge = chargeData?.targetState
         // A null charge state or any other state maps to NONE, so no charge indicator shows.
         return when (apiCharge) {
             PcChargeState.SENDING -> ChargerExpand.CHARGER_LOADING
@@ -61,9 +61,9 @@ data class MapPCDetailModel(
     /**
      * False when chargeData is null, since null never equals CHARGING.
      */
-    fun isCharging() = chargeData?.vehicleCharge2 == ChargeStatus.CHARGING
+    fun isCharging() = chargeData?.chargeStatus == ChargeStatus.CHARGING
 
-    fun getChargeAmount() = chargeData?.chargeAmount
+    fun getChargeAmount() = chargeData?.batteryPercentage
 
-    fun getChargeDetail() = chargeData?.range2
+    fun getChargeDetail() = chargeData?.rangeText
 }

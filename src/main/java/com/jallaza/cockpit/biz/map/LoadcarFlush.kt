@@ -61,7 +61,7 @@ internal suspend fun loadcarFlush() {
             flashHonkState = failureState
         )
 
-        val bottomMeta = controlResp.buildBottomShowMeta(BottomShowMeta.REMOTE_CONTROL_FLASH_FAILURE)
+        val bottomMeta = buildBottomShowMeta(controlResp, BottomShowMeta.REMOTE_CONTROL_FLASH_FAILURE)
         LocalMessageCenter.updateBottomPrompt(bottomMeta)
     }
 }

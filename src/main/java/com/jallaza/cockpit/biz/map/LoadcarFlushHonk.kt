@@ -57,7 +57,7 @@ internal suspend fun loadcarFlushHonk() {
             flashHonkState = failureState
         )
 
-        val bottomMeta = controlResp.buildBottomShowMeta(BottomShowMeta.REMOTE_CONTROL_FLASH_HONK_FAILURE)
+        val bottomMeta = buildBottomShowMeta(controlResp, BottomShowMeta.REMOTE_CONTROL_FLASH_HONK_FAILURE)
         LocalMessageCenter.updateBottomPrompt(bottomMeta)
     }
 }

@@ -176,7 +176,7 @@ fun Fragment.createCallDialog(phone: String): BaseDialogFragment {
     val call = resources.getString(R.string.support_call)
     val cancel = resources.getString(R.string.support_cancel)
     val chooeseDialog = CommonChooseDialog(title, content, call, cancel)
-    chooeseDialog.setListener(object : DialogClickListener {
+    chooeseDialog.listener = (object : DialogClickListener {
         override fun onDialogConfirmed(dialog: DialogInterface) {
             // ACTION_DIAL only opens the dialer with the number filled in. It does not place the
             // call, so no call permission is checked.
@@ -236,12 +236,12 @@ fun Fragment.createLocationDisabledDialog(): BaseDialogFragment {
 
     val dialog = CommonChooseDialog(
         title = mapTitle,
-        content = remind,
-        positiveBtnText = openTitle,
-        negativeBtnText = laterTitle
+        message = remind,
+        positive = openTitle,
+        negative = laterTitle
     )
 
-    dialog.setListener(object : DialogClickListener {
+    dialog.listener = (object : DialogClickListener {
         override fun onDialogConfirmed(dialog: DialogInterface) {
             // The dialog does nothing when the activity is gone or no settings intent exists for
             // the package.

@@ -58,6 +58,9 @@ object DataProviderRegistry {
      */
     val userConfigProvider: MutableDataSource<ProfileSettingInfo> = UserConfigProvider
 
+    /** The profile settings (units and switches) as a state flow. */
+    val profileSettingFlow: kotlinx.coroutines.flow.StateFlow<ProfileSettingInfo> get() = UserConfigProvider.asFlow()
+
     val tspIntegerProvider: MutableDataSource<Int> = SocValueProvider
 
     val noticeNumberProvider: MutableDataSource<Int> = NoticeNumberProvider

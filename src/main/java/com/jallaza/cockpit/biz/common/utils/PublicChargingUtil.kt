@@ -414,6 +414,13 @@ object PublicChargingUtil {
         }
     }
 
+    /** Public charging is offered in the EU area only. */
+    fun isEuRegion(): Boolean =
+        com.jallaza.cockpit.lib.common.environment.AppEnvManager.getCurrentAreaType() == com.dalvotia.enums.AREAType.EU
+
+    /** The public-charging entrance card leads to the charging guide. */
+    fun openChargingEntrance(parent: ContentBaseFragment<out ViewDataBinding>) = showGuideFragment(parent)
+
     fun showManagerGuideFragment(parent: ContentBaseFragment<out ViewDataBinding>) {
         val view = CCRouter.getInstance().buildRoute("/map/manager_guide_fragment")
             .navigate(parent.requireContext())

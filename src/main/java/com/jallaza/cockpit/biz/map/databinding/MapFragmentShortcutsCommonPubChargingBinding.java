@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.jallaza.cockpit.biz.common.view.widgets.MapPubChargingEntranceCard;
 import com.jallaza.cockpit.biz.map.R;
-import com.jallaza.cockpit.biz.map.widget.batteryview.BatteryIconView;
+import com.jallaza.cockpit.volvo.biz.homepage.views.customize.batteryview.BatteryIconView;
 
 /**
  * Binding for map_fragment_shortcuts_common_pub_charging; it exposes every view with an id in that

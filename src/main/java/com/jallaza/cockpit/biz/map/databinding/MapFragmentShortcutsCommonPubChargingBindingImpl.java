@@ -71,7 +71,7 @@ public class MapFragmentShortcutsCommonPubChargingBindingImpl extends MapFragmen
     super(bindingComponent, root, 0
         , (com.airbnb.lottie.LottieAnimationView) bindings[22]
         , (androidx.constraintlayout.widget.Barrier) bindings[28]
-        , (com.jallaza.cockpit.biz.map.widget.batteryview.BatteryIconView) bindings[15]
+        , (com.jallaza.cockpit.volvo.biz.homepage.views.customize.batteryview.BatteryIconView) bindings[15]
         , (android.view.View) bindings[10]
         , (android.view.View) bindings[13]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.jallaza.cockpit.biz.map.R;
 import com.jallaza.cockpit.biz.map.widget.AlphaGroup;
-import com.jallaza.cockpit.biz.map.widget.batteryview.BatteryIconView;
+import com.jallaza.cockpit.volvo.biz.homepage.views.customize.batteryview.BatteryIconView;
 
 import galderia.MapPCDetailModel;
 

@@ -58,7 +58,7 @@ public class MapHolderPcQueryDetailChargerBindingImpl extends MapHolderPcQueryDe
             , (com.airbnb.lottie.LottieAnimationView) bindings[17]
             , (androidx.constraintlayout.widget.Barrier) bindings[22]
             , (androidx.constraintlayout.widget.Barrier) bindings[13]
-            , (com.jallaza.cockpit.biz.map.widget.batteryview.BatteryIconView) bindings[7]
+            , (com.jallaza.cockpit.volvo.biz.homepage.views.customize.batteryview.BatteryIconView) bindings[7]
             , (android.view.View) bindings[10]
             , (androidx.constraintlayout.widget.Group) bindings[14]
             , (androidx.constraintlayout.widget.Group) bindings[16]
@@ -185,9 +185,9 @@ public class MapHolderPcQueryDetailChargerBindingImpl extends MapHolderPcQueryDe
                     // read info.cost
                     infoCost = info.getCost();
                     // read info.batteryText
-                    infoBatteryText = info.getBatteryText();
+                    infoBatteryText = info.getChargeAmount();
                     // read info.iconRes
-                    infoIconRes = info.getIconRes();
+                    infoIconRes = info.getImageRes();
                     // read info.alpha
                     infoAlpha = info.getAlpha();
                 }

@@ -11,15 +11,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jallaza.cockpit.biz.map.R;
-import com.jallaza.cockpit.biz.map.dialog.SearchHistory;
+import com.jallaza.cockpit.biz.map.dialog.MapItem;
 
 /**
  * Data-binding base for map_holder_third_map; the layout's single variable is info, a
- * SearchHistory.
+ * MapItem.
  */
 public abstract class MapHolderThirdMapBinding extends ViewDataBinding {
   @Bindable
-  public SearchHistory mInfo;
+  public MapItem mInfo;
 
   public MapHolderThirdMapBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -29,10 +29,10 @@ public abstract class MapHolderThirdMapBinding extends ViewDataBinding {
    * Implementations must mark the binding dirty and request a rebind; plain field writes to mInfo
    * do not refresh the views.
    */
-  public abstract void setInfo(@Nullable SearchHistory info);
+  public abstract void setInfo(@Nullable MapItem info);
 
   @Nullable
-  public SearchHistory getInfo() {
+  public MapItem getInfo() {
     return mInfo;
   }
 

@@ -14,10 +14,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jallaza.cockpit.biz.common.bean.DynamicImageBean;
 import com.jallaza.cockpit.biz.map.BR;
-import com.jallaza.cockpit.biz.map.dialog.SearchHistory;
+import com.jallaza.cockpit.biz.map.dialog.MapItem;
 
 /**
- * Fills an image and a title from SearchHistory; root, image and text are indexes 0, 1 and 2 of
+ * Fills an image and a title from MapItem; root, image and text are indexes 0, 1 and 2 of
  * the mapped views.
  */
 public class MapHolderThirdMapBindingImpl extends MapHolderThirdMapBinding {
@@ -66,7 +66,7 @@ public class MapHolderThirdMapBindingImpl extends MapHolderThirdMapBinding {
     }
 
     @Override
-    public void setInfo(@Nullable SearchHistory info) {
+    public void setInfo(@Nullable MapItem info) {
         this.mInfo = info;
         synchronized (this) {
             // Bit 1 flags the info variable; bit 2 is set by invalidateAll.
@@ -89,7 +89,7 @@ public class MapHolderThirdMapBindingImpl extends MapHolderThirdMapBinding {
 
         int infoImgRes = 0;
         String infoTitle = null;
-        SearchHistory info = this.mInfo;
+        MapItem info = this.mInfo;
         // Mask 3 covers both bits, so either a new info or a full invalidate refreshes the views.
         long dirtyFlagsLocal3 = dirtyFlags & 3L;
         // With info null the image gets 0 and the title null, clearing the previous row's content.
@@ -124,8 +124,8 @@ public class MapHolderThirdMapBindingImpl extends MapHolderThirdMapBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.info == variableId) {
-            // A value that is not a SearchHistory throws ClassCastException here.
-            this.setInfo((SearchHistory) variable);
+            // A value that is not a MapItem throws ClassCastException here.
+            this.setInfo((MapItem) variable);
         } else {
             // Returning false tells the caller this binding has no variable with that ID.
             variableSet = false;

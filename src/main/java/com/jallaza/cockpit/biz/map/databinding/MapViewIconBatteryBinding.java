@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jallaza.cockpit.biz.map.R;
-import com.jallaza.cockpit.biz.map.widget.batteryview.BatteryIconFillView;
+import com.jallaza.cockpit.volvo.biz.homepage.views.customize.batteryview.BatteryIconFillView;
 
 /**
  * Data-binding base for map_view_icon_battery; exposes the frame, fill, charge flag, invalid flag

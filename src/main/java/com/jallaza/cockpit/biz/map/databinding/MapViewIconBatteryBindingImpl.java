@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jallaza.cockpit.biz.map.R;
-import com.jallaza.cockpit.biz.map.widget.batteryview.BatteryIconFillView;
+import com.jallaza.cockpit.volvo.biz.homepage.views.customize.batteryview.BatteryIconFillView;
 
 /**
  * Battery icon binding built from a View array, so the layout may have several top-level views; it

@@ -33,7 +33,7 @@ class DisplayThirdMapDialog(private val location: LatLng, private val copyText: 
      * The list is shown only if the provider exists and offers at least one map; otherwise it is
      * hidden.
      */
-    override fun initView() {
+    override fun onContentReady() {
         urlProvider?.getSupportMaps()
             ?.map {
                 it.toMapItem()
@@ -45,7 +45,7 @@ class DisplayThirdMapDialog(private val location: LatLng, private val copyText: 
                     LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
                 DisplayMapAdapter(requireContext(), items, BR.info).apply {
-                    itemClickListener = { item ->
+                    setItemClickListener { item ->
                         runCatching {
                             urlProvider?.openMap(requireContext(), item.value.map, location)
                         }
@@ -84,7 +84,7 @@ class DisplayThirdMapDialog(private val location: LatLng, private val copyText: 
         dismiss()
     }
 
-    override fun isContentEnabled() = true
+    fun isContentEnabled() = true
 
     /**
      * The when covers every SupportMap value, so adding a new value will not compile until a

@@ -42,9 +42,9 @@ class PublicChargingViewModel : ViewModel() {
     //vehicle status
     val vehicleStatusFlow = combine(
         DataProviderRegistry.vehicleStatusProvider.asFlow(),
-        PublicChargingUtil.chargeState,
+        PublicChargingUtil.pcChargingStatus,
         DataProviderRegistry.profileSettingFlow,
-        DataProviderRegistry.publicChargingEntraceProvider.asFlow()
+        DataProviderRegistry.publicChargingEntraceProvider.stateFlow
     ) { status, startChargeStatus, setting, entrace ->
         return@combine if (startChargeStatus.session != null
             && startChargeStatus.chargeState != PcChargeState.IDLE
@@ -134,10 +134,10 @@ class PublicChargingViewModel : ViewModel() {
         val region = data.region ?: return null
         val market = VehicleProfileManager.getDefaultVehicle()?.market ?: return null
         val result = PublicChargingRepository.searchCharger(
-            latLngBounds = region,
+            bounds = region,
             market = market,
-            availableOnly = false,
-            appOnly = false
+            fast = false,
+            app = false
         )
         val locations = result.data?.locations ?: return null
         // Re-searches the stored region without filters and picks the same id; returns null if the
@@ -151,7 +151,7 @@ class PublicChargingViewModel : ViewModel() {
         if (MapContentProvider.isTabContentType(MapTabContentType.PUB_CHARGING_SELECTED) && data.id == selectedState.value.selectedLocation?.id) {
             return
         }
-        val region = MapContentProvider.getVisibleRegion()?.latLngBounds
+        val region = MapContentProvider.visibleRegion?.latLngBounds
         data.region = region
         selectedState.value = MapState.SelectOne(
             selectedLocation = data,
@@ -213,7 +213,7 @@ class PublicChargingViewModel : ViewModel() {
         // PublicChargingUtil giving a different answer for the region.
         if (!PublicChargingUtil.isEuRegion()) {
             viewModelScope.launch {
-                DataProviderRegistry.userContractsProvider.pullData(null)
+                DataProviderRegistry.publicChargingContractInfoProvider.pullData(null)
             }
         }
     }
@@ -228,7 +228,7 @@ class PublicChargingViewModel : ViewModel() {
     }
 
     fun isEuRegion(): Boolean {
-        return AppEnvManager.getAreaType() == AREAType.EU
+        return AppEnvManager.getCurrentAreaType() == AREAType.EU
     }
 
     fun startCharging(evseId: String, station: EvseLocationModel) {
@@ -251,10 +251,10 @@ class PublicChargingViewModel : ViewModel() {
         val evseUIds = evses.mapNotNull { it.connectorId }
         // Returns null without an active contract, so callers keep showing the unrefreshed
         // location.
-        val contractId = PublicChargingUtil.getActiveContractId() ?: return null
+        val contractId = PublicChargingUtil.activeContractId() ?: return null
         val result = PublicChargingRepository.getTariffs(
-            contractId = contractId,
-            connectorId = evseUIds
+            evcoId = contractId,
+            connectorIds = evseUIds
         )
         val tariffList = result.data ?: return null
         // Keys are the charge point from each tariff's price identifier, with null becoming an
@@ -264,7 +264,7 @@ class PublicChargingViewModel : ViewModel() {
             // Evses with no tariff keyed by their uid keep their existing tariffDescriptor.
             val newTariff = mapOfTariff[it.uid]
             if (newTariff != null) {
-                it.copy(tariffDescriptor = newTariff)
+                it.copy(costDescriptor = newTariff)
             } else {
                 it
             }
@@ -278,7 +278,7 @@ class PublicChargingViewModel : ViewModel() {
         if (!isEuRegion()) return
         // With no visible region, nothing is queried, and neither callback runs; openChargerList
         // then leaves mainEnableState at LOADING.
-        val bounds = MapContentProvider.getVisibleRegion()?.latLngBounds ?: return
+        val bounds = MapContentProvider.visibleRegion?.latLngBounds ?: return
         cancelQuery()
         chargerQueryJob = viewModelScope.launch {
             listState.value = listState.value.copy(loading2 = true)
@@ -287,10 +287,10 @@ class PublicChargingViewModel : ViewModel() {
             // path clears them.
             val market = VehicleProfileManager.getDefaultVehicle()?.market ?: return@launch
             val result = PublicChargingRepository.searchCharger(
-                latLngBounds = bounds,
+                bounds = bounds,
                 market = market,
-                availableOnly = filter.fast,
-                appOnly = filter.app
+                fast = filter.fast,
+                app = filter.app
             )
             // A newer query cancels this job through cancelQuery; the isActive check keeps a stale
             // result from overwriting the lists or clearing the loading flags the newer query set.
@@ -334,7 +334,7 @@ class PublicChargingViewModel : ViewModel() {
         chargerQueryJob = null
     }
 
-    private fun chargeStatusText(state: VehicleStatus): String {
+    private fun chargeStatusText(state: VehicleStatus?): String {
         val text = state.formatTimeToFullyCharged()
         return when (state.getChargeStatus()) {
             ChargeStatus.CHARGING -> {

@@ -33,6 +33,8 @@ object DateTimeUtil {
 
     val now: Date get() = Date()
 
+    fun getDateTimeFormat(): SimpleDateFormat = DATE_TIME_FORMAT
+
     fun nowDateTimeText(): String? {
         return formatDateTime(Date())
     }

@@ -97,10 +97,7 @@ abstract class NavigateBaseDialog(
             // null, after dismissal using the host activity.
             if (withReturn)
                 returnFragment?.let {
-                    FragmentNavigator.Navigator.navigate(
-                        activity = hostActivity(),
-                        fragmentMetaData = it
-                    )
+                    navigationManager.navigation(it)
                 }
         }
     }

@@ -76,6 +76,11 @@ class CommandView @JvmOverloads constructor(
         loadingView.showLoading()
     }
 
+    /** Lays the buttons out again after one of them was shown or hidden. */
+    fun updateButtonLayout() {
+        llCommandParent.requestLayout()
+    }
+
     fun setCommandText(commandBtnText: String): CommandView {
         btnCommand.text = commandBtnText
         return this

@@ -333,6 +333,9 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
      */
     open val keepAlive: Boolean = false
 
+    /** Whether the page draws under the status bar. */
+    open val fullScreen: Boolean = false
+
     /**
      * Looks a view up in this page's root; subclasses may memoize the lookups.
      */

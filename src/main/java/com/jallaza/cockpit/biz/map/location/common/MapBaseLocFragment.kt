@@ -104,7 +104,7 @@ abstract class MapBaseLocFragment: MapBaseContainerFragment(){
             if (it.granted) {
                 AppLogger.i(TAG, "成功请求到精准定位权限")
                 loadMasterLocation()
-            } else if (it.shouldShowRequestPermissionRationale) {
+            } else if (it.shouldShowRationale) {
                 AppLogger.i(TAG, "用户拒绝给定位权限")
             } else if (hasCoarseLocationPermission().not()) {
                 AppLogger.i(TAG, "用户拒绝给定位权限，禁止再询问")

@@ -41,7 +41,7 @@ class MapPCLocFragment : MapPCUIStateFragment() {
         val iconRes =
             if (isUsed) R.mipmap.map_car_marker
             else R.mipmap.map_car_dis_marker
-        carMarker.icon = map.mapView.fromResource(iconRes)
+        carMarker.setIcon(map.mapView.fromResource(iconRes))
     }
 
     override fun createLocationMarker(
@@ -113,9 +113,11 @@ class MapPCLocFragment : MapPCUIStateFragment() {
         loc: NearbyPlace,
         type: SearchKeyType,
         selected: Boolean
-    ): Marker2? = map.addMarker(
-        buildPlaceMarkerOptions(map, loc.geometry?.location ?: return null, type, selected)
-    )
+    ): Marker2? {
+        return map.addMarker(
+            buildPlaceMarkerOptions(map, loc.geometry?.location ?: return null, type, selected)
+        )
+    }
 
     fun buildPlaceMarkerOptions(
         map: Map2,

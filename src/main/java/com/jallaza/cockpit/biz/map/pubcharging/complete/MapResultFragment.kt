@@ -19,7 +19,7 @@ class MapResultFragment : ContentBaseFragment<MapFragmentPcResultBinding>(TabTyp
         // the remaining button fills the row.
         viewBind.viewCommand.btnCancel.visibility = View.GONE
         viewBind.viewCommand.updateButtonLayout()
-        viewBind.viewCommand.setOnConfirmClickListener {
+        viewBind.viewCommand.setCommandClickListener {
             onBackButtonClick(it)
         }
 

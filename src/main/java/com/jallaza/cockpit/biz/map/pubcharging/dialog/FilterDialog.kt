@@ -21,7 +21,7 @@ class FilterDialog : BottomDialogFragment<MapDialogFilterBinding>() {
         contentBinding.mapSwitchFast.isChecked = isFast
         contentBinding.mapSwitchApp.isChecked = isApp
         contentBinding.mapSwitchAvailable.isChecked = isAvailable
-        contentBinding.mapTitleBar.attachDialog(this)
+        contentBinding.mapTitleBar.bindDialog(this)
         contentBinding.mapSwitchFast.setOnCheckedChangeListener { buttonView, isChecked -> onFastSwitchChanged(buttonView, isChecked) }
         contentBinding.mapSwitchApp.setOnCheckedChangeListener { button: CompoundButton, isChecked: Boolean -> onAppSwitchChanged(button, isChecked) }
         contentBinding.mapSwitchAvailable.setOnCheckedChangeListener { buttonView, isChecked -> onAvailableSwitchChanged(buttonView, isChecked) }

@@ -18,7 +18,7 @@ class StartChargingDialog(private val evseId: String, private val connectName: S
      */
     private val viewModel by activityViewModels<PublicChargingViewModel>()
     override fun onContentReady() {
-        contentBinding.mapTitleBar.attachDialog(this)
+        contentBinding.mapTitleBar.bindDialog(this)
         contentBinding.mapTitleBar.tvTitleView.text = connectName
         contentBinding.mapTvChargerPower.text = power
         // An empty cost hides the line instead of showing a blank row.

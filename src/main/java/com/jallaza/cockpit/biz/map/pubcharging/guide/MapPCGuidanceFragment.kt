@@ -26,7 +26,7 @@ class MapPCGuidanceFragment(navigateDialog: NavigateController) :
 
     private fun bindListeners() {
         binding.mapTvFirstNext.setOnClickListener {
-            navigateController().goForward()
+            navigateController.goForward()
         }
     }
 

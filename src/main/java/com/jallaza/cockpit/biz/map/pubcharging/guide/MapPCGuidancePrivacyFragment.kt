@@ -13,6 +13,7 @@ import com.jallaza.cockpit.lib.common.environment.AppEnvManager
 import com.selteNor.R
 
 import app.webview.ActivityLauncher
+import app.vehicle.status.RouteUrls
 
 class MapPCGuidancePrivacyFragment(navigateDialog: NavigateController) :
     NavigateSubFragment(navigateDialog) {
@@ -26,7 +27,7 @@ class MapPCGuidancePrivacyFragment(navigateDialog: NavigateController) :
         binding.viewCommand.btnCommand.setOnClickListener {
             // The web page is opened before the dialog closes; requireContext() is called while
             // the fragment is still attached.
-            ActivityLauncher.openUrl(requireContext(), AppEnvManager.getWebBaseUrl().guideUrl())
+            ActivityLauncher.openUrl(requireContext(), RouteUrls.guideUrl(AppEnvManager.curAreaConfig))
             dismissWithResult()
         }
 
@@ -66,6 +67,6 @@ class MapPCGuidancePrivacyFragment(navigateDialog: NavigateController) :
 
     fun dismissWithResult() {
         // Passing true closes the whole dialog as a completed flow, not just this page.
-        navigateController().close(true)
+        navigateController.navigateExit(true)
     }
 }

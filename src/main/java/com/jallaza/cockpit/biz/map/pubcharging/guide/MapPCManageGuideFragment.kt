@@ -32,7 +32,7 @@ class MapPCManageGuideFragment(navigateDialog: NavigateController) :
             // the current app environment.
             ActivityLauncher.openUrl(
                 requireContext(),
-                RouteUrls.getWebBaseUrl(AppEnvManager.getWebBaseUrl())
+                RouteUrls.getWebBaseUrl(AppEnvManager.curAreaConfig)
             )
             // The dialog closes with a true result right after the web page is launched.
             dismissWithResult()
@@ -52,7 +52,7 @@ class MapPCManageGuideFragment(navigateDialog: NavigateController) :
         binding.mapTvTitle.setText(R.string.map_pub_charging_guide_second_title)
         binding.mapTvSecondDesc.setText(R.string.map_pub_charging_guide_first_desc)
         binding.viewCommand.btnCancel.visibility = View.GONE
-        binding.viewCommand.setCommandText(R.string.profile_subscriptions_btn_manage)
+        binding.viewCommand.setCommandTextRes(R.string.profile_subscriptions_btn_manage)
         // Same privacy label as the guide flow, with the suffix added in code for all locales.
         binding.mapTvSecondPrivacy.setText(getString(R.string.car_journal_guidance_notice) + " – DCS")
 
@@ -73,7 +73,7 @@ class MapPCManageGuideFragment(navigateDialog: NavigateController) :
     }
 
     fun dismissWithResult() {
-        navigateController().close(true)
+        navigateController.navigateExit(true)
     }
 
 }

@@ -14,7 +14,8 @@ import com.jallaza.cockpit.biz.map.BR
 import com.jallaza.cockpit.biz.map.databinding.MapFragmentPcHistoryBinding
 import com.jallaza.cockpit.biz.map.pubcharging.model.MapPCItemViewType
 import com.jallaza.cockpit.lib.common.environment.AppEnvManager
-import com.jallaza.cockpit.lib.common.util.DateUtil
+import com.jallaza.cockpit.lib.common.util.DateTimeUtil as DateUtil
+import app.vehicle.status.RouteUrls
 import app.webview.ActivityLauncher
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -62,20 +63,20 @@ class MapPCHistoryFragment :
         }
         viewBind.mapTitleBar.setBackIcon(com.jallaza.cockpit.biz.common.R.mipmap.com_icon_climate_info)
         viewBind.mapTitleBar.setExtendFirstClickListener {
-            openFragment(MapPCHistoryIntroductionFragment())
+            startFragment(MapPCHistoryIntroductionFragment())
         }
         viewBind.mapRvList.layoutManager =
             LinearLayoutManager(viewBind.mapRvList.context, LinearLayoutManager.VERTICAL, false)
         viewBind.mapRvList.adapter = mapPCAdapter
         viewBind.mapBtnManage.setOnClickListener {
-            ActivityLauncher.launch(requireContext(), RouteUrls.getUrl(AppEnvManager.currentEnv()))
+            ActivityLauncher.openUrl(requireContext(), RouteUrls.accountUrl(AppEnvManager.curAreaConfig))
         }
         // Shows the title at once, before the network request returns.
         items.add(titleModel)
         mapPCAdapter.notifyDataSetChanged()
         lifecycleScope.launch {
-            val dialog = AttachedDialogController.createLoadingDialog()
-            loadingDialogManager.show(dialog)
+            val dialog = AttachedDialogController.newInstance()
+            getLoadingDialogManager().showDialog(dialog)
             val response = PublicChargingRepository.getHistoryTransactions()
             val list = response.data
             // Rebuilds from scratch with the title first, so an empty or null response leaves only
@@ -86,7 +87,7 @@ class MapPCHistoryFragment :
                 items.addAll(buildItems(it))
             }
             mapPCAdapter.notifyDataSetChanged()
-            loadingDialogManager.dismiss()
+            getLoadingDialogManager().dismissDialog()
         }
     }
 
@@ -133,7 +134,7 @@ class MapPCHistoryFragment :
             val duration = mDuration?.let {
                 // Duration is read as whole minutes; toInt() drops any fraction.
                 val durationInMin = it.toInt()
-                PublicChargingUtil.formatDuration(durationInMin, TimeUnit.MINUTES)
+                PublicChargingUtil.formatDuration(durationInMin.toLong(), TimeUnit.MINUTES)
             }
             items.add(
                 PcItem(

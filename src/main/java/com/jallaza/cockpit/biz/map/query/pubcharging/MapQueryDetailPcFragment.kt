@@ -26,7 +26,7 @@ import com.jallaza.cockpit.biz.common.utils.PcChargeState
 import com.jallaza.cockpit.biz.common.utils.PublicChargingUtil
 import com.jallaza.cockpit.biz.map.BR
 import com.jallaza.cockpit.biz.map.MapViewModel
-import com.jallaza.cockpit.biz.map.buildRouteLabel
+import com.jallaza.cockpit.biz.map.formatDistance
 import com.jallaza.cockpit.biz.map.databinding.MapFragmentPcQueryDetailBinding
 import com.jallaza.cockpit.biz.map.dialog.DisplayThirdMapDialog
 import com.jallaza.cockpit.biz.map.directionsPoiTag
@@ -69,15 +69,15 @@ class MapQueryDetailPcFragment : BaseFragment() {
     private val directionState: StateFlow<String?> by lazy {
         // Combining with the profile settings flow re-runs the label build whenever vehicle
         // preferences change, even when the route itself has not changed.
-        DataProviderRegistry.vehicleStatusStore.profileSettingInfoFlow
+        DataProviderRegistry.profileSettingFlow
             .combine(mapViewModel.directionsState) { _: ProfileSettingInfo, state: Tagged ->
                 if (state is Tagged.RouteResult) {
                     val tag = state.tag
                     // The route label is shown only when the route result's tag matches the tag of
                     // the station currently shown here, so a route computed for another POI yields
                     // null and collapses the distance area.
-                    val directionTag = selectedState?.selectedLocation?.let { directionsPoiTag(it) }
-                    if (tag == directionTag) state.buildRouteLabel() else null
+                    val directionTag = selectedState?.selectedLocation?.directionsPoiTag()
+                    if (tag == directionTag) state.formatDistance() else null
                 } else {
                     null
                 }
@@ -138,9 +138,9 @@ class MapQueryDetailPcFragment : BaseFragment() {
             }
         }
         // 公共充电状态变更时, 若充电失败且会话有效, 弹出无法充电提示弹窗
-        startMonitor(PublicChargingUtil.chargeState) { state ->
-            if (state.chargeState == PcChargeState.FAIL && state.isSessionValid()) {
-                val carName = showName(LocalDefaultVehicleManager.carInfoFlow.value)
+        startMonitor(PublicChargingUtil.pcChargingStatus) { state ->
+            if (state.chargeState == PcChargeState.FAIL && state.session != null) {
+                val carName = LocalDefaultVehicleManager.carInfoFlow.value.showName()
                 state.session?.evseId?.let { evseId ->
                     state.session?.station?.let { station ->
                         getContentBaseFragment()?.showDialog(
@@ -184,11 +184,11 @@ class MapQueryDetailPcFragment : BaseFragment() {
                         // The payment method labels are shown when at least one evse supports that
                         // method, and the methods title only when either label is visible.
                         binding.mapTvChargingCard.isVisible = selected.evses?.find { evse ->
-                            evse.isChargingCard == true
+                            evse.isChargingCard()
                         } != null
 
                         binding.mapTvChargingApp.isVisible = selected.evses?.find { evse ->
-                            evse.isChargingApp == true
+                            evse.isChargingApp()
                         } != null
 
                         binding.mapTvMethodsTitle.isVisible = binding.mapTvChargingCard.isVisible || binding.mapTvChargingApp.isVisible
@@ -224,11 +224,11 @@ class MapQueryDetailPcFragment : BaseFragment() {
         location: EvseLocationModel
     ): BaseDialogFragment = CommonChooseDialog(
         title = resources.getString(R.string.map_unable_to_charge),
-        content = resources.getString(R.string.map_unable_to_charge_msg, carName),
-        confirmText = resources.getString(R.string.support_retry),
-        cancelText = resources.getString(R.string.com_btn_title_cancel)
+        message = resources.getString(R.string.map_unable_to_charge_msg, carName),
+        positive = resources.getString(R.string.support_retry),
+        negative = resources.getString(R.string.com_btn_title_cancel)
     ).also {
-        it.setListener(object : DialogClickListener {
+        it.listener = (object : DialogClickListener {
             override fun onDialogConfirmed(dialog: DialogInterface) {
                 // Retry reuses the evse and station from the failed session rather than the
                 // currently selected station.
@@ -267,7 +267,7 @@ class MapQueryDetailPcFragment : BaseFragment() {
             // Only the first item with the charging evseId is moved into the charging group; it is
             // removed from chargerItems so it does not appear again under its original status
             // group.
-            chargerItems.firstOrNull { it.evseId == chargingEvseId }
+            chargerItems.firstOrNull { it.id == chargingEvseId }
                 ?.let { item ->
                     // 有正在充电相关的个体
                     // 1.插入正在充电标题
@@ -292,8 +292,8 @@ class MapQueryDetailPcFragment : BaseFragment() {
         }
 
         // 是否可以选择充/停电
-        val enableNoChargingWork = chargingData?.pcChargeState != PcChargeState.SENDING
-            && chargingData?.vehicleCharge2 != ChargeStatus.CHARGING
+        val enableNoChargingWork = chargingData?.targetState != PcChargeState.SENDING
+            && chargingData?.chargeStatus != ChargeStatus.CHARGING
 
         // 空闲充电桩
         chargerItems?.filter { it.status == EvseStatus.Available }
@@ -376,8 +376,8 @@ class MapQueryDetailPcFragment : BaseFragment() {
     }
 
     private fun onChargerItemClick(selected: EvseLocationModel, model: MapPCDetailModel) {
-        val permission = PublicChargingUtil.hasPermission()
-        val chargeStatus = PublicChargingUtil.chargeState.value.chargeState
+        val permission = PublicChargingUtil.isContractActivated
+        val chargeStatus = PublicChargingUtil.pcChargingStatus.value.chargeState
         // 可以充电,正常不工作态
         val noCharge = model.status == EvseStatus.Available || model.status == EvseStatus.Use
         // 充电失败态
@@ -393,23 +393,23 @@ class MapQueryDetailPcFragment : BaseFragment() {
         // page is opened without those checks whenever a charge is running on this item.
         if (model.enable && permission && (noCharge || reCharge)) {
             StartChargingDialog(
-                model.evseId,
+                model.id,
                 model.title,
                 model.power,
                 model.cost,
-                model.chargerApp,
+                model.isChargerApp,
                 selected
             ).show(childFragmentManager, "MAP_START_CHARGING")
         } else if (toChargeDetail) {
             // 跳转充电主页
-            hostFragment().navigateTo(FragmentMetaData.HOME_CHARGE)
+            navigationManager.navigation(FragmentMetaData.HOME_CHARGE)
         }
     }
 
     private fun updateChargerItem(chargingEvseid: String, chargingData: ChargingData) {
         val newItemMutableList = mapPCAdapter.currentList.toMutableList()
         val realChargeItem = newItemMutableList.firstOrNull {
-            it.type == MapPCDetailViewType.VIEW_TYPE_CHARGER_ITEM && it.evseId == chargingEvseid
+            it.type == MapPCDetailViewType.VIEW_TYPE_CHARGER_ITEM && it.id == chargingEvseid
         }
         // 仅有正在充电item且充电数据新旧不相同时才进行更新
         if (realChargeItem != null && realChargeItem.chargeData != chargingData) {
@@ -442,14 +442,14 @@ class MapQueryDetailPcFragment : BaseFragment() {
                 status = origin.state,
                 title = origin.evseId ?: "",
                 imageRes = when {
-                    it.isPowerType2 -> com.jallaza.cockpit.biz.map.R.drawable.map_ic_charger_type2
-                    it.isPowerCombo -> com.jallaza.cockpit.biz.map.R.drawable.map_ic_charger_combo
+                    it.isPowerType2() -> com.jallaza.cockpit.biz.map.R.drawable.map_ic_charger_type2
+                    it.isPowerCombo() -> com.jallaza.cockpit.biz.map.R.drawable.map_ic_charger_combo
                     else -> com.jallaza.cockpit.biz.map.R.drawable.map_trans
                 },
                 power = "${it.power?.toInt()?.div(1000)} kW",
                 cost = origin.costDescriptor ?: "",
-                evseId = origin.evseId ?: "",
-                chargerApp = origin.isChargingApp,
+                id = origin.evseId ?: "",
+                isChargerApp = origin.isChargingApp(),
                 type = MapPCDetailViewType.VIEW_TYPE_CHARGER_ITEM
             )
         }

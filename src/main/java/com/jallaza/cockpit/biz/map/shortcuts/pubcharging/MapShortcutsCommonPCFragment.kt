@@ -11,6 +11,7 @@ import lordania.AppContextHolder
 import charging.ChargingData
 import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper
 import com.jallaza.cockpit.biz.common.bean.publiccharging.EvseLocationModel
+import com.jallaza.cockpit.biz.common.carmodel.status.ChargeStatus
 import com.jallaza.cockpit.biz.common.config.FragmentMetaData
 import com.jallaza.cockpit.biz.common.data.provider.localProvider.ChargingEntranceState
 import com.jallaza.cockpit.biz.common.utils.PcChargeState
@@ -79,7 +80,7 @@ class MapShortcutsCommonPCFragment : BaseMapShortcutsCommonFragment() {
         // constructed, so it is set before these adapters read it.
         val manageAdapter = MapShortcutsItemAdapter(requireContext(), createManageItems(), BR.info)
             .apply {
-                itemClickListener = this@MapShortcutsCommonPCFragment.itemClickListener
+                setItemClickListener(this@MapShortcutsCommonPCFragment.itemClickListener)
             }
         binding.mapRvManage.adapter = manageAdapter
 
@@ -87,7 +88,7 @@ class MapShortcutsCommonPCFragment : BaseMapShortcutsCommonFragment() {
         val chargeManageAdapter =
             MapShortcutsItemAdapter(requireContext(), createChargeManageItems(), BR.info)
                 .apply {
-                    itemClickListener = this@MapShortcutsCommonPCFragment.itemClickListener
+                    setItemClickListener(this@MapShortcutsCommonPCFragment.itemClickListener)
                 }
         binding.mapRvChargeManage.adapter = chargeManageAdapter
 
@@ -100,41 +101,41 @@ class MapShortcutsCommonPCFragment : BaseMapShortcutsCommonFragment() {
     private val itemClickListener: ((IndexedValue<MapShortcutItem>) -> Unit) = { indexedValue ->
         when (indexedValue.value.id) {
             cardItemTag -> {
-                ActivityLauncher.launch(
+                ActivityLauncher.openUrl(
                     requireContext(),
-                    RouteUrls.cardUrl(AppEnvManager.getCurrentEnv())
+                    RouteUrls.cardUrl(AppEnvManager.curAreaConfig)
                 )
             }
 
             accountItemTag -> {
-                ActivityLauncher.launch(
+                ActivityLauncher.openUrl(
                     requireContext(),
-                    RouteUrls.accountUrl(AppEnvManager.getCurrentEnv())
+                    RouteUrls.accountUrl(AppEnvManager.curAreaConfig)
                 )
             }
 
             historyItemTag -> {
                 // The push is skipped silently when no content base fragment is found.
-                getContentBaseFragment()?.pushFragment(MapPCHistoryFragment())
+                getContentBaseFragment()?.startFragment(MapPCHistoryFragment())
             }
         }
     }
 
     private fun createManageItems(): List<MapShortcutItem> {
         val item1 = MapShortcutItem(
-            viewType = MapShortcutsViewType.VIEW_TYPE_ITEM,
+            type = MapShortcutsViewType.VIEW_TYPE_ITEM,
             AppContextHolder.context.getString(R.string.map_pub_charging_card),
             com.jallaza.cockpit.biz.map.R.drawable.map_charging_card,
             cardItemTag
         )
         val item3 = MapShortcutItem(
-            viewType = MapShortcutsViewType.VIEW_TYPE_ITEM,
+            type = MapShortcutsViewType.VIEW_TYPE_ITEM,
             AppContextHolder.context.getString(R.string.map_pub_charging_history),
             com.jallaza.cockpit.biz.map.R.drawable.map_charging_history,
             historyItemTag
         )
         val item2 = MapShortcutItem(
-            viewType = MapShortcutsViewType.VIEW_TYPE_ITEM,
+            type = MapShortcutsViewType.VIEW_TYPE_ITEM,
             AppContextHolder.context.getString(R.string.map_pub_charging_account),
             com.jallaza.cockpit.biz.map.R.drawable.map_charging_settings,
             accountItemTag
@@ -145,13 +146,13 @@ class MapShortcutsCommonPCFragment : BaseMapShortcutsCommonFragment() {
 
     private fun createChargeManageItems(): List<MapShortcutItem> {
         val item3 = MapShortcutItem(
-            viewType = MapShortcutsViewType.VIEW_TYPE_ITEM,
+            type = MapShortcutsViewType.VIEW_TYPE_ITEM,
             AppContextHolder.context.getString(R.string.map_pub_charging_history),
             com.jallaza.cockpit.biz.map.R.drawable.map_charging_history,
             historyItemTag
         )
         val item2 = MapShortcutItem(
-            viewType = MapShortcutsViewType.VIEW_TYPE_ITEM,
+            type = MapShortcutsViewType.VIEW_TYPE_ITEM,
             AppContextHolder.context.getString(R.string.map_pub_charging_account),
             com.jallaza.cockpit.biz.map.R.drawable.map_charging_settings,
             accountItemTag
@@ -163,9 +164,7 @@ class MapShortcutsCommonPCFragment : BaseMapShortcutsCommonFragment() {
 
     private fun onHomeChargeClick(it: View) {
         // Navigation runs as an extension on the host provided by the base fragment.
-        with(FragmentNavigator) {
-            getNavigationHost().navigate(FragmentMetaData.HOME_CHARGE)
-        }
+        navigationManager.navigation(FragmentMetaData.HOME_CHARGE)
     }
 
     private fun onBatteryNotesClick(it: View) {
@@ -178,12 +177,12 @@ class MapShortcutsCommonPCFragment : BaseMapShortcutsCommonFragment() {
     private fun onEntranceClick(view: View) {
         // Without a content base fragment the tap does nothing.
         getContentBaseFragment()?.let { contentBaseFragment ->
-            PublicChargingUtil.openEntrance(contentBaseFragment)
+            PublicChargingUtil.openChargingEntrance(contentBaseFragment)
         }
     }
 
     private fun onGuideClick(view: View) {
-        getContentBaseFragment()?.showDialogFragment(MapPCGuideDialog())
+        getContentBaseFragment()?.showDialog(MapPCGuideDialog())
     }
 
     // Hides every panel first, then shows the one that matches the current status.
@@ -199,14 +198,14 @@ class MapShortcutsCommonPCFragment : BaseMapShortcutsCommonFragment() {
                 binding.mapTvSessionTitle.text = value.evseId
                 binding.mapClCharging.isVisible = true
                 binding.mapTvBatteryPercentage.text = value.batteryPercentage
-                binding.mapTvBatteryMileage.text = value.range2
-                binding.mapBattery.setBatteryLevel(value.level2, value.maxLevel)
+                binding.mapTvBatteryMileage.text = value.rangeText
+                binding.mapBattery.updateBattery(value.chargeBattery, value.chargeStatus == ChargeStatus.CHARGING)
                 // Each branch sets all three of the session value, the loading group and the error
                 // group. This means a later state never inherits visibility left over from an
                 // earlier one.
-                when (value.apiCharge) {
+                when (value.targetState) {
                     PcChargeState.CHARGING -> {
-                        binding.mapTvSessionValue.text = value.period
+                        binding.mapTvSessionValue.text = value.chargeStatusText
                         binding.mapTvSessionValue.isVisible = true
                         binding.mapGroupLoading.isVisible = false
                         binding.mapGroupError.isVisible = false
@@ -233,7 +232,7 @@ class MapShortcutsCommonPCFragment : BaseMapShortcutsCommonFragment() {
                 // This is only updated while a charging session is reported. On any other status
                 // it keeps its last value, and the battery-notes click keeps using that earlier
                 // station.
-                selectedLocation = value.station
+                selectedLocation = value.stationInfo
             }
 
             ChargingEntranceState.NoContracts -> {

@@ -1,5 +1,6 @@
 package com.jallaza.cockpit.biz.map.ui.state
 
+import charging.ChargingData
 import com.jallaza.cockpit.biz.common.bean.publiccharging.EvseLocationModel
 import com.jallaza.cockpit.biz.common.bean.publiccharging.SearchEvseModel
 
@@ -21,15 +22,15 @@ sealed class MapState(open val loading: Boolean) {
     data class ChargingList(
         val searchEvse: SearchEvseModel? = null,
         val needEntrace: Boolean = false,
-        override val loading: Boolean = false
-    ) : MapState(loading)
+        val loading2: Boolean = false
+    ) : MapState(loading2)
 
     // The base loading flag mirrors queryLoading.
     data class SelectOne(
-        val selected: EvseLocationModel? = null,
+        val selectedLocation: EvseLocationModel? = null,
         val searchEvse: SearchEvseModel? = null,
         val needEntrace: Boolean = false,
         val queryLoading: Boolean = false,
-        val chargeData: ChargeState.ChargingData? = null
+        val chargingData: ChargingData? = null
     ) : MapState(queryLoading)
 }

@@ -20,20 +20,20 @@ class MapChargerAdapter(context: Context, variableId: Int) :
      * All three expand groups are hidden first because holders are reused; without this a recycled
      * row would keep the group of its previous item.
      */
-    override fun bindItem(
+    override fun bindItemView(
         holder: BaseListDiffAdapter.ViewHolder,
         bindView: ViewDataBinding,
         bindData: MapPCDetailModel,
         position: Int,
     ) {
-        super.bindItem(holder, bindView, bindData, position)
+        super.bindItemView(holder, bindView, bindData, position)
         val binding = holder.binding
         if (binding is MapHolderPcQueryDetailChargerBinding) {
             with(binding) {
                 mapGpBattery.isVisible = false
                 mapGpChargeLoading.isVisible = false
                 mapGroupError.isVisible = false
-                when (bindData.chargerExpand) {
+                when (bindData.getChargerExpand()) {
                     ChargerExpand.BATTERY -> {
                         mapGpBattery.isVisible = true
                     }
@@ -58,7 +58,7 @@ class MapChargerAdapter(context: Context, variableId: Int) :
      * A tariff-only change rebinds just the tax text, leaving the rest of the row untouched; any
      * other payload falls back to a full bind.
      */
-    override fun bindWithPayloads(
+    override fun bindItemWithPayloads(
         holder: BaseListDiffAdapter.ViewHolder,
         bindData: MapPCDetailModel,
         position: Int,
@@ -72,7 +72,7 @@ class MapChargerAdapter(context: Context, variableId: Int) :
                 mapTvChargerTaxes.text = bindData.cost
             }
         } else {
-            super.bindWithPayloads(holder, bindData, position, payloads)
+            super.bindItemWithPayloads(holder, bindData, position, payloads)
         }
     }
 
