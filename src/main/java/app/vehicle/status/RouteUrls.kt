@@ -28,6 +28,8 @@ object RouteUrls {
 
     fun cardUrl(config: AppAreaConfig): String = config.replaceCountryAndContract()
 
-    /** The page the charging history's manage button opens: the account page. */
-    fun getUrl(config: AppAreaConfig): String = accountUrl(config)
+    /** Signing up for public charging (the guide's page). */
+    fun guideUrl(config: AppAreaConfig): String = config.volvoPCCreateAccount
+
+    fun getWebBaseUrl(config: AppAreaConfig): String = accountUrl(config)
 }
