@@ -1,7 +1,0 @@
-package vehiclestatus
-
-import app.vehicle.status.readDistanceToEmptyOnBatteryOnly
-import com.jallatec.open.http.entity.VehicleStatus
-
-/** Range left on the battery in km; null when the car did not report it. */
-fun VehicleStatus?.readRemainingRange(): Int? = readDistanceToEmptyOnBatteryOnly()
