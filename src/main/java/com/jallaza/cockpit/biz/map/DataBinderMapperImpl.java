@@ -127,17 +127,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.map_view_icon_battery, LAYOUT_MAPVIEWICONBATTERY);
   }
 
-  /**
-   * The common module's mapper is named rather than referenced while it is not in the build yet
-   * (as the app's mapper does).
-   */
-  private static void addIfBuilt(List<DataBinderMapper> result, String mapperClass) {
-    try {
-      result.add((DataBinderMapper) Class.forName(mapperClass).getDeclaredConstructor().newInstance());
-    } catch (ReflectiveOperationException ignored) {
-    }
-  }
-
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Mappers of the libraries this module depends on, so layouts and BR ids defined there can be
@@ -145,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    addIfBuilt(result, "com.jallaza.cockpit.biz.common.DataBinderMapperImpl");
+    result.add(new com.jallaza.cockpit.biz.common.DataBinderMapperImpl());
     result.add(new com.jallaza.cockpit.framework.controlservice.DataBinderMapperImpl());
     result.add(new com.jallaza.cockpit.libs.common.DataBinderMapperImpl());
     result.add(new com.jallaza.cockpit.libs.ex30.common.DataBinderMapperImpl());

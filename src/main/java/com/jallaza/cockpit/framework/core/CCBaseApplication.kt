@@ -17,6 +17,10 @@ open class CCBaseApplication : Application() {
         super.onCreate()
         GeLog.appContext = this
         CCRouter.init(this)
+        // Components live as long as the process: a later Application object in the same process
+        // (a test runner makes one per test) finds them started.
+        if (componentsStarted) return
+        componentsStarted = true
         DefaultComponentManager.runStage(this, ComponentStage.CONFIG)
         DefaultComponentManager.runStage(this, ComponentStage.START)
     }
@@ -24,5 +28,9 @@ open class CCBaseApplication : Application() {
     override fun onTerminate() {
         DefaultComponentManager.runStage(this, ComponentStage.TERMINATE)
         super.onTerminate()
+    }
+
+    private companion object {
+        var componentsStarted = false
     }
 }

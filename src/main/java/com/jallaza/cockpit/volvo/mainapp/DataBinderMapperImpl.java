@@ -36,8 +36,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(23);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
-        addIfBuilt(result, "com.jallaza.cockpit.biz.common.DataBinderMapperImpl");
-        addIfBuilt(result, "com.jallaza.cockpit.biz.map.DataBinderMapperImpl");
+        result.add(new com.jallaza.cockpit.biz.common.DataBinderMapperImpl());
+        result.add(new com.jallaza.cockpit.biz.map.DataBinderMapperImpl());
         result.add(new com.jallaza.cockpit.framework.controlservice.DataBinderMapperImpl());
         result.add(new com.jallaza.cockpit.libs.common.DataBinderMapperImpl());
         result.add(new com.jallaza.cockpit.libs.ex30.common.DataBinderMapperImpl());
@@ -50,8 +50,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.car.DataBinderMapperImpl");
         addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.chatbot.DataBinderMapperImpl");
         addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.homepage.DataBinderMapperImpl");
-        addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.loginpage.DataBinderMapperImpl");
-        addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.maintab.DataBinderMapperImpl");
+        result.add(new com.jallaza.cockpit.volvo.biz.loginpage.DataBinderMapperImpl());
+        result.add(new com.jallaza.cockpit.volvo.biz.maintab.DataBinderMapperImpl());
         addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.msgcenter.DataBinderMapperImpl");
         addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.ota.DataBinderMapperImpl");
         addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.profilepage.DataBinderMapperImpl");

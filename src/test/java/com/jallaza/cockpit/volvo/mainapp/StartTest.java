@@ -7,11 +7,9 @@ import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -40,14 +38,9 @@ public class StartTest {
         assertEquals(View.VISIBLE, phone.view("splashz_notice").getVisibility());
     }
 
-    @Ignore("the tap routes to LoginActivity, whose module binding mapper (loginpage DataBinderMapperImpl)"
-            + " is not in the build yet, so its setContentView binding is null")
     @Test
     public void signInLeavesTheSplash() {
         phone.tap("splash_signIn_btn");
-        // The login screen, or while the login part is out, the router's own answer for the path.
-        String toast = ShadowToast.getTextOfLatestToast();
-        assertTrue(String.valueOf(toast), !phone.activity().getClass().getSimpleName().equals("SplashActivity")
-                || (toast != null && toast.contains("/login/login_activity")));
+        assertEquals("LoginActivity", phone.activity().getClass().getSimpleName());
     }
 }

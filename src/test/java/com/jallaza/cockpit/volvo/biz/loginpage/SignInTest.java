@@ -6,7 +6,6 @@ import com.jallaza.cockpit.volvo.mainapp.Phone;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,8 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.function.BooleanSupplier;
 
 /** Sign-in from the splash screen against the stand-in provider: password, then the e-mailed PIN. */
-@Ignore("the app cannot start yet (see StartTest); the sign-in chain also waits on the vehicle"
-        + " managers (VehicleLoadStateMachine, LocalDefaultVehicleManager, VehicleProfileManager) and TspAreaManager")
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private Phone phone;
