@@ -1,6 +1,6 @@
 // Stand-in for the app server's software-update (OTA) endpoints: the car's update status
 // (phone.app01), install now / schedule / cancel (phone.app02), the auto-update setting (read
-// phone.app08, save phone.app07) and the update privacy text; answered from the stand-in server's
+// phone.app08, save phone.app07), the update privacy text and the release notes (GraphQL); answered from the stand-in server's
 // state ("ota.status": new status of the assignment, "ota.scheduledTime", "ota.autoDownload").
 package standin;
 
@@ -60,6 +60,23 @@ final class OtaEndpoints {
             }
             server.state.put("ota.autoDownload", Boolean.parseBoolean(m.group(1)));
             return ProfileEndpoints.ok("{\"message\":\"\"}");
+        });
+        // Release notes (support-content GraphQL, operation ReleaseNoteQueryQa): the target
+        // version's notes in the asked language.
+        server.on("POST /api/graphql", ex -> {
+            String body = StandInServer.body(ex);
+            if (!body.contains("ReleaseNoteQueryQa")) {
+                return "{\"data\":null,\"errors\":[{\"message\":\"unknown operation\"}]}";
+            }
+            Matcher lang = Pattern.compile("\"language\"\\s*:\\s*\\[\\s*\"([^\"]*)\"").matcher(body);
+            String language = lang.find() ? lang.group(1) : "en-GB";
+            return "{\"data\":{\"carByVin\":{\"projectCode\":\"V216\",\"modelCode\":\"536\",\"market\":{\"id\":\"gb\"},"
+                    + "\"releaseNotes\":{\"language\":\"" + language + "\",\"document\":{\"jsonContent\":{\"title\":\"1.2\","
+                    + "\"body\":[{\"type\":\"segment\",\"subtype\":\"description\",\"softwareVersion\":\"1.2\","
+                    + "\"children\":[{\"type\":\"paragraph\",\"children\":\"Version 1.2 improves charging.\"}]},"
+                    + "{\"type\":\"segment\",\"subtype\":\"release-notes\",\"softwareVersion\":\"1.2\","
+                    + "\"children\":[{\"type\":\"title\",\"children\":\"Charging\"},"
+                    + "{\"type\":\"paragraph\",\"children\":\"Faster charge start.\"}]}]}}}}}}";
         });
         server.on("POST /api/volvo/otaSerivceDesc", ex -> ProfileEndpoints.ok("{\"privacySettingName\":\"Software updates\","
                 + "\"privacySettingDescription\":\"<p>Updates are downloaded to your car over the air.</p>\"}"));

@@ -1,32 +1,31 @@
 package elle
 
 interface FeatureToggle {
-    fun onFeatureStart()
-    fun onFeatureReady()
-    /**
-     * Setter for the enabled state; the onFeatureEnabled and onFeatureDisabled events are
-     * separate.
-     */
-    fun setFeatureEnabled(enable: Boolean)
-    fun onFeatureEnabled()
-    fun onFeatureShown()
-    fun onFeatureStop()
-    fun onFeatureReset()
-    fun onFeatureError()
-    fun onFeaturePending()
-    fun onFeatureDone()
-    fun onFeatureDisabled()
-    fun onFeatureHidden()
-    fun onFeatureChanged()
-    fun onFeatureSwitch()
-    fun onFeatureLoad()
-    fun onFeatureUnload()
-    fun onFeatureAbort()
-    fun onFeatureTimeout()
     /**
      * Both error fields are nullable, so an error may carry neither.
      */
-    fun reportFeatureError(errCode: String?, errDesc: String?)
-    fun onFeatureRetry()
-    fun onFeatureBlocked()
+    fun errorInstall(errCode: String?, errDesc: String?)
+    fun viewUpdateReady()
+    fun tapCarUpdateReady()
+    fun succInstall()
+    fun tapInstallNowInstall()
+    fun tapInstallNowCancel()
+    fun tapUpdateInstallNow()
+    fun tapUpdateSchedule()
+    fun tapTimeSchedule()
+    fun tapUpdateReSchedule()
+    fun tapCarServiceBooking()
+    fun tapCarRoadsideAssistance()
+    fun tapCarInstalled()
+    /**
+     * Setter for the enabled state; the enable and disable dialogs' events are separate.
+     */
+    fun toggleCarSoftwareUpdates(enable: Boolean)
+    fun displayCarDisableUpdatesDialog()
+    fun tapCarDisableUpdatesDisable()
+    fun tapAutoDisableUpdatesDisable()
+    fun tapTimeCancel()
+    fun tapCarDisableUpdatesCancel()
+    fun tapAutoDisableUpdatesCancel()
+    fun displayAutoDisableUpdatesDialog()
 }

@@ -1,34 +1,24 @@
 package elle
 
 interface IssueReporter {
-    fun reportIssueError(errCode: String?, errDesc: String?)
-    fun reportIssueNone()
-    fun reportIssuePending()
-    fun reportIssueStart()
-    /**
-     * The severity string is passed together with the issue count, as in the warning, error, info
-     * and critical reports.
-     */
-    fun reportIssues(severity: String, issuesCount: Int)
-    fun reportItem(item: String, severity: String)
-    fun reportIssueClear()
-    /**
-     * autoLogin defaults to false; both error fields are nullable.
-     */
+    fun viewCarTab(severity: String, issuesCount: Int)
+    fun viewVehicleStatistics()
+    fun tapSwitchCar()
+    fun viewSoftware()
+    fun tapOpenManual()
+    fun tapMaintenanceOpenManual(severity: String, issuesCount: Int)
+    fun tapDrivingJournal()
+    fun tapMaintenance(severity: String, issuesCount: Int)
+    fun tapTapEvreZa(active: Boolean)
+    fun couldNotSwitchCar(errCode: String?, errDesc: String?)
+    fun viewVehicleDetails()
+    fun tapCarSoftware()
+    fun tapStatistics()
+    fun viewMaintenance(severity: String, issuesCount: Int)
+    fun tapMaintenanceBookService(severity: String, issuesCount: Int)
+    fun tapVehicleDetailsCopyVIN()
+    fun tapCarDetails()
+    fun tapMaintenanceManualItem(item: String, severity: String)
     fun failMaintenanceOpenManual(errCode: String?, errDesc: String?, autoLogin: Boolean = false)
-    fun reportIssueSummary()
-    fun reportWarnings(severity: String, issuesCount: Int)
-    /**
-     * The only count given without a severity.
-     */
-    fun reportDrivers(driversNum: Int)
-    fun reportErrors(severity: String, issuesCount: Int)
-    fun reportIssueDone()
-    fun reportIssueOpen()
-    fun reportInfos(severity: String, issuesCount: Int)
-    fun reportIssueClosed()
-    fun reportCritical(severity: String, issuesCount: Int)
-    fun reportIssueReset()
-    fun setActive(active: Boolean)
-    fun reportIssueRetry()
+    fun tapManageDrivers(driversNum: Int)
 }

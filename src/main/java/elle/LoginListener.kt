@@ -1,35 +1,29 @@
 package elle
 
 interface LoginListener {
-    fun onLoginStart()
-    fun onLogout()
+    fun viewSplashPage()
+    fun viewLoginPage()
+    fun tapCarAppLink()
+    fun tapCreateAccountID()
+    fun tapPrivacyNoticeLink()
+    fun viewSelectCarPage()
+    fun tapSignIn()
+    fun tapAcceptTermsOfServiceCheckBox()
+    fun tapSignOut()
+    fun viewUpdatedTermsOfServicePage()
+    fun tapAccountIDPrivacySettings()
+    fun tapPrivacyNoticeOfApp()
+    fun tapTermsOfServiceContinue()
+    fun tapPrivacyNoticeOfCar()
+    fun tapTermsOfServiceLink()
+    fun displayOtherDeviceLogged()
+    fun tapSelectCarContinue()
+    fun viewRetryableErrorPage()
+    fun viewAccountLockedPage()
+    fun measurementStartDuration()
+    fun tapRetry()
     fun attemptToLogin(autoLogin: Boolean = false)
-    fun onTokenExpired()
-    fun onSessionStart()
-    fun onUserInfoLoaded()
-    fun onAccountLocked()
-    /**
-     * Both errCode and errDesc are nullable, so an error may carry neither.
-     */
-    fun onLoginError(errCode: String?, errDesc: String?)
     fun loginSuccess(autoLogin: Boolean = false)
-    fun onGuestMode()
-    fun onPasswordReset()
-    fun onLoginPageClosed()
-    fun onAuthCancelled()
-    fun onSmsSent()
-    fun onRegisterStart()
-    fun onRegisterDone()
-    fun onLoginPageShown()
-    fun onUnbindDevice()
-    fun onAccountSwitch()
-    fun onQrCodeShown()
-    fun onLoginTimeout()
-    fun onLoginRetry()
-    fun onTermsAccepted()
-    /**
-     * autoLogin defaults to false, so a caller that omits it reports a manual login.
-     */
     fun loginFailure(errCode: String?, errDesc: String?, autoLogin: Boolean = false)
-    fun onPrivacyAccepted()
+    fun prepareAppFailure(errCode: String?, errDesc: String?)
 }

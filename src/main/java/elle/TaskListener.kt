@@ -3,17 +3,17 @@ package elle
 interface TaskListener {
     fun onTaskStart()
     fun onTaskPause()
-    fun onTaskResume()
+    fun tapGuides()
     fun onTaskRetry()
     fun onTaskSkip()
     /**
      * Both errCode and errDesc are nullable, as in onTaskFailure and onTaskWarning.
      */
     fun onTaskError(errCode: String?, errDesc: String?)
-    fun onTaskCreated()
+    fun tapRoadAssistance()
     fun onTaskPrepared()
     fun onTaskProgress()
-    fun onTaskScheduled()
+    fun succChatConnectedToAgent()
     fun onTaskBlocked(reason: String)
     fun onTaskIdle()
     fun onTaskBegin()
@@ -35,7 +35,7 @@ interface TaskListener {
     fun onTaskDone()
     fun onTaskInfo(name: String, description: String)
     fun onTaskCleanup()
-    fun onTaskReleased()
+    fun tapChatTermsConditions()
     fun onTaskDuration(duration: Int)
     fun onTaskTagged(name: String)
     fun onTaskSkipped()

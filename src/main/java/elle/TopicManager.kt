@@ -1,29 +1,27 @@
 package elle
 
 interface TopicManager {
-    fun onSubscribe()
-    fun onUnsubscribe()
+    fun tapProfile()
+    fun tapPrivacy()
+    fun tapNotifications()
+    fun tapCareSubscription()
+    fun tapConnectedCars()
     /**
-     * This setter toggles the manager, unlike the event callbacks around it.
+     * This setter toggles the automatic software updates switch, unlike the tap and view events
+     * around it.
      */
-    fun setEnabled(enable: Boolean)
-    fun onMessageReceived()
-    fun onMessageSent()
-    fun onConnected()
-    fun onConnectionLost()
-    /**
-     * Only this callback names the topic it concerns.
-     */
-    fun onTopicSelected(topic: String)
-    fun onSubscribed()
-    fun onDisconnected()
-    fun onResubscribe()
-    fun onTimeout()
-    fun onAck()
-    fun onRetain()
-    fun onQueueFull()
-    fun onQueueEmpty()
-    fun onPublish()
-    fun onFlush()
-    fun onReconnect()
+    fun toggleSoftwareUpdatesSwitch(enable: Boolean)
+    fun tapSubscriptions()
+    fun tapAppSettings()
+    fun tapCarsAdd()
+    fun tapProfileManageId()
+    fun tapPrivacySoftwareUpdates()
+    fun tapPrivacyLegalInfo(topic: String)
+    fun viewPrivacy()
+    fun viewProfile()
+    fun viewConnectedCars()
+    fun viewAppSettings()
+    fun viewNotifications()
+    fun viewProfileTab()
+    fun viewSoftwareUpdates()
 }

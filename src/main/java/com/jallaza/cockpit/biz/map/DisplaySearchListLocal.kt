@@ -20,7 +20,7 @@ fun MapViewModel.displaySearchListLocalTask(
     // The empty check uses the untrimmed list, so it reports only when the search returned nothing
     // at all.
     if (nearbyPlaces.isEmpty()) {
-        AnalyticsHelper.getMonitor()?.onSearchResultListEmpty("Search result list is empty")
+        AnalyticsHelper.getMonitor()?.searchEmpty("Search result list is empty")
     }
 
     // Replaces the whole state at once, so loading ends and the sheet opens half expanded together

@@ -103,7 +103,7 @@ class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
     override fun onResume() {
         super.onResume()
         // The tracker may be null, and then this call does nothing.
-        AnalyticsHelper.getNavigationTracker()?.onPermissionPending()
+        AnalyticsHelper.getNavigationTracker()?.viewMapTab()
         publicChargingViewModel.checkContractIfNeeded()
     }
 
@@ -138,7 +138,7 @@ class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
     }
 
     private fun onSelectTypeClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        AnalyticsHelper.getNavigationTracker()?.onSelectTypeClicked()
+        AnalyticsHelper.getNavigationTracker()?.tapSetting()
         locationFragment?.typeChooseDialog
             ?.show(childFragmentManager, "MAP_CHOOSE_DIALOG")
     }
@@ -154,7 +154,7 @@ class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
     }
 
     private fun onSearchBarClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        AnalyticsHelper.getNavigationTracker()?.onPermissionRetry()
+        AnalyticsHelper.getNavigationTracker()?.tapSearchBar()
         // The current bar text, trimmed, is passed to the search page as its starting key.
         val searchKey = viewBind.mapTvSearchKey.text.trim().toString()
         MapSearchFragment.newInstance(searchKey).apply {
@@ -180,7 +180,7 @@ class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
      * 在Fragment关闭时进行定位
      */
     private fun locateOnDismiss() {
-        AnalyticsHelper.getNavigationTracker()?.onPermissionDenied()
+        AnalyticsHelper.getNavigationTracker()?.tapFindCar()
         // Without fine location permission, the first dismissal starts locating. Every later
         // dismissal, or any dismissal with permission granted, runs findCar instead.
         if (!hasFineLocationPermission() && !initialLocationHandled) {

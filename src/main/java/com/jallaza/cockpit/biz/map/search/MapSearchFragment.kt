@@ -307,7 +307,7 @@ class MapSearchFragment : ContentBaseFragment<MapFragmentSearchBinding>(TabType.
         }
 
         override fun onSendClick() {
-            AnalyticsHelper.permissionListener()?.onPermissionAccepted()
+            AnalyticsHelper.permissionListener()?.tapParkingOnSearch()
             val text = resources.getString(com.selteNor.R.string.map_parking)
             performSearch(text)
         }
@@ -324,7 +324,7 @@ class MapSearchFragment : ContentBaseFragment<MapFragmentSearchBinding>(TabType.
         }
 
         override fun onSlide() {
-            AnalyticsHelper.permissionListener()?.onPermissionReset()
+            AnalyticsHelper.permissionListener()?.tapChargingOnSearch()
             // When a contract is required, the charger list page opens instead of a text search
             // for charging.
             if (publicChargingViewModel.isEuRegion()) {
@@ -337,7 +337,7 @@ class MapSearchFragment : ContentBaseFragment<MapFragmentSearchBinding>(TabType.
         }
 
         override fun onClose() {
-            AnalyticsHelper.permissionListener()?.onPermissionSkipped()
+            AnalyticsHelper.permissionListener()?.tapFindCarOnSearch()
             mapViewModel.showShortcuts()
             // The dismiss callback fires only on this path, before the fragment pops itself.
             onDismissListener?.invoke()

@@ -67,7 +67,7 @@ class VolvoLoginModule : BaseComponent() {
                         )
                         // Reached only when the top activity is a FragmentActivity and the dialog
                         // was shown.
-                        AnalyticsHelper.getDataService()?.onRegisterDone()
+                        AnalyticsHelper.getDataService()?.displayOtherDeviceLogged()
                     }
                 }
             }

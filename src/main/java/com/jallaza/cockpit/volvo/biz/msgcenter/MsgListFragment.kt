@@ -67,7 +67,7 @@ class MsgListFragment : FullScreenDialogFragment() {
             MsgCenterRepository().registerDeviceToken()
             MsgCenterRepository().updateUsersInformation()
         }
-        AnalyticsHelper.getTopicManager()?.start()
+        AnalyticsHelper.getTopicManager()?.viewNotifications()
 
         contentView.msgCenterTitlebar.setBackClickListener {
             dismissAllowingStateLoss()

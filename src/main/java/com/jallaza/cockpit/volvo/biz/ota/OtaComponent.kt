@@ -15,6 +15,17 @@ class OtaComponent : BaseComponent() {
      */
     override fun isEnabled(): Boolean = false
 
+    /**
+     * Starts the OTA status provider's refresh events, the OTA push handling and the release note
+     * reset on vehicle change.
+     */
+    override fun onStart(context: Context) {
+        super.onStart(context)
+        OtaStatusProvider.initialize()
+        OtaPushMessageHandler.initialize()
+        OtaReleaseNoteLoadManager.registerEventMonitor()
+    }
+
     override fun onDestroy(context: Context) {
         super.onDestroy(context)
 

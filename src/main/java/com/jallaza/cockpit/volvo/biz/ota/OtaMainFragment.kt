@@ -75,21 +75,21 @@ class OtaMainFragment : OtaBaseFragment<OtaFragmentMainBinding>(TabType.CAR) {
         // 请求中显示加载框，失败时弹出提示
         monitorAsyncTask(getViewModel().uiStatusHolder,
             object : AsyncTaskUpdaterAdapter<Boolean>() {
-                override fun onLoading(executeData: AsyncTaskStatusInfo<out Boolean>) {
+                override fun onCancelled(executeData: AsyncTaskStatusInfo<out Boolean>) {
                     // Shown while the view model's task runs and dismissed on success; on failure
                     // a prompt dialog is shown through showDialog.
                     getLoadingDialogManager().showDialog(AttachedDialogController.newInstance())
                 }
 
-                override fun onSuccess(executeData: AsyncTaskStatusInfo<out Boolean>) {
+                override fun onPreExecute(executeData: AsyncTaskStatusInfo<out Boolean>) {
                     getLoadingDialogManager().dismissDialog()
                 }
 
-                override fun onFailure(executeData: AsyncTaskStatusInfo<out Boolean>) {
-                    super.onFailure(executeData)
+                override fun onResult(executeData: AsyncTaskStatusInfo<out Boolean>) {
+                    super.onResult(executeData)
                     val dialog = CommonPromptDialog(
-                        title = com.selteNor.R.string.home_car_connection_qrcode_scan_failed_title,
-                        tip = com.selteNor.R.string.home_climate_timer_load_failure
+                        com.selteNor.R.string.home_car_connection_qrcode_scan_failed_title,
+                        com.selteNor.R.string.home_climate_timer_load_failure
                     )
                     // A fixed tag keeps repeated failure prompts under one name in the child
                     // fragment manager.
@@ -122,13 +122,13 @@ class OtaMainFragment : OtaBaseFragment<OtaFragmentMainBinding>(TabType.CAR) {
                 cmdUiStatus,
                 object : AsyncTaskUpdaterAdapter<Boolean>() {
                     var isFirstUpdate = true
-                    override fun onSuccess(executeData: AsyncTaskStatusInfo<out Boolean>) {
+                    override fun onPreExecute(executeData: AsyncTaskStatusInfo<out Boolean>) {
                         // The first success callback is skipped so that the initial state
                         // delivered on subscription is not reported as a user change of the
                         // auto-download switch; only later successes are reported.
                         if (!isFirstUpdate) {
                             // 埋点 首次回调不上报，之后上报自动下载开关状态
-                            AnalyticsHelper.getStorageService()?.setFeatureEnabled(
+                            AnalyticsHelper.getStorageService()?.toggleCarSoftwareUpdates(
                                 getAutoUpdateOperator().dataProvider.value!!.autoDownloadFlag
                             )
                         } else {
@@ -140,7 +140,7 @@ class OtaMainFragment : OtaBaseFragment<OtaFragmentMainBinding>(TabType.CAR) {
         }
 
         // 埋点 进入 车辆更新主页面
-        AnalyticsHelper.getVehicleTracker()?.reportIssueClear()
+        AnalyticsHelper.getVehicleTracker()?.viewSoftware()
     }
 
     /**
@@ -181,7 +181,7 @@ class OtaMainFragment : OtaBaseFragment<OtaFragmentMainBinding>(TabType.CAR) {
      * Same comparison as the one that chooses between continuous monitoring and one-shot loading
      * in registerUpdater.
      */
-    private fun isCarVinBound(): Boolean {
+    fun isCarVinBound(): Boolean {
         return getAutoUpdateOperator().bindCarVin == Ge_JallaTecManager.getAreaDescription()
     }
 
@@ -220,18 +220,18 @@ class OtaMainFragment : OtaBaseFragment<OtaFragmentMainBinding>(TabType.CAR) {
         override fun onConfirm() {
             // 取消下载确认窗口
             // 对话框点击 确认取消下载 埋点
-            AnalyticsHelper.getStorageService()?.onFeatureDone()
+            AnalyticsHelper.getStorageService()?.tapCarDisableUpdatesDisable()
         }
 
         override fun onCancel() {
             // 取消下载确认窗口
             // 对话框点击 保持开启 埋点
-            AnalyticsHelper.getStorageService()?.onDisableCancel()
+            AnalyticsHelper.getStorageService()?.tapCarDisableUpdatesCancel()
         }
 
         override fun onViewReady() {
             // 对话框被驾驶员看到时触发
-            AnalyticsHelper.getStorageService()?.onDisableDialogShown()
+            AnalyticsHelper.getStorageService()?.displayCarDisableUpdatesDialog()
         }
 
     }

@@ -28,7 +28,7 @@ object OtaStatusProvider : DataProviderBase<OtaStatusResponse>(), MutableDataSou
      * Queries by the current area description; a null response or null data yields null instead of
      * a status.
      */
-    override suspend fun executeQueryData(statusNotify: StatusNotify?): OtaStatusResponse? {
+    override suspend fun fetchData(statusNotify: StatusNotify?): OtaStatusResponse? {
         val otaArea = Ge_JallaTecManager.getAreaDescription()
         return OtaRepository.queryOtaStatus(otaArea, statusNotify)?.data
     }
@@ -37,7 +37,7 @@ object OtaStatusProvider : DataProviderBase<OtaStatusResponse>(), MutableDataSou
      * Order matters: the tracker is updated before the install handler reacts, and top tips are
      * published last from the same derived status.
      */
-    override fun onStatusChanged(newValue: OtaStatusResponse) {
+    override fun onPulled(newValue: OtaStatusResponse) {
         val newOtaAppStatus = OtaAppStatus.fromOtaResponses(newValue)
         GeLog.i("OtaStatusProvider", "newOtaAppStatus: $newOtaAppStatus")
         OtaStatusTracker.updateStatus(newValue, newOtaAppStatus)
@@ -76,5 +76,13 @@ object OtaStatusProvider : DataProviderBase<OtaStatusResponse>(), MutableDataSou
         super.resetDefault()
         InstallSendHandler.cancelQueryJob()
         OtaStatusTracker.reset()
+    }
+
+    /**
+     * Stops the status polling and any pending install query; the last status stays.
+     */
+    fun release() {
+        repeatHelper?.cancelRepeatQuery()
+        InstallSendHandler.cancelQueryJob()
     }
 }

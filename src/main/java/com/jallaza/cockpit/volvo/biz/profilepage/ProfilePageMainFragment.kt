@@ -45,7 +45,7 @@ class ProfilePageMainFragment : BannerBaseFragment<ProfileMainFragmentBinding>(T
                 R.mipmap.profile_profile
             ) {
                 pushFragment(ProfileSignOutFragment())
-                AnalyticsHelper.profileTracker()?.onPublish()
+                AnalyticsHelper.profileTracker()?.tapProfile()
             },
             ProfilePageBean(
                 ProfilePageItemID.CONNECTED,
@@ -54,7 +54,7 @@ class ProfilePageMainFragment : BannerBaseFragment<ProfileMainFragmentBinding>(T
                 R.mipmap.profile_connected
             ) {
                 pushFragment(ProfileGarageFragment())
-                AnalyticsHelper.profileTracker()?.onQueueEmpty()
+                AnalyticsHelper.profileTracker()?.tapConnectedCars()
             },
             ProfilePageBean(
                 ProfilePageItemID.SUBSCRIPTIONS,
@@ -64,7 +64,7 @@ class ProfilePageMainFragment : BannerBaseFragment<ProfileMainFragmentBinding>(T
                 showDivider = false
             ) {
                 pushFragment(ProfileSubscriptionsFragment())
-                AnalyticsHelper.profileTracker()?.onUnsubscribe()
+                AnalyticsHelper.profileTracker()?.tapSubscriptions()
             },
             ProfilePageBean(
                 ProfilePageItemID.GROUP,
@@ -78,7 +78,7 @@ class ProfilePageMainFragment : BannerBaseFragment<ProfileMainFragmentBinding>(T
                 R.mipmap.profile_notification
             ) {
                 pushFragment(ProfileNotificationFragment())
-                AnalyticsHelper.profileTracker()?.onSubscribed()
+                AnalyticsHelper.profileTracker()?.tapNotifications()
             },
             ProfilePageBean(
                 ProfilePageItemID.APPSETTINGS,
@@ -87,7 +87,7 @@ class ProfilePageMainFragment : BannerBaseFragment<ProfileMainFragmentBinding>(T
                 R.mipmap.profile_setting
             ) {
                 pushFragment(ProfileAppSettingsFragment())
-                AnalyticsHelper.profileTracker()?.onQueueFull()
+                AnalyticsHelper.profileTracker()?.tapAppSettings()
             },
             ProfilePageBean(
                 ProfilePageItemID.PRIVACY,
@@ -97,7 +97,7 @@ class ProfilePageMainFragment : BannerBaseFragment<ProfileMainFragmentBinding>(T
                 showDivider = false
             ) {
                 pushFragment(ProfilePrivacyFragment())
-                AnalyticsHelper.profileTracker()?.onAck()
+                AnalyticsHelper.profileTracker()?.tapPrivacy()
             }
         )
     }
@@ -191,7 +191,7 @@ class ProfilePageMainFragment : BannerBaseFragment<ProfileMainFragmentBinding>(T
 
     override fun onResume() {
         super.onResume()
-        AnalyticsHelper.profileTracker()?.onRetain()
+        AnalyticsHelper.profileTracker()?.viewProfileTab()
     }
 
     override fun onViewBound(viewBind: ProfileMainFragmentBinding, view: View, savedInstanceState: Bundle?) {

@@ -24,10 +24,10 @@ class LoginLoadVehicleListFragment : FullScreenFragment<ComFragmentLoadVehicleLi
         // This must be stored before the monitor starts, because the show and hide helpers read it
         // from state callbacks.
         binding = viewBind
-        AnalyticsHelper.getDataService()?.onLoginPageShown()
+        AnalyticsHelper.getDataService()?.viewRetryableErrorPage()
         viewBind.tabVehicleProfileSignOut.setOnClickListener {
             SignOutConfirmDialog().show(childFragmentManager, SignOutConfirmDialog::class.java.name)
-            AnalyticsHelper.getDataService()?.onTermsAccepted()
+            AnalyticsHelper.getDataService()?.tapSignOut()
         }
         viewBind.tabVehicleProfileReloadLayout.apply {
             comLayoutReloadTitle.setText(getString(com.selteNor.R.string.tab_reload_connected_car_title))
@@ -37,7 +37,7 @@ class LoginLoadVehicleListFragment : FullScreenFragment<ComFragmentLoadVehicleLi
                     // FAILURE states update them through the monitor below.
                     VehicleLoadStateMachine.step1_LoadVehicleListAndLoginAppServer()
                 }
-                AnalyticsHelper.getDataService()?.onLogout()
+                AnalyticsHelper.getDataService()?.tapRetry()
             }
         }
 

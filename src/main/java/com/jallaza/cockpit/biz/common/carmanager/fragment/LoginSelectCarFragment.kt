@@ -41,7 +41,7 @@ class LoginSelectCarFragment : FullScreenFragment<ComFragmentLoginSelectCarBindi
 
     private fun ComFragmentLoginSelectCarBinding.onContinueClick(view: View) {
         notifyLoginSuccess()
-        AnalyticsHelper.getLoginListener()?.onGuestMode()
+        AnalyticsHelper.getLoginListener()?.tapSelectCarContinue()
     }
 
     private fun ComFragmentLoginSelectCarBinding.onSignOutClick(view: View) {
@@ -77,7 +77,7 @@ class LoginSelectCarFragment : FullScreenFragment<ComFragmentLoginSelectCarBindi
                         if (it) {
                             notifyLoginSuccess()
                         } else {
-                            AnalyticsHelper.getIssueReporter()?.reportIssueError(
+                            AnalyticsHelper.getIssueReporter()?.couldNotSwitchCar(
                                 VehicleLoadStateMachine.lastResult.first,
                                 VehicleLoadStateMachine.lastResult.second
                             )
@@ -145,7 +145,7 @@ class LoginSelectCarFragment : FullScreenFragment<ComFragmentLoginSelectCarBindi
                     }
                 }
         }
-        AnalyticsHelper.getLoginListener()?.onLoginTimeout()
+        AnalyticsHelper.getLoginListener()?.viewSelectCarPage()
         checkBottomPrompt {
             binding.loginSelectCarError.showMeta(it)
         }

@@ -120,7 +120,7 @@ class VehicleSelectFragment(
             delay(ErrorDisplayDelay.duration * 2)
             
             AnalyticsHelper.getVehicleTracker()?.run {
-                reportIssueError(VehicleLoadStateMachine.lastResult.first, VehicleLoadStateMachine.lastResult.second)
+                couldNotSwitchCar(VehicleLoadStateMachine.lastResult.first, VehicleLoadStateMachine.lastResult.second)
             }
             viewError.playTransition()
         }

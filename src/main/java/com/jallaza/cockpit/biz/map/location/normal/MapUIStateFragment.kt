@@ -102,7 +102,7 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
                     tag == 1 -> {
                         getCallback()?.invoke()
                         AppLogger.get().i(TAG2, "车标签被点击")
-                        AnalyticsHelper.navigationTracker?.onCarMarkerClicked()
+                        AnalyticsHelper.navigationTracker?.tapCarPin()
                     }
                     tag is NearbyPlace -> {
                         when (state) {
@@ -113,7 +113,7 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
                             else -> {}
                         }
 
-                        AnalyticsHelper.navigationTracker?.onPermissionRequestCancelled()
+                        AnalyticsHelper.navigationTracker?.tapPin()
                     }
                     else -> {}
                 }

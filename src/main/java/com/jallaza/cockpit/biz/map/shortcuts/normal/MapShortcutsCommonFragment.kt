@@ -34,12 +34,12 @@ class MapShortcutsCommonFragment : BaseMapShortcutsCommonFragment() {
         // The search keyword comes from a localized string resource, so it follows the device
         // language.
         viewModel.searchNearby(resources.getString(com.selteNor.R.string.map_parking))
-        AnalyticsHelper.getNavigationTracker()?.onSettingsClosed() // 停车场点击
+        AnalyticsHelper.getNavigationTracker()?.tapParking() // 停车场点击
     }
 
     override fun onChargingSelected() {
         viewModel.searchNearby(resources.getString(com.selteNor.R.string.map_charging))
-        AnalyticsHelper.getNavigationTracker()?.onChargingClicked() // 充电桩点击
+        AnalyticsHelper.getNavigationTracker()?.tapCharging() // 充电桩点击
     }
 
     override fun onCreateView(

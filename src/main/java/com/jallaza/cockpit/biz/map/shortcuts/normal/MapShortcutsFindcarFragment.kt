@@ -57,11 +57,11 @@ class MapShortcutsFindcarFragment : BaseFragment() {
         }
         binding.bgFindCarFlash.setOnClickListener {
             viewModel.startFindCarFlash()
-            AnalyticsHelper.navigationTracker?.onPermissionAsked()
+            AnalyticsHelper.navigationTracker?.tapLights()
         }
         binding.bgFindCarFlashHonk.setOnClickListener {
             viewModel.startFindCarWithHonk()
-            AnalyticsHelper.navigationTracker?.onFlashHonkClicked()
+            AnalyticsHelper.navigationTracker?.tapLightsHorn()
         }
         // Both end and cancel reset the state, so an interrupted animation still returns the flash
         // button to idle instead of leaving it stuck.

@@ -269,7 +269,7 @@ class MapShortcutsCommonPCFragment : BaseMapShortcutsCommonFragment() {
         // cannot arrive after the parking results.
         publicChargingViewModel.cancelQuery()
         mapViewModel.searchNearby(word)
-        AnalyticsHelper.getNavigationTracker()?.onSettingsClosed()
+        AnalyticsHelper.getNavigationTracker()?.tapParking()
     }
 
     override fun onChargingSelected() {
@@ -277,6 +277,6 @@ class MapShortcutsCommonPCFragment : BaseMapShortcutsCommonFragment() {
         // charging view model.
         mapViewModel.cancelSearch()
         publicChargingViewModel.openChargerList()
-        AnalyticsHelper.getNavigationTracker()?.onLeave()
+        AnalyticsHelper.getNavigationTracker()?.tapCharging()
     }
 }

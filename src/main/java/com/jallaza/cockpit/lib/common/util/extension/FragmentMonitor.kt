@@ -1,6 +1,8 @@
 package com.jallaza.cockpit.lib.common.util.extension
 
 import androidx.fragment.app.Fragment
+import app.task.TaskCallback
+import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusHolder
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -9,3 +11,17 @@ import kotlinx.coroutines.flow.Flow
  */
 fun <E> startMonitor(fragment: Fragment, dataFlow: Flow<E>, updater: (E) -> Unit) =
     fragment.startMonitor(dataFlow, updater)
+
+/**
+ * startMonitor of an async task's status holder, in the form that names the fragment first: each
+ * status of [asyncTaskObserverProvider] goes to its callback of [executeListener].
+ */
+fun <T> monitorAsyncTask(
+    lifecycleOwner: Fragment,
+    asyncTaskObserverProvider: AsyncTaskStatusHolder<T>,
+    executeListener: TaskCallback<T>
+) = lifecycleOwner.startMonitor(asyncTaskObserverProvider, executeListener)
+
+@JvmName("monitorAsyncTaskOf")
+fun <T> Fragment.monitorAsyncTask(asyncTaskObserverProvider: AsyncTaskStatusHolder<T>, executeListener: TaskCallback<T>) =
+    monitorAsyncTask(this, asyncTaskObserverProvider, executeListener)

@@ -260,23 +260,23 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
             when (indexedItem.value.funcId) {
                 CarInfoFuncId.CAR_DETAIL -> {
                     showFragment(CarDetailsFragment())
-                    AnalyticsHelper.getVehicleTracker()?.reportIssueOpen()
+                    AnalyticsHelper.getVehicleTracker()?.tapCarDetails()
                 }
 
                 CarInfoFuncId.MAINTENANCE -> {
                     showFragment(CarMaintenanceFragment())
                     AnalyticsHelper.getVehicleTracker()
-                        ?.reportErrors(statusName, statusCode)
+                        ?.tapMaintenance(statusName, statusCode)
                 }
 
                 CarInfoFuncId.STATISTICS -> {
                     showFragment(CarStatisticsFragment())
-                    AnalyticsHelper.getVehicleTracker()?.reportIssueClosed()
+                    AnalyticsHelper.getVehicleTracker()?.tapStatistics()
                 }
 
                 CarInfoFuncId.LATEST_TRIP -> {
                     handleJournalClick()
-                    AnalyticsHelper.getVehicleTracker()?.reportIssuePending()
+                    AnalyticsHelper.getVehicleTracker()?.tapDrivingJournal()
                 }
 
                 CarInfoFuncId.GLOVE_BOX -> {
@@ -285,7 +285,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
 
                 CarInfoFuncId.CAR_SOFTWARE -> {
                     handleItemClick(indexedItem.value)
-                    AnalyticsHelper.getVehicleTracker()?.reportIssueDone()
+                    AnalyticsHelper.getVehicleTracker()?.tapCarSoftware()
                 }
 
                 CarInfoFuncId.MANAGER_DRIVERS -> {
@@ -615,6 +615,6 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
     override fun onResume() {
         super.onResume()
         // Reports the last computed maintenance status each time the page is shown again.
-        AnalyticsHelper.getVehicleTracker()?.reportResume(statusName, statusCode)
+        AnalyticsHelper.getVehicleTracker()?.viewCarTab(statusName, statusCode)
     }
 }

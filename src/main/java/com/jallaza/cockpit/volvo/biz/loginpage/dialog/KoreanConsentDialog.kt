@@ -45,7 +45,7 @@ class KoreanConsentDialog(private val consentInfo: ConsentInfo) : FullScreenDial
         // With cancel disabled, back and outside taps cannot close the dialog. The only exits are
         // a successful Continue or the sign-out flow.
         isCancelable = false
-        AnalyticsHelper.getDataService()?.onSmsSent()
+        AnalyticsHelper.getDataService()?.viewUpdatedTermsOfServicePage()
     }
 
     private fun setupConsentViews(binding: LoginKoreanConsentBinding) {
@@ -135,7 +135,7 @@ class KoreanConsentDialog(private val consentInfo: ConsentInfo) : FullScreenDial
         // Continue button
         binding.koreanConsentContinue.setOnClickListener {
             storeAllConsents(binding)
-            AnalyticsHelper.getDataService()?.onTokenExpired()
+            AnalyticsHelper.getDataService()?.tapTermsOfServiceContinue()
         }
 
         // Sign out button

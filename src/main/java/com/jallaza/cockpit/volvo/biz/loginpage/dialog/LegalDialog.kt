@@ -30,7 +30,7 @@ class LegalDialog(private val consentInfo: ConsentInfo) : FullScreenDialogFragme
 
     private fun onConsentCheckChanged(compoundButton: CompoundButton?, checked: Boolean) {
         contentView.loginUpdateContinueBtn.isEnabled = checked
-        AnalyticsHelper.dataService?.onAuthCancelled()
+        AnalyticsHelper.dataService?.tapAcceptTermsOfServiceCheckBox()
     }
 
     private fun setClickListeners() {
@@ -180,7 +180,7 @@ class LegalDialog(private val consentInfo: ConsentInfo) : FullScreenDialogFragme
         // With cancel disabled, back and outside taps do nothing; the user must continue or sign
         // out.
         isCancelable = false
-        AnalyticsHelper.dataService?.onSmsSent()
+        AnalyticsHelper.dataService?.viewUpdatedTermsOfServicePage()
     }
 
     override fun onClick(view: View?) {
@@ -188,7 +188,7 @@ class LegalDialog(private val consentInfo: ConsentInfo) : FullScreenDialogFragme
         when (view.id) {
             R.id.login_update_car_btn -> {
                 ActivityLauncher.openUrl(requireContext(), carUrl)
-                AnalyticsHelper.dataService?.onPasswordReset()
+                AnalyticsHelper.dataService?.tapPrivacyNoticeOfCar()
             }
 
             R.id.login_update_continue_btn -> {
@@ -197,17 +197,17 @@ class LegalDialog(private val consentInfo: ConsentInfo) : FullScreenDialogFragme
                 lifecycleScope.launch {
                     storeConsent()
                 }
-                AnalyticsHelper.dataService?.onTokenExpired()
+                AnalyticsHelper.dataService?.tapTermsOfServiceContinue()
             }
 
             R.id.login_update_app_btn -> {
                 ActivityLauncher.openUrl(requireContext(), appUrl)
-                AnalyticsHelper.dataService?.onAccountLocked()
+                AnalyticsHelper.dataService?.tapPrivacyNoticeOfApp()
             }
 
             R.id.login_update_volvo_id_btn -> {
                 ActivityLauncher.openUrl(requireContext(), volvoIdUrl)
-                AnalyticsHelper.dataService?.onSessionStart()
+                AnalyticsHelper.dataService?.tapAccountIDPrivacySettings()
             }
 
             R.id.login_update_surveys_btn -> {
@@ -226,7 +226,7 @@ class LegalDialog(private val consentInfo: ConsentInfo) : FullScreenDialogFragme
                     requireContext(),
                     consentInfo.termsAndConditions?.first()?.url.orEmpty()
                 )
-                AnalyticsHelper.dataService?.onRegisterStart()
+                AnalyticsHelper.dataService?.tapTermsOfServiceLink()
             }
 
             R.id.login_update_signout_btn -> {

@@ -40,7 +40,7 @@ class LoginErrorDialog(
     fun handleAccountLocked(){
         when(errorType){
             LoginErrorType.ACCOUNT_LOCKED->{
-                AnalyticsHelper.dataService?.onUnbindDevice()
+                AnalyticsHelper.dataService?.viewAccountLockedPage()
             }
             else->{
 

@@ -21,7 +21,7 @@ object InstallSendHandler {
     @Volatile
     private var queryJob: Job? = null
 
-    private fun cancelQueryJob() {
+    fun cancelQueryJob() {
         runCatching {
             queryJob?.cancel()
         }

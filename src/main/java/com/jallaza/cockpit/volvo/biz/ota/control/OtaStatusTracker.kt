@@ -9,11 +9,11 @@ import com.jallaza.cockpit.volvo.biz.ota.repository.OtaScheduledBottomTip
 object OtaStatusTracker {
 
     fun reset() {
-        currentStatus = OtaStatusProvider.getDefaultStatus()
+        currentStatus = OtaStatusProvider.defaultValue
         currentAppStatus = OtaAppStatus.LATEST
     }
 
-    private var currentStatus = OtaStatusProvider.getDefaultStatus()
+    private var currentStatus = OtaStatusProvider.defaultValue
 
     private var currentAppStatus = OtaAppStatus.LATEST
 
@@ -21,7 +21,7 @@ object OtaStatusTracker {
     fun updateStatus(newStatus: OtaStatusResponse, newOtaAppStatus: OtaAppStatus) {
         // Prompts are skipped for LATEST and for the first real status, since currentStatus still
         // equals the default.
-        if (newOtaAppStatus != OtaAppStatus.LATEST && currentStatus != OtaStatusProvider.getDefaultStatus()) {
+        if (newOtaAppStatus != OtaAppStatus.LATEST && currentStatus != OtaStatusProvider.defaultValue) {
             // Entering SCHEDULED from another state always prompts.
             if (newOtaAppStatus == OtaAppStatus.SCHEDULED && currentAppStatus != OtaAppStatus.SCHEDULED) {
                 // 弹框

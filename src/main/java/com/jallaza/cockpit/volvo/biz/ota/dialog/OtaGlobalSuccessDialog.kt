@@ -20,8 +20,7 @@ internal class OtaGlobalSuccessDialog : FullScreenDialogFragment() {
 
     private lateinit var binding: OtaDialogUpdateSuccessBinding
 
-    override val windowAnimation: WindowAnimation
-        get() = WindowAnimation.None
+    override fun getWindowAnimation(): WindowAnimation = WindowAnimation.None
 
     private fun autoDismissDialog() {
         lifecycleScope.launch {

@@ -100,7 +100,7 @@ class OtaScheduleTimeSetDialog(
      * are always ones the schedule data offered.
      */
     private fun onConfirmClicked(v: View) {
-        AnalyticsHelper.getStorageService()?.onFeatureConfirm()
+        AnalyticsHelper.getStorageService()?.tapTimeSchedule()
         val timeParam = buildTimeParam()
         val calendar = timeParam.toCalendar()
         if (calendar != null) {
@@ -112,7 +112,7 @@ class OtaScheduleTimeSetDialog(
     }
 
     private fun onCancelClicked(v: View) {
-        AnalyticsHelper.getStorageService()?.onFeatureCancel()
+        AnalyticsHelper.getStorageService()?.tapTimeCancel()
         dismissAllowingStateLoss()
     }
 

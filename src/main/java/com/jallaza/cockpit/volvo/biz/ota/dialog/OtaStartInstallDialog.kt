@@ -130,7 +130,7 @@ class OtaStartInstallDialog(
             btnInstallNow.isEnabled = enableInstall
             btnInstallNow.setOnClickListener {
                 showInstallOrSchedule(true)
-                AnalyticsHelper.getStorageService()?.onFeatureError()
+                AnalyticsHelper.getStorageService()?.tapUpdateInstallNow()
             }
             btnSchedule.isEnabled = enableInstall
             btnSchedule.setOnClickListener {
@@ -138,9 +138,9 @@ class OtaStartInstallDialog(
                 // Reads the view model's current status at click time rather than uiStatus,
                 // picking the analytics event by whether an install is already scheduled.
                 if (viewModel.versionUiStatus.value.otaAppStatus == OtaAppStatus.SCHEDULED) {
-                    AnalyticsHelper.getStorageService()?.onFeatureLoad()
+                    AnalyticsHelper.getStorageService()?.tapUpdateReSchedule()
                 } else {
-                    AnalyticsHelper.getStorageService()?.onFeatureRetry()
+                    AnalyticsHelper.getStorageService()?.tapUpdateSchedule()
                 }
             }
 
@@ -201,7 +201,7 @@ class OtaStartInstallDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
-        AnalyticsHelper.getStorageService()?.onFeatureChanged()
+        AnalyticsHelper.getStorageService()?.viewUpdateReady()
     }
 
     companion object {

@@ -116,15 +116,15 @@ class AutoUpdateSettingFragment :
         super.onViewBound(viewBind, view, savedInstanceState)
         loadOtaPrivacy()
         // Runs on every view bind, before status monitoring starts.
-        AnalyticsHelper.getTopicManager()?.onReconnect()
+        AnalyticsHelper.getTopicManager()?.viewSoftwareUpdates()
         monitorAsyncTask(this, getAutoUpdateOperator().cmdUiStatus, object : AsyncTaskUpdaterAdapter<Boolean>() {
             var firstEvent = true
-            override fun onStatusChanged(executeData: AsyncTaskStatusInfo<out Boolean>) {
+            override fun onPreExecute(executeData: AsyncTaskStatusInfo<out Boolean>) {
                 // The first status delivered is skipped, so analytics is only re-enabled or
                 // disabled on later changes, not on the value already present when the view binds.
                 if (!firstEvent) {
                     AnalyticsHelper.getTopicManager()
-                        ?.setEnabled((getAutoUpdateOperator().dataProvider.value as AutoUpdateInfo).autoDownloadFlag)
+                        ?.toggleSoftwareUpdatesSwitch((getAutoUpdateOperator().dataProvider.value as AutoUpdateInfo).autoDownloadFlag)
                 } else {
                     firstEvent = false
                 }
@@ -139,17 +139,17 @@ class AutoUpdateSettingFragment :
     class  DialogActionCallback : DisableConfirmListener {
         override fun onConfirm() {
             AnalyticsHelper.getStorageService()?.run {
-                onFeatureAbort()
+                tapAutoDisableUpdatesDisable()
             }
         }
         override fun onCancel() {
             AnalyticsHelper.getStorageService()?.run {
-                onFeatureStop()
+                tapAutoDisableUpdatesCancel()
             }
         }
         override fun onViewReady() {
             AnalyticsHelper.getStorageService()?.run {
-                onFeatureBlocked()
+                displayAutoDisableUpdatesDialog()
             }
         }
     }

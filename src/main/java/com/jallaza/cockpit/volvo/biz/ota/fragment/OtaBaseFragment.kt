@@ -77,7 +77,7 @@ abstract class OtaBaseFragment<VDB : ViewDataBinding>(type: TabType) :
     }
 
     protected fun isGeelyAutoUpdateAvailable(): Boolean {
-        return isAvailableToUser(AppSupportFeature.OTA_SETTING) &&
+        return AppSupportFeature.OTA_SETTING.isAvailableToUser() &&
                 isAutoUpdateAvailableByKyc()
     }
 
@@ -120,7 +120,7 @@ abstract class OtaBaseFragment<VDB : ViewDataBinding>(type: TabType) :
             // A stored setting for the current profile wins over the passed flag, so the label can
             // differ from the switch position.
             val enabled = if (autoUpdateSetting != null) {
-                autoUpdateSetting.isEnabledFor(VehicleProfileManager.getCurrentProfile())
+                autoUpdateSetting.isEnabledFor(VehicleProfileManager.getDefaultVin())
             } else {
                 autoDownloadFlag
             }
@@ -134,7 +134,7 @@ abstract class OtaBaseFragment<VDB : ViewDataBinding>(type: TabType) :
             lifecycleOwner = this,
             asyncTaskObserverProvider = getAutoUpdateOperator().cmdUiStatus,
             executeListener = object : AsyncTaskUpdaterAdapter<Boolean>() {
-                override fun onProgressUpdate(executeData: AsyncTaskStatusInfo<Boolean>) {
+                override fun onProgressUpdate(executeData: AsyncTaskStatusInfo<out Boolean>) {
                     // Progress and result both redraw from the operator's current data, not from
                     // the task payload.
                     val switchFlag =
@@ -142,7 +142,7 @@ abstract class OtaBaseFragment<VDB : ViewDataBinding>(type: TabType) :
                     switchSetting(switchFlag)
                 }
 
-                override fun onPreExecute(executeData: AsyncTaskStatusInfo<Boolean>) {
+                override fun onPreExecute(executeData: AsyncTaskStatusInfo<out Boolean>) {
                     // When a command starts, the page is left by default; subclasses can override
                     // shouldHandleBack to stay.
                     if (shouldHandleBack()) {
@@ -150,16 +150,16 @@ abstract class OtaBaseFragment<VDB : ViewDataBinding>(type: TabType) :
                     }
                 }
 
-                override fun onResult(executeData: AsyncTaskStatusInfo<Boolean>) {
+                override fun onResult(executeData: AsyncTaskStatusInfo<out Boolean>) {
                     val switchFlag =
                         getAutoUpdateOperator().dataProvider.value.autoDownloadFlag
                     switchSetting(switchFlag)
                 }
 
-                override fun onCancelled(executeData: AsyncTaskStatusInfo<Boolean>) {
+                override fun onCancelled(executeData: AsyncTaskStatusInfo<out Boolean>) {
                     // A cancelled command shows the switch as loading and disabled; with no data
                     // value it falls back to checked.
-                    updateSwitcherState(executeData.dataValue ?: true, true, false)
+                    updateSwitcherState(executeData.data ?: true, true, false)
                 }
             })
     }
@@ -188,10 +188,10 @@ abstract class OtaBaseFragment<VDB : ViewDataBinding>(type: TabType) :
             }
             showDialog(
                 AutoUpdateDisableConfirmDialog(
-                    operateVM = autoUpdateViewModel,
+                    viewModel = autoUpdateViewModel,
                     newVersionName = OtaStatusProvider.value.newVersionName(),
                     targetVin = getTargetVin(),
-                    dialogListener = getConfirmDialogCallback()
+                    listener = getConfirmDialogCallback()
                 ),
                 "CarUpdateDisableConfirmDialog"
             )

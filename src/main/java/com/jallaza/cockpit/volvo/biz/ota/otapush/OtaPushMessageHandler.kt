@@ -17,6 +17,7 @@ import com.jallaza.cockpit.volvo.biz.ota.releasenote.OtaReleaseNoteLoadManager
 import event.bus2.EventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -96,5 +97,12 @@ object OtaPushMessageHandler: CoroutineScope by MainScope() {
             return false
         }
         return true
+    }
+
+    /**
+     * Cancels the push handling still running; the event subscription stays.
+     */
+    fun release() {
+        coroutineContext.cancelChildren()
     }
 }

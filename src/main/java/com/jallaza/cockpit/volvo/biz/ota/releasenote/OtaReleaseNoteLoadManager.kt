@@ -160,4 +160,14 @@ object OtaReleaseNoteLoadManager {
         }
 
     }
+
+    /**
+     * Drops the cached release note without fetching it again.
+     */
+    fun release() {
+        synchronized(lock) {
+            releaseNote = null
+        }
+        currentLanguage = null
+    }
 }

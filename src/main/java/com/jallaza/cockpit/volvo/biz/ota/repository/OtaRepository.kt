@@ -74,7 +74,7 @@ object OtaRepository {
             val json = jsonObj.toString()
             val body = json.toRequestBody("application/json".toMediaType())
             val tag = "ota installation status"
-            AnalyticsHelper.performanceTracker?.startTrace(tag)
+            AnalyticsHelper.performanceTracker?.remoteCtrlRequest(tag)
             // Duration is wall-clock time around fetchOtaStatus only, excluding JSON building and
             // the helper's own handling, and is reported on both success and failure.
             val startTime = System.currentTimeMillis()
@@ -84,13 +84,13 @@ object OtaRepository {
                 // This expression's value is discarded, so a null data is not replaced in the
                 // returned response; it only builds a throwaway instance.
                 volvoBaseResponse.data ?: OtaStatusResponse::class.java.newInstance()
-                AnalyticsHelper.performanceTracker?.traceSuccess(tag, duration)
+                AnalyticsHelper.performanceTracker?.remoteCtrlSuccess(tag, duration)
             }
 
             // Exactly one of traceSuccess or traceFailure runs per call, after startTrace with the
             // same tag.
             if (!volvoBaseResponse.isSuccess) {
-                AnalyticsHelper.performanceTracker?.traceFailure(
+                AnalyticsHelper.performanceTracker?.remoteCtrlFailure(
                     tag,
                     volvoBaseResponse.code.toString(),
                     runCatching {
@@ -111,6 +111,6 @@ object OtaRepository {
      * All OTA calls go to the VOLVO_SC server type.
      */
     private fun getRequestHelper(vin: String): VolvoRequestHelper<OtaApiService> {
-        return VinNetApiCreator.createRequestHelper<OtaApiService>(HttpServerType.VOLVO_SC, vin)
+        return VinNetApiCreator.createRequestHelper<OtaApiService>(vin, HttpServerType.VOLVO_SC)
     }
 }

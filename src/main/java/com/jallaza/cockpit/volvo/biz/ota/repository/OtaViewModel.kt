@@ -6,6 +6,7 @@ import com.jallaza.cockpit.biz.common.bean.tips.bottomtips.BottomTipType
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 import com.jallaza.cockpit.biz.common.pushmanager.PushWaitTask
 import com.jallaza.cockpit.biz.common.pushmanager.RequestWithPushExecutor
+import com.jallaza.cockpit.biz.common.viewmodel.AutoUpdateInfo
 import com.jallaza.cockpit.biz.common.viewmodel.BaseViewModel
 import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusHolder
 import com.jallaza.cockpit.lib.common.util.extension.sharingStarted
@@ -22,7 +23,7 @@ class OtaViewModel : BaseViewModel() {
     val repository = ChangelogData
 
 
-    val uiStatusHolder = AsyncTaskStatusHolder<OtaUiStatus>()
+    val uiStatusHolder = AsyncTaskStatusHolder<Boolean>()
     val messageHolder = AsyncTaskStatusHolder<String>()
 
 
@@ -34,7 +35,7 @@ class OtaViewModel : BaseViewModel() {
         DataProviderRegistry.otaSettingProvider.asFlow(),
         OtaStatusProvider.asFlow(),
     ) { settings, status ->
-        OtaUiStatus(settings, status)
+        OtaUiStatus(settings ?: AutoUpdateInfo(), status)
     }.stateIn(viewModelScope, sharingStarted, OtaUiStatus())
     /**
      * The caller passes the uiStatus snapshot, so the order and assignment ids come from the state

@@ -20,22 +20,22 @@ object LocalOtaTestPublisher {
     fun buildLocalMessage(status: OtaAppStatus): OtaPushMessage {
         // Both non-null assertions throw if StatusData has no response or no assignment info for
         // the given status.
-        val response = StatusData.getStatusResponse(status)!!
+        val response = StatusData.statusOf(status)
         val assignmentInfo = response.assignmentInfo!!
         // Only the assignment fields are copied; the vin is always taken from the current vehicle
         // profile.
         val apiAssignmentInfo = OtaPushAssignmentInfo(
             availableAssignmentId = assignmentInfo.availableAssignmentId,
             installationOrderId = assignmentInfo.installationOrderId,
-            newStatus = assignmentInfo.newStatus,
+            status = assignmentInfo.newStatus,
             reason = assignmentInfo.reason,
             totalInstallationTime = assignmentInfo.totalInstallationTime,
             vin = VehicleProfileManager.getDefaultVin(),
         )
         return OtaPushMessage(
             title = "LocalTestTitle",
-            otaPushAssignmentInfo = apiAssignmentInfo,
-            messageBody = "LocalTest"
+            assignmentInfo = apiAssignmentInfo,
+            content = "LocalTest"
         ).also {
             GeLog.debug("module_ota_debug", "publish local ota message: $it")
         }

@@ -6,28 +6,28 @@ import com.jallaza.cockpit.volvo.biz.ota.bean.OtaAppStatus
 import com.jallaza.cockpit.volvo.biz.ota.bean.OtaStatusResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 
 object OtaTestDriver : ITestable, CoroutineScope by MainScope() {
 
     private var running: Boolean = false
-    override var isEnabled: Boolean
-        get() = running
-        set(value) {
-            running = value
-        }
+    override fun isEnabled(): Boolean = running
+
+    override fun setEnabled(enable: Boolean) {
+        running = enable
+    }
     /**
      * Always false, so this driver never starts by itself; run must be called explicitly.
      */
-    override val canStart: Boolean
-        get() = false
+    override fun canStart(): Boolean = false
 
     /**
      * Runs until cancelled: after five seconds it starts the failure sequence, which loops
      * forever, so the outer repeat never moves past its first pass.
      */
     override suspend fun run() {
-        isEnabled = true
+        setEnabled(true)
 
         // 测试 发送 OTA 消息
         delay(5000)
@@ -38,7 +38,7 @@ object OtaTestDriver : ITestable, CoroutineScope by MainScope() {
     }
 
     private fun pushStatus(status: OtaStatusResponse){
-        OtaStatusProvider.publish(status)
+        OtaStatusProvider.setValue2(status)
     }
 
 
@@ -49,12 +49,12 @@ object OtaTestDriver : ITestable, CoroutineScope by MainScope() {
     // 本地测试 准备->延期->失败
     private suspend fun testDeferredPush(){
         // The first status goes through the provider; later ones use the local publisher.
-        pushStatus(StatusData.statusFor(OtaAppStatus.PREPARE))
+        pushStatus(StatusData.statusOf(OtaAppStatus.PREPARE))
         delay(5000)
-        LocalOtaTestPublisher.instance.publishLocal(OtaAppStatus.DEFERRED)
+        LocalOtaTestPublisher.publishLocal(OtaAppStatus.DEFERRED)
 
         delay(5000)
-        LocalOtaTestPublisher.instance.publishLocal(OtaAppStatus.GENERAL_FAILURE)
+        LocalOtaTestPublisher.publishLocal(OtaAppStatus.GENERAL_FAILURE)
     }
 
     /**
@@ -63,13 +63,13 @@ object OtaTestDriver : ITestable, CoroutineScope by MainScope() {
      */
     private suspend fun testPushFailure(){
         repeat(Int.MAX_VALUE) {
-            pushStatus(StatusData.statusFor(OtaAppStatus.INSTALLING))
+            pushStatus(StatusData.statusOf(OtaAppStatus.INSTALLING))
             delay(1000)
-            LocalOtaTestPublisher.instance.publishLocal(OtaAppStatus.SKIP_FAILURE)
+            LocalOtaTestPublisher.publishLocal(OtaAppStatus.SKIP_FAILURE)
             delay(10000)
-            LocalOtaTestPublisher.instance.publishLocal(OtaAppStatus.CRITICAL_FAILURE)
+            LocalOtaTestPublisher.publishLocal(OtaAppStatus.CRITICAL_FAILURE)
             delay(10000)
-            LocalOtaTestPublisher.instance.publishLocal(OtaAppStatus.GENERAL_FAILURE)
+            LocalOtaTestPublisher.publishLocal(OtaAppStatus.GENERAL_FAILURE)
 
             delay(10000)
         }
@@ -77,10 +77,18 @@ object OtaTestDriver : ITestable, CoroutineScope by MainScope() {
 
     private suspend fun testAll(){
         repeat(Int.MAX_VALUE) {
-            for (status in StatusData.getAllStatus()){
+            for (status in StatusData.allStatus){
                 delay(5000)
                 pushStatus(status)
             }
         }
+    }
+
+    /**
+     * Stops a running test sequence.
+     */
+    fun release() {
+        setEnabled(false)
+        coroutineContext.cancelChildren()
     }
 }

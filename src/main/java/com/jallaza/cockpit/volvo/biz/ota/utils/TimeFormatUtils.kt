@@ -16,7 +16,7 @@ object TimeFormatUtils {
     }
 
     fun createTimeFormat(): SimpleDateFormat {
-        return if (TimeFormatHelper.is12HourFormat()) {
+        return if (TimeFormatHelper.is12HourFormat) {
             SimpleDateFormat(TIME_12H_PATTERN, Locale.ENGLISH)
         } else {
             SimpleDateFormat(TIME_24H_PATTERN, Locale.ENGLISH)
@@ -34,7 +34,7 @@ object TimeFormatUtils {
                 // The 12/24-hour choice is read on each call, so a setting change applies to the
                 // next format.
                 val format = createTimeFormat()
-                format.format(toCalendar(timeInMillis).time)
+                format.format(timeInMillis.toCalendar().time)
             }.getOrNull()
         }
     }

@@ -23,12 +23,12 @@ class InstallConfirmDialog(private val updateViewMode: OtaViewModel, val uiStatu
             setTitle(R.string.car_ota_install_confirm_title)
             setMessage(getString(R.string.car_ota_install_confirm_message, uiStatus.installTimeShowText))
             setNeutralButton(R.string.com_btn_title_cancel) { _, _ ->
-                AnalyticsHelper.getStorageService()?.onFeatureDisabled()
+                AnalyticsHelper.getStorageService()?.tapInstallNowCancel()
                 dismiss()
             }
 
             setPositiveButton(R.string.com_btn_title_install) { _, _ ->
-                AnalyticsHelper.getStorageService()?.onFeatureReady()
+                AnalyticsHelper.getStorageService()?.tapInstallNowInstall()
                 // The install is only confirmed from this button; cancel just closes the dialog.
                 updateViewMode.installNow(uiStatus)
                 dismiss()

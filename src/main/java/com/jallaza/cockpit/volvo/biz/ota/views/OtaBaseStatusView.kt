@@ -43,7 +43,7 @@ abstract class OtaBaseStatusView<T : ViewDataBinding>(
             versionViewBinding.root.isVisible = true
             versionViewBinding.tvVersionNum.text = version
             versionViewBinding.root.setOnClickListener {
-                AnalyticsHelper.getStorageService()?.onFeatureReset()
+                AnalyticsHelper.getStorageService()?.tapCarInstalled()
                 showVersionDetailDialog()
             }
         } else {

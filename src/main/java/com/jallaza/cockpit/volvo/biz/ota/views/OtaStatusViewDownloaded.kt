@@ -51,13 +51,13 @@ class OtaStatusViewDownloaded(fragment: OtaMainFragment, parent: ViewGroup, otaI
             // Tapping the target-version card opens the start-install dialog, which reports back
             // through the fragment's install callback.
             it.root.setOnClickListener {
-                AnalyticsHelper.storageService?.onFeatureSwitch()
+                AnalyticsHelper.storageService?.tapCarUpdateReady()
                 fragment.showDialog(
                     OtaStartInstallDialog(
                         fragment,
                         otaUiStatus,
                         viewModel,
-                        fragment.installCallback()
+                        fragment.isCarVinBound()
                     )
                 )
 

@@ -42,11 +42,11 @@ open class OtaStatusViewFailure(
     fun bindHelpButtons(binding: OtaStatusViewFailureBinding) {
         binding.clHelpButtons.let {
             it.btnHelpServiceBooking.setOnClickListener {
-                AnalyticsHelper.storageService?.onServiceBookingClick()
+                AnalyticsHelper.storageService?.tapCarServiceBooking()
             }
             it.btnHelpRoadAssist.setOnClickListener {
-                FragmentNavigator.Navigator.navigate(fragment.navigationHost(), FragmentMetaData.SUPPORT_ROAD_ASSIST)
-                AnalyticsHelper.storageService?.onRoadAssistClick()
+                fragment.navigationManager.navigation(FragmentMetaData.SUPPORT_ROAD_ASSIST)
+                AnalyticsHelper.storageService?.tapCarRoadsideAssistance()
             }
             // Exactly one help button shows for GENERAL or CRITICAL; any other failure type hides
             // both.
@@ -72,7 +72,7 @@ open class OtaStatusViewFailure(
         binding.clInstallFailure.let {
             // The title takes the current display version as its format argument, falling back to
             // an empty string when no version info is present.
-            it.tvTitle.text = fragment.getString(failureType.cardTitleId, otaUiStatus.curVersionInfo?.displayVersion?:"")
+            it.tvTitle.text = fragment.getString(failureType.cardTitleId, otaUiStatus.getCurVersionInfo()?.displayVersion?:"")
             it.tvMessage.text = fragment.getString(failureType.cardMessageId)
 
             // CRITICAL failures draw a warning-coloured border; all other types use orange.

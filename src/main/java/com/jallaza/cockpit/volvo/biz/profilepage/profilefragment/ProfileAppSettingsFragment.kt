@@ -313,7 +313,7 @@ internal class ProfileAppSettingsFragment: ContentBaseFragment<ProfileAppsetting
         startMonitor(this, DataProviderRegistry.getSettingsProvider().asFlow()) {
             refreshSettingInfo()
         }
-        AnalyticsHelper.getTopicManager()?.sendAppVisits()
+        AnalyticsHelper.getTopicManager()?.viewAppSettings()
 
 
 

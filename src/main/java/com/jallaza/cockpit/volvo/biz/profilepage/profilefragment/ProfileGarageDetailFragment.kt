@@ -96,7 +96,7 @@ class ProfileGarageDetailFragment(
                         // load state-machine result is reported with the error prompt.
                         viewBind.profileGarageSelectBtn.visibility = View.VISIBLE
                         AnalyticsHelper.getVehicleTracker()?.apply {
-                            reportIssueError(
+                            couldNotSwitchCar(
                                 VehicleLoadStateMachine.getLastResult().first,
                                 VehicleLoadStateMachine.getLastResult().second
                             )

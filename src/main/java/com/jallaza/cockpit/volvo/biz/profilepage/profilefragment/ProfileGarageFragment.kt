@@ -22,7 +22,7 @@ class ProfileGarageFragment : ContentBaseFragment<ProfileGarageFragmentBinding>(
 
     private fun onAddClick() {
         showNoCarConnectedPage()
-        AnalyticsHelper.getGarageTracker()?.onAddCarClick()
+        AnalyticsHelper.getGarageTracker()?.tapCarsAdd()
     }
 
     private fun onTitleBarClick() {
@@ -67,7 +67,7 @@ class ProfileGarageFragment : ContentBaseFragment<ProfileGarageFragmentBinding>(
         }
         viewBind.profileGarageAddBtn.setOnClickListener { onAddClick() }
         // Reported on every view creation, not only on the first load.
-        AnalyticsHelper.getGarageTracker()?.onConnectionLost()
+        AnalyticsHelper.getGarageTracker()?.viewConnectedCars()
     }
 
     /**

@@ -43,7 +43,7 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
                 getString(com.selteNor.R.string.support_available_24_7),
                 onClickListener = {
                     openFragment(SupportAvailable247Fragment())
-                    AnalyticsHelper.homeTabTracker?.onTaskStart()
+                    AnalyticsHelper.logService?.onTaskStart()
                 },
             ),
             SupportMainDataItem(
@@ -52,7 +52,7 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
                 getString(com.selteNor.R.string.support_chat_final_normal),
                 onClickListener = {
                     openFragment(SupportContactUsFragment())
-                    AnalyticsHelper.homeTabTracker?.onTaskRetry()
+                    AnalyticsHelper.logService?.onTaskRetry()
                 },
             ),
             SupportMainDataItem(
@@ -61,7 +61,7 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
                 getString(R.string.support_guides_subtitle),
                 onClickListener = {
                     openFragment(SupportGuidesFragment())
-                    AnalyticsHelper.homeTabTracker?.onTaskResume()
+                    AnalyticsHelper.logService?.tapGuides()
                 },
             ),
             SupportMainDataItem(
@@ -71,7 +71,7 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
                 showDivider = false,
                 onClickListener = {
                     ActivityLauncher.launchUrl(requireContext(), VolvoUrls.buildSupportUrl(VehicleProfileManager.getDefaultVehicle()))
-                    AnalyticsHelper.homeTabTracker?.onTaskDone()
+                    AnalyticsHelper.logService?.onTaskDone()
                 },
             ),
         )
@@ -110,7 +110,7 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
 
     override fun onResume() {
         super.onResume()
-        AnalyticsHelper.homeTabTracker?.onTaskIdle()
+        AnalyticsHelper.logService?.onTaskIdle()
     }
 
     override fun onViewBound(viewBind: SupportFragmentMainBinding, view: View, savedInstanceState: Bundle?) {

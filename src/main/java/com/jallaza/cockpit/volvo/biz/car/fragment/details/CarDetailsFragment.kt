@@ -44,7 +44,7 @@ class CarDetailsFragment : ContentBaseFragment<CarFragmentDetailsBinding>(TabTyp
                         LocalMessageCenter.updateBottomPrompt(BottomShowMeta.COPY_VIN_SUCCESS)
                     }
 
-                    AnalyticsHelper.vehicleTracker?.reportIssueReset()
+                    AnalyticsHelper.vehicleTracker?.tapVehicleDetailsCopyVIN()
                 }
             }
             else -> viewBind.tvCarDetailsVinCopy.setOnClickListener { /* 无区域描述，无动作 */ }
@@ -92,7 +92,7 @@ class CarDetailsFragment : ContentBaseFragment<CarFragmentDetailsBinding>(TabTyp
             }
         }
 
-        AnalyticsHelper.vehicleTracker?.reportIssueResolved()
+        AnalyticsHelper.vehicleTracker?.viewVehicleDetails()
     }
 
     /**

@@ -108,7 +108,7 @@ class CarMaintenanceFragment :
         // refresh pageName and titleStatus, which the click events then report.
         if (isFirstReport) {
             // 打开页面上报
-            AnalyticsHelper.getInstance()?.trackTitleStatus(pageName, titleStatus)
+            AnalyticsHelper.getInstance()?.viewMaintenance(pageName, titleStatus)
             isFirstReport = false
         }
     }
@@ -148,7 +148,7 @@ class CarMaintenanceFragment :
             requireContext(),
             VolvoUrls.buildSupportUrl(VehicleProfileManager.getDefaultVehicle()),
         )
-        AnalyticsHelper.getInstance()?.trackCarManualClick(pageName, titleStatus)
+        AnalyticsHelper.getInstance()?.tapMaintenanceOpenManual(pageName, titleStatus)
     }
 
     private fun onBackClick(view: View) {
@@ -169,7 +169,7 @@ class CarMaintenanceFragment :
         }
 
         // 埋点
-        AnalyticsHelper.getInstance()?.trackMoreClick(pageName, titleStatus)
+        AnalyticsHelper.getInstance()?.tapMaintenanceBookService(pageName, titleStatus)
     }
 
     private fun showSubFragment() {

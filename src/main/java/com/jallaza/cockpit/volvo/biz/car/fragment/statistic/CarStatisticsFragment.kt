@@ -55,6 +55,6 @@ class CarStatisticsFragment :
         }
         // The call happens only when a tracker is present. It runs on every view binding,
         // including after returning from the back stack.
-        AnalyticsHelper.vehicleTracker?.reportIssueSummary()
+        AnalyticsHelper.vehicleTracker?.viewVehicleStatistics()
     }
 }

@@ -185,7 +185,7 @@ class HomePageMainFragment(isFromOnBoarding: Boolean = false) :
     }
 
     override fun initView() {
-        AnalyticsHelper.getDataService()?.onUserInfoLoaded()
+        AnalyticsHelper.getDataService()?.measurementStartDuration()
         binding.mlBottom.bindFragment(this)
 
 

@@ -432,7 +432,7 @@ class ConnectToCarCompleteFragment(
         // Not cancelable, so the only way out is onClose, which rebuilds the UI and restores the
         // buttons hidden by showGetReadyState.
         dialog.isCancelable = false
-        loginAnalytics?.onLoginFailed(
+        loginAnalytics?.prepareAppFailure(
             VehicleLoadStateMachine.lastResult.first,
             VehicleLoadStateMachine.lastResult.second)
         showDialog(dialog, PrepareUsingAppFailedDialog::class.java.name)

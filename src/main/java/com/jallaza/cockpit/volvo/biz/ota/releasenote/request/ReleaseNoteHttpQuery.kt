@@ -4,6 +4,7 @@ import androidx.annotation.Keep
 import lordania.AppContextHolder
 import com.jallatec.open.http.enums.ENVType
 import com.jallaza.cockpit.framework.logger.GeLog
+import com.jallaza.cockpit.lib.common.environment.AppEnvManager
 import com.jallaza.cockpit.lib.common.util.EnumParser
 import com.jallaza.cockpit.lib.common.util.JsonUtils
 import com.jallaza.cockpit.libs.network.manager.intercept.LoggingInterceptor
@@ -90,17 +91,9 @@ object ReleaseNoteHttpQuery {
     }
 
     private fun getReleaseNoteBaseUrl(envType: ENVType): String {
-        // Only STAGING has its own host; every other environment, production included, uses the
-        // main host.
-        return when (envType) {
-            ENVType.STAGING -> {
-                "https://staging.support-content.example/api/graphql"
-            }
-
-            else -> {
-                "https://support-content.example/api/graphql"
-            }
-        }
+        // The support-content GraphQL endpoint under the cloud root URL of the environment's
+        // settings (each environment, staging included, has its own).
+        return AppEnvManager.appEnvConfig.volvoC3RootUrl.trimEnd('/') + "/api/graphql"
     }
 
     /**
