@@ -512,4 +512,14 @@ object HomeTabTracker : AnalyticsReporter(), IHomeTabTracker {
         }
     }
 
+    /**
+     * The charge schedule's about dialog opened its learn-more support link.
+     */
+    override fun trackHelpOpened() {
+        track("interaction") {
+            put("screen_presented", "charge")
+            put("event_category", "charge")
+            put("event_action", "tap learn more")
+        }
+    }
 }

@@ -83,9 +83,9 @@ class OtaStartInstallDialog(
                 // destroyed.
                 lifecycleScope.launch {
                     OtaReleaseNoteLoadManager.load(
-                        targetVersion = uiStatus.targetShowName,
-                        type = ReleaseNoteShowType.NewVersionShowType,
-                        callback = listener
+                        versionName = uiStatus.targetShowName,
+                        showType = ReleaseNoteShowType.NewVersionShowType,
+                        uiUpdater = listener
                     )
                 }
             }

@@ -90,13 +90,13 @@ class HomePageClimateFragment : HomeBaseFragment<HomeFragmentClimateBinding>() {
             .setBackClickListener(backClickListener)
             .showExtendFirst(true)
             .setExtendFirstClickListener {
-                AnalyticsHelper.getHomeTabTracker()?.trackResume()
+                AnalyticsHelper.getHomeTabTracker()?.tapClimateInfo()
                 showDialog(ClimateAboutDialog())
             }
     }
 
     override fun initData2() {
-        AnalyticsHelper.getHomeTabTracker()?.trackShown()
+        AnalyticsHelper.getHomeTabTracker()?.viewClimate()
 
         viewBind.viewpager.run {
             // Tab order follows this list: position 0 is the car page and position 1 the timer

@@ -117,7 +117,7 @@ class DoorFragmentEventHandler(
                 val btnLockIsOpen = viewModel.homeUiState.value.doorStatus == DoorShowStatus.DOOR_OPEN
                 val windowIsOpen = viewModel.homeUiState.value.windowStatus != WindowShowStatus.ALL_CLOSED
                 val trunkIsOpen = viewModel.homeUiState.value.doorStatus == DoorShowStatus.TRUNK_OPEN
-                AnalyticsHelper.homeTabTracker?.trackVehicleLocks(btnLockIsOpen, windowIsOpen, trunkIsOpen)
+                AnalyticsHelper.homeTabTracker?.tapDoorToLock(btnLockIsOpen, windowIsOpen, trunkIsOpen)
                 lock(forceModel)
             }
 
@@ -125,7 +125,7 @@ class DoorFragmentEventHandler(
                 val btnLockIsOpen = viewModel.homeUiState.value.doorStatus == DoorShowStatus.DOOR_OPEN
                 val windowIsOpen = viewModel.homeUiState.value.windowStatus != WindowShowStatus.ALL_CLOSED
                 val trunkIsOpen = viewModel.homeUiState.value.doorStatus == DoorShowStatus.TRUNK_OPEN
-                AnalyticsHelper.homeTabTracker?.trackDoorState(btnLockIsOpen, windowIsOpen, trunkIsOpen)
+                AnalyticsHelper.homeTabTracker?.tapDoorToUnLock(btnLockIsOpen, windowIsOpen, trunkIsOpen)
                 unlock(forceModel)
             }
 
@@ -190,7 +190,7 @@ class DoorFragmentEventHandler(
     }
 
     fun toggleOtherCommands() {
-        AnalyticsHelper.homeTabTracker?.trackSave()
+        AnalyticsHelper.homeTabTracker?.tapDoorMoreArrow()
         setOtherCommandsVisible(!binding.btnShowOtherCommand.isSelected)
     }
 

@@ -114,7 +114,7 @@ class HomePageDoorFragment : HomeCarModelSubFragment<HomeFragmentDoorBinding>() 
      * and its main button restyled as a light button.
      */
     override fun initView() {
-        AnalyticsHelper.getHomeTabTracker()?.trackTabClosed()
+        AnalyticsHelper.getHomeTabTracker()?.viewDoorsAndLocks()
         viewBind.viewCommand.run {
             btnCancel.visibility = View.GONE
             btnCommand.background = resources.getDrawable(com.jallaza.cockpit.biz.common.R.drawable.com_btn_style_light)

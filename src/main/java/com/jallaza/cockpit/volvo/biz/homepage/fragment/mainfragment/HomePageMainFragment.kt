@@ -163,7 +163,7 @@ class HomePageMainFragment(isFromOnBoarding: Boolean = false) :
 
     override fun onResume() {
         super.onResume()
-        AnalyticsHelper.getHomeTabTracker()?.trackResume()
+        AnalyticsHelper.getHomeTabTracker()?.viewHomeTab()
         resumed.set(true)
         GeLog.info(
             "HomePageMainFragment",
@@ -230,7 +230,7 @@ class HomePageMainFragment(isFromOnBoarding: Boolean = false) :
         }
 
         fun onClimateStatusClick(fragment: HomePageMainFragment, it: View) {
-            AnalyticsHelper.getHomeTabTracker()?.trackEngineState(
+            AnalyticsHelper.getHomeTabTracker()?.tapClimate(
                 fragment.homeViewModel.homeUiState.value.climateStatus == ClimateShowStatus.RUNNING,
                 DeepSleepChecker.isDeepSleep(DataProviderRegistry.getVehicleStateProvider().value)
             )
@@ -242,7 +242,7 @@ class HomePageMainFragment(isFromOnBoarding: Boolean = false) :
         }
 
         fun onChargeStatusClick(fragment: HomePageMainFragment, it: View) {
-            AnalyticsHelper.getHomeTabTracker()?.trackChargeClick()
+            AnalyticsHelper.getHomeTabTracker()?.tapCharge()
             onSubFragmentClick(ControlType.CHARGE)
         }
 

@@ -32,13 +32,13 @@ class ClimateCarFragment : ContentBaseFragment<HomeFragmentClimateSubCarBinding>
         setOnClickListener {
             when (cmdType) {
                 ClimateCommandType.START -> {
-                    AnalyticsHelper.homeTabTracker?.trackClimateStart(
+                    AnalyticsHelper.homeTabTracker?.tapClimateStart(
                         startType = IHomeTabTracker.ClimateStartType.Climate,
                         leave = 0
                     )
                 }
                 ClimateCommandType.STOP -> {
-                    AnalyticsHelper.homeTabTracker?.trackOptionChanged(true)
+                    AnalyticsHelper.homeTabTracker?.tapClimateViewStop(true)
                 }
                 else -> {
                 }

@@ -100,13 +100,13 @@ class ClimateTimerFragment : ContentBaseFragment<HomeFragmentClimateSubTimerBind
             // Listeners are set again on every update so the dialog and toggle capture the latest
             // timer, not the one from the first bind.
             root.setOnClickListener {
-                AnalyticsHelper.homeTabTracker?.trackTabOpened()
+                AnalyticsHelper.homeTabTracker?.tapClimateViewEditTimer()
                 showDialog(ClimateTimerSettingDialog(timer))
             }
             viewSwitch.setOnClickListener {
                 // The tracked state is the opposite of isChecked because the value reported is the
                 // one the toggle is requesting.
-                AnalyticsHelper.homeTabTracker?.trackPowerState(!viewSwitch.isChecked)
+                AnalyticsHelper.homeTabTracker?.toggleClimateViewTimerOn(!viewSwitch.isChecked)
                 climateViewModel.toggleTimer(timer)
             }
         }

@@ -252,11 +252,11 @@ class CarModelMotionLayout @JvmOverloads constructor(
                     attachFragment.uiStatus = CarModelUiStatus(CarModelShowModel.NORMAL, 1f)
                     when (clickState) {
                         true -> {
-                            AnalyticsHelper.homeTabTracker?.trackTimeout()
+                            AnalyticsHelper.homeTabTracker?.tapCar()
                         }
 
                         false -> {
-                            AnalyticsHelper.homeTabTracker?.trackDone()
+                            AnalyticsHelper.homeTabTracker?.swipeCarRight()
                         }
                     }
                 }

@@ -47,7 +47,7 @@ class ClimateTimerSettingDialog(originTimerInfo: ClimateTimerInfo) :
     }
 
     private fun onSaveClick(view: View) {
-        AnalyticsHelper.homeTabTracker?.trackWeekly(editingInfo.repeatWeekly)
+        AnalyticsHelper.homeTabTracker?.tapClimateTimerSave(editingInfo.repeatWeekly)
         viewModel.saveTimerInfo(editingInfo)
     }
 
@@ -78,7 +78,7 @@ class ClimateTimerSettingDialog(originTimerInfo: ClimateTimerInfo) :
 
     override fun setupContentView() {
         super.setupContentView()
-        AnalyticsHelper.homeTabTracker?.trackShown()
+        AnalyticsHelper.homeTabTracker?.viewClimateTimer()
         cmdContextView.tvTitle.setText(com.selteNor.R.string.home_climate_timer_dialog_title)
         cmdContextView.tvSubTitle.setText(com.selteNor.R.string.home_climate_timer_dialog_sub_title)
         commandView.apply {
@@ -164,7 +164,7 @@ class ClimateTimerSettingDialog(originTimerInfo: ClimateTimerInfo) :
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        AnalyticsHelper.homeTabTracker?.trackHide()
+        AnalyticsHelper.homeTabTracker?.tapClimateTimerCancel()
         // Leaves a running save alone but stops an idle command from staying armed after the
         // dialog closes.
         executeHolder.disableIfNotExecuting()
