@@ -5,25 +5,36 @@ import com.jallaza.cockpit.biz.common.bean.LocalMessageInfo
 import com.jallaza.cockpit.lib.common.util.JsonUtils
 
 /**
- * Onboarding state kept per vehicle VIN: whether the delivery guide was shown, and the local
- * message the onboarding left for the message centre.
+ * Onboarding flags per car (VIN), kept across launches.
  */
-class OnBoardingStorage private constructor(private val store: MmkvStorage) {
+class OnBoardingStorage private constructor() {
 
+    private val kvHolder by lazy {
+        runCatching {
+            MmkvStorage.getOrCreate(MMKV_ID)
+        }.getOrNull()
+    }
+
+    private fun deliveryGuideKey(vin: String) = "${vin}_${OnboardingKeys.DELIVERY_GUIDE_SHOWN_KEY}"
+
+    /**
+     * Whether the delivery guide was already shown for the car; false when the store cannot be
+     * opened.
+     */
     fun isDeliveryGuideShown(vin: String): Boolean =
-        store.getBoolean(OnboardingKeys.DELIVERY_GUIDE_SHOWN_KEY + "_" + vin, false)
+        kvHolder?.getBoolean(deliveryGuideKey(vin), false) ?: false
 
     fun markDeliveryGuideShown(vin: String) {
-        store.putBoolean(OnboardingKeys.DELIVERY_GUIDE_SHOWN_KEY + "_" + vin, true)
+        kvHolder?.putBoolean(deliveryGuideKey(vin), true)
     }
 
     companion object {
-        private const val LOCAL_MESSAGE_KEY = "key_on_boarding_local_message"
+        private const val MMKV_ID = "on_boarding_mmkv_id"
 
-        val instance: OnBoardingStorage by lazy { OnBoardingStorage(MmkvStorage.getOrCreate("on_boarding_storage")) }
+        val instance: OnBoardingStorage by lazy { OnBoardingStorage() }
 
-        /** The local message stored for [vin], or null when there is none. */
+        /** The local message the onboarding left for the car's message centre, or null. */
         fun loadLocalMessage(vin: String): LocalMessageInfo? =
-            JsonUtils.fromJson(instance.store.getString(LOCAL_MESSAGE_KEY + "_" + vin), LocalMessageInfo::class.java)
+            JsonUtils.fromJson(instance.kvHolder?.getString("${vin}_local_message"), LocalMessageInfo::class.java)
     }
 }

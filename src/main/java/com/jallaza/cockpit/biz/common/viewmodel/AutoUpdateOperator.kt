@@ -1,12 +1,12 @@
 package com.jallaza.cockpit.biz.common.viewmodel
 
 import androidx.annotation.Keep
-import app.notify.StatusNotify
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusHolder
 import com.jallaza.cockpit.libs.interfaces.services.data.provider.MutableDataSource
 import com.jallaza.cockpit.services.controlservice.dataprovider.DataProviderBase
 import com.jallaza.cockpit.services.controlservice.utils.Ge_JallaTecManager
+import app.notify.StatusNotify
 
 @Keep
 data class AutoUpdateOperator(
@@ -17,8 +17,7 @@ data class AutoUpdateOperator(
     //自动更新设置数据
     val dataProvider: MutableDataSource<AutoUpdateInfo> = object : DataProviderBase<AutoUpdateInfo>(null),
         MutableDataSource<AutoUpdateInfo> {
-        override val defaultValue = AutoUpdateInfo(false)
-        override val value: AutoUpdateInfo get() {
+        override val defaultValue: AutoUpdateInfo get() {
             // 仅当前绑定车辆使用全局的OTA设置数据
             return if (bindCarVin == Ge_JallaTecManager.getAreaDescription()) {
                 DataProviderRegistry.otaSettingProvider.value
