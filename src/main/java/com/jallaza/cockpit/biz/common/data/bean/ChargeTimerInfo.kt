@@ -78,6 +78,9 @@ data class ChargeTimerInfo(
          * 将TSP_bean转换为UI模型使用的
          * rbc 只有 "1"、"2" 是开启中
          */
+        @JvmName("toScheduleTimeInfoOf")
+        fun ChargingResultBean.toScheduleTimeInfo(): ChargeTimerInfo = toScheduleTimeInfo(this)
+
         fun toScheduleTimeInfo(bean: ChargingResultBean): ChargeTimerInfo = with(bean) {
             runCatching {
                 val rbcValue = rbc ?: ""

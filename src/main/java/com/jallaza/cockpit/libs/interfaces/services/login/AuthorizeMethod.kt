@@ -13,4 +13,14 @@ enum class AuthorizeMethod(var oneTimeUsable: Boolean = true) {
     fun consume () = this.also{
         this.oneTimeUsable = true
     }
+
+    /**
+     * True from a sign-in (consume) until the first screen after it has been chosen, so a choice
+     * asked for once after a password sign-in is not asked again on later vehicle updates.
+     */
+    fun needShowSelectVehicle(): Boolean = oneTimeUsable
+
+    fun setLoginInProgress(inProgress: Boolean) {
+        oneTimeUsable = inProgress
+    }
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.display.formatBatteryPercent
 import app.vehicle.status.readChargeLevel
-import vehicle.readRange
+import app.vehicle.status.readDistanceToEmptyOnBatteryOnly
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 import com.jallaza.cockpit.volvo.biz.homepage.R
 
@@ -59,7 +59,7 @@ fun BatteryInfoBar(
         .collectAsState()
     // Profile settings are collected separately so that a change of distance units redraws the
     // range text even when vehicle data is unchanged.
-    val profileSetting by DataProviderRegistry.profileSettingProvider.stateFlow()
+    val profileSetting by DataProviderRegistry.userConfigProvider.stateFlow()
         .collectAsState()
     Box(
         modifier = Modifier
@@ -95,7 +95,7 @@ fun BatteryInfoBar(
             //续航
             Text(
                 text = profileSetting.getDistanceShowText(
-                    vehicleStatus.readRange(),
+                    vehicleStatus.readDistanceToEmptyOnBatteryOnly(),
                     profileSetting.distanceVolumeUnits
                 ),
                 textAlign = TextAlign.Center,

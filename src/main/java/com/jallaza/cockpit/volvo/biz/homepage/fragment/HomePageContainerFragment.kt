@@ -104,7 +104,7 @@ class HomePageContainerFragment : TabContainerFragment(TabType.HOME) {
                         // page is opened directly and the home tab is selected.
                         if (OnBoardingStorage.instance.isDeliveryGuideShown(defaultVehicle.vin)) {
                             replaceContent(DeliveryMainFragment().apply { this.arguments = arguments })
-                            tabNavigator.selectTab(TabType.HOME)
+                            navigationManager.switchTab(TabType.HOME)
                         } else {
                             replaceContent(DeliveryGuideFragment().apply { this.arguments = arguments })
                         }

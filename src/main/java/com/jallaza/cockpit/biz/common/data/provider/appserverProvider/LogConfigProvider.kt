@@ -15,6 +15,8 @@ object LogConfigProvider:DataSource2<LogSettingInfo> {
 
     override fun asFlow(): StateFlow<LogSettingInfo> =dataStateFlow.asStateFlow()
 
+    override fun stateFlow(): StateFlow<LogSettingInfo> = dataStateFlow.asStateFlow()
+
     override suspend fun pullData(statusNotify: StatusNotify?): LogSettingInfo? =
         try {
             LogRepository.queryLogSetting(statusNotify)?.data?.apply { dataStateFlow.value = this }

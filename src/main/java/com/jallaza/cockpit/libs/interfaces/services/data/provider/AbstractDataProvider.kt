@@ -44,6 +44,8 @@ abstract class AbstractDataProvider<T>(
 
     final override fun asFlow(): StateFlow<T> = dataStateFlow.asStateFlow()
 
+    final override fun stateFlow(): StateFlow<T> = dataStateFlow.asStateFlow()
+
     abstract val defaultValue: T
 
     protected open fun onInitialized() = Unit

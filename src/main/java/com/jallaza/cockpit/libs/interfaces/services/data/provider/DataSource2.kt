@@ -1,6 +1,7 @@
 package com.jallaza.cockpit.libs.interfaces.services.data.provider
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import app.notify.StatusNotify
 
 /**
@@ -11,6 +12,9 @@ interface DataSource2<T> {
     val value: T
 
     fun asFlow(): Flow<T?>
+
+    /** The current value and every later one, for state holders (Compose's collectAsState). */
+    fun stateFlow(): StateFlow<T>
 
     /**
      * Fetches fresh data and may return null. statusNotify is optional.

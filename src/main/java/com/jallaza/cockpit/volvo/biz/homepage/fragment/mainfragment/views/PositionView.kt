@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import com.jallaza.cockpit.lib.common.util.extension.toDpValue
+import com.jallaza.cockpit.lib.common.util.extension.toDp
 import com.jallaza.cockpit.volvo.biz.homepage.viewmodel.HomeViewModel
 
 /**
@@ -55,7 +55,7 @@ private fun PositionTextView(
 @Composable
 fun PositionView(homeViewModel: HomeViewModel, containerWidth: Int) {
     // collectAsState recomposes this view whenever the position state flow emits.
-    val positionUiState by homeViewModel.positionUiStateFlow().collectAsState()
+    val positionUiState by homeViewModel.positionFlow.collectAsState()
     val homeUiState by homeViewModel.homeUiState.collectAsState()
     Box(
         modifier = Modifier.fillMaxWidth(),
@@ -71,12 +71,12 @@ fun PositionView(homeViewModel: HomeViewModel, containerWidth: Int) {
             // The text is capped at 60% of containerWidth, so with a width of 1000 the cap is
             // toDpValue(600) dp; longer text is cut with an ellipsis instead of pushing past the
             // cap.
-            val countryAndZip = positionUiState.positionText()
+            val countryAndZip = positionUiState.place
             PositionTextView(
                 text = countryAndZip,
                 modifier = Modifier
                     .wrapContentWidth()
-                    .widthIn(max = (containerWidth * 0.6).toInt().toDpValue().dp)
+                    .widthIn(max = (containerWidth * 0.6).toInt().toDp().dp)
                     .heightIn(min = 24.dp),
                 // semi-transparent black
                 color = Color(0x8F000000),
