@@ -2,5 +2,5 @@ package com.jallaza.cockpit.volvo.biz.homepage.fragment.mainfragment
 
 data class CarModelUiStatus(
   val model: CarModelShowModel = CarModelShowModel.NORMAL,
-  val transitionProgress: Float = -1f
+  val progress: Float = -1f
 )

@@ -20,7 +20,7 @@ import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.lib.common.util.DisplayUtil
 import com.jallaza.cockpit.lib.common.util.extension.dpToPxInt
-import com.jallaza.cockpit.lib.common.util.extension.pxToDp
+import com.jallaza.cockpit.lib.common.util.extension.toDp
 import com.jallaza.cockpit.volvo.biz.homepage.databinding.HomeFragmentMainBottomBinding
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.mainfragment.CarModelShowModel
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.mainfragment.CarModelUiStatus
@@ -98,7 +98,7 @@ class CarModelMotionLayout @JvmOverloads constructor(
         if (!touchable) {
             Logger.debug(
                 "Transition_debug",
-                "dispatchTouchEvent: [${pxToDp(ev.x)}, ${pxToDp(ev.y)}], touchable:${touchable}"
+                "dispatchTouchEvent: [${ev.x.toDp()}, ${ev.y.toDp()}], touchable:${touchable}"
             )
             // While on-boarding runs, every event is swallowed and children receive nothing.
             return true
@@ -258,6 +258,8 @@ class CarModelMotionLayout @JvmOverloads constructor(
                         false -> {
                             AnalyticsHelper.homeTabTracker?.trackDone()
                         }
+
+                        null -> {}
                     }
                 }
                 // Descriptions become clickable only at full expansion.
@@ -267,9 +269,7 @@ class CarModelMotionLayout @JvmOverloads constructor(
                 // the charge level is swallowed, and the previous text stays.
                 viewBind.root.post {
                     kotlin.runCatching {
-                        viewBind.tvBatteryValue.text = formatBatteryPercent(
-                            readChargeLevel(DataProviderRegistry.vehicleStatusProvider.value)
-                        )
+                        viewBind.tvBatteryValue.text = DataProviderRegistry.vehicleStatusProvider.value.readChargeLevel().formatBatteryPercent()
                     }
                 }
             }
