@@ -38,7 +38,7 @@ class AcceptInviteLoadingFragment : FullScreenFragment<HomeFragmentAcceptInviteL
 
         // Without arguments there is no invitation code to act on, so the screen closes at once.
         if (arguments == null) {
-            popBackStack()
+            navigateBack()
             return
         }
 
@@ -119,7 +119,7 @@ class AcceptInviteLoadingFragment : FullScreenFragment<HomeFragmentAcceptInviteL
         resetLoadingAnimation()
 
         showDialog(InvitationLinkExpiredDialog {
-            popBackStack()
+            navigateBack()
         }.apply { isCancelable = false }, InvitationLinkExpiredDialog::class.java.name)
     }
 
@@ -134,7 +134,7 @@ class AcceptInviteLoadingFragment : FullScreenFragment<HomeFragmentAcceptInviteL
                 // failed.
                 handleInvitation()
             }, {
-                popBackStack()
+                navigateBack()
             }).apply { isCancelable = false }, AcceptInvitationFailedDialog::class.java.name)
     }
 

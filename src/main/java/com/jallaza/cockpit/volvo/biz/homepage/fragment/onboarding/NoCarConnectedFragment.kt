@@ -72,7 +72,7 @@ class NoCarConnectedFragment : FullScreenFragment<HomeFragmentNoCarConnectedBind
             }
 
         checkBottomPrompt {
-            viewBind.homeConnectVolvoPrompt.showBottomTip(it)
+            viewBind.homeConnectVolvoPrompt.showMeta(it)
         }
     }
 
