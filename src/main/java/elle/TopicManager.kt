@@ -26,4 +26,11 @@ interface TopicManager {
     fun onPublish()
     fun onFlush()
     fun onReconnect()
+    fun viewProfile()
+    fun tapProfileManageId()
+    fun tapCarsAdd()
+    fun viewAppSettings()
+    fun tapPrivacySoftwareUpdates()
+    fun tapPrivacyLegalInfo(topic: String)
+    fun viewPrivacy()
 }

@@ -54,6 +54,15 @@ object PrivacySettingHelper {
 
   private val isBlocked: Boolean get() = false
 
+  /**
+   * Whether the analytics choice is locked on this phone; the analytics setting page then shows
+   * it as disabled and offers no switch.
+   */
+  fun isEnabled(): Boolean = isBlocked
+
+  /** Whether the analytics choice can be changed here (it is not locked). */
+  fun isAnalyticsSupported(): Boolean = !isBlocked
+
   private fun userKey(preKey: String): String {
     return preKey + userId
   }

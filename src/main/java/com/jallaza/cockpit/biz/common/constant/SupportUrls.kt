@@ -12,4 +12,10 @@ object SupportUrls {
         val country = vehicle?.market?.takeIf { it.isNotEmpty() } ?: Locale.getDefault().country
         return "https://www.carmaker.example/$country/support"
     }
+
+    /**
+     * The support articles of the vehicle's market (the end-ownership flow links its factory reset
+     * guide here).
+     */
+    fun buildArticleUrl(vehicle: CarInformation?): String = "${buildSupportUrl(vehicle)}/articles"
 }

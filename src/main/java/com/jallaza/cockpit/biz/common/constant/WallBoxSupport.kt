@@ -10,4 +10,10 @@ import kotlinx.coroutines.flow.StateFlow
 object WallBoxSupport {
     val mutableFlag = MutableStateFlow(false)
     val flagFlow: StateFlow<Boolean> get() = mutableFlag
+
+    /**
+     * Markets (as the login and car data name them) where the wall box is offered; the first
+     * commit names none, so the wall box entries stay hidden until markets are listed here.
+     */
+    val supportedMarkets: List<String> = emptyList()
 }

@@ -58,7 +58,7 @@ class IITCSubscriptionsSubFragment(
                 if (url == null) {
                     loadUrl()
                 } else {
-                    ActivityLauncher.launchUrl2(requireContext(), url!!)
+                    ActivityLauncher.openUrl(requireContext(), url!!)
                 }
             }
             // Enabled before the first load, so a tap during that load starts a second request.

@@ -1,6 +1,7 @@
 package com.jallaza.cockpit.biz.common.viewmodel
 
 import androidx.annotation.Keep
+import app.notify.StatusNotify
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusHolder
 import com.jallaza.cockpit.libs.interfaces.services.data.provider.MutableDataSource
@@ -16,7 +17,8 @@ data class AutoUpdateOperator(
     //自动更新设置数据
     val dataProvider: MutableDataSource<AutoUpdateInfo> = object : DataProviderBase<AutoUpdateInfo>(null),
         MutableDataSource<AutoUpdateInfo> {
-        override fun getValue(): AutoUpdateInfo {
+        override val defaultValue = AutoUpdateInfo(false)
+        override val value: AutoUpdateInfo get() {
             // 仅当前绑定车辆使用全局的OTA设置数据
             return if (bindCarVin == Ge_JallaTecManager.getAreaDescription()) {
                 DataProviderRegistry.otaSettingProvider.value
@@ -28,7 +30,7 @@ data class AutoUpdateOperator(
         }
         override fun setValue2(newValue: AutoUpdateInfo) {
             // The local copy is updated first, whether or not this vehicle is the bound one.
-            updateLocalValue(newValue)
+            updateValue(newValue)
             // Only the currently bound vehicle writes through to the global OTA setting; other
             // vehicles keep the value locally only.
             if(bindCarVin == Ge_JallaTecManager.getAreaDescription()){
@@ -38,7 +40,7 @@ data class AutoUpdateOperator(
         /**
          * 实现查询数据
          */
-        override suspend fun executeQueryData(statusNotify: StatusNotifier.StatusNotify?): AutoUpdateInfo? {
+        override suspend fun fetchData(statusNotify: StatusNotify?): AutoUpdateInfo? {
             // A missing query result yields null rather than a default setting.
             val data = AutoUpdateRepository.queryAutoUpdateFlag(bindCarVin, statusNotify).data
             return data?.transForm()

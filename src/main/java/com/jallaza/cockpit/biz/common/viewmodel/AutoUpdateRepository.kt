@@ -1,5 +1,6 @@
 package com.jallaza.cockpit.biz.common.viewmodel
 
+import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 import com.jallaza.cockpit.biz.common.network.VinNetApiCreator
 import com.jallaza.cockpit.libs.network.manager.HttpServerType
 import com.jallaza.cockpit.libs.network.request.VolvoRequestHelper
@@ -49,5 +50,17 @@ object AutoUpdateRepository {
     fun getRequestHelper(vin: String): VolvoRequestHelper<OtaSettingApi> {
         // Each call builds a new helper bound to this VIN and the VOLVO_SC server.
         return VinNetApiCreator.createRequestHelper<OtaSettingApi>(vin = vin, serverType = HttpServerType.VOLVO_SC)
+    }
+
+    /**
+     * The flags saved per VIN by the setting calls, when one is saved for the default vehicle;
+     * null otherwise (or when the store cannot be opened).
+     */
+    fun getAutoUpdateSetting(): AutoUpdateSetting? =
+        kvHolder?.takeIf { it.contains(VehicleProfileManager.getDefaultVin()) }?.let { AutoUpdateSetting(it) }
+
+    class AutoUpdateSetting(private val store: MmkvStorage) {
+        /** The flag saved for [vin]; false when none is saved. */
+        fun isEnabledFor(vin: String): Boolean = store.getBoolean(vin, false)
     }
 }

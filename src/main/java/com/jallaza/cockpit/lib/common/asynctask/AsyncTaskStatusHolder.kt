@@ -71,6 +71,13 @@ open class AsyncTaskStatusHolder<T>(
     /**
      * 重置为空闲状态
      */
+    /**
+     * Keeps the current status and replaces the request data it carries.
+     */
+    open fun updateRequestData(requestData: T?) {
+        updateState(state().copy(data = requestData))
+    }
+
     open fun resetToIdle() {
         // A running task is never forced back to IDLE; the call does nothing while EXECUTING.
         if (state().status != AsyncTaskStatusType.EXECUTING) {

@@ -96,12 +96,7 @@ abstract class NavigateBaseDialog(
             // Navigation to returnFragment happens only when requested and returnFragment is not
             // null, after dismissal using the host activity.
             if (withReturn)
-                returnFragment?.let {
-                    FragmentNavigator.Navigator.navigate(
-                        activity = hostActivity(),
-                        fragmentMetaData = it
-                    )
-                }
+                returnFragment?.let { navigationManager.navigation(it) }
         }
     }
 

@@ -74,11 +74,11 @@ class LoadingSwitcher @JvmOverloads constructor(
      */
     fun setupSaveAction(
         lifecycleScope: CoroutineScope,
-        saveAction: suspend (Boolean) -> Boolean,
-        // returns: is save successful
         minWaitTime: Long = defaultMinWaitTime,
         successAction: (() -> Unit)? = null,
-        failureAction: (() -> Unit)? = null
+        failureAction: (() -> Unit)? = null,
+        saveAction: suspend (Boolean) -> Boolean,
+        // returns: is save successful
     ) {
         switcher.setOnClickListener {
             runCatching {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.app.ActivityOptionsCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
@@ -155,6 +156,27 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
      * fragment 对应的tabType类型
      */
     fun getTabType() = type
+
+    /**
+     * Opens the next page of this tab on top of the current one.
+     */
+    fun pushFragment(fragment: ContentBaseFragment<out ViewDataBinding>) = startFragment(fragment)
+
+    /**
+     * Opens a page in this tab, by default over the current one; REPLACE swaps the current page
+     * out and lets the shared views carry over.
+     */
+    fun replaceFragment(
+        fragment: ContentBaseFragment<out ViewDataBinding>,
+        replaceStartType: FragmentStartType = FragmentStartType.ADD,
+        animation: FragmentAnimation = FragmentAnimation.RightToLeft,
+        sharedViews: List<View> = emptyList()
+    ) = startFragment(fragment, replaceStartType, animation, sharedViews)
+
+    /**
+     * Switches between the tabs of the main page.
+     */
+    fun getTabNavigator() = navigationManager
 
     /**
      * 用于更新当前显示的Fragment
@@ -407,6 +429,27 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
     }
 
     fun getLoadingDialogManager() = loadingDialogManager
+
+    /**
+     * Pops every page above this stack's root.
+     */
+    fun resetStack() = fragmentManageDelegate.resetTab()
+
+    /**
+     * Swaps the page of the given tab for the fragment.
+     */
+    fun replaceTabFragment(targetTab: TabType, fragment: ContentBaseFragment<out ViewDataBinding>) =
+        startFragment(targetTab, fragment, FragmentStartType.REPLACE)
+
+    /**
+     * Starts the main page afresh and finishes the current activity, as BaseDialogFragment.navigateToMain.
+     */
+    fun navigateToMainActivity() {
+        val options = ActivityOptionsCompat.makeCustomAnimation(requireContext(), android.R.anim.fade_in, android.R.anim.fade_out)
+        CCRouter.getInstance().buildRoute("/main/main").withOptionsCompat(options).navigate(requireActivity())
+        activity?.finish()
+        FragmentDelegateRegistry.clearAll()
+    }
 
     /**
      * 展示消息中心弹窗

@@ -40,7 +40,7 @@ abstract class AbstractDataProvider<T>(
 
     private val isInitialized = AtomicBoolean(false)
 
-    final override val value: T get() = dataStateFlow.value
+    override val value: T get() = dataStateFlow.value
 
     final override fun asFlow(): StateFlow<T> = dataStateFlow.asStateFlow()
 
