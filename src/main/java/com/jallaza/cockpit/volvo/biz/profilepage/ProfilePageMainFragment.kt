@@ -4,11 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
-import com.jallaza.cockpit.biz.common.constant.MarketConstants
+import com.jallaza.cockpit.biz.common.constant.WallBoxSupport
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
+import com.jallaza.cockpit.biz.common.view.customize.CommonHintView
 import com.jallaza.cockpit.biz.common.view.fragment.BannerBaseFragment
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
 import com.jallaza.cockpit.biz.common.viewmodel.TopBannerUiState
@@ -36,7 +38,7 @@ class ProfilePageMainFragment : BannerBaseFragment<ProfileMainFragmentBinding>(T
                 ProfilePageItemID.HEADER,
                 loginService.userName,
                 getDisplayName().toString(),
-                viewType = ProfilePageItemViewType.HEAD
+                type = ProfilePageItemViewType.HEAD
             ),
             ProfilePageBean(
                 ProfilePageItemID.PROFILE,
@@ -69,7 +71,7 @@ class ProfilePageMainFragment : BannerBaseFragment<ProfileMainFragmentBinding>(T
             ProfilePageBean(
                 ProfilePageItemID.GROUP,
                 getString(com.selteNor.R.string.profile_settings),
-                viewType = ProfilePageItemViewType.GROUP
+                type = ProfilePageItemViewType.GROUP
             ),
             ProfilePageBean(
                 ProfilePageItemID.NOTIFICATIONS,
@@ -109,7 +111,7 @@ class ProfilePageMainFragment : BannerBaseFragment<ProfileMainFragmentBinding>(T
      */
     private val profileAdapter by lazy {
         // Add WallBox entries only for supported markets
-        if (MarketConstants.supportedMarkets.any { it.equals(loginService.market, ignoreCase = true) }) {
+        if (WallBoxSupport.supportedMarkets.any { it.equals(loginService.market, ignoreCase = true) }) {
             // The WallBox entries are inserted before the adapter is built, so the list the
             // adapter receives already holds them. Index 4 is the settings GROUP header, so the
             // new group header and its item land just after SUBSCRIPTIONS and push the settings
@@ -119,7 +121,7 @@ class ProfilePageMainFragment : BannerBaseFragment<ProfileMainFragmentBinding>(T
                     ProfilePageBean(
                         ProfilePageItemID.GROUP,
                         getString(com.selteNor.R.string.wall_box_connect_products),
-                        viewType = ProfilePageItemViewType.GROUP)
+                        type = ProfilePageItemViewType.GROUP)
                 )
                 // Must follow the add at index 4, which must run first so index 5 falls directly
                 // under the new group header.
@@ -151,10 +153,20 @@ class ProfilePageMainFragment : BannerBaseFragment<ProfileMainFragmentBinding>(T
         val adapter = profileAdapter
         // Does nothing when no HEADER item is found; otherwise the banner state rides on the
         // header item as extraData and only that row is redrawn.
-        adapter.findItemByFuncId(ProfilePageItemID.HEADER)?.run {
+        adapter.findItemByFunId(ProfilePageItemID.HEADER)?.run {
             value.extraData = topBannerUiState
             adapter.refreshItem(index)
         }
+    }
+
+    /**
+     * The header's hint row shows the unread message count and opens the message centre.
+     */
+    fun bindTopBanner(hintView: CommonHintView, topBannerUiState: TopBannerUiState) {
+        hintView.isVisible = topBannerUiState.showNotificationView && topBannerUiState.notificationCount > 0
+        hintView.setMessageText(topBannerUiState.notificationCount.toString())
+        hintView.isClickable = topBannerUiState.clickable
+        hintView.setOnClickListener { showMessageCenterDlg() }
     }
 
     private fun getDisplayName(): String? {
@@ -171,11 +183,11 @@ class ProfilePageMainFragment : BannerBaseFragment<ProfileMainFragmentBinding>(T
      * Tied to lifecycleScope, so the fetch is cancelled when the fragment is destroyed.
      */
     private fun queryAppSettingInfo() = lifecycleScope.launch {
-        DataProviderRegistry.profileSettingProvider().fetch()
+        DataProviderRegistry.userConfigProvider.pullData()
     }
 
     private fun queryJournalSettingInfo() = lifecycleScope.launch {
-        DataProviderRegistry.vehicleStateProvider().fetch()
+        DataProviderRegistry.vehicleStateProvider.pullData()
     }
 
     override fun isBackPressIntercepted(): Boolean {
@@ -200,9 +212,9 @@ class ProfilePageMainFragment : BannerBaseFragment<ProfileMainFragmentBinding>(T
 
         // Each emission rewrites the CONNECTED subtitle with the current car count, e.g. a list of
         // 2 cars formats the subtitle with 2 instead of the initial 0.
-        startMonitor(VehicleProfileManager.vehicleListHolder.carInformationList()) {
+        startMonitor(VehicleProfileManager.getVehicleListHolder().asFlow()) {
             val adapter = profileAdapter
-            adapter.findItemByFuncId(ProfilePageItemID.CONNECTED)?.run {
+            adapter.findItemByFunId(ProfilePageItemID.CONNECTED)?.run {
                 // subTitle and delegate.status are both set to the same formatted text.
                 value.subTitle = getString(com.selteNor.R.string.profile_garage_item_subTitle, it.size)
                 value.delegate.status = getString(com.selteNor.R.string.profile_garage_item_subTitle, it.size)

@@ -28,7 +28,7 @@ class ProfileAdapter(fragment: ProfilePageMainFragment, context: Context, profil
     /**
      * Binding for all view types lands here.
      */
-    override fun bindItemData(
+    override fun bindItemView(
         holder: BaseListAdapter.ViewHolder,
         bindView: ViewDataBinding,
         bindData: ProfilePageBean,

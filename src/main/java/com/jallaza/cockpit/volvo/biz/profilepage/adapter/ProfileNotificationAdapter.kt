@@ -23,13 +23,13 @@ class ProfileNotificationAdapter(
     variableId: Int
 ) : MultiTypeListAdapter<ProfileNotificationBean>(fragment.requireContext(), profileNotificationList, variableId) {
 
-    override fun onBindViewHolder(
+    override fun bindItemView(
             holder: BaseListAdapter.ViewHolder,
             bindView: ViewDataBinding,
             bindData: ProfileNotificationBean,
             position: Int
     ) {
-        super.onBindViewHolder(holder, bindView, bindData, position)
+        super.bindItemView(holder, bindView, bindData, position)
         if (bindView is ProfileNotificationChecktextItemBinding) {
             bindView.profileMainListItemBtn.setChecked(bindData.isCheck)
             // The lambda gets the requested checked state and returns true only if the save
@@ -37,21 +37,21 @@ class ProfileNotificationAdapter(
             bindView.profileMainListItemBtn.setupSaveAction(lifecycleScope) {
                 bindData.type.settingsName?.let { settingName ->
                     val settingInfoRequest =
-                            bindData.type.updateValueByCheck(DataProviderRegistry.profileSettingInfoState().value, it)
+                            bindData.type.updateValueByCheck(DataProviderRegistry.userConfigProvider.value, it)
                     val response =
                             ProfileRepository().saveOrEditProfile(settingName, settingInfoRequest).apply {
-                                if (isSuccess()) {
-                                    getData()
-                                    bindData.type.updateValueByCheck(DataProviderRegistry.profileSettingInfoState().value, it)
+                                if (isSuccess) {
+                                    data
+                                    bindData.type.updateValueByCheck(DataProviderRegistry.userConfigProvider.value, it)
                                     bindData.isCheck = it
                                 }
                                 // On failure the stored flag is set to the opposite of the
                                 // request.
-                                if (!isSuccess()) {
+                                if (!isSuccess) {
                                     bindData.isCheck = !it
                                 }
                             }
-                    return@setupSaveAction response.isSuccess()
+                    return@setupSaveAction response.isSuccess
                 }
                 return@setupSaveAction false
             }
@@ -63,7 +63,7 @@ class ProfileNotificationAdapter(
     fun updateItemCheckStatus(targetItem: IndexedValue<ProfileNotificationBean>) {
         // Read before launching, so the request is built from the settings state as it was when
         // the toggle was tapped.
-        val info = DataProviderRegistry.profileSettingInfoState().value.copy()
+        val info = DataProviderRegistry.userConfigProvider.value.copy()
         val check = targetItem.value.isCheck
         val newCheck = !check
         // Flip the item at once and mark it saving so the switch responds before the save
@@ -85,16 +85,16 @@ class ProfileNotificationAdapter(
             // keep the saving state shown for at least one second
             delay(nextTime)
             targetItem.value.isSaving = false
-            if (response.isSuccess()) {
-                response.getData()
-                bean.type.updateValueByCheck(DataProviderRegistry.profileSettingInfoState().value, newCheck).apply {
+            if (response.isSuccess) {
+                response.data
+                bean.type.updateValueByCheck(DataProviderRegistry.userConfigProvider.value, newCheck).apply {
                     // On success the checked state is read back from the protocol value instead of
                     // taking newCheck as given.
                     targetItem.value.isCheck =
-                            bean.type.checkedByProtocolValue(DataProviderRegistry.profileSettingInfoState().value)
+                            bean.type.checkedByProtocolValue(DataProviderRegistry.userConfigProvider.value)
                 }
             }
-            if (!response.isSuccess()) {
+            if (!response.isSuccess) {
                 targetItem.value.isCheck = check
             }
             // Refresh after either outcome so the saving indicator is cleared.

@@ -28,7 +28,7 @@ class ProfileSettingsAdapter(
         targetItem: IndexedValue<ProfileSettingsPageBean>,
         isCheck: Boolean
     ): Boolean {
-        targetItem.value.check = isCheck
+        targetItem.value.isCheck = isCheck
         refreshItem(targetItem.index)
         return true
     }

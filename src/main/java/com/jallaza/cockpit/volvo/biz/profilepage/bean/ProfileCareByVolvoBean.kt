@@ -9,8 +9,9 @@ import com.jallaza.cockpit.biz.common.adapter.TypeLayoutProvider
  */
 class ProfileCareByVolvoBean(
     val type: ProfileCareByVolvoItemType,
-    val subValue: String = "",
+    val subValue: String? = "",
 
     var isWarn: Boolean = false,
     val isShow:Boolean = true,
+    val showDivider: Boolean = true,
 ) : TypeLayoutProvider by type

@@ -15,4 +15,5 @@ class ProfileNotificationBean(
     var isCheck: Boolean = true,
     override var showDivider: Boolean = true,
     var isSaving: Boolean = false,
+    val autoLineFeed: Boolean = false,
 ) : ItemInfo(runCatching { AppContextHolder.get().getString(type.titleId) }.getOrNull() ?: ""), TypeLayoutProvider by type

@@ -4,11 +4,20 @@ import com.jallaza.cockpit.biz.common.adapter.TypeLayoutProvider
 
 class ProfilePrivacyPageBean(
     val funcId: ProfilePrivacyPageItemID,
-    val title: String, val subTitle: String, val type: ProfilePrivacyPageItemViewType,
-    var isEnabled: Boolean, var isShowLine: Boolean,
+    status: String, val subTitle: String, viewType: ProfilePrivacyPageItemViewType,
+    @get:JvmName("isEnabled") var enabled: Boolean, @get:JvmName("isShowLine") var showLine: Boolean,
     val legalUrl: String, val legalDesc: String? = null,
-    val componentEnable: Boolean = true, val componentDisableDesc: String? = null
+    showManyString: Boolean = false, manyString: String? = null
 ) : TypeLayoutProvider {
+    /**
+     * The rows are built with status, viewType and the "many string" (a text shown instead of the
+     * on/off state); the row layouts read them as title, type and the component fields.
+     */
+    val title: String = status
+    val type: ProfilePrivacyPageItemViewType = viewType
+    val componentEnable: Boolean = !showManyString
+    val componentDisableDesc: String? = manyString
+
     /**
      * The row layout is taken from the view type, so two beans with the same type always share a
      * layout.

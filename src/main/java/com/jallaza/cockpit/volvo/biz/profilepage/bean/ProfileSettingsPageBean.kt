@@ -12,7 +12,8 @@ data class ProfileSettingsPageBean(
     val subTitle: String = String(),
     var isCheck: Boolean = true,
     val isShow: Boolean = true ,
-    var isSaving:Boolean = false
+    var isSaving:Boolean = false,
+    val showDivider: Boolean = true
 ) : TypeLayoutProvider {
     override fun getTypeLayoutId(): Int = type.getTypeLayoutId()
 

@@ -17,7 +17,7 @@ import com.jallaza.cockpit.biz.common.biometric.BiometricHandler
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
-import com.jallaza.cockpit.lib.common.util.AppInfoUtil
+import com.jallaza.cockpit.lib.common.util.SystemProperties
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
 import com.jallaza.cockpit.volvo.biz.profilepage.BR
 import com.jallaza.cockpit.volvo.biz.profilepage.adapter.ProfileSettingsAdapter
@@ -39,7 +39,7 @@ internal class ProfileAppSettingsFragment: ContentBaseFragment<ProfileAppsetting
      * Works on a copy so local edits stay out of the provider until a save succeeds;
      * refreshSettingInfo replaces it with a fresh copy.
      */
-    private var settingInfo = DataProviderRegistry.getSettingsProvider().value.copy()
+    private var settingInfo = DataProviderRegistry.userConfigProvider.value.copy()
     /**
      * Row order is fixed here and rows are addressed by their index in this list, so inserting a
      * row shifts every index passed to refreshItem.
@@ -89,7 +89,7 @@ internal class ProfileAppSettingsFragment: ContentBaseFragment<ProfileAppsetting
             ),
             ProfileSettingsPageBean(
                 ProfileSettingsItemType.ABOUT_APP_VERSION,
-                AppInfoUtil.getVersionName(requireContext()).toString(),
+                SystemProperties.getVersionName(requireContext()).toString(),
                 showDivider = false
             )
         )
@@ -159,7 +159,7 @@ internal class ProfileAppSettingsFragment: ContentBaseFragment<ProfileAppsetting
             // destroyed and nothing is toggled.
             lifecycleScope.launch {
                 val collectable = BiometricHandler(this@ProfileAppSettingsFragment)
-                    .createAuthResultCollectable()
+                    .authenticate()
                 // Wait for the first finished authentication attempt
                 val result = collectable.authResult.first { it.finished }
                 // A failed or cancelled attempt leaves the lock row unchanged and saves nothing.
@@ -214,7 +214,7 @@ internal class ProfileAppSettingsFragment: ContentBaseFragment<ProfileAppsetting
         )
         // Marks the row busy and redraws it until the save coroutine finishes, whatever the
         // result.
-        targetItem.value.saving = true
+        targetItem.value.isSaving = true
         profileSettingsAdapter.refreshItem(targetItem.index)
 
         lifecycleScope.launch {
@@ -231,7 +231,7 @@ internal class ProfileAppSettingsFragment: ContentBaseFragment<ProfileAppsetting
                 val isSuccess = result.data ?: false
                 // Publishing the edited copy lets other observers of the provider see the new
                 // setting.
-                DataProviderRegistry.getSettingsProvider().update(settingInfo)
+                DataProviderRegistry.userConfigProvider.setValue2(settingInfo)
             }
 
             // On failure the check marks are rebuilt from the provider's unchanged value, undoing
@@ -241,7 +241,7 @@ internal class ProfileAppSettingsFragment: ContentBaseFragment<ProfileAppsetting
                 refreshSettingInfo()
             }
 
-            targetItem.value.saving = false
+            targetItem.value.isSaving = false
             profileSettingsAdapter.refreshItem(targetItem.index)
         }
     }
@@ -264,7 +264,7 @@ internal class ProfileAppSettingsFragment: ContentBaseFragment<ProfileAppsetting
 
 
     private fun querySettingInfo() = lifecycleScope.launch {
-        DataProviderRegistry.getSettingsProvider().pullData(StatusNotify(QuerySettingInfoTask()))
+        DataProviderRegistry.userConfigProvider.pullData(StatusNotify(QuerySettingInfoTask()))
     }
 
     /**
@@ -272,7 +272,7 @@ internal class ProfileAppSettingsFragment: ContentBaseFragment<ProfileAppsetting
      * unsaved local toggles.
      */
     private fun refreshSettingInfo() {
-        settingInfo = DataProviderRegistry.getSettingsProvider().value.copy()
+        settingInfo = DataProviderRegistry.userConfigProvider.value.copy()
         appSettingsList.forEach {
             it.isCheck = it.type.checkedByProtocolValue(settingInfo)
         }
@@ -293,7 +293,7 @@ internal class ProfileAppSettingsFragment: ContentBaseFragment<ProfileAppsetting
         onBackPressed()
     }
 
-    override fun onViewCreated(
+    override fun onViewBound(
         viewBind: ProfileAppsettingsFragmentBinding,
         view: View,
         savedInstanceState: Bundle?
@@ -307,13 +307,13 @@ internal class ProfileAppSettingsFragment: ContentBaseFragment<ProfileAppsetting
             )
             adapter = profileSettingsAdapter
         }
-        profileSettingsAdapter.setItemClickListener(itemClickListener)
+        profileSettingsAdapter.setItemCallback(itemClickListener)
         // Every provider emission re-syncs the list, including the result of querySettingInfo and
         // saves made here.
-        startMonitor(this, DataProviderRegistry.getSettingsProvider().asFlow()) {
+        startMonitor(this, DataProviderRegistry.userConfigProvider.asFlow()) {
             refreshSettingInfo()
         }
-        AnalyticsHelper.getTopicManager()?.sendAppVisits()
+        AnalyticsHelper.getTopicManager()?.viewAppSettings()
 
 
 

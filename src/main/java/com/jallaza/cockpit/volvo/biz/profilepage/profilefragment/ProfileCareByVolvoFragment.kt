@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jallaza.cockpit.biz.common.adapter.ItemCallback
 import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper
-import com.jallaza.cockpit.biz.common.utils.PhoneUtils
+import com.jallaza.cockpit.biz.common.utils.PhoneDialer as PhoneUtils
 import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
 import com.jallaza.cockpit.libs.network.response.VolvoBaseResponse
@@ -56,6 +56,7 @@ class ProfileCareByVolvoFragment : ContentBaseFragment<ProfileCarebyvolvoFragmen
             // Only the CALL row reacts to taps; every other type is ignored.
             when(item.value.type) {
                 ProfileCareByVolvoItemType.CALL -> showAssistanceDialog()
+                else -> {}
             }
         }
     }
@@ -78,7 +79,7 @@ class ProfileCareByVolvoFragment : ContentBaseFragment<ProfileCarebyvolvoFragmen
         }
         // The listener is set after the adapter is attached, so taps arriving in between are not
         // routed.
-        careAdapter.setItemClickListener(itemClickListener)
+        careAdapter.setItemCallback(itemClickListener)
     }
 
     /**

@@ -16,8 +16,8 @@ class ProfileCreditsDetailFragment(private val ProfileCreditsInfo: ProfileCredit
     override fun onViewBound(viewBind: ProfileCreditsDetailFragmentBinding, view: View, savedInstanceState: Bundle?) {
         // Title and body text both come from the same bean; the back control returns via
         // onBackPressed.
-        viewBind.profileCreditsDetailTitlebar.setTitleText(ProfileCreditsInfo.itemName)
-        viewBind.profileCreditsDetailTitlebar.setOnBackClickListener { onBackPressed() }
+        viewBind.profileCreditsDetailTitlebar.setTitle(ProfileCreditsInfo.itemName)
+        viewBind.profileCreditsDetailTitlebar.setBackClickListener { onBackPressed() }
         viewBind.profileCreditsDetailContent.text = ProfileCreditsInfo.itemContent
     }
 

@@ -26,20 +26,20 @@ class ProfileDrivingJournalSetting :
 
     private val journalViewModel: CarJournalViewModel by activityViewModels()
 
-    override fun onViewCreated(
+    override fun onViewBound(
         viewBind: ProfileCarFragmentJournalSettingBinding,
         view: View,
         savedInstanceState: Bundle?
     ) {
-        super.onViewCreated(viewBind, view, savedInstanceState)
+        super.onViewBound(viewBind, view, savedInstanceState)
 
-        viewBind.ctbTitlebar.setOnBackListener(::onBackClick)
+        viewBind.ctbTitlebar.setBackClickListener(::onBackClick)
         viewBind.viewBtnLoading.setAnimation("lottie/spinner_48.json")
 
         // The cast throws if the vehicle state LiveData has no value yet. A null or any value
         // other than 1 shows the switch as off.
         val journalLogState =
-            (DataProviderRegistry.vehicleStateProvider.vehicleStateLiveData.value as VehicleState).journalLogState
+            DataProviderRegistry.vehicleStateProvider.value.journalLogState
         updateSwitch(viewBind, journalLogState != null && journalLogState == 1)
         viewBind.viewSwitch.setOnClickListener { onSwitchClick(viewBind, viewBind, it) }
 
@@ -72,7 +72,7 @@ class ProfileDrivingJournalSetting :
 
 
     private fun registerUpdater(viewBind: ProfileCarFragmentJournalSettingBinding) {
-        startMonitor(journalViewModel.statusHolder.statusFlow) { it ->
+        startMonitor(journalViewModel.statusHolder.observeState()) { it ->
             when (it.status) {
                 AsyncTaskStatusType.EXECUTING -> {
                     viewBind.viewBtnLoading.isVisible = true
@@ -85,7 +85,7 @@ class ProfileDrivingJournalSetting :
                     viewBind.viewBtnLoading.cancelAnimation()
                     viewBind.viewSwitch.isEnabled = true
                     val journalLogState =
-                        (DataProviderRegistry.vehicleStateProvider.vehicleStateLiveData.value as VehicleState).journalLogState
+                        DataProviderRegistry.vehicleStateProvider.value.journalLogState
                     updateSwitch(viewBind, journalLogState != null && journalLogState == 1)
                 }
 
@@ -101,7 +101,7 @@ class ProfileDrivingJournalSetting :
                     viewBind.viewBtnLoading.cancelAnimation()
                     viewBind.viewSwitch.isEnabled = true
                     val journalLogState =
-                        (DataProviderRegistry.vehicleStateProvider.vehicleStateLiveData.value as VehicleState).journalLogState
+                        DataProviderRegistry.vehicleStateProvider.value.journalLogState
                     updateSwitch(viewBind, journalLogState != null && journalLogState == 1)
                 }
             }
@@ -138,7 +138,7 @@ class ProfileDrivingJournalSetting :
             journalViewModel.cancelAndRun(journalViewModel.journalDisableJob) {
                 journalViewModel.journalDisableJob = null
             }
-            journalViewModel.disableJournal()
+            journalViewModel.setJournalDisable()
         }
     }
 

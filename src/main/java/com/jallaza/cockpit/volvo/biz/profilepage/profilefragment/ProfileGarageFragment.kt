@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 import com.jallaza.cockpit.biz.common.dialog.vehicle.VehicleListAdapter
-import com.jallaza.cockpit.biz.common.showUnsupportedCarTip
+import com.jallaza.cockpit.biz.common.VehicleToastUtil
 import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
@@ -22,33 +22,33 @@ class ProfileGarageFragment : ContentBaseFragment<ProfileGarageFragmentBinding>(
 
     private fun onAddClick() {
         showNoCarConnectedPage()
-        AnalyticsHelper.getGarageTracker()?.onAddCarClick()
+        AnalyticsHelper.getGarageTracker()?.tapCarsAdd()
     }
 
     private fun onTitleBarClick() {
         onBackPressed()
     }
 
-    override fun onViewCreated(
+    override fun onViewBound(
         viewBind: ProfileGarageFragmentBinding,
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        super.onViewCreated(viewBind, view, savedInstanceState)
+        super.onViewBound(viewBind, view, savedInstanceState)
         viewBind.profileGarageTitlebar.setOnClickListener {
             onTitleBarClick()
         }
 
         // The adapter is rebuilt on every emission of the vehicle list, so the displayed list
         // follows the profile manager's data.
-        startMonitor(VehicleProfileManager.getVehicleListHolder().getVehicleList()) { vehicleList ->
+        startMonitor(VehicleProfileManager.getVehicleListHolder().asFlow()) { vehicleList ->
             viewBind.profileGarageList.adapter = VehicleListAdapter.create(requireContext(),
                 vehicleList,
-                showFront = true,
-                hasDrop = true) {
+                needShowHead = true,
+                showFoot = true) {
                 // Only V216 vehicles open the detail page; others show the unsupported-car tip
                 // using the list's context.
-                if (it.value.isV216Car) {
+                if (it.value.isV216Car()) {
                     val vehicleItemInfo =
                         getVehicleItemInfo(viewBind.profileGarageList, it.index)
                     // Falls back to an empty transition name and no shared views when no item info
@@ -61,7 +61,7 @@ class ProfileGarageFragment : ContentBaseFragment<ProfileGarageFragmentBinding>(
                         sharedViews = vehicleItemInfo?.second ?: emptyList()
                     )
                 } else {
-                    showUnsupportedCarTip(viewBind.profileGarageList.context)
+                    VehicleToastUtil.showNotSupportedToast(viewBind.profileGarageList.context)
                 }
             }
         }

@@ -33,21 +33,21 @@ class ProfileNotificationFragment :
             add(
                 ProfileNotificationBean(
                     ProfileNotificationItemType.LOCK,
-                    detail = getString(R.string.profile_notification_lock_car_detail),
+                    subTitle = getString(R.string.profile_notification_lock_car_detail),
                     autoLineFeed = true
                 )
             )
             add(
                 ProfileNotificationBean(
                     ProfileNotificationItemType.CLIMATE,
-                    detail = getString(R.string.profile_notification_climate_detail),
+                    subTitle = getString(R.string.profile_notification_climate_detail),
                     autoLineFeed = true
                 )
             )
             add(
                 ProfileNotificationBean(
                     ProfileNotificationItemType.CHARGING,
-                    detail = getString(R.string.profile_notification_charging_detail),
+                    subTitle = getString(R.string.profile_notification_charging_detail),
                     autoLineFeed = false
                 )
             )
@@ -55,7 +55,7 @@ class ProfileNotificationFragment :
             add(
                 ProfileNotificationBean(
                     ProfileNotificationItemType.CHAT,
-                    detail = getString(R.string.profile_notification_chat_detail),
+                    subTitle = getString(R.string.profile_notification_chat_detail),
                     autoLineFeed = false
                 )
             )
@@ -65,17 +65,17 @@ class ProfileNotificationFragment :
         ProfileNotificationAdapter(this, lifecycleScope, _notificationSettingsList, BR.info)
     }
 
-    override fun onViewCreated(
+    override fun onViewBound(
         viewBind: ProfileNotificationFragmentBinding,
         view: View,
         savedInstanceState: Bundle?
     ) {
-        super.onViewCreated(viewBind, view, savedInstanceState)
+        super.onViewBound(viewBind, view, savedInstanceState)
         viewBind.profileNotificationList.apply {
             // Check states come from the provider's current value and are set before the adapter
             // is attached, so the first bind shows them.
             _notificationSettingsList.forEach { item ->
-                item.check = item.type.checkedByProtocolValue(DataProviderRegistry.getProfileSettingProvider().value)
+                item.isCheck = item.type.checkedByProtocolValue(DataProviderRegistry.userConfigProvider.value)
             }
             adapter = _profileNotificationAdapter
         }
@@ -119,7 +119,7 @@ class ProfileNotificationFragment :
         // The coroutine only waits for the provider's first value, and the result is not kept. It
         // is cancelled with the fragment's lifecycle.
         lifecycleScope.launch {
-            DataProviderRegistry.getProfileSettingProvider().awaitFirst()
+            DataProviderRegistry.userConfigProvider.pullData()
         }
     }
 

@@ -20,12 +20,12 @@ class ProfilePrivacyAppAnalyticsFragment(private var privacySettingBean: Privacy
      */
     private val analyticsEnabled = PrivacySettingHelper.isEnabled()
 
-    override fun onViewCreated(
+    override fun onViewBound(
         viewBind: ProfilePrivacyAnalyticsFragmentBinding,
         view: View,
         savedInstanceState: Bundle?
     ) {
-        viewBind.profilePrivacyAnalyticsTitlebar.setOnBackClickListener {
+        viewBind.profilePrivacyAnalyticsTitlebar.setBackClickListener {
             onBackPressed()
         }
         // While this flag is true, the title and label are dimmed to 0.4 alpha and the switch is
@@ -56,8 +56,8 @@ class ProfilePrivacyAppAnalyticsFragment(private var privacySettingBean: Privacy
             setOnTouchListener { view, event -> event.action == MotionEvent.ACTION_MOVE }
         }
         // Each emitted state updates the switch and the label.
-        startMonitor(PrivacySettingHelper.getAnalyticsStatusState()) {
-            viewBind.viewSwitch.isChecked = it
+        startMonitor(PrivacySettingHelper.analyticsStatusState) {
+            viewBind.viewSwitch.setChecked(it)
             viewBind.profilePrivacyAnalyticsIsable.text = when {
                 // The label reads "disabled" whenever analyticsEnabled is true, whatever the
                 // emitted state.

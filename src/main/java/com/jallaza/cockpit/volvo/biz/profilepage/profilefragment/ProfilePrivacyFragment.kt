@@ -80,7 +80,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
             list.add(
                 ProfilePrivacyPageBean(
                     funcId = ProfilePrivacyPageItemID.NOUSE,
-                    status = showName(VehicleProfileManager.getDefaultVehicle()),
+                    status = VehicleProfileManager.getDefaultVehicle().showName(),
                     subTitle = "",
                     viewType = ProfilePrivacyPageItemViewType.VIEW_TYPE_PRIVACY_TITLE,
                     enabled = false,
@@ -97,7 +97,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
                     status = "",
                     subTitle = getString(R.string.com_update_setting_automatic_title_new),
                     viewType = ProfilePrivacyPageItemViewType.VIEW_TYPE_PRIVACY_TWO_TEXT,
-                    enabled = AutoUpdateRepository.getKvStore()?.getBoolean2(
+                    enabled = AutoUpdateRepository.getAutoUpdateSetting()?.isEnabledFor(
                         VehicleProfileManager.getDefaultVin(),
                     ) ?: autoUpdateOperator.dataProvider.value.autoDownloadFlag,
                     showLine = true,
@@ -115,7 +115,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
                         status = "",
                         subTitle = getString(R.string.profile_privacy_driving),
                         viewType = ProfilePrivacyPageItemViewType.VIEW_TYPE_PRIVACY_TWO_TEXT,
-                        enabled = DataProviderRegistry.getVehicleStateProvider().value.journalLogState == 1,
+                        enabled = DataProviderRegistry.vehicleStateProvider.value.journalLogState == 1,
                         showLine = false,
                         legalUrl = ""
                     )
@@ -142,7 +142,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
                     status = "",
                     subTitle = getString(R.string.profile_privacy_app),
                     viewType = ProfilePrivacyPageItemViewType.VIEW_TYPE_PRIVACY_TWO_TEXT,
-                    enabled = PrivacySettingHelper.getAnalyticsStatusState().value,
+                    enabled = PrivacySettingHelper.analyticsStatusState.value,
                     showLine = false,
                     legalUrl = "",
                     showManyString = !analyticsEnabled,
@@ -193,7 +193,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
             when (it.value.funcId) {
                 ProfilePrivacyPageItemID.VEHICLE -> {
                     openCarUpdateSetting()
-                    AnalyticsHelper.getTracker()?.trackAutoUpdateClick()
+                    AnalyticsHelper.profileTracker()?.tapPrivacySoftwareUpdates()
                 }
 
                 ProfilePrivacyPageItemID.NOUSE -> {
@@ -212,11 +212,11 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
                 // description when one was set and falls back to the document name shown on the
                 // row.
                 ProfilePrivacyPageItemID.LEGAL_VOLVO, ProfilePrivacyPageItemID.LEGAL_GENERAL, ProfilePrivacyPageItemID.LEGAL_SURVEY, ProfilePrivacyPageItemID.LEGAL_CARS, ProfilePrivacyPageItemID.LEGAL_CARSAPP, ProfilePrivacyPageItemID.LEGAL_SERVICE -> {
-                    ActivityLauncher.openLegalUrl(
+                    ActivityLauncher.openUrl(
                         requireContext(),
                         it.value.legalUrl,
                     )
-                    AnalyticsHelper.getTracker()?.trackLegalClick(it.value.legalDesc ?: it.value.subTitle)
+                    AnalyticsHelper.profileTracker()?.tapPrivacyLegalInfo(it.value.legalDesc ?: it.value.subTitle)
                 }
 
                 else -> {}
@@ -234,7 +234,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
             // either request throws, the flag is never set.
             lifecycleScope.launch {
                 val defLegal = async { initLegalData() }
-                val defPrivacy = async { PrivacySettingHelper.fetchPrivacySetting() }
+                val defPrivacy = async { PrivacySettingHelper.pullPrivacySetting() }
                 defLegal.await()
                 defPrivacy.await()
                 dataLoaded = true
@@ -243,25 +243,25 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
         // The stored per-VIN value again takes priority over the flag emitted by the operator, the
         // same rule used when the row was first built.
         startMonitor(this, autoUpdateOperator.dataProvider.asFlow()) { result ->
-            setVehicleItemEnabled(AutoUpdateRepository.getKvStore()?.getBoolean2(
+            setVehicleItemEnabled(AutoUpdateRepository.getAutoUpdateSetting()?.isEnabledFor(
                 VehicleProfileManager.getDefaultVin(),
-            ) ?: result.autoDownloadFlag)
+            ) ?: (result?.autoDownloadFlag == true))
         }
-        startMonitor(this, DataProviderRegistry.getVehicleStateProvider().asFlow()) {
-            updateDrivingLogItem(it.journalLogState)
+        startMonitor(this, DataProviderRegistry.vehicleStateProvider.asFlow()) {
+            updateDrivingLogItem(it?.journalLogState)
         }
-        startMonitor(this, PrivacySettingHelper.getAnalyticsStatusState()) {
+        startMonitor(this, PrivacySettingHelper.analyticsStatusState) {
             setMobileAppEnabled(it)
         }
         // The vehicle row is removed only when a vehicle in the list matches the area description
         // and its kyc is not true. Once removed, it never comes back.
-        startMonitor(this, VehicleProfileManager.getVehicleListHolder().getListFlow()) { list ->
+        startMonitor(this, VehicleProfileManager.getVehicleListHolder().asFlow()) { list ->
             val kycFilter = list.firstOrNull { it.vin == Ge_JallaTecManager.getAreaDescription() }
             updateVehicleItemVisibility(kycFilter != null && kycFilter.kyc != true)
         }
 
         // Analytics埋点
-        AnalyticsHelper.getTracker()?.trackPageView()
+        AnalyticsHelper.profileTracker()?.viewPrivacy()
     }
 
     /**
@@ -289,7 +289,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
     private fun getAutoUpdateViewModel() = autoUpdateViewModelLazy
 
     private fun openCarUpdateSetting() {
-        FragmentNavigator.Navigator.navigate(getTabType(), FragmentMetaData.CAR_UPDATE_SETTING)
+        navigationManager.navigation(FragmentMetaData.CAR_UPDATE_SETTING)
     }
 
     /**
@@ -297,8 +297,8 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
      * expected to supply.
      */
     private fun openAppAnalytics() {
-        PrivacySettingHelper.getPrivacySettingState().value?.let { res ->
-            open(ProfilePrivacyAppAnalyticsFragment(res))
+        PrivacySettingHelper.privacySettingState.value?.let { res ->
+            pushFragment(ProfilePrivacyAppAnalyticsFragment(res))
         }
     }
 
@@ -306,7 +306,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
     private suspend fun initLegalData() {
         // Runs on the lifecycle coroutine. It mutates pageBeans without any locking, so it relies
         // on that scope resuming on the main thread.
-        val response = ProfileVolvo3CRepository().getLastConsented()
+        val response = ProfileVolvo3CRepository().lastConsented()
         if (response.isSuccess) {
             // A successful response with no body is handled as empty consent data, so only the
             // warning row gets appended.
@@ -476,6 +476,6 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
     }
 
     private fun openDrivingJournal() {
-        open(ProfileDrivingJournalSetting())
+        pushFragment(ProfileDrivingJournalSetting())
     }
 }

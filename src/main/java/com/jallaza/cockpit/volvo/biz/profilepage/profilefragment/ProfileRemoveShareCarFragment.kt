@@ -37,7 +37,7 @@ class ProfileRemoveShareCarFragment(
     override fun onViewBound(viewBind: ProfileFragmentRemoveShareCarBinding, view: View, savedInstanceState: Bundle?) {
         viewBind.profileRemoveShareCarAnim.setAnimation("lottie/volvo_logo.json")
         viewBind.profileRemoveShareCarName.text = removeCarInfo.showName()
-        viewBind.profileRemoveShareCarTitlebar.setOnBackClickListener { onBackClicked(it) }
+        viewBind.profileRemoveShareCarTitlebar.setBackClickListener { onBackClicked(it) }
         viewBind.profileRemoveShareCar.setOnClickListener { viewBind.onRemoveClicked(it) }
     }
 
@@ -61,7 +61,7 @@ class ProfileRemoveShareCarFragment(
 
         val removeResult = UserManageRepository.deleteAccountLinkByVin(
             vin = removeCarInfo.vin,
-            accessToken = ServiceProvider.loginService.getAccessToken().orEmpty()
+            userId = ServiceProvider.loginService.userId.orEmpty()
         )
 
         // Loading is left visible on success because the screen is followed by navigation away.
@@ -78,21 +78,21 @@ class ProfileRemoveShareCarFragment(
 
     private fun ProfileFragmentRemoveShareCarBinding.hideLoading() {
         profileRemoveShareCarLoading.isVisible = false
-        profileRemoveShareCarAnim.stopLoadingAnimation()
+        profileRemoveShareCarAnim.cancelAnimation()
         profileRemoveShareCarAnim.progress = 0F
     }
 
     private fun ProfileFragmentRemoveShareCarBinding.showLoading() {
         profileRemoveShareCarLoading.isVisible = true
-        profileRemoveShareCarAnim.playLoadingAnimation()
+        profileRemoveShareCarAnim.playAnimation()
     }
 
     private fun ProfileFragmentRemoveShareCarBinding.hideError() {
-        profileRemoveShareCarError.hidePrompt()
+        profileRemoveShareCarError.hide()
     }
 
     private fun ProfileFragmentRemoveShareCarBinding.showRemoveFailure() {
-        profileRemoveShareCarError.showPrompt(
+        profileRemoveShareCarError.showMessage(
             getString(R.string.profile_remove_car_failed),
             com.jallaza.cockpit.biz.common.R.drawable.com_ic_hint_failure
         )
@@ -104,7 +104,7 @@ class ProfileRemoveShareCarFragment(
         VehicleProfileManager.removeVehicle(removeCarInfo)
         // The success tip is posted for display after navigation; message is read from a getter,
         // so getString runs when the tip reads it.
-        pendingRemovedPrompt.post(object : IBottomShowMeta {
+        pendingRemovedPrompt.put(object : IBottomShowMeta {
             override val defaultType: IBottomTipType
                 get() = BottomTipType.COMMON_SUCCESS
             override val message: String
@@ -116,7 +116,7 @@ class ProfileRemoveShareCarFragment(
         // Uses MainScope instead of lifecycleScope so the reload and navigation keep running after
         // this fragment is torn down.
         MainScope().launch {
-            VehicleLoadStateMachine.reload()
+            VehicleLoadStateMachine.step1_LoadVehicleListAndLoginAppServer()
             navigateToMainActivity()
         }
     }

@@ -23,7 +23,7 @@ class ProfileSignOutFragment : ContentBaseFragment<ProfileSignoutFragmentBinding
         view: View,
         savedInstanceState: Bundle?
     ) {
-        viewBind.profileSignoutTitlebar.setOnBackClickListener { onBackClicked(it) }
+        viewBind.profileSignoutTitlebar.setBackClickListener { onBackClicked(it) }
         // Shows the signed-in account as the subtitle under the sign-out item.
         viewBind.profileSignoutItemSubtitle.text = loginService.account
 
@@ -32,7 +32,7 @@ class ProfileSignOutFragment : ContentBaseFragment<ProfileSignoutFragmentBinding
         viewBind.profileSignoutDeleteTitle.setOnClickListener { openDeleteAccount(it) }
 
         // Reports a page view each time the view is bound, including when it is recreated.
-        AnalyticsHelper.getTracker()?.onPageShown()
+        AnalyticsHelper.profileTracker()?.viewProfile()
     }
 
     private fun showSignOutDialog(it: View?) {
@@ -49,7 +49,7 @@ class ProfileSignOutFragment : ContentBaseFragment<ProfileSignoutFragmentBinding
      */
     private fun openDeleteAccount(v: View) {
         ActivityLauncher.openUrl(
-            requireContext(), "${AppEnvManager.current.accountBaseUrl}/VolvoAccount/pages/management/protected/deleteuser.html"
+            requireContext(), "${AppEnvManager.appEnvConfig.volvoIDBaseUrl}/VolvoAccount/pages/management/protected/deleteuser.html"
         )
     }
 
@@ -57,9 +57,9 @@ class ProfileSignOutFragment : ContentBaseFragment<ProfileSignoutFragmentBinding
         // Passes the app's supported locale tag so the management page opens in a matching
         // language.
         ActivityLauncher.openUrl(
-            requireContext(), "${AppEnvManager.current.accountBaseUrl}/VolvoAccount/pages/management/landing.html?language=${LocaleHelper.getSupportedLocaleTag()}"
+            requireContext(), "${AppEnvManager.appEnvConfig.volvoIDBaseUrl}/VolvoAccount/pages/management/landing.html?language=${LocaleHelper.getSupportedLocaleTag()}"
         )
         // Flushes queued analytics events because the user is leaving the app for a browser page.
-        AnalyticsHelper.getTracker()?.onFlush()
+        AnalyticsHelper.profileTracker()?.tapProfileManageId()
     }
 }

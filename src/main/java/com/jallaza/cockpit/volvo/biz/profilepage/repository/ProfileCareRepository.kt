@@ -24,7 +24,7 @@ class ProfileCareRepository {
         // The subscription response is passed on as the data of an outer response
         return@request VolvoBaseResponse(
             code = 10000000,
-            data = querySubscriptions(requestBody = requestBody, limit = limit, offset = offset)
+            data = querySubscriptions(body = requestBody, limit = limit, offset = offset)
         )
     }
 

@@ -21,7 +21,7 @@ import com.jallaza.cockpit.biz.common.utils.PublicChargingUtil
 import com.jallaza.cockpit.biz.common.view.dialog.AttachedDialogController
 import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
-import com.jallaza.cockpit.lib.common.util.extension.isLaidOut
+import com.jallaza.cockpit.lib.common.util.extension.isAtTop
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
 import com.jallaza.cockpit.volvo.biz.profilepage.BR
 import com.jallaza.cockpit.volvo.biz.profilepage.adapter.ProfileSubscriptionsAdapter
@@ -43,9 +43,9 @@ class ProfileSubscriptionsFragment: ContentBaseFragment<ProfileSubscriptionsFrag
     private var selectedVin: String? = null
     private val itemClickListener = ItemCallback<ProfileSubscriptionsBean> { item ->
         when (item.value.type) {
-            SubscriptionsItemViewType.VIEW_TYPE_ITEM -> showFragment(IITCSubscriptionsDialog.buildDialog(item.value).apply {
+            SubscriptionsItemViewType.VIEW_TYPE_ITEM -> showDialog(IITCSubscriptionsDialog.createFromSubscription(item.value).apply {
                 dismissListener = object: DialogCallback {
-                    override fun onDismiss(dialog: DialogFragment) {
+                    override fun onDialog(dialog: DialogFragment) {
                         this@ProfileSubscriptionsFragment.lifecycleScope.launch {
                             // Clearing runs each time the fragment reaches STARTED after the
                             // dialog is dismissed, and only while it stays started; the launched
@@ -54,7 +54,7 @@ class ProfileSubscriptionsFragment: ContentBaseFragment<ProfileSubscriptionsFrag
                                 // Reads the VIN saved when the dialog was shown, which is set in
                                 // the also block after showFragment returns.
                                 selectedVin?.let {
-                                    viewModel.clearSubscription(it)
+                                    viewModel.updateIITCData(it)
                                 }
                             }
                         }
@@ -67,22 +67,22 @@ class ProfileSubscriptionsFragment: ContentBaseFragment<ProfileSubscriptionsFrag
                     // field, not on the item captured here.
                     selectedVin = item.value.vin
                 }
-            SubscriptionsItemViewType.VIEW_TYPE_PC_ENTRANCE -> PublicChargingUtil.openEntrance(this)
+            SubscriptionsItemViewType.VIEW_TYPE_PC_ENTRANCE -> PublicChargingUtil.showGuideFragment(this)
             SubscriptionsItemViewType.VIEW_TYPE_PC_MANAGER -> PublicChargingUtil.showManagerGuideFragment(this)
             else -> {}
         }
     }
-    override fun onViewCreated(viewBind: ProfileSubscriptionsFragmentBinding, view: View, savedInstanceState: Bundle?) {
+    override fun onViewBound(viewBind: ProfileSubscriptionsFragmentBinding, view: View, savedInstanceState: Bundle?) {
         this.viewBind = viewBind
         viewBind.profileSubscriptionsBack.setOnClickListener {
             onBackPressed()
         }
         viewBind.profileSubscriptionsList.layoutManager = LinearLayoutManager(viewBind.profileSubscriptionsList.context, LinearLayoutManager.VERTICAL, false)
         viewBind.profileSubscriptionsList.adapter = profileSubscriptionsAdapter
-        profileSubscriptionsAdapter.setItemClickListener(itemClickListener)
+        profileSubscriptionsAdapter.setItemCallback(itemClickListener)
         // The list, loading dialog and empty view are all driven from this state stream; the fetch
         // below only decides whether to show the error tip.
-        startMonitor(viewModel.subscriptions()) { state ->
+        startMonitor(viewModel.subscriptions) { state ->
             updateSubscriptions(state)
         }
         loadSubscriptionsData()
@@ -93,9 +93,9 @@ class ProfileSubscriptionsFragment: ContentBaseFragment<ProfileSubscriptionsFrag
             // Clears any earlier error tip before a new fetch; the tip returns only when the fetch
             // yields null.
             viewBind.viewBottomError.hide()
-            val data = viewModel.fetchSubscriptions()
+            val data = viewModel.loadSubscriptionsData()
             if (data == null){
-                viewBind.viewBottomError.showTip((BottomShowMeta.IITC_GET_URL_FAIL))
+                viewBind.viewBottomError.showMeta((BottomShowMeta.IITC_GET_URL_FAIL))
             }
         }
     }
@@ -110,7 +110,7 @@ class ProfileSubscriptionsFragment: ContentBaseFragment<ProfileSubscriptionsFrag
             return
         }
         loadingShown = true
-        loadingDialogManager.showDialog(AttachedDialogController.newLoadingDialog(null))
+        getLoadingDialogManager().showDialog(AttachedDialogController.newInstance(null))
     }
 
     private fun hideLoading() {
@@ -118,7 +118,7 @@ class ProfileSubscriptionsFragment: ContentBaseFragment<ProfileSubscriptionsFrag
             return
         }
         loadingShown = false
-        loadingDialogManager.dismissDialog()
+        getLoadingDialogManager().dismissDialog()
     }
 
     private fun buildIitcItem(sub: SubscriptionPermissions): ProfileSubscriptionsBean? {
@@ -127,11 +127,11 @@ class ProfileSubscriptionsFragment: ContentBaseFragment<ProfileSubscriptionsFrag
         val permission = sub.permissions?.firstOrNull { it.type == PermissionsType.IITC } ?: return null
         return ProfileSubscriptionsBean(
             type = SubscriptionsItemViewType.VIEW_TYPE_ITEM,
-            title = sub.name ?: "",
+            vehicleName = sub.name ?: "",
             vin = sub.vin ?: "",
-            tip = this.getString(R.string.profile_subscriptions_car_internet),
-            state = permission.step,
-            devTaskNo = permission.findlyexpiresDate
+            subscriptionName = this.getString(R.string.profile_subscriptions_car_internet),
+            step = permission.step,
+            expiresDate = permission.findlyexpiresDate
         )
     }
 
@@ -143,21 +143,21 @@ class ProfileSubscriptionsFragment: ContentBaseFragment<ProfileSubscriptionsFrag
         when (permission.step) {
             PermissionsStep.ACTIVATED -> return ProfileSubscriptionsBean(
                 type = SubscriptionsItemViewType.VIEW_TYPE_PC_MANAGER,
-                title = this.getString(R.string.map_pub_charging),
+                vehicleName = this.getString(R.string.map_pub_charging),
                 vin = "",
-                tip = this.getString(R.string.map_pub_charging_manage),
-                state = permissionStep,
-                devTaskNo = ""
+                subscriptionName = this.getString(R.string.map_pub_charging_manage),
+                step = permissionStep,
+                expiresDate = ""
             )
             // The entrance row carries empty text fields; its type alone chooses the entrance
             // view.
             PermissionsStep.NOT_ACTIVATED -> return ProfileSubscriptionsBean(
                 type = SubscriptionsItemViewType.VIEW_TYPE_PC_ENTRANCE,
-                title = "",
+                vehicleName = "",
                 vin = "",
-                tip = "",
-                state = permissionStep,
-                devTaskNo = ""
+                subscriptionName = "",
+                step = permissionStep,
+                expiresDate = ""
             )
             else -> {
                 return null
@@ -172,7 +172,7 @@ class ProfileSubscriptionsFragment: ContentBaseFragment<ProfileSubscriptionsFrag
             when {
                 // Global entries only ever add a public charging row and others only an IITC row,
                 // so one entry adds at most one row.
-                sub.isGlobal -> {
+                sub.isGlobal() -> {
                     buildPubChargingItem(sub)?.let {
                         result.add(it)
                     }
@@ -186,7 +186,7 @@ class ProfileSubscriptionsFragment: ContentBaseFragment<ProfileSubscriptionsFrag
         }
         // Records whether the list was laid out before the new items are submitted, so the delayed
         // check below can tell if the submit caused a fresh layout pass.
-        val isList2d = isLaidOut(viewBind.profileSubscriptionsList)
+        val isList2d = viewBind.profileSubscriptionsList.isAtTop()
         profileSubscriptionsAdapter.submitList(result)
         if (isList2d) {
             lifecycleScope.launch {
@@ -194,7 +194,7 @@ class ProfileSubscriptionsFragment: ContentBaseFragment<ProfileSubscriptionsFrag
                 // the top only happens if, after this wait, the list still reports it is not laid
                 // out.
                 delay(50)
-                if (!isLaidOut(viewBind.profileSubscriptionsList)) {
+                if (!viewBind.profileSubscriptionsList.isAtTop()) {
                     viewBind.profileSubscriptionsList.scrollToPosition(0)
                 }
             }

@@ -34,7 +34,7 @@ internal class ProfilePageViewModel : BaseViewModel() {
      */
     val subscriptions =
         combine(
-            DataProviderRegistry.publicChargingEntraceProvider.observeState(),
+            DataProviderRegistry.publicChargingEntraceProvider.stateFlow,
             subscriptionSource
         ) { publicChargingEntraceState, state ->
             val subscriptions = ArrayList<SubscriptionPermissions>()
@@ -56,11 +56,11 @@ internal class ProfilePageViewModel : BaseViewModel() {
      */
     private fun IITCStatus?.toPermissionsStep(): PermissionsStep {
         return when {
-            this?.isActivated == true -> {
+            this?.isActivated() == true -> {
                 PermissionsStep.ACTIVATED
             }
 
-            this?.isInProgress == true -> {
+            this?.isInProgress() == true -> {
                 PermissionsStep.IN_PROCESS
             }
 
@@ -98,8 +98,8 @@ internal class ProfilePageViewModel : BaseViewModel() {
 
     suspend fun loadSubscriptionsData(): List<SubscriptionPermissions>? {
         val europeanMarketCarInformations = ArrayList<CarInformation>()
-        VehicleProfileManager.vehicleListHolder.carInformations.forEach { carInformation ->
-            if (carInformation.isV216Car && EuropeanMarkets.isEuropeanMarket(carInformation.market) && carInformation.userIsOwner) {
+        VehicleProfileManager.getCarInformationList().forEach { carInformation ->
+            if (carInformation.isV216Car() && EuropeanMarkets.isEuropean(carInformation.market) && carInformation.userIsOwner) {
                 europeanMarketCarInformations += carInformation
             }
         }
@@ -120,11 +120,11 @@ internal class ProfilePageViewModel : BaseViewModel() {
                 map[carInformation.vin] = carInformation
             }
             val iitcStateResp =
-                IITCRepository.queryIITCStatus(*europeanMarketCarInformations.map { it.vin }
+                IITCRepository.queryIITCStatus(europeanMarketCarInformations.map { it.vin }
                     .toTypedArray())
             // Statuses are matched back to vehicles by userCode, which holds the vin; vehicles
             // that fail KYC are filtered out, so the result can be shorter than the query.
-            val permissions = iitcStateResp.data?.mapNotNull { iitcStatus ->
+            val permissions = iitcStateResp?.data?.mapNotNull { iitcStatus ->
                 if (VehicleProfileManager.isKycByVin(iitcStatus.userCode)) {
                     SubscriptionPermissions(
                         name = map[iitcStatus.userCode].showName(),
@@ -133,7 +133,7 @@ internal class ProfilePageViewModel : BaseViewModel() {
                             Permission(
                                 type = PermissionsType.IITC,
                                 step = iitcStatus.toPermissionsStep(),
-                                validTime = iitcStatus.firstExpiresDate
+                                expiresDate = iitcStatus.getFirstExpiresDate()
                             )
                         )
                     )
@@ -163,8 +163,8 @@ internal class ProfilePageViewModel : BaseViewModel() {
 
             // Refresh a single vehicle; the row keeps its list position so the displayed order
             // stays stable.
-            val iitcStateResp = IITCRepository.queryIITCStatus(vin)
-            if (iitcStateResp.success) {
+            val iitcStateResp = IITCRepository.queryIITCStatus(arrayOf(vin))
+            if (iitcStateResp?.success == true) {
                 val iitcStatus = iitcStateResp.data?.firstOrNull()
                 // On success the old row is always removed first; it is re-added only if the
                 // vehicle still passes KYC, otherwise it drops out of the list.
@@ -179,7 +179,7 @@ internal class ProfilePageViewModel : BaseViewModel() {
                                 Permission(
                                     type = PermissionsType.IITC,
                                     step = iitcStatus.toPermissionsStep(),
-                                    validTime = iitcStatus?.firstExpiresDate
+                                    expiresDate = iitcStatus?.getFirstExpiresDate()
                                 )
                             )
                         )

@@ -22,8 +22,7 @@ class EndOwnershipCompleteDialog(private val subTitle: String) : FullScreenDialo
 
     private lateinit var binding: ProfileEndOwnershipCompleteBinding
 
-    override val windowAnimation: WindowAnimation
-        get() = WindowAnimation.None
+    override fun getWindowAnimation(): WindowAnimation = WindowAnimation.None
 
     private fun animateCarModel() {
         val carModel = binding.endOwnershipCarModel
@@ -86,8 +85,8 @@ class EndOwnershipCompleteDialog(private val subTitle: String) : FullScreenDialo
         binding.endOwnershipCompleteAnim.apply {
             setAnimation(R.raw.car_removed_anim)
 
-            ok0c()
-            occo(object : AnimatorListenerAdapter() {
+            playAnimation()
+            addAnimatorListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     // When the animation ends, the result dialog opens with the same subtitle
                     // passed in here.

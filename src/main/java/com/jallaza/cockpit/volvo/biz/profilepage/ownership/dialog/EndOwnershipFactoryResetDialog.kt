@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import com.jallaza.cockpit.biz.common.carmanager.VehicleLoadStateMachine
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
-import com.jallaza.cockpit.biz.common.constant.VolvoUrls
+import com.jallaza.cockpit.biz.common.constant.SupportUrls
 import com.jallaza.cockpit.biz.common.dialog.base.FullScreenDialogFragment
 import com.jallaza.cockpit.biz.common.dialog.base.WindowAnimation
 import com.jallaza.cockpit.volvo.biz.profilepage.databinding.ProfileEndOwnerShipFactoryResetBinding
@@ -23,8 +23,7 @@ class EndOwnershipFactoryResetDialog : FullScreenDialogFragment() {
 
     lateinit var contentViewBind: ProfileEndOwnerShipFactoryResetBinding
 
-    override val windowAnimation: WindowAnimation
-        get() = WindowAnimation.RIGHT
+    override fun getWindowAnimation(): WindowAnimation = WindowAnimation.RIGHT
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,16 +42,16 @@ class EndOwnershipFactoryResetDialog : FullScreenDialogFragment() {
             // Waits for the vehicle load to finish before navigating; the launched scope is not
             // tied to this dialog's lifecycle.
             MainScope().launch {
-                VehicleLoadStateMachine.awaitLoad()
+                VehicleLoadStateMachine.step1_LoadVehicleListAndLoginAppServer()
                 navigateToMain()
             }
         }
 
         contentViewBind.factoryResetBtn.setOnClickListener {
             // Opens an article page built for the default vehicle.
-            ActivityLauncher.start(
+            ActivityLauncher.openUrl(
                 requireContext(),
-                VolvoUrls.buildArticleUrl(VehicleProfileManager.getDefaultVehicle())
+                SupportUrls.buildArticleUrl(VehicleProfileManager.getDefaultVehicle())
             )
         }
 

@@ -47,7 +47,7 @@ class EndOwnershipRequestDialog(private val removeCarInfo: CarInformation,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.profileRemoveOwnerCarName.text = showName(removeCarInfo)
+        binding.profileRemoveOwnerCarName.text = removeCarInfo.showName()
 
         with(binding.profileRemoveOwnerCarTitlebar) {
             setBackClickListener { onCloseClicked(it) }
@@ -136,7 +136,7 @@ class EndOwnershipRequestDialog(private val removeCarInfo: CarInformation,
     private fun authenticateThenRun(onSuccess: () -> Unit) {
         lifecycleScope.launch {
             val authResult = BiometricHandler(this@EndOwnershipRequestDialog)
-                .createCollectable()
+                .authenticate()
                 .authResult
                 .firstOrNull {
                     GeLog.debug("BiometricHandler", "$tag authResult = $it")
@@ -165,7 +165,7 @@ class EndOwnershipRequestDialog(private val removeCarInfo: CarInformation,
                 // The vehicle is dropped from the local profile list only after the server
                 // confirms the end of ownership, so a failed request keeps the car shown.
                 VehicleProfileManager.removeVehicle(removeCarInfo)
-                showDialog(EndOwnershipCompleteDialog(showName(removeCarInfo)))
+                showDialog(EndOwnershipCompleteDialog(removeCarInfo.showName()))
             }
 
             if (!response.isSuccess) {

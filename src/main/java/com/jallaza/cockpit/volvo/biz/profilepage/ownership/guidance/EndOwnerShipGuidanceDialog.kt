@@ -30,6 +30,6 @@ class EndOwnerShipGuidanceDialog(private val guidanceCallback: GoodbyeActions) :
         super.onViewCreated(view, savedInstanceState)
         // Overrides the base background for this flow only; it runs after super so the binding
         // already exists.
-        binding.root.setBackgroundColor(view.context.getColor(R.color.ornament_secondary))
+        view.setBackgroundColor(view.context.getColor(R.color.ornament_secondary))
     }
 }

@@ -41,7 +41,7 @@ class EndOwnershipStepOneFragment(navigateDialog: NavigateController) : Navigate
             alertDialogFragment.setCallbackNonNull(object : EndOwnershipCloseAlertDialog.OnConfirmListener {
                 override fun onConfirm() {
                     // Runs only after the user confirms leaving in the alert.
-                    navigateController.updateState(false)
+                    navigateController.navigateExit(false)
                 }
             })
 

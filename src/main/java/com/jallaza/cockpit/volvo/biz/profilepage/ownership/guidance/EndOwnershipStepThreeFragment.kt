@@ -46,16 +46,16 @@ class EndOwnershipStepThreeFragment(
         contentViewBind.profileEndOwnershipSkip.setOnClickListener(::onSkipClicked)
         contentViewBind.profileEndOwnershipAction.setOnClickListener(::onActionClicked)
         // Hint size is set in code here, which takes precedence over the size set in the layout.
-        contentViewBind.profileEndOwnershipHint.textSize = 12F
+        contentViewBind.profileEndOwnershipHint.setMessageTextSize(12F)
         // 监听导出结果事件，无论成功与否都关闭引导并回调确认
         EventBus.subscribeLifecycle(viewLifecycleOwner, ExportResultEvent::class) {
             // Success and failure take the same path: the guide closes with exit() and onConfirm()
             // runs either way, so a failed export still moves on.
             if (it.success == true) {
-                navigateController.exit()
+                navigateController.navigateExit()
                 guidanceCallback.onConfirm()
             } else {
-                navigateController.exit()
+                navigateController.navigateExit()
                 guidanceCallback.onConfirm()
             }
 
@@ -74,14 +74,14 @@ class EndOwnershipStepThreeFragment(
             override fun onConfirm() {
                 // Closing from the alert dialog calls finish(false) and skips guidanceCallback,
                 // unlike the skip button.
-                navigateController.finish(false)
+                navigateController.navigateExit(false)
             }
         })
     }
 
     private fun onSkipClicked(view: View) {
         // 关闭navigator框架并回调确认
-        navigateController.exit()
+        navigateController.navigateExit()
 
         // exit() runs before onConfirm(), so the guide is already closed when the callback runs.
         guidanceCallback.onConfirm()
@@ -100,7 +100,7 @@ class EndOwnershipStepThreeFragment(
         lifecycleScope.launch {
             // 等待认证结束，认证成功后显示加载弹窗
             BiometricHandler(this@EndOwnershipStepThreeFragment)
-                .createCollectable()
+                .authenticate()
                 .authResult
                 .firstOrNull {
                     GeLog.d("BiometricHandler", "$tag authResult = $it")
@@ -133,6 +133,6 @@ class EndOwnershipStepThreeFragment(
      * finish(true) marks the guide as completed, while the close dialog uses finish(false).
      */
     fun dismissWithSuccess() {
-        navigateController.finish(true)
+        navigateController.navigateExit(true)
     }
 }

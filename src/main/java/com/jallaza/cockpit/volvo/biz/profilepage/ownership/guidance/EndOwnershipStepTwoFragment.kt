@@ -49,7 +49,7 @@ class EndOwnershipStepTwoFragment(
             override fun onConfirm() {
                 // Confirming the close dialog calls finish(false) without notifying
                 // guidanceCallback.
-                navigateController.finish(false)
+                navigateController.navigateExit(false)
             }
         })
     }
@@ -60,7 +60,7 @@ class EndOwnershipStepTwoFragment(
         // guide instead of moving on to step three.
         if (VehicleProfileManager.getDefaultVehicle()?.market?.uppercase() == "KR"){
             // exit() runs before onConfirm(), the same order as the skip button on step three.
-            navigateController.exit()
+            navigateController.navigateExit()
             guidanceCallback.onConfirm()
         }else{
             // 跳转到第三步

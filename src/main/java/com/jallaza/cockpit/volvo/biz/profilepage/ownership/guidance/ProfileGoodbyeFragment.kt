@@ -18,7 +18,7 @@ class ProfileGoodbyeFragment : ContentBaseFragment<ProfileGoodbyeFragmentBinding
         viewBind.btnProfileLight.setOnClickListener {
             // The route result is swapped in only when it is a ContentBaseFragment; a null or any
             // other result leaves this screen showing and the tap does nothing further.
-            CCRouter.getRouteService().buildRoute("/onboarding/no_car_connected_fragment").navigate(context)
+            CCRouter.getInstance().buildRoute("/onboarding/no_car_connected_fragment").navigate(context)
                 ?.let {
                     (it as? ContentBaseFragment<*>)?.let { fragment ->
                         replaceFragment(fragment)
