@@ -120,7 +120,7 @@ abstract class TabContainerFragment(type: TabType) :
         return inflater.inflate(
             tabType.containerLayoutId,
             container,
-            true
+            false
         )
     }
 
