@@ -85,7 +85,7 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
         // value for the fragment's lifetime.
         getFragmentMetaData()?.fragmentTag ?: this::class.java.name
     }
-    @get:JvmName("lazyLoadingDialogManager") private val loadingDialogManager by lazy {
+    @get:JvmName("lazyLoadingDialogManager") protected val loadingDialogManager by lazy {
         AttachedDialogController(this)
     }
     /**
@@ -156,22 +156,6 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
      * fragment 对应的tabType类型
      */
     fun getTabType() = type
-
-    /**
-     * Opens the next page of this tab on top of the current one.
-     */
-    fun pushFragment(fragment: ContentBaseFragment<out ViewDataBinding>) = startFragment(fragment)
-
-    /**
-     * Opens a page in this tab, by default over the current one; REPLACE swaps the current page
-     * out and lets the shared views carry over.
-     */
-    fun replaceFragment(
-        fragment: ContentBaseFragment<out ViewDataBinding>,
-        replaceStartType: FragmentStartType = FragmentStartType.ADD,
-        animation: FragmentAnimation = FragmentAnimation.RightToLeft,
-        sharedViews: List<View> = emptyList()
-    ) = startFragment(fragment, replaceStartType, animation, sharedViews)
 
     /**
      * Switches between the tabs of the main page.
@@ -321,6 +305,7 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
         //在该方法中进行对viewBinding的各种操作
         onBindingReady(_binding)
         onViewBound(view = view, savedInstanceState = savedInstanceState, viewBind = _binding)
+        onViewCreated(_binding, view, savedInstanceState)
         //让 view 可以点击
         view.isClickable = true
     }
@@ -337,6 +322,12 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
     }
 
     open fun onBindingReady(viewBind: VDB) {
+    }
+
+    /**
+     * Same moment as onViewBound (right after it), under the name many pages override.
+     */
+    open fun onViewCreated(viewBind: VDB, view: View, savedInstanceState: Bundle?) {
     }
 
     /**
@@ -402,6 +393,72 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
         fragmentManageDelegate.pushFragment(newFragment, startType, animation, sharedElements)
     }
 
+    fun replaceFragment(
+        newFragment: ContentBaseFragment<out ViewDataBinding>,
+        startType: FragmentStartType = FragmentStartType.ADD,
+        animation: FragmentAnimation = FragmentAnimation.RightToLeft,
+        sharedElements: List<View> = emptyList()
+    ) = startFragment(newFragment, startType, animation, sharedElements)
+
+    fun replaceFragment(
+        targetTab: TabType,
+        fragment: ContentBaseFragment<out ViewDataBinding>,
+        startType: FragmentStartType = FragmentStartType.ADD,
+        animation: FragmentAnimation = FragmentAnimation.RightToLeft,
+        sharedElements: List<View> = emptyList()
+    ) = startFragment(targetTab, fragment, startType, animation, sharedElements)
+
+    fun showFragment(
+        newFragment: ContentBaseFragment<out ViewDataBinding>,
+        startType: FragmentStartType = FragmentStartType.ADD
+    ) = startFragment(newFragment, startType)
+
+    /**
+     * Pages also open dialogs this way; they go to showDialog.
+     */
+    fun showFragment(dialogFragment: DialogFragment) = showDialog(dialogFragment)
+
+    fun pushFragment(newFragment: ContentBaseFragment<out ViewDataBinding>) = startFragment(newFragment)
+
+    fun openFragment(newFragment: ContentBaseFragment<out ViewDataBinding>) = startFragment(newFragment)
+
+    fun navigateTo(
+        newFragment: ContentBaseFragment<out ViewDataBinding>,
+        startType: FragmentStartType = FragmentStartType.ADD
+    ) = startFragment(newFragment, startType)
+
+    /**
+     * Closes this page (when it is the top of its stack) without going through back interception.
+     */
+    fun navigateBack() = dispatchBackPressed()
+
+    fun closePage() = dispatchBackPressed()
+
+    /**
+     * Pops every page above the root of this page's stack.
+     */
+    fun resetFragmentStack() = fragmentManageDelegate.popBackStack()
+
+    fun showOverlay(dialogFragment: DialogFragment) = showDialog(dialogFragment)
+
+    fun showCarSelectDialog() = showCarSelectedDlg()
+
+    /**
+     * Starts the main activity with a fade, finishes this one and clears the page stacks.
+     */
+    fun navigateToMainActivity() {
+        val options = ActivityOptionsCompat.makeCustomAnimation(
+            requireContext(),
+            android.R.anim.fade_in,
+            android.R.anim.fade_out
+        )
+        CCRouter.getInstance().buildRoute("/main/main")
+            .withOptionsCompat(options)
+            .navigate(requireActivity())
+        activity?.finish()
+        FragmentDelegateRegistry.clearAll()
+    }
+
     open fun onBackPressed(): Boolean {
         // An intercepting subclass handles back itself. Otherwise the delegate decides, and its
         // Boolean result is passed on as is.
@@ -440,16 +497,6 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
      */
     fun replaceTabFragment(targetTab: TabType, fragment: ContentBaseFragment<out ViewDataBinding>) =
         startFragment(targetTab, fragment, FragmentStartType.REPLACE)
-
-    /**
-     * Starts the main page afresh and finishes the current activity, as BaseDialogFragment.navigateToMain.
-     */
-    fun navigateToMainActivity() {
-        val options = ActivityOptionsCompat.makeCustomAnimation(requireContext(), android.R.anim.fade_in, android.R.anim.fade_out)
-        CCRouter.getInstance().buildRoute("/main/main").withOptionsCompat(options).navigate(requireActivity())
-        activity?.finish()
-        FragmentDelegateRegistry.clearAll()
-    }
 
     /**
      * 展示消息中心弹窗

@@ -58,7 +58,7 @@ class ProfileGarageFragment : ContentBaseFragment<ProfileGarageFragmentBinding>(
                             it.value,
                             vehicleItemInfo?.first ?: ""
                         ),
-                        sharedViews = vehicleItemInfo?.second ?: emptyList()
+                        sharedElements = vehicleItemInfo?.second ?: emptyList()
                     )
                 } else {
                     VehicleToastUtil.showNotSupportedToast(viewBind.profileGarageList.context)
