@@ -158,6 +158,11 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
     fun getTabType() = type
 
     /**
+     * Switches between the tabs of the main page.
+     */
+    fun getTabNavigator() = navigationManager
+
+    /**
      * 用于更新当前显示的Fragment
      */
     open fun updateTopTipFragment(){
@@ -484,6 +489,17 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
     }
 
     fun getLoadingDialogManager() = loadingDialogManager
+
+    /**
+     * Pops every page above this stack's root.
+     */
+    fun resetStack() = fragmentManageDelegate.resetTab()
+
+    /**
+     * Swaps the page of the given tab for the fragment.
+     */
+    fun replaceTabFragment(targetTab: TabType, fragment: ContentBaseFragment<out ViewDataBinding>) =
+        startFragment(targetTab, fragment, FragmentStartType.REPLACE)
 
     /**
      * 展示消息中心弹窗
