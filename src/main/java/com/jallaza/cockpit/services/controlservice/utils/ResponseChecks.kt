@@ -18,3 +18,9 @@ val <T> ControlResult<T>.isFailureResponse: Boolean
 fun RemoteControlResponse?.isSuccessResponse(): Boolean = isSuccessResponse(this)
 
 fun RemoteControlResponse?.isFailureResponse(): Boolean = isFailureResponse(this)
+
+val RemoteControlResponse?.isSuccessResponse: Boolean
+    get() = isSuccessResponse(this)
+
+val RemoteControlResponse?.isFailureResponse: Boolean
+    get() = isFailureResponse(this)

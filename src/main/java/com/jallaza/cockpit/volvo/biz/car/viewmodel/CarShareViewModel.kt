@@ -47,7 +47,7 @@ class CarShareViewModel : ViewModel() {
         uriBuilder.appendQueryParameter("invitation_code", invitationInfo.invitationCode)
         // The display name of the current default vehicle is used, not one tied to the
         // invitation's vin.
-        val carName = VehicleProfileManager.defaultVehicle.showName()
+        val carName = VehicleProfileManager.getDefaultVehicle().showName()
         uriBuilder.appendQueryParameter("invitation_car_name", EncodeUtils.urlEncodeUtf8(carName).orEmpty())
         uriBuilder.appendQueryParameter(
             "expiration_timestamp",
@@ -67,7 +67,7 @@ class CarShareViewModel : ViewModel() {
         // The flow is cold, so the repository is called again on every collect. Success emits
         // once, with an empty list if data is null; failure emits nothing and the stored exception
         // is thrown to the collector.
-        val result = InvitationRepository.instance.getInvitationsByVin(vin)
+        val result = InvitationRepository.getInvitationsByVin(vin)
         if (result.isSuccess) {
             emit(result.data ?: emptyList())
         }
@@ -117,7 +117,7 @@ class CarShareViewModel : ViewModel() {
      */
     fun clearInvitations() {
         // Pushing an empty list makes carShareInfo recombine immediately with no invitations.
-        DataProviderRegistry.invitationProvider.setValue(emptyList())
+        DataProviderRegistry.invitationProvider.setValue2(emptyList())
     }
     
     /**
@@ -126,14 +126,14 @@ class CarShareViewModel : ViewModel() {
     fun removeAccountLink(userInfo: LinkedAccountInfo) {
         val newList = ArrayList<LinkedAccountInfo>()
         val existStates = ArrayList<LinkedAccountInfo>()
-        val oldList = DataProviderRegistry.linkedAccountsProvider.asFlow().value
+        val oldList = DataProviderRegistry.linkedAccountsProvider.value
         // Every entry with a matching userId is dropped, duplicates included; an unknown userId
         // republishes an unchanged copy, and an empty list stays empty.
         existStates.addAll(oldList.filter { it.userId != userInfo.userId })
         newList.addAll(existStates)
         // A new list instance is published, so carShareInfo recombines and the screen refreshes
         // without a server call.
-        DataProviderRegistry.linkedAccountsProvider.setValue(newList)
+        DataProviderRegistry.linkedAccountsProvider.setValue2(newList)
     }
     
     /**
@@ -153,7 +153,7 @@ class CarShareViewModel : ViewModel() {
      * 使用vin生成邀请
      */
     suspend fun generateInvitation(vin: String) = flow {
-        val result = InvitationRepository.instance.generateInvitation(vin)
+        val result = InvitationRepository.generateInvitation(vin)
         if (result.isSuccess) {
             // On success with null data, an instance is created by reflection, so
             // GenerateInvitationResponse needs a public no-argument constructor or this throws at
@@ -169,7 +169,7 @@ class CarShareViewModel : ViewModel() {
      * 使用vin撤销邀请
      */
     suspend fun revokeInvitationsByVin(vin: String) = flow {
-        val result = InvitationRepository.instance.revokeInvitationsByVin(vin)
+        val result = InvitationRepository.revokeInvitationsByVin(vin)
         if (result.isSuccess) {
             emit(result.data ?: Any())
         }

@@ -25,6 +25,6 @@ class CarShareGuideFragment : FullScreenFragment<CarFragmentCarShareGuideBinding
         }
         // Marked shown as soon as the view is built, keyed by the default VIN, even if the user
         // then goes back without acting.
-        CarShareStorage.instance.markGuidePageShown(VehicleProfileManager.getDefaultVin())
+        CarShareStorage.markGuidePageShown(VehicleProfileManager.getDefaultVin())
     }
 }
