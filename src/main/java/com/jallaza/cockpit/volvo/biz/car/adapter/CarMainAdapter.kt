@@ -42,7 +42,7 @@ class CarMainAdapter(
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    override fun onBindItem(
+    override fun bindItemView(
         holder: BaseListAdapter.ViewHolder,
         bindView: ViewDataBinding,
         bindData: CarInfoBean,

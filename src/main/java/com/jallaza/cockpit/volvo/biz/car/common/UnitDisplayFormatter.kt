@@ -29,7 +29,7 @@ object UnitDisplayFormatter {
      */
     fun getDistanceUnitSetting():Int{
       // Casts the current profile setting value; a null value or another type throws here.
-      return (DataProviderRegistry.getProfileSettingFlow().value as ProfileSettingInfo).distanceVolumeUnits
+      return DataProviderRegistry.userConfigProvider.value.distanceVolumeUnits
     }
 
     /**

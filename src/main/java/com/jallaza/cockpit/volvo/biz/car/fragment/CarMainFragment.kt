@@ -311,7 +311,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
         )
         // The market code is upper-cased before comparing, so "kr" and "KR" both hide the latest
         // trip row.
-        val market = VehicleProfileManager.defaultVehicle?.market?.uppercase()
+        val market = VehicleProfileManager.getDefaultVehicle()?.market?.uppercase()
         if (market == "KR") {
             // The contains checks keep the row from being added twice and skip the full redraw
             // when nothing changed.
@@ -424,7 +424,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
             val otaUiStatusTemp = OtaUiStatus(
                 AutoUpdateInfo(
                     AutoUpdateRepository.kvStore?.getBoolean2(
-                        VehicleProfileManager.defaultVin
+                        VehicleProfileManager.getDefaultVin()
                     ) ?: otaUiStatus.autoUpdateInfo.autoDownloadFlag
                 ),
                 otaUiStatus.otaStatus

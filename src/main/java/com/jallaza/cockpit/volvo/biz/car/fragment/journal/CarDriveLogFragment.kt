@@ -605,13 +605,13 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
     private fun showDistances(binding: CarActivityDrivingLogsMainBinding, privateValue: Int, businessValue: Int,
                               unassignedValue: Int, totalValue: Int) {
         binding.tvCarLatestTripPrivateDistance.text = UnitDisplayFormatter.formatDistanceWithUnit(
-            privateValue.toDouble(), DataProviderRegistry.profileSettingProvider.value.distanceVolumeUnits != 2)
+            privateValue.toDouble(), DataProviderRegistry.userConfigProvider.value.distanceVolumeUnits != 2)
         binding.tvCarLatestTripBusinessDistance.text = UnitDisplayFormatter.formatDistanceWithUnit(
-            businessValue.toDouble(), DataProviderRegistry.profileSettingProvider.value.distanceVolumeUnits != 2)
+            businessValue.toDouble(), DataProviderRegistry.userConfigProvider.value.distanceVolumeUnits != 2)
         binding.tvCarLatestTripUnassignedDistance.text = UnitDisplayFormatter.formatDistanceWithUnit(
-            unassignedValue.toDouble(), DataProviderRegistry.profileSettingProvider.value.distanceVolumeUnits != 2)
+            unassignedValue.toDouble(), DataProviderRegistry.userConfigProvider.value.distanceVolumeUnits != 2)
         binding.tvCarLatestTripTotal.text = UnitDisplayFormatter.formatDistanceWithUnit(
-            totalValue.toDouble(), DataProviderRegistry.profileSettingProvider.value.distanceVolumeUnits != 2)
+            totalValue.toDouble(), DataProviderRegistry.userConfigProvider.value.distanceVolumeUnits != 2)
     }
 
     private fun initRecyclerView(binding: CarActivityDrivingLogsMainBinding) {

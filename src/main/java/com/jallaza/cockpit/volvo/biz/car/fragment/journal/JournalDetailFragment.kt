@@ -157,7 +157,7 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
         // follow the selected units.
         refreshEnergyStats(viewBinding)
         // Monitor unit switch
-        startMonitor(this, DataProviderRegistry.profileSettingState().asFlow()) {
+        startMonitor(this, DataProviderRegistry.userConfigProvider.asFlow()) {
             refreshEnergyStats(viewBinding)
         }
         // 处理图绘制结果
@@ -407,13 +407,13 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
         viewBinding.carJournalEnergyConsumptionBalance.text =
             " (" + UnitDisplayFormatter.formatConsumption(
                 viewBinding.info?.electricConsumption?.toDouble()?.toFloat(),
-                (DataProviderRegistry.profileSettingState().value as ProfileSettingInfo).distanceVolumeUnits != 2,
+                DataProviderRegistry.userConfigProvider.value.distanceVolumeUnits != 2,
                 withUnit = false,
                 2
             ) + ")"
         viewBinding.carJournalDistanceVal.text = UnitDisplayFormatter.formatDistanceWithUnit(
                 viewBinding.info?.traveledDistance?.toDouble(),
-                (DataProviderRegistry.profileSettingState().value as ProfileSettingInfo).distanceVolumeUnits != 2
+                DataProviderRegistry.userConfigProvider.value.distanceVolumeUnits != 2
             )
     }
 }

@@ -26,7 +26,7 @@ fun JournalExportRow.fillRow(journeyLog: JouLog): JournalExportRow {
     startOdometer =
         UnitDisplayFormatter.formatDistanceValue(
             journeyLog.startOdometer.toDouble(),
-            DataProviderRegistry.getProfileSettings().value.distanceVolumeUnits != 2
+            DataProviderRegistry.userConfigProvider.value.distanceVolumeUnits != 2
         )
 
     // Null addresses and notes become empty strings so every cell is non-null.
@@ -36,7 +36,7 @@ fun JournalExportRow.fillRow(journeyLog: JouLog): JournalExportRow {
 
     endOdometer = UnitDisplayFormatter.formatDistanceValue(
         journeyLog.endOdometer.toDouble(),
-        DataProviderRegistry.getProfileSettings().value.distanceVolumeUnits != 2
+        DataProviderRegistry.userConfigProvider.value.distanceVolumeUnits != 2
     )
 
     endAddress = journeyLog.tripEndAddr ?: ""
@@ -45,7 +45,7 @@ fun JournalExportRow.fillRow(journeyLog: JouLog): JournalExportRow {
 
     distance = UnitDisplayFormatter.formatDistanceValue(
         journeyLog.traveledDistance.toDouble(),
-        DataProviderRegistry.getProfileSettings().value.distanceVolumeUnits != 2
+        DataProviderRegistry.userConfigProvider.value.distanceVolumeUnits != 2
     )
 
     // Consumption is shown only when both distance and electric consumption are non-empty;
