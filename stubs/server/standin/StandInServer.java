@@ -88,6 +88,7 @@ public final class StandInServer {
         SignInEndpoints.install(server);
         ProfileEndpoints.install(server);
         CarEndpoints.install(server);
+        JournalEndpoints.install(server);
         CarListEndpoints.install(server);
         return server;
     }
