@@ -3,25 +3,36 @@ package graphql.api
 import com.jallaza.cockpit.biz.common.bookservices.BookServicesQuery
 import com.jallaza.cockpit.biz.common.callus.CallUsQuery
 import com.jallaza.cockpit.biz.common.carmodel.CarByVinVisualizationsQuery
-import com.jallaza.cockpit.biz.common.graphql.client.CasClients
-import com.jallaza.cockpit.biz.common.graphql.client.CustomerClients
-import com.jallaza.cockpit.biz.common.graphql.client.SupportClients
+import com.jallaza.cockpit.biz.common.graphql.client.CASClient
+import com.jallaza.cockpit.biz.common.graphql.client.CustomerClient
+import com.jallaza.cockpit.biz.common.graphql.client.SupportClient
+import com.jallaza.cockpit.lib.common.environment.AppEnvManager
 
 /**
- * The vehicle GraphQL queries the screens make, each sent through its own content client. Every
- * call gives null when the query fails or the reply has no data.
+ * The app's GraphQL queries (car pictures, call-us channels, the book-services link), sent to the
+ * GraphQL endpoint under the environment's cloud root URL. Each gives null when the query fails.
  */
 object VehicleQueries {
 
-    /** Where the service-booking page of a market is (osbtUrl). */
-    suspend fun fetchBookServices(market: String): BookServicesQuery.Data? =
-        CustomerClients.ProdCustomerClient.queryBookServices(market)
+    private val graphqlUrl: String
+        get() = AppEnvManager.appEnvConfig.volvoC3RootUrl.trimEnd('/') + "/graphql"
 
-    /** The support phone numbers and hours of a market. */
-    suspend fun fetchCallUs(market: String): CallUsQuery.Data? =
-        SupportClients.ProdSupportClient.queryCallUsInfo(market)
+    private object CarPictures : CASClient() {
+        override val serverUrl: String get() = graphqlUrl
+    }
 
-    /** The rendered views of one car, by VIN and market. */
-    suspend fun fetchVisualizations(vin: String, market: String): CarByVinVisualizationsQuery.Data? =
-        CasClients.ProdCasClient.queryCarImages(vin, market)
+    private object SupportContent : SupportClient() {
+        override val serverUrl: String get() = graphqlUrl
+    }
+
+    private object Customer : CustomerClient() {
+        override val serverUrl: String get() = graphqlUrl
+    }
+
+    suspend fun fetchVisualizations(vin: String, country: String): CarByVinVisualizationsQuery.Data? =
+        CarPictures.queryCarImages(vin, country)
+
+    suspend fun fetchCallUs(market: String): CallUsQuery.Data? = SupportContent.queryCallUsInfo(market)
+
+    suspend fun fetchBookServices(market: String): BookServicesQuery.Data? = Customer.queryBookServices(market)
 }

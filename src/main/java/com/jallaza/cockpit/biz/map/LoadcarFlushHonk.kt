@@ -10,7 +10,7 @@ import com.jallaza.cockpit.biz.map.ui.state.RemoteControlState
 import com.jallaza.cockpit.services.controlservice.utils.isFailureResponse
 import com.jallaza.cockpit.services.controlservice.utils.isSuccessResponse
 import carcontrol.CarControlManager
-import app.messaging.AppLogger
+import com.jallaza.cockpit.framework.logger.GeLog as AppLogger
 
 /**
  * Same flow as loadcarFlush, but the request includes the horn and the failure prompt differs.
@@ -34,8 +34,8 @@ internal suspend fun loadcarFlushHonk() {
         // case.
         val honkState = RemoteControlState.ACTION
         MapContentProvider.remoteControlStateFlow.value = MapControlState(
-            sensor = RemoteControlState.DISABLE,
-            flash = honkState
+            flashState = RemoteControlState.DISABLE,
+            flashHonkState = honkState
         )
     }
 
@@ -53,8 +53,8 @@ internal suspend fun loadcarFlushHonk() {
 
         val failureState = RemoteControlState.IDLE
         MapContentProvider.remoteControlStateFlow.value = MapControlState(
-            sensor = failureState,
-            flash = failureState
+            flashState = failureState,
+            flashHonkState = failureState
         )
 
         val bottomMeta = controlResp.buildBottomShowMeta(BottomShowMeta.REMOTE_CONTROL_FLASH_HONK_FAILURE)

@@ -17,6 +17,7 @@ object LocalDefaultVehicleManager {
      */
     private val loginService = ServiceLocator.getBoundService(IVolvoLoginService::class.java)!!
 
+    @get:JvmName("carInfoFlowValue")
     val carInfoFlow = MutableStateFlow<CarInformation?>(null)
 
     fun clearCache() {
@@ -61,7 +62,7 @@ object LocalDefaultVehicleManager {
          * If opening the store throws, the null result is memoized, so every later call becomes a
          * no-op without retrying.
          */
-        private val cacheHolder = lazy { runCatching { MmkvStorage.obtain(cacheName) }.getOrNull() }
+        private val cacheHolder = lazy { runCatching { MmkvStorage.getOrCreate(cacheName) }.getOrNull() }
 
         private const val defaultVehicleKey = "default_vehicle"
 

@@ -41,7 +41,7 @@ class IITCSubscriptionsDialog(
             add(IITCSubscriptionsSubFragment(vin, activated, this@IITCSubscriptionsDialog))
         }
 
-    override fun subFragments(): MutableList<NavigateSubFragment> {
+    override fun getSubFragments(): MutableList<NavigateSubFragment> {
         return fragments
     }
 

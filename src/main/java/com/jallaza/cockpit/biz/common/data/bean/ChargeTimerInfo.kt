@@ -78,8 +78,8 @@ data class ChargeTimerInfo(
          * 将TSP_bean转换为UI模型使用的
          * rbc 只有 "1"、"2" 是开启中
          */
-        fun ChargingResultBean.toScheduleTimeInfo(): ChargeTimerInfo {
-            return runCatching {
+        fun toScheduleTimeInfo(bean: ChargingResultBean): ChargeTimerInfo = with(bean) {
+            runCatching {
                 val rbcValue = rbc ?: ""
                 val enable = rbcValue == "1" || rbcValue == "2"
                 val startHour = rbcStartTime.split(":")[0].toIntOrNull()
@@ -155,8 +155,8 @@ data class ChargeTimerInfo(
             tmp.contains(now)
         } else {
             val previous = LongRange(
-                first = tmp.first - DateUtils.DAY_IN_MILLIS,
-                last = tmp.last - DateUtils.DAY_IN_MILLIS
+                start = tmp.first - DateUtils.DAY_IN_MILLIS,
+                endInclusive = tmp.last - DateUtils.DAY_IN_MILLIS
             )
             // For 22:00-06:00 at 03:00, today's span runs 22:00 to tomorrow's 06:00 and misses,
             // but the span shifted back a day, yesterday 22:00 to 06:00, contains now.

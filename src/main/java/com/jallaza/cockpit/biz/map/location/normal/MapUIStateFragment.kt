@@ -14,7 +14,7 @@ import com.jallaza.cockpit.libs.interfaces.services.map.TravelMode
 import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLng
 import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLngBounds
 import com.jallaza.cockpit.libs.interfaces.services.map.model.NearbyPlace
-import app.messaging.AppLogger
+import com.jallaza.cockpit.framework.logger.GeLog as AppLogger
 import mapapi.MapApi as Map2
 import mapapi.MarkerFilter
 import mapapi.Marker2
@@ -57,7 +57,7 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
     private fun trackMarker(item: Marker2) {
         // put returns the marker already stored at this position. Removing it keeps only the
         // latest marker for a coordinate, so an untracked duplicate is not left on the map.
-        markers.put(item.position, item)?.remove()
+        markers.put(item.getPosition(), item)?.remove()
     }
 
     /**
@@ -71,7 +71,7 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
     ): Marker2? {
         // The tag holds the NearbyPlace so the click listener can pass it to selectPlace.
         return buildPlaceMarker(map, loc, type, selected)?.apply {
-            tag = loc
+            setTag(loc)
         }
     }
 
@@ -88,14 +88,14 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
 
     override fun createCarMarker(map: Map2, car: LatLng): Marker2? {
         // tag 1 标识车标
-        return createCarMarker2(map, car)?.also { it.tag = 1 }
+        return createCarMarker2(map, car)?.also { it.setTag(1) }
     }
 
     override fun onMapReady(map: Map2) {
         super.onMapReady(map)
         map.setOnMarkerClickListener(object : MarkerFilter {
             override fun accept(mark: Marker2): Boolean {
-                val tag = mark.tag
+                val tag = mark.getTag()
                 val state = mapViewModel.mapSheetState.value
                 when {
                     // A tag of 1 is set only by createCarMarker.
@@ -107,9 +107,9 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
                     tag is NearbyPlace -> {
                         when (state) {
                             is MapSheetState.SearchListState ->
-                                mapViewModel.selectPlace(tag, state.nearbyPlaces)
+                                mapViewModel.selectPlace(tag, state.list)
                             is MapSheetState.SelectOneState ->
-                                mapViewModel.selectPlace(tag, state.locationList)
+                                mapViewModel.selectPlace(tag, state.locations)
                             else -> {}
                         }
 
@@ -177,13 +177,13 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
                 }
                 if (!update || (lastState as MapSheetState.SearchListState).isLoading) {
                     if (!next.isLoading) {
-                        map?.let { focusOnPois(it, next.nearbyPlaces) }
+                        map?.let { focusOnPois(it, next.list) }
                     }
                 }
                 // Pins are redrawn on every non-loading list state, since showPois replaces the
                 // whole set each time.
                 if (!next.isLoading) {
-                    map?.let { showPois(it, next.nearbyPlaces, next.searchKeyType) }
+                    map?.let { showPois(it, next.list, next.searchKeyType) }
                 }
             }
             is MapSheetState.SelectOneState -> {
@@ -198,7 +198,7 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
                         // 强制更新
                         showPois(
                             map,
-                            next.locationList.toMutableList().apply {
+                            next.locations.toMutableList().apply {
                                 // The selected place is left out of the plain markers because it
                                 // is drawn separately as the selected destination marker. Drawing
                                 // it in both lists would create two markers at one spot.
@@ -210,12 +210,12 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
                         val lastSelectedState = lastState as MapSheetState.SelectOneState
                         // If neither the list nor the selection changed, the existing markers are
                         // kept.
-                        if (lastSelectedState.locationList != next.locationList ||
+                        if (lastSelectedState.locations != next.locations ||
                             lastSelectedState.selected != next.selected
                         ) {
                             showPois(
                                 map,
-                                next.locationList.toMutableList().apply {
+                                next.locations.toMutableList().apply {
                                     remove(next.selected)
                                 },
                                 next.searchKeyType
@@ -226,10 +226,10 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
                     // A route is requested and the destination marker is rebuilt only when the
                     // selected location differs from the current marker's position. Repeated
                     // states with the same selection do nothing here.
-                    if (destinationMarker?.position != next.selected.geometry?.location) {
+                    if (destinationMarker?.getPosition() != next.selected.geometry?.location) {
                         destinationMarker?.remove()
                         next.selected.geometry?.location?.let {
-                            mapViewModel.requestRoute(
+                            mapViewModel.updateDirections(
                                 mapViewModel.carLocation.value as LatLng,
                                 it,
                                 TravelMode.Driving,
@@ -356,10 +356,10 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
         // Any of the four tag states removes the drawn route. Only RouteResult draws a new one.
         when (state) {
             // 清除当前路线
-            is Tagged.TagOne,
-            is Tagged.TagTwo,
-            is Tagged.TagThree,
-            is Tagged.TagFour -> {
+            is Tagged.Idle,
+            is Tagged.TooFar,
+            is Tagged.Loading,
+            is Tagged.Failed -> {
                 clearRoute()
             }
 

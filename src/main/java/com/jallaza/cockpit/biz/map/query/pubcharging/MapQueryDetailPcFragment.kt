@@ -47,7 +47,7 @@ import com.selteNor.R
 import charging.ChargingData
 import kgeig.DialogClickListener
 import galderia.MapPCDetailModel
-import app.messaging.AppLogger
+import com.jallaza.cockpit.framework.logger.GeLog as AppLogger
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
@@ -98,7 +98,7 @@ class MapQueryDetailPcFragment : BaseFragment() {
             addItemDecoration(HeaderDividerItemDecoration(null, dpToPxInt(8)))
         }
         binding.mapIvClose.setOnClickListener {
-            publicChargingViewModel.closeChargerList()
+            publicChargingViewModel.backToChargerList()
         }
         binding.mapBtnSend.setOnClickListener {
             // Sending to a third-party map needs coordinates; without them the click does nothing.
@@ -232,7 +232,7 @@ class MapQueryDetailPcFragment : BaseFragment() {
             override fun onDialogConfirmed(dialog: DialogInterface) {
                 // Retry reuses the evse and station from the failed session rather than the
                 // currently selected station.
-                publicChargingViewModel.retryCharge(evseId, location)
+                publicChargingViewModel.startCharging(evseId, location)
             }
 
             override fun onDialogCancelled(dialog: DialogInterface) {}

@@ -17,7 +17,6 @@ import com.jallaza.cockpit.biz.common.viewmodel.AutoUpdateViewModel
 import com.jallaza.cockpit.biz.common.viewmodel.IITCStatusViewModel
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
-import com.jallaza.cockpit.lib.common.util.extension.startMonitorFlow
 import com.jallaza.cockpit.volvo.biz.homepage.databinding.HomeFragmentSetupOptionBinding
 import kotlinx.coroutines.flow.combineTransform
 
@@ -51,7 +50,7 @@ class SetupOptionFragment(
             if (it.progress == SetupOptionProgress.Unknown){
                 return@setOnItemClickListener
             }
-            when (it.type) {
+            when (it.contentType) {
                 SetupOptionContentType.OTA -> {
                     // A completed OTA item opens the update screen; any other state shows the
                     // guidance dialog.
@@ -97,7 +96,7 @@ class SetupOptionFragment(
                 emit(SetupOptionState(targetVin, currentIITC, autoUpdateInfo))
             }
 
-        startMonitorFlow(stateFlow) {
+        startMonitor(stateFlow) {
             setupViewModel.updateOptions(targetMarket, it)
             setupViewModel.publishItems()
             // The full refresh is needed because updateOptions may change the existing items in
@@ -111,7 +110,7 @@ class SetupOptionFragment(
     }
 
     private fun openUpdateFragment(targetVin: String){
-        val updateFragment = CCRouter.getInstance().buildRoute("/ota/update_fragment").navigate(context) as? ContentBaseFragment
+        val updateFragment = CCRouter.getInstance().buildRoute("/ota/update_fragment").navigate(context) as? ContentBaseFragment<*>
         // If the route does not give back a ContentBaseFragment, nothing opens.
         updateFragment?: return
         updateFragment.arguments = Bundle().apply {
@@ -124,7 +123,7 @@ class SetupOptionFragment(
         super.onResume()
         // Only European markets re-sync IITC status; the flag stays set elsewhere, but the sync
         // never runs there.
-        if (pendingSubscriptionCheck && EuropeanMarkets.isEuropeanMarket(targetMarket)){
+        if (pendingSubscriptionCheck && EuropeanMarkets.isEuropean(targetMarket)){
             // The flag is cleared before the sync so the sync runs only once per resume cycle,
             // until an IITC item click sets the flag again.
             pendingSubscriptionCheck = false
