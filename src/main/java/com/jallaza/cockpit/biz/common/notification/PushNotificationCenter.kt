@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import push.PushOptions
+import app.push.PushConfig
 import quadadex.ServiceLocator
 
 /**

@@ -287,6 +287,12 @@ object DateTimeUtils {
         return formatTimeOfDay(date.toLong())
     }
 
+    /** A trip time (epoch millis as text) as its time of day, for the journal detail; "" when none. */
+    fun formatTime(time: String?): String = time?.let { formatTimeOfDayString(it) } ?: ""
+
+    /** A trip time (epoch millis as text) as the journal's date, for the journal detail; "" when none. */
+    fun formatDate(time: String?): String = time?.let { formatJournalDate(it.toLong()) } ?: ""
+
     // Return duration between two times formatted by hours and minutes
     fun formatDuration(startTime: String, endTime: String): String {
         val duration: Long = (endTime.toLong() - startTime.toLong()) / 1000

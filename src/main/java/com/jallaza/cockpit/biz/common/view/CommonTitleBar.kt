@@ -225,6 +225,16 @@ constructor(
         }
     }
 
+    /**
+     * The journal detail page hides its loading overlay when the bar's unit choice changes. This
+     * bar shows no unit choice, so the listener is only kept.
+     */
+    private var zeroUnitSelectChangeListener: (() -> Unit)? = null
+
+    fun setOnZeroUnitSelectChangeListener(listener: () -> Unit): CommonTitleBar {
+        return this.also { zeroUnitSelectChangeListener = listener }
+    }
+
     companion object{
         //最大间距48
         const val SPACING_LARGE=48

@@ -62,7 +62,7 @@ object DateTimeUtil {
         return simpleDateFormat.format(dt)
     }
 
-    fun formatDate(time: Date?, format: SimpleDateFormat): String? = format.format(time)
+    fun formatDate(time: Date?, format: SimpleDateFormat = DAY_MONTH_YEAR_FORMAT): String? = format.format(time)
 
     fun difference(time0: Date, time1: Date, unit: TimeUnit): Long {
         // The sign is dropped, so the argument order never matters.
@@ -113,7 +113,7 @@ object DateTimeUtil {
         return parseDate(time, DAY_MONTH_YEAR_FORMAT)
     }
 
-    fun parseDate(time: String?, format: SimpleDateFormat): Date? {
+    fun parseDate(time: String?, format: SimpleDateFormat = DAY_MONTH_YEAR_FORMAT): Date? {
         // An unparseable text gives the date one millisecond before the epoch, never null.
         return Date(parseMillis(time, format))
     }

@@ -20,7 +20,7 @@ fun RemoteControlResponse?.isSuccessResponse(): Boolean = isSuccessResponse(this
 fun RemoteControlResponse?.isFailureResponse(): Boolean = isFailureResponse(this)
 
 val RemoteControlResponse?.isSuccessResponse: Boolean
-    get() = isSuccessResponse(this)
+    @JvmName("isSuccessResponseValue") get() = isSuccessResponse(this)
 
 val RemoteControlResponse?.isFailureResponse: Boolean
-    get() = isFailureResponse(this)
+    @JvmName("isFailureResponseValue") get() = isFailureResponse(this)

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 
 import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
 import com.jallaza.cockpit.framework.annotation.GeService
-import com.jallaza.cockpit.lib.common.util.DateUtils
+import com.jallaza.cockpit.lib.common.util.DateTimeUtil as DateUtils
 import com.jallaza.cockpit.libs.interfaces.services.IDrivingJournalService
 import com.jallaza.cockpit.volvo.biz.car.dialog.journal.JournalExportTypeDialog
 import com.jallaza.cockpit.volvo.biz.car.fragment.journal.JournalExportRequestFragment

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.app.ActivityOptionsCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
@@ -288,7 +289,13 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
         // Applied on every resume, so the immersion colours follow whichever fragment came back to
         // the front.
         applyToFragment(getImmersionColorModel())
+        onUserVisible()
     }
+
+    /**
+     * Called each time the page comes to the front (on every resume).
+     */
+    open fun onUserVisible() {}
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -407,6 +414,27 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
     }
 
     fun getLoadingDialogManager() = loadingDialogManager
+
+    /**
+     * Pops every page above this stack's root.
+     */
+    fun resetStack() = fragmentManageDelegate.resetTab()
+
+    /**
+     * Swaps the page of the given tab for the fragment.
+     */
+    fun replaceTabFragment(targetTab: TabType, fragment: ContentBaseFragment<out ViewDataBinding>) =
+        startFragment(targetTab, fragment, FragmentStartType.REPLACE)
+
+    /**
+     * Starts the main page afresh and finishes the current activity, as BaseDialogFragment.navigateToMain.
+     */
+    fun navigateToMainActivity() {
+        val options = ActivityOptionsCompat.makeCustomAnimation(requireContext(), android.R.anim.fade_in, android.R.anim.fade_out)
+        CCRouter.getInstance().buildRoute("/main/main").withOptionsCompat(options).navigate(requireActivity())
+        activity?.finish()
+        FragmentDelegateRegistry.clearAll()
+    }
 
     /**
      * 展示消息中心弹窗

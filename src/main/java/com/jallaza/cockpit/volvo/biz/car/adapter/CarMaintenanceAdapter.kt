@@ -38,12 +38,12 @@ class CarMaintenanceAdapter(
                 if (bindData is MaintenanceItem) {
                     when (bindData.funcId) {
                         MaintenanceFuncId.TYRE_PRESSURE -> {
-                            fragment.replaceFragment(
+                            fragment.startFragment(
                                 CarMaintenanceTyresFragment()
                             )
                         }
                         MaintenanceFuncId.LIGHTS -> {
-                            fragment.replaceFragment(
+                            fragment.startFragment(
                                 CarMaintenanceLightsFragment()
                             )
                         }

@@ -17,8 +17,8 @@ import com.jallaza.cockpit.biz.common.biometric.BiometricHandler
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 import com.jallaza.cockpit.biz.common.viewmodel.BaseViewModel
 import com.jallaza.cockpit.framework.logger.GeLog
-import com.jallaza.cockpit.lib.common.util.TimeUtil
-import com.jallaza.cockpit.lib.common.util.extension.defaultSharingStarted
+import com.jallaza.cockpit.lib.common.util.DateTimeUtil as TimeUtil
+import com.jallaza.cockpit.lib.common.util.extension.sharingStarted
 import com.jallaza.cockpit.services.controlservice.utils.isFailureResponse
 import com.jallaza.cockpit.services.controlservice.utils.isSuccessResponse
 import com.jallaza.cockpit.volvo.biz.car.bean.CarDriveItemBean
@@ -77,7 +77,7 @@ class CarMainViewModel : BaseViewModel() {
         combine(
             unitEvents,
             DataProviderRegistry.vehicleStatusProvider.flow(),
-            DataProviderRegistry.profileSettingProvider.flow(),
+            DataProviderRegistry.userConfigProvider.flow(),
         ) { _, vehicleStatus, settings ->
             CarMainUiState(
                 odometer = UnitDisplayFormatter.formatDistanceWithUnit(
@@ -121,7 +121,7 @@ class CarMainViewModel : BaseViewModel() {
             )
         }.stateIn(
             CoroutineScope(viewModelScope.coroutineContext + Dispatchers.Main),
-            defaultSharingStarted(),
+            sharingStarted,
             CarMainUiState()
         )
     /**
@@ -142,7 +142,7 @@ class CarMainViewModel : BaseViewModel() {
         )
     }.stateIn(
         CoroutineScope(viewModelScope.coroutineContext + Dispatchers.Main),
-        defaultSharingStarted(),
+        sharingStarted,
         JournalUiState()
     )
     val gloveBoxLockedFlow: MutableStateFlow<Boolean> = MutableStateFlow<Boolean>(false)
@@ -160,7 +160,7 @@ class CarMainViewModel : BaseViewModel() {
         )
     }.stateIn(
         CoroutineScope(viewModelScope.coroutineContext + Dispatchers.Main),
-        defaultSharingStarted(),
+        sharingStarted,
         GloveBoxUiState()
     )
 
@@ -346,7 +346,7 @@ class CarMainViewModel : BaseViewModel() {
      */
     fun doSystemAuth(fragment: BaseFragment, action: () -> Unit) {
         viewModelScope.launch {
-            val collectable = BiometricHandler(fragment).createCollectable()
+            val collectable = BiometricHandler(fragment).authenticate()
             // Wait for the first finished authentication result
             collectable.authResult.firstOrNull { it.finished }?.let {
                 if (it.success) {

@@ -10,7 +10,7 @@ object CarShareStorage {
     private val loginServer by lazy {
         // Fails fast with a NullPointerException on first use if no IVolvoLoginService is
         // registered.
-        ServiceLocator.getService(IVolvoLoginService::class.java)!! as IVolvoLoginService
+        ServiceLocator.getBoundService(IVolvoLoginService::class.java)!! as IVolvoLoginService
     }
     private val kvHolder by lazy {
         // If the store cannot be opened this holds null, so reads fall back to false and writes
@@ -37,7 +37,7 @@ object CarShareStorage {
     fun isGuidePageShown(targetVin: String): Boolean {
         val key = buildKey(
             attachAccount = loginServer.account,
-            envType = AppEnvManager.getEnvType(),
+            envType = AppEnvManager.envType,
             key = guidePageShownKey,
             targetVin = targetVin
         ) ?: return false
@@ -51,7 +51,7 @@ object CarShareStorage {
     fun markGuidePageShown(targetVin: String) {
         val key = buildKey(
             attachAccount = loginServer.account,
-            envType = AppEnvManager.getEnvType(),
+            envType = AppEnvManager.envType,
             key = guidePageShownKey,
             targetVin = targetVin
         ) ?: return

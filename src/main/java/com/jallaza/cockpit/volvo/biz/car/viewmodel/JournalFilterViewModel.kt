@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.jallaza.cockpit.biz.common.utils.DateTimeUtils
 import com.jallaza.cockpit.biz.common.viewmodel.BaseViewModel
 import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusHolder
-import com.jallaza.cockpit.lib.common.util.TimeUtils
+import com.jallaza.cockpit.lib.common.util.DateTimeUtil as TimeUtils
 import com.jallaza.cockpit.volvo.biz.car.bean.JournalLogInfo
 import com.jallaza.cockpit.volvo.biz.car.common.GetJouLogState
 import com.jallaza.cockpit.volvo.biz.car.page.JournalRepository

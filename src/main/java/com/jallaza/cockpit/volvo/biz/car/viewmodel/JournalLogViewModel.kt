@@ -17,7 +17,7 @@ import com.jallaza.cockpit.biz.common.bean.tips.bottomtips.BottomShowMeta
 import com.jallaza.cockpit.biz.common.utils.DateTimeUtils
 import com.jallaza.cockpit.biz.common.viewmodel.BaseViewModel
 import com.jallaza.cockpit.framework.logger.GeLog
-import com.jallaza.cockpit.lib.common.util.DateUtils
+import com.jallaza.cockpit.lib.common.util.DateTimeUtil as DateUtils
 import com.jallaza.cockpit.services.controlservice.utils.isFailureResponse
 import com.jallaza.cockpit.services.controlservice.utils.isSuccessResponse
 import com.jallaza.cockpit.volvo.biz.car.bean.CarDriveHeaderBean
@@ -114,7 +114,7 @@ class JournalLogViewModel : BaseViewModel() {
                 // without adjustment.
                 calendar[Calendar.MONTH] = monthOfYear
                 calendar[Calendar.DAY_OF_MONTH] = dayOfMonth
-                textView.text = DateUtils.dayMonthYearFormat.format(calendar.time)
+                textView.text = DateUtils.DAY_MONTH_YEAR_FORMAT.format(calendar.time)
                 action()
             }
         // The dialog opens on the date already shown in textView. That text must parse, or the

@@ -28,7 +28,7 @@ class MaintenanceViewModel : BaseViewModel() {
      */
     val tyreUiState = combine(
         DataProviderRegistry.vehicleStatusProvider.flow,
-        DataProviderRegistry.profileSettingProvider.flow
+        DataProviderRegistry.userConfigProvider.flow
     ) { vehicleStatus, profileSketch ->
         // Unit setting 2 shows tyre pressure in PSI, any other setting in bar
         val isMilesPerHour = profileSketch.distanceVolumeUnits != 2

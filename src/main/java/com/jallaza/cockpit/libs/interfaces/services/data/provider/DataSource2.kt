@@ -1,6 +1,7 @@
 package com.jallaza.cockpit.libs.interfaces.services.data.provider
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import app.notify.StatusNotify
 
 /**
@@ -11,6 +12,14 @@ interface DataSource2<T> {
     val value: T
 
     fun asFlow(): Flow<T?>
+
+    /**
+     * The providers' asFlow is a StateFlow of non-null values; this reads it as one.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val flow: StateFlow<T> get() = asFlow() as StateFlow<T>
+
+    fun flow(): StateFlow<T> = flow
 
     /**
      * Fetches fresh data and may return null. statusNotify is optional.

@@ -45,7 +45,7 @@ class CarLocationGuidanceFragment : FullScreenDialogFragment() {
         // Only one button is shown; it always closes the dialog.
         viewCommand.btnCancel.visibility = View.GONE
         viewCommand.btnCommand.setText(com.selteNor.R.string.com_btn_title_done)
-        viewCommand.setTextRes(R.string.car_update_loading_title_agree_download)
+        viewCommand.setLoadingTextId(R.string.car_update_loading_title_agree_download)
         viewCommand.btnCommand.setOnClickListener { dismissDialog() }
         // 在横幅区域循环播放引导媒体
         SimpleMediaPlayer.createPlayer(viewLifecycleOwner, contentBinding.ivBanner).apply {

@@ -41,7 +41,7 @@ class CarShareAccessRemovedFragment : FullScreenFragment<CarFragmentCarShareAcce
         // Closes straight away when the vin is unknown, so the notice never stays open for a
         // vehicle the manager does not hold.
         if (!VehicleProfileManager.containsVin(vin)) {
-            closePage()
+            dispatchBackPressed()
         }
     }
 
@@ -52,7 +52,7 @@ class CarShareAccessRemovedFragment : FullScreenFragment<CarFragmentCarShareAcce
             VehicleProfileManager.persistVin(vin)
             refreshVehicleList()
         } else {
-            closePage()
+            dispatchBackPressed()
         }
     }
 
@@ -71,7 +71,7 @@ class CarShareAccessRemovedFragment : FullScreenFragment<CarFragmentCarShareAcce
             // Navigation comes before the vehicle list load and server login inside the same
             // coroutine.
             navigateToMainActivity()
-            VehicleLoadStateMachine.loadVehicleListAndLoginAppServer()
+            VehicleLoadStateMachine.step1_LoadVehicleListAndLoginAppServer()
         }
     }
 

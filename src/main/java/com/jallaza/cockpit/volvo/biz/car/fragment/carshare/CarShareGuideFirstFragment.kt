@@ -11,7 +11,7 @@ import com.jallaza.cockpit.biz.common.bean.tips.LocalMessageCenter
 import com.jallaza.cockpit.biz.common.bean.tips.bottomtips.BottomShowMeta
 import com.jallaza.cockpit.biz.common.view.fragment.FullScreenFragment
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
-import com.jallaza.cockpit.lib.common.util.ShareIntentUtil
+import com.jallaza.cockpit.lib.common.util.IntentHelper
 import com.jallaza.cockpit.volvo.biz.car.databinding.CarFragmentCarShareGuideFirstBinding
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.CarShareViewModel
 
@@ -24,19 +24,19 @@ class CarShareGuideFirstFragment : FullScreenFragment<CarFragmentCarShareGuideFi
             onShareFinished()
         }
 
-    override fun onViewCreated(
+    override fun onViewBound(
         viewBind: CarFragmentCarShareGuideFirstBinding,
         view: View,
         savedInstanceState: Bundle?
     ) {
-        super.onViewCreated(viewBind, view, savedInstanceState)
+        super.onViewBound(viewBind, view, savedInstanceState)
         viewBind.carShareGuideFirstNext.setOnClickListener {
-            showContentFragment(
+            startFragment(
                 CarShareGuideSecondFragment { inviteText ->
                     launchShareChooser(inviteText)
                     // Recorded right after the chooser is launched, not when it returns, so it
                     // runs even if the user cancels the share.
-                    viewModel.onInviteShared()
+                    viewModel.getLatestInvitations()
                 }
             )
         }
@@ -59,7 +59,7 @@ class CarShareGuideFirstFragment : FullScreenFragment<CarFragmentCarShareGuideFi
         try {
             shareLauncher.launch(
                 Intent.createChooser(
-                    ShareIntentUtil.instance.buildShareIntent(inviteText),
+                    IntentHelper.createShareIntent(inviteText),
                     "You\u2019ve been added as an additional driver for the EX30. Tap to get started"
                 )
             )

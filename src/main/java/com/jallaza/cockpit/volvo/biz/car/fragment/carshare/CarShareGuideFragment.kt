@@ -9,7 +9,7 @@ import com.jallaza.cockpit.volvo.biz.car.databinding.CarFragmentCarShareGuideBin
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.CarShareStorage
 
 class CarShareGuideFragment : FullScreenFragment<CarFragmentCarShareGuideBinding>() {
-    override fun onViewCreated(
+    override fun onViewBound(
         viewBind: CarFragmentCarShareGuideBinding,
         view: View,
         savedInstanceState: Bundle?

@@ -27,13 +27,13 @@ class CarShareGuideSecondFragment(private val onBackBlock: (String) -> Unit) :
     private fun showLoading(viewBind: CarFragmentCarShareGuideSecondBinding) {
         viewBind.carShareGuideSecondSend.visibility = View.GONE
         viewBind.carShareGuideSecondLoading.visibility = View.VISIBLE
-        viewBind.carShareGuideSecondLoading.start()
+        viewBind.carShareGuideSecondLoading.showLoading()
     }
 
     private fun showContent(viewBind: CarFragmentCarShareGuideSecondBinding) {
         viewBind.carShareGuideSecondSend.visibility = View.VISIBLE
         viewBind.carShareGuideSecondLoading.visibility = View.GONE
-        viewBind.carShareGuideSecondLoading.stop()
+        viewBind.carShareGuideSecondLoading.stopLoading()
     }
 
     /**
@@ -50,14 +50,14 @@ class CarShareGuideSecondFragment(private val onBackBlock: (String) -> Unit) :
             // user can retry; nothing is passed to onBackBlock.
             viewModel.generateInvitation(vin).catch {
                 showContent(viewBind)
-                viewBind.carShareGuideSecondError.show(
+                viewBind.carShareGuideSecondError.showMessage(
                     getString(R.string.car_share_guide_second_error),
                     R.drawable.com_ic_hint_failure
                 )
             }.collect {
                 // The loading view is closed through hideLoading rather than showContent, so the
                 // send button stays hidden once an invitation has been generated.
-                hideLoading()
+                viewBind.carShareGuideSecondLoading.stopLoading()
                 onBackBlock(viewModel.buildInvitationUrl(it))
             }
         }

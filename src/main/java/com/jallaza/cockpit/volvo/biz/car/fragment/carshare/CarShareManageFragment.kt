@@ -38,9 +38,9 @@ class CarShareManageFragment : ContentBaseFragment<CarFragmentCarShareManageBind
         onShareFinished()
     }
 
-    override fun onViewCreated(viewBind: CarFragmentCarShareManageBinding, view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(viewBind, view, savedInstanceState)
-        viewBind.carShareManageTitlebar.setOnBackClickListener { onBackPressed() }
+    override fun onViewBound(viewBind: CarFragmentCarShareManageBinding, view: View, savedInstanceState: Bundle?) {
+        super.onViewBound(viewBind, view, savedInstanceState)
+        viewBind.carShareManageTitlebar.setBackClickListener { onBackPressed() }
         viewBind.carShareManageList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         viewBind.carShareManageList.adapter = manageAdapter
         // Animations are turned off so that each submitted list swaps in without item animations.
@@ -55,11 +55,11 @@ class CarShareManageFragment : ContentBaseFragment<CarFragmentCarShareManageBind
 
             override fun onCoDriverRemove(itemInfo: LinkedAccountInfo) {
                 // The signed-in user's own entry cannot be removed here.
-                val userId = loginService.getUserId()
+                val userId = loginService.userId
                 if (userId == itemInfo.userId) {
                     return
                 }
-                showFragment(RemoveCoDriverPromptFragment(itemInfo))
+                startFragment(RemoveCoDriverPromptFragment(itemInfo))
             }
         })
 
@@ -121,7 +121,7 @@ class CarShareManageFragment : ContentBaseFragment<CarFragmentCarShareManageBind
     }
 
     private fun onShareFinished() {
-        shareViewModel.refresh()
+        shareViewModel.getLatestCarShareInfo()
     }
 
     private fun fetchVehicleVin(): String = VehicleProfileManager.getDefaultVin()
@@ -146,11 +146,11 @@ class CarShareManageFragment : ContentBaseFragment<CarFragmentCarShareManageBind
     }
 
     private fun showLoadingDialog() {
-        val loadingDialog = AttachedDialogController.create(null)
-        loadingDialogManager.show(loadingDialog)
+        val loadingDialog = AttachedDialogController.newInstance(null)
+        getLoadingDialogManager().showDialog(loadingDialog)
     }
 
     private fun dismissLoading() {
-        loadingDialogManager.dismiss()
+        getLoadingDialogManager().dismissDialog()
     }
 }

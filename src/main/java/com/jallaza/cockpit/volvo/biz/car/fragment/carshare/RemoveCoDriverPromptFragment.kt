@@ -26,7 +26,7 @@ class RemoveCoDriverPromptFragment(
 
     override fun onViewBound(viewBind: CarFragmentCarShareRemovePromptBinding, view: View, savedInstanceState: Bundle?) {
         super.onViewBound(viewBind, view, savedInstanceState)
-        viewBind.carShareRemoveTitlebar.setOnBackClickListener { navigateBack() }
+        viewBind.carShareRemoveTitlebar.setBackClickListener { onBackPressed() }
         viewBind.carShareRemoveDriver.setOnClickListener {
             removeCoDriver(linkedAccount)
         }
@@ -40,7 +40,7 @@ class RemoveCoDriverPromptFragment(
                 .catch {
                         dismissLoading()
                         LocalMessageCenter.updateBottomPrompt(BottomShowMeta.REMOVE_CO_DRIVER_FAILURE)
-                        navigateBack()
+                        onBackPressed()
                 }
                 .collect {
                     dismissLoading()
@@ -48,7 +48,7 @@ class RemoveCoDriverPromptFragment(
                     // never drops a co-driver whose removal failed.
                     viewModel.removeAccountLink(linkedAccount)
                     LocalMessageCenter.updateBottomPrompt(BottomShowMeta.REMOVE_CO_DRIVER_SUCCESS)
-                    navigateBack()
+                    onBackPressed()
                 }
         }
     }
@@ -58,7 +58,7 @@ class RemoveCoDriverPromptFragment(
     }
 
     private fun showLoading() {
-        val dialog = AttachedDialogController.attachFragment(null)
+        val dialog = AttachedDialogController.newInstance(null)
         getLoadingDialogManager().showDialog(dialog)
     }
 

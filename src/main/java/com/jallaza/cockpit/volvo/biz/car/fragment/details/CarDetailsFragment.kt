@@ -12,7 +12,7 @@ import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
 import com.jallaza.cockpit.biz.common.view.widgets.PageTitleView
 import com.jallaza.cockpit.lib.common.util.ClipboardUtil
-import com.jallaza.cockpit.lib.common.util.extension.launchAndCollectIn2
+import com.jallaza.cockpit.lib.common.util.extension.startMonitor
 import com.jallaza.cockpit.services.controlservice.utils.Ge_JallaTecManager
 import com.jallaza.cockpit.volvo.biz.car.databinding.CarFragmentDetailsBinding
 
@@ -21,10 +21,10 @@ import com.jallaza.cockpit.volvo.biz.car.databinding.CarFragmentDetailsBinding
  */
 class CarDetailsFragment : ContentBaseFragment<CarFragmentDetailsBinding>(TabType.CAR) {
 
-    override fun onViewCreated(viewBind: CarFragmentDetailsBinding, view: View, savedInstanceState: Bundle?) {
+    override fun onViewBound(viewBind: CarFragmentDetailsBinding, view: View, savedInstanceState: Bundle?) {
 
         // 返回
-        viewBind.carDetailsTitlebar.setOnBackClickListener { onBackPressed() }
+        viewBind.carDetailsTitlebar.setBackClickListener { onBackPressed() }
 
         // 标题
         PageTitleView.bindPageTitle(viewBind.tvCarDetailsStatus, VehicleProfileManager.getDefaultVehicle().showName())
@@ -60,7 +60,7 @@ class CarDetailsFragment : ContentBaseFragment<CarFragmentDetailsBinding>(TabTyp
 
         // Re-renders on every vehicle list emission, so the title and fields follow later list
         // changes.
-        launchAndCollectIn2(VehicleProfileManager.vehicleListHolder.asFlow()) { mutableList: List<CarInformation> ->
+        startMonitor(VehicleProfileManager.getVehicleListHolder().asFlow()) { mutableList: List<CarInformation> ->
 
             // 标题
             PageTitleView.bindPageTitle(viewBind.tvCarDetailsStatus, VehicleProfileManager.getDefaultVehicle().showName())

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import com.jallaza.cockpit.biz.common.utils.DateTimeUtils
-import com.jallaza.cockpit.lib.common.util.DateUtil
+import com.jallaza.cockpit.lib.common.util.DateTimeUtil as DateUtil
 import com.jallaza.cockpit.volvo.biz.car.databinding.CarActivityDrivingLogsMainBinding
 
 /**
@@ -23,7 +23,7 @@ class CarDriveLogFilterListener(private val binding: CarActivityDrivingLogsMainB
   binding.clFilterPrivate.isVisible = bean.getBoolean("privateStatus",false)
   binding.clFilterBusiness.isVisible = bean.getBoolean("businessStatus",false)
   binding.clFilterUnassigned.isVisible = bean.getBoolean("unassignedStatus",false)
-  binding.tvCarFilterTime.text = fragment.getJournalViewModel().formatDateRange(start = DateUtil.parseDate(bean.getString("startTime","")), end = DateUtil.parseDate(bean.getString("endTime","")), bean = bean)
+  binding.tvCarFilterTime.text = fragment.getJournalViewModel().formatDateRange(startTime = DateUtil.parseDate(bean.getString("startTime","")), endTime = DateUtil.parseDate(bean.getString("endTime","")), bean = bean)
   fragment.setStartTime(DateUtil.parseDate(bean.getString("startTime",""))?.let { DateUtil.toMillis(it) })
   // The end date is widened to the end of that day, so trips on the last selected day are
   // included.
@@ -36,7 +36,7 @@ class CarDriveLogFilterListener(private val binding: CarActivityDrivingLogsMainB
   fragment.getAdapter().looeee(false)
   // Paging restarts at 1, so the next load fetches the first page of the new filter.
   fragment.setPageIndex(1) //reset page index
-  fragment.loadJournal(fragment.getFilterViewModel().getCurrentFilter())
+  fragment.loadJournal()
   fragment.getFilterLabel()?.let {
    // Skipped when no filter label is set.
    fragment.updateDistanceProgress(binding, it)

@@ -27,7 +27,7 @@ import com.jallaza.cockpit.biz.common.view.fragment.FragmentStartType
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
 import com.jallaza.cockpit.framework.annotation.Route
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
-import com.jallaza.cockpit.lib.common.util.DateUtils
+import com.jallaza.cockpit.lib.common.util.DateTimeUtil as DateUtils
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
 import com.jallaza.cockpit.services.controlservice.utils.Ge_JallaTecManager
 import com.jallaza.cockpit.volvo.biz.car.R
@@ -127,6 +127,18 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
 
     fun reload() = viewBinding?.let { reloadWithLoading(it) }
 
+    // The filter result callback (CarDriveLogFilterListener) reads and resets the list state through these.
+    fun getJournalViewModel() = journalLogViewModel
+    fun getJournalList() = dataList
+    fun getAdapter() = adapter
+    fun getFilterLabel() = filterLabel
+    fun setStartTime(time: Long?) { startTime = time }
+    fun setEndTime(time: Long?) { endTime = time }
+    fun setSelectedLabel(label: String?) { filterLabel = label }
+    fun setPageIndex(index: Int) { pageIndex = index }
+    fun loadJournal() = loadJournalLogs(startTime, endTime, filterLabel)
+    fun refreshFilterBar(binding: CarActivityDrivingLogsMainBinding) = updateFilterVisibility(binding)
+
     private fun reloadWithLoading(binding: CarActivityDrivingLogsMainBinding) {
         // LOADING is published before the request so the state observer disables the title bar
         // actions and shows the spinner while loading.
@@ -210,7 +222,7 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
                             .navigate(context) as? FullScreenDialogFragment
                         fragment?.show(requireActivity().supportFragmentManager, "")
                     }
-                    val messageToShow = TopTipMessage(topTipType, consumer = actionListener)
+                    val messageToShow = TopTipMessage(topTipType, clickAction = actionListener)
                     LocalMessageCenter.publishMessage(messageToShow)
                 } else {
                     LocalMessageCenter.removeMessage(topTipType)
@@ -231,7 +243,7 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
                     )
                     showDialog(exportFragment)
                 }
-                replaceFragment(transitionFragment)
+                startFragment(transitionFragment)
             }
         }
         binding.ctbTitlebar.setExtendSecondClickListener {
@@ -240,14 +252,14 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
                 // The edit screen receives the current rows, paging position, header indexes and
                 // totals so it can continue from the same list.
                 val editFragment = CarEditTripsFragment(dataList, startTime, endTime, pageIndex, headerPositions, hasMoreData, filterLabel, itemSize)
-                replaceFragment(editFragment)
+                startFragment(editFragment)
             }
         }
         binding.ctbTitlebar.setExtendThirdClickListener {
             if (enable) {
                 val filterFragment = JournalFilterTripsFragment(filterLabel, startTime, endTime)
                 bindResultCallback(binding, filterFragment)
-                replaceFragment(filterFragment)
+                startFragment(filterFragment)
             }
         }
     }
@@ -325,6 +337,13 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
             action()
             reloadWithLoading(binding)
         }
+    }
+
+    /**
+     * Giving up on the reload leaves the loading state, so the overlay goes and the title bar works again.
+     */
+    private fun onReloadCancelled() {
+        LogStateFlows.logStateFlow.value = LoadingStatus(GetJouLogState.IDLE)
     }
 
     private fun showReloadFailedDialog(context: Context) {
@@ -589,7 +608,7 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
             var mDatas: MutableList<DataItem<CarDriveHeaderBean, CarDriveItemBean>> = adapter.datas
             override fun onClick(view: View, position: Int) {
                 // 点击item打开日志详情界面
-                replaceFragment(JournalDetailFragment.create(mDatas[position].data as JouLog),
+                startFragment(JournalDetailFragment.create(mDatas[position].data as JouLog),
                     FragmentStartType.ADD)
             }
         })
@@ -631,7 +650,7 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
     }
 
     companion object {
-        val topTipType = DefaultTopTipType(showType = BuiltInTopTipShowMeta.LOCATION_DISABLE)
+        val topTipType = DefaultTopTipType(showMeta = BuiltInTopTipShowMeta.LOCATION_DISABLE)
     }
 
     override fun onUserVisible() {

@@ -165,7 +165,7 @@ class CarEditTripsFragment(
     private fun initView(viewBind: CarJournalEditTripsMianBinding) {
         initRecyclerView(viewBind)
         viewBind.reloadLoading.setAnimation("lottie/spinner_48.json")
-        viewBind.ctbTitlebar.setIvStartIconListener { onBackPressed() }
+        viewBind.ctbTitlebar.setBackClickListener { onBackPressed() }
         viewBind.btnCarJournalEditTripsBt1.setOnClickListener {
             onBackPressed()
         }

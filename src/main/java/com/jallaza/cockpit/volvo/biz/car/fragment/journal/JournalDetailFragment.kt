@@ -20,7 +20,7 @@ import com.jallaza.cockpit.biz.common.view.dialog.AttachedDialogController
 import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
 import com.jallaza.cockpit.framework.logger.GeLog
-import com.jallaza.cockpit.lib.common.util.DateTimeUtils
+import com.jallaza.cockpit.lib.common.util.DateTimeUtil as DateTimeUtils
 import com.jallaza.cockpit.lib.common.util.FileShareHelper
 import com.jallaza.cockpit.lib.common.util.JsonUtils
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
@@ -87,11 +87,11 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
         val journal = jouLog
         // startTime is converted through Double before Long, so a decimal string is accepted and
         // its fraction is truncated.
-        val start = DateTimeUtils.formatTimestamp(
+        val start = DateTimeUtils.formatMillis(
             journal.startTime.toDouble().toLong(),
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         )
-        val end = DateTimeUtils.formatTimestamp(
+        val end = DateTimeUtils.formatMillis(
             journal.endTime.toDouble().toLong(),
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         )
@@ -294,7 +294,7 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
                     GetJouLogState.SUCCESS -> {
                         LogStateFlows.deleteStatusFlow.value = DeleteStatus(GetJouLogState.IDLE)
                         viewBinding.hideLoading()
-                        onTripDeleted()
+                        onBackPressed()
                         // ReloadState(true, false) asks the list to reload so the deleted trip
                         // disappears.
                         logViewModel.loadingFlow.value = JournalLogViewModel.ReloadState(true, false)
@@ -320,7 +320,7 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
             val dialog = AttachedDialogController.newInstance()
             // This loading dialog is dismissed in exportDrivingJournal after the export finishes,
             // whether or not a file was produced.
-            getLoadingDialogManager().show(dialog)
+            getLoadingDialogManager().showDialog(dialog)
             val journals = listOf(jouLog)
             // 目前加上原有备注
             journals.map {
@@ -395,7 +395,7 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
         return exportDrivingJournal(journalFileType, list, exportFileName).also { file ->
             context?.let { context ->
                 file?.let { shareFile(context, it) }
-                getLoadingDialogManager().dismiss()
+                getLoadingDialogManager().dismissDialog()
             }
         }
     }

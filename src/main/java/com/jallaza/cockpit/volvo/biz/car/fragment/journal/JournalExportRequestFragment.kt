@@ -17,7 +17,7 @@ import com.jallaza.cockpit.biz.common.bean.vehicle.showName
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 import com.jallaza.cockpit.biz.common.dialog.base.FullScreenDialogFragment
 import com.jallaza.cockpit.biz.common.notification.PushNotificationCenter
-import com.jallaza.cockpit.lib.common.util.DateUtils
+import com.jallaza.cockpit.lib.common.util.DateTimeUtil as DateUtils
 import com.jallaza.cockpit.lib.common.util.FileShareHelper
 import com.jallaza.cockpit.lib.common.util.SysProperties
 import com.jallaza.cockpit.libs.interfaces.services.event.ExportResultEvent
@@ -50,13 +50,13 @@ class JournalExportRequestFragment(
      * Both dates are formatted once when the fragment is constructed, in the device's default
      * locale, so the file name never follows later locale changes.
      */
-    val startDate: String? = DateUtils.formatDate(startTimeMs, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
-    val endDate: String? = DateUtils.formatDate(endTimeMs, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
+    val startDate: String? = DateUtils.formatMillis(startTimeMs, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
+    val endDate: String? = DateUtils.formatMillis(endTimeMs, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
     /**
      * The file name joins the vehicle's display name with both dates, e.g.
      * "<name>_trips_2023-01-01_2023-01-31"; a null date would appear as the text "null".
      */
-    val fileName = "${VehicleProfileManager.getVehicleByVin(vin).showName()}_trips_${startDate}_${endDate}"
+    val fileName = "${VehicleProfileManager.findByVin(vin).showName()}_trips_${startDate}_${endDate}"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Back press and outside touches can't dismiss the dialog, so it closes only through the
@@ -118,7 +118,7 @@ class JournalExportRequestFragment(
             getString(R.string.car_journal_export_server_failed_title),
             getString(
                 R.string.car_journal_unable_export,
-                VehicleProfileManager.getVehicleByVin(vin).showName()
+                VehicleProfileManager.findByVin(vin).showName()
             )
         ) {
             // Closing the failure dialog also closes this export dialog.
@@ -151,7 +151,7 @@ class JournalExportRequestFragment(
             PushNotification(
                 summary = getString(
                     R.string.car_journal_unable_export,
-                    VehicleProfileManager.getVehicleByVin(vin).showName()
+                    VehicleProfileManager.findByVin(vin).showName()
                 )
             )
         )
@@ -163,7 +163,7 @@ class JournalExportRequestFragment(
             PushNotification(
                 summary = getString(
                     R.string.car_journal_ready_export,
-                    VehicleProfileManager.getVehicleByVin(vin).showName()
+                    VehicleProfileManager.findByVin(vin).showName()
                 )
             )
         )
@@ -189,7 +189,7 @@ class JournalExportRequestFragment(
         try {
             startActivity(
                 Intent.createChooser(
-                    FileShareHelper.getShareIntent(context, file),
+                    FileShareHelper.createShareIntent(context, file),
                     file.name
                 )
             )

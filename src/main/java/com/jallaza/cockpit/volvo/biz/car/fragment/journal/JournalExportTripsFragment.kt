@@ -7,7 +7,7 @@ import com.jallaza.cockpit.biz.common.bean.tips.LocalMessageCenter
 import com.jallaza.cockpit.biz.common.bean.tips.bottomtips.BottomShowMeta
 import com.jallaza.cockpit.biz.common.view.fragment.FullScreenFragment
 import com.jallaza.cockpit.lib.common.util.DateTimeUtil
-import com.jallaza.cockpit.lib.common.util.ToastUtil
+import com.jallaza.cockpit.lib.common.util.ToastPatcher as ToastUtil
 import com.jallaza.cockpit.libs.interfaces.services.event.ExportResultEvent
 import com.jallaza.cockpit.volvo.biz.car.R
 import com.jallaza.cockpit.volvo.biz.car.databinding.CarJournalExportDialogBinding
@@ -39,13 +39,13 @@ class JournalExportTripsFragment(
     }
 
     private fun initView(viewBind: CarJournalExportDialogBinding) {
-        viewBind.viewCommand.setCommandText(com.selteNor.R.string.car_export_btn)
-        viewBind.viewCommand.setCancelText(com.selteNor.R.string.com_btn_title_cancel)
-        viewBind.viewCommand.getBtnCancel().setOnClickListener {
+        viewBind.viewCommand.setCommandTextRes(com.selteNor.R.string.car_export_btn)
+        viewBind.viewCommand.setCancelTextRes(com.selteNor.R.string.com_btn_title_cancel)
+        viewBind.viewCommand.btnCancel.setOnClickListener {
             onBackPressed()
         }
 
-        viewBind.viewCommand.setOnTypeClickListener {
+        viewBind.viewCommand.setCommandClickListener {
             // 显示类型选择对话框
             showDialog(JournalExportTypeDialog { type ->
 
@@ -57,7 +57,7 @@ class JournalExportTripsFragment(
         viewBind.llFromSelectDate.setOnClickListener{
             viewModel.showDatePicker(
                 viewBind.tvFromSelectDate,
-                minDate = DateTimeUtil.daysAgoMillis(-400),
+                minDate = DateTimeUtil.millisAfterDays(-400),
                 maxDate = DateTimeUtil.parseDayMonthYearMillis(viewBind.tvToSelectDate.text.toString()),
                 context = requireContext()
             ) {
@@ -77,9 +77,9 @@ class JournalExportTripsFragment(
         }
         // 默认时间：我们默认查询的时间是400天
         viewBind.tvFromSelectDate.text = DateTimeUtil.formatDayOffset(-400)
-        viewBind.tvToSelectDate.text = DateTimeUtil.formatDate(DateTimeUtil.now())
+        viewBind.tvToSelectDate.text = DateTimeUtil.formatDate(DateTimeUtil.now)
         viewBind.clExportTrips.setOnClickListener {
-            viewBind.viewCommand.getBtnCommand().visibility= View.VISIBLE
+            viewBind.viewCommand.btnCommand.visibility= View.VISIBLE
         }
         viewBind.tvCarJournalExportMaxDays.text = getString(com.selteNor.R.string.car_journal_export_day, 400)
 
@@ -93,7 +93,7 @@ class JournalExportTripsFragment(
             binding.scCarBusiness.isChecked = false
             binding.scCarUnassigned.isChecked = false
             binding.tvFromSelectDate.text = DateTimeUtil.formatDayOffset(-400)
-            binding.tvToSelectDate.text = DateTimeUtil.formatDate(DateTimeUtil.now())
+            binding.tvToSelectDate.text = DateTimeUtil.formatDate(DateTimeUtil.now)
             updateResetButton(binding)
         }
 
@@ -127,9 +127,9 @@ class JournalExportTripsFragment(
             updateResetButton(binding)
         }
 
-        binding.viewCommand.getBtnCommand().setOnClickListener {
+        binding.viewCommand.btnCommand.setOnClickListener {
             val day1= DateTimeUtil.daysBetween(binding.tvFromSelectDate.text.toString(), binding.tvToSelectDate.text.toString()).toInt()
-            val day2 = DateTimeUtil.daysBetween(binding.tvFromSelectDate.text.toString(), DateTimeUtil.formatDate(DateTimeUtil.now())).toInt()
+            val day2 = DateTimeUtil.daysBetween(binding.tvFromSelectDate.text.toString(), DateTimeUtil.formatDate(DateTimeUtil.now)).toInt()
             // day1 >= 401 caps the range at 400 days; day2 < 0 rejects a "from" date later than
             // today. Either case shows a toast and opens no dialog.
             if(day1 < 0 || day1 >= 401 || day2 < 0){
@@ -159,22 +159,22 @@ class JournalExportTripsFragment(
      */
     private fun updateResetButton(binding: CarJournalExportDialogBinding) {
         binding.btnJournalExportReset.isEnabled =
-            binding.scCarPrivate.isChecked || binding.scCarBusiness.isChecked || binding.scCarUnassigned.isChecked || binding.tvFromSelectDate.text != DateTimeUtil.formatDayOffset(-400) || binding.tvToSelectDate.text != DateTimeUtil.formatDate(DateTimeUtil.now())
+            binding.scCarPrivate.isChecked || binding.scCarBusiness.isChecked || binding.scCarUnassigned.isChecked || binding.tvFromSelectDate.text != DateTimeUtil.formatDayOffset(-400) || binding.tvToSelectDate.text != DateTimeUtil.formatDate(DateTimeUtil.now)
         // A checked type takes priority for the highlight color; otherwise the color depends only
         // on whether the dates are still the defaults.
         when {
             binding.scCarPrivate.isChecked || binding.scCarBusiness.isChecked || binding.scCarUnassigned.isChecked  -> binding.btnJournalExportReset.setTextColor(
                 this.resources.getColor(R.color.export_time))
 
-            binding.tvFromSelectDate.text == DateTimeUtil.formatDayOffset(-400)  && binding.tvToSelectDate.text == DateTimeUtil.formatDate(DateTimeUtil.now()) ->{
+            binding.tvFromSelectDate.text == DateTimeUtil.formatDayOffset(-400)  && binding.tvToSelectDate.text == DateTimeUtil.formatDate(DateTimeUtil.now) ->{
                 binding.btnJournalExportReset.setTextColor(this.resources.getColor(R.color.car_filter_reset))
             }
-            binding.tvFromSelectDate.text != DateTimeUtil.formatDayOffset(-400) || binding.tvToSelectDate.text != DateTimeUtil.formatDate(DateTimeUtil.now())->{
+            binding.tvFromSelectDate.text != DateTimeUtil.formatDayOffset(-400) || binding.tvToSelectDate.text != DateTimeUtil.formatDate(DateTimeUtil.now)->{
                 binding.btnJournalExportReset.setTextColor(this.resources.getColor(R.color.export_time))
             }
         }
         // 默认为true，取消掉显示的、空数据提示。
-        binding.viewCommand.getBtnCommand().isEnabled = true
+        binding.viewCommand.btnCommand.isEnabled = true
         binding.hintView.visibility = View.GONE
 
     }
@@ -186,12 +186,12 @@ class JournalExportTripsFragment(
         LifecycleEventBus.subscribeLifecycle(viewLifecycleOwner, ExportResultEvent::class) {
             // A null success counts as a failure.
             if (it.success == true) {
-                onExportSuccess()
+                onBackPressed()
             } else {
                 binding.hintView.visibility = View.VISIBLE
-                binding.hintView.setHintText(com.selteNor.R.string.car_filter_no_trips)
+                binding.hintView.setMessageResource(com.selteNor.R.string.car_filter_no_trips)
                 LocalMessageCenter.updateBottomPrompt(BottomShowMeta.EXPORT_TRIPS_FAILURE)
-                binding.viewCommand.getBtnCommand().isEnabled = false
+                binding.viewCommand.btnCommand.isEnabled = false
             }
         }
     }

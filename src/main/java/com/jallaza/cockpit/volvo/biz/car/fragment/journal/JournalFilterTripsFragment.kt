@@ -8,7 +8,7 @@ import com.jallaza.cockpit.biz.common.bean.tips.LocalMessageCenter
 import com.jallaza.cockpit.biz.common.bean.tips.bottomtips.BottomShowMeta
 import com.jallaza.cockpit.biz.common.view.fragment.FullScreenFragment
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
-import com.jallaza.cockpit.lib.common.util.DateUtil
+import com.jallaza.cockpit.lib.common.util.DateTimeUtil as DateUtil
 import com.jallaza.cockpit.volvo.biz.car.R
 import com.jallaza.cockpit.volvo.biz.car.common.GetJouLogState
 import com.jallaza.cockpit.volvo.biz.car.databinding.CarJournalFilterDialogBinding
@@ -85,12 +85,12 @@ class JournalFilterTripsFragment(
                     v.enableCommand()
                     val result=buildResultBundle(b)
                     resultCallback?.onResult(result)
-                    closePage()
+                    dispatchBackPressed()
                 } else {
                     v.disableCommand()
                     b.filterView.visibility = View.GONE
                     b.hintView.visibility = View.VISIBLE
-                    b.hintView.setHintText(com.selteNor.R.string.car_filter_no_trips)
+                    b.hintView.setMessageResource(com.selteNor.R.string.car_filter_no_trips)
                 }
             }
 
@@ -119,7 +119,7 @@ class JournalFilterTripsFragment(
             // compares against the same two values to decide whether reset is enabled.
             b.tvFromSelectDate.text = DateUtil.formatDayOffset(-400)
             b.tvToSelectDate.text =
-                DateUtil.todayFormatted(DateUtil.getDayMonthYearFormat())
+                DateUtil.formatNow(DateUtil.DAY_MONTH_YEAR_FORMAT)
             updateResetButton(b)
         }
 
@@ -165,7 +165,7 @@ class JournalFilterTripsFragment(
             ).toInt()
             val nowDays = DateUtil.daysBetween(
                 b.tvFromSelectDate.text.toString(),
-                DateUtil.todayFormatted(DateUtil.getDayMonthYearFormat())
+                DateUtil.formatNow(DateUtil.DAY_MONTH_YEAR_FORMAT)
             ).toInt()
             // Rejects a range whose start is after its end, or whose start is after today; both
             // cases show the failure prompt and no load is started.
@@ -200,11 +200,11 @@ class JournalFilterTripsFragment(
         val enabled =
             b.scCarPrivate.isChecked || b.scCarBusiness.isChecked || b.scCarUnassigned.isChecked ||
                     b.tvFromSelectDate.text != DateUtil.formatDayOffset(-400) ||
-                    b.tvToSelectDate.text != DateUtil.todayFormatted(DateUtil.getDayMonthYearFormat())
+                    b.tvToSelectDate.text != DateUtil.formatNow(DateUtil.DAY_MONTH_YEAR_FORMAT)
         b.btnJournalFilterReset.isEnabled = enabled
         if (b.scCarPrivate.isChecked || b.scCarBusiness.isChecked || b.scCarUnassigned.isChecked
             || b.tvFromSelectDate.text != DateUtil.formatDayOffset(-400)
-            || b.tvToSelectDate.text != DateUtil.todayFormatted(DateUtil.getDayMonthYearFormat())
+            || b.tvToSelectDate.text != DateUtil.formatNow(DateUtil.DAY_MONTH_YEAR_FORMAT)
         ) {
             b.btnJournalFilterReset.setTextColor(resources.getColor(R.color.export_time))
         } else {
@@ -220,7 +220,7 @@ class JournalFilterTripsFragment(
         viewBind.viewCommand.setCommandTextRes(com.selteNor.R.string.car_journal_filter_apply)
         viewBind.viewCommand.setCancelTextRes(com.selteNor.R.string.com_btn_title_cancel)
 
-        viewBind.viewCommand.btnCancel.setOnClickListener { closePage() }
+        viewBind.viewCommand.btnCancel.setOnClickListener { dispatchBackPressed() }
 
         // Restored before the listeners are attached in setupListeners, so restoring a label does
         // not trigger their reset-button and state updates.
@@ -256,8 +256,8 @@ class JournalFilterTripsFragment(
             getString(com.selteNor.R.string.car_journal_export_day, 400)
 
         // A null start or end time leaves that date field empty.
-        viewBind.tvFromSelectDate.text = startTime?.let { DateUtil.formatMillis(it, DateUtil.getDayMonthYearFormat()) }
-        viewBind.tvToSelectDate.text = endTime?.let { DateUtil.formatMillis(it, DateUtil.getDayMonthYearFormat()) }
+        viewBind.tvFromSelectDate.text = startTime?.let { DateUtil.formatMillis(it, DateUtil.DAY_MONTH_YEAR_FORMAT) }
+        viewBind.tvToSelectDate.text = endTime?.let { DateUtil.formatMillis(it, DateUtil.DAY_MONTH_YEAR_FORMAT) }
 
         // Must run after the date fields are filled, because updateResetButton reads them
         // immediately.

@@ -8,7 +8,7 @@ import com.jallaza.cockpit.biz.common.adapter2.AdapterItem
 import com.jallaza.cockpit.biz.common.adapter2.GroupItem
 import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
-import com.jallaza.cockpit.biz.common.constant.VolvoUrls
+import com.jallaza.cockpit.biz.common.constant.SupportUrls as VolvoUrls
 import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
@@ -30,7 +30,7 @@ class CarMaintenanceFragment :
     ContentBaseFragment<CarFragmentMaintenanceBinding>(
         TabType.CAR,
     ) {
-    private val carMainViewModel: CarMainViewModel by activityViewModels()
+    @get:JvmName("lazyCarMainViewModel") private val carMainViewModel: CarMainViewModel by activityViewModels()
     private var isFirstReport = true
 
     /**
@@ -40,7 +40,7 @@ class CarMaintenanceFragment :
     private val market = VehicleProfileManager.getDefaultVehicle()?.market
     private val specialMarkets = listOf("IT", "UK", "BE")
     private var pageName = ServiceMaintenanceItem.NORMAL.name.lowercase()
-    private val maintenanceAdapter by lazy {
+    @get:JvmName("lazyMaintenanceAdapter") private val maintenanceAdapter by lazy {
         CarMaintenanceAdapter(
             this,
             mutableListOf(),
@@ -131,7 +131,7 @@ class CarMaintenanceFragment :
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        viewBind.ctbTitlebar.setOnBackClickListener { onBackClick(it) }
+        viewBind.ctbTitlebar.setBackClickListener { onBackClick(it) }
         viewBind.lvCarMaintenanceList.adapter = maintenanceAdapter
         viewBind.btnOpenCarManual.setOnClickListener { onCarManualClick(it) }
         viewBind.btnMore.setOnClickListener { onMoreClick(it) }
@@ -186,9 +186,9 @@ class CarMaintenanceFragment :
         // Opens a detail page only when exactly one of tyres or lights has a problem and service
         // is fine; any other mix, including all fine or several issues, stays on this overview.
         if (!isTyerOk && isSeviceOk && isLightsOk) {
-            showFragment(CarMaintenanceTyresFragment())
+            startFragment(CarMaintenanceTyresFragment())
         } else if (isTyerOk && isSeviceOk && !isLightsOk) {
-            showFragment(CarMaintenanceLightsFragment())
+            startFragment(CarMaintenanceLightsFragment())
         }
     }
 }

@@ -37,8 +37,8 @@ class CarMaintenanceLightsFragment : ContentBaseFragment<CarFragmentMaintenanceL
      * rows before the first UI state arrives.
      */
     private var lightsStateItems = refreshLightStateList(DataProviderRegistry.vehicleStatusProvider.value)
-    override fun onViewCreated(viewBind: CarFragmentMaintenanceLightsBinding, view: View, savedInstanceState: Bundle?) {
-        viewBind.ctbTitlebar.setOnBackClickListener { onTitleBarBackClick(it) }
+    override fun onViewBound(viewBind: CarFragmentMaintenanceLightsBinding, view: View, savedInstanceState: Bundle?) {
+        viewBind.ctbTitlebar.setBackClickListener { onTitleBarBackClick(it) }
         viewBind.ivCarMaintenanceModel.loadCarImage(WholeCarType.DEFAULT) { scale(Scale.FILL) }
         viewBind.lvLightsList.apply {
             adapter = CarMaintenanceLightAdapter(

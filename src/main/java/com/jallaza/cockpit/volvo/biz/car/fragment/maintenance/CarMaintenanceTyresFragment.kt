@@ -43,7 +43,7 @@ class CarMaintenanceTyresFragment :
         // Cleared on every new view so the first emission always binds the freshly inflated tyre
         // views instead of being skipped as unchanged.
         lastTyreStatus = null
-        viewBind.ctbTitlebar.setOnBackClickListener {
+        viewBind.ctbTitlebar.setBackClickListener {
             onBackPressed()
         }
         viewBind.ivCarMaintenanceModel.loadCarImage(WholeCarType.DEFAULT) {
@@ -53,9 +53,9 @@ class CarMaintenanceTyresFragment :
             bindTyres(viewBind, it)
         }
         // The default unit hint is shown until the first tyre status arrives.
-        viewBind.hintView.setHintType(UpdateHintViewType.INFO)
-        viewBind.hintView.setHintText(R.string.car_maintenance_unit_default)
-        viewBind.hintView.setHintTextSize(14f)
+        viewBind.hintView.applyHintType(UpdateHintViewType.INFO)
+        viewBind.hintView.setMessageResource(R.string.car_maintenance_unit_default)
+        viewBind.hintView.setMessageTextSize(14f)
         startMonitor(viewModel.tyreUiState) {
             updateTyreStatus(viewBind, it)
             // The unit hint is refreshed on every emission, independent of the tyre change check
@@ -67,9 +67,9 @@ class CarMaintenanceTyresFragment :
     private fun updateUnitHint(binding: CarFragmentMaintenanceTyresBinding, unit: Boolean) {
         // True keeps the default unit text; false switches to the psi unit string.
         if (unit) {
-            binding.hintView.setHintText(R.string.car_maintenance_unit_default)
+            binding.hintView.setMessageResource(R.string.car_maintenance_unit_default)
         } else {
-            binding.hintView.setHintText(com.selteNor.R.string.car_maintenance_psi_unit)
+            binding.hintView.setMessageResource(com.selteNor.R.string.car_maintenance_psi_unit)
         }
     }
 

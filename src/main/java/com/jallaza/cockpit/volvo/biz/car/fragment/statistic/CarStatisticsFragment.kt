@@ -26,14 +26,14 @@ class CarStatisticsFragment :
     override fun onViewBound(
         viewBind: CarFragmentStatisticsBinding, view: View, savedInstanceState: Bundle?
     ) {
-        viewBind.carStatisticsTitlebar.setOnBackClickListener { onBackClicked(it) }
+        viewBind.carStatisticsTitlebar.setBackClickListener { onBackClicked(it) }
 
         // Rebinds the title on every emission of the vehicle list flow, reading the current car at
         // that moment rather than the emitted value.
-        startMonitor(VehicleProfileManager.vehicleListHolder.carInformationFlow) {
+        startMonitor(VehicleProfileManager.getVehicleListHolder().asFlow()) {
             PageTitleView.bindPageTitle(
                 viewBind.tvCarStatisticsStatus,
-                VehicleProfileManager.currentCarInfo.showName()
+                VehicleProfileManager.getDefaultVehicle().showName()
             )
         }
         // Cancels exactly one frame and then removes itself, so the layout is measured once before

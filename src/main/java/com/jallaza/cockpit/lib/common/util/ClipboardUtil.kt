@@ -1,0 +1,16 @@
+package com.jallaza.cockpit.lib.common.util
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+
+object ClipboardUtil {
+
+    /**
+     * Puts the text on the system clipboard as plain text.
+     */
+    fun copyToClipboard(context: Context, text: CharSequence) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
+    }
+}
