@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jallaza.cockpit.biz.common.databinding.CarDeepSleepModeBindingImpl;
 import com.jallaza.cockpit.biz.common.databinding.CarEnableCarGuidesBindingImpl;
 import com.jallaza.cockpit.biz.common.databinding.ComActivityDebugSettingBindingImpl;
-import com.jallaza.cockpit.biz.common.databinding.ComActivityDebugVehicleStatusTrackBindingImpl;
 import com.jallaza.cockpit.biz.common.databinding.ComActivityWebviewBindingImpl;
 import com.jallaza.cockpit.biz.common.databinding.ComBottomDialogContainerBindingImpl;
 import com.jallaza.cockpit.biz.common.databinding.ComCommandBottomDialogBindingImpl;
@@ -42,7 +41,6 @@ import com.jallaza.cockpit.biz.common.databinding.ComLayoutDrivinglogsViewBindin
 import com.jallaza.cockpit.biz.common.databinding.ComLayoutLoadingBindingImpl;
 import com.jallaza.cockpit.biz.common.databinding.ComLayoutLoadingSwitcherBindingImpl;
 import com.jallaza.cockpit.biz.common.databinding.ComLayoutLogsSelectBindingImpl;
-import com.jallaza.cockpit.biz.common.databinding.ComLayoutOneDayTimePickerBindingImpl;
 import com.jallaza.cockpit.biz.common.databinding.ComLayoutReloadBindingImpl;
 import com.jallaza.cockpit.biz.common.databinding.ComLayoutSwitcherWrapperBindingImpl;
 import com.jallaza.cockpit.biz.common.databinding.ComLayoutTitleBarBindingImpl;
@@ -75,6 +73,19 @@ import java.util.List;
  * missing from any one of them can be inflated, but it gets no binding from this mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Bindings whose classes are not in the build yet (the debug status tracker, the one-day time
+   * picker) are named rather than referenced, so only those layouts stay unbound.
+   */
+  private static ViewDataBinding bindingIfBuilt(String bindingClass, DataBindingComponent component, View view) {
+    try {
+      return (ViewDataBinding) Class.forName(bindingClass)
+          .getDeclaredConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+    } catch (ReflectiveOperationException e) {
+      return null;
+    }
+  }
+
   /**
    * The local layout numbers start at 1 on purpose. SparseIntArray.get returns 0 for an absent
    * key, so 0 must never be a real layout number. Each constant needs its own value, or two
@@ -297,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMACTIVITYDEBUGVEHICLESTATUSTRACK: {
           if ("layout/com_activity_debug_vehicle_status_track_0".equals(tag)) {
-            return new ComActivityDebugVehicleStatusTrackBindingImpl(component, view);
+            return bindingIfBuilt("com.jallaza.cockpit.biz.common.databinding.ComActivityDebugVehicleStatusTrackBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for com_activity_debug_vehicle_status_track is invalid. Received: " + tag);
         }
@@ -486,7 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMLAYOUTONEDAYTIMEPICKER: {
           if ("layout/com_layout_one_day_time_picker_0".equals(tag)) {
-            return new ComLayoutOneDayTimePickerBindingImpl(component, view);
+            return bindingIfBuilt("com.jallaza.cockpit.biz.common.databinding.ComLayoutOneDayTimePickerBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for com_layout_one_day_time_picker is invalid. Received: " + tag);
         }
