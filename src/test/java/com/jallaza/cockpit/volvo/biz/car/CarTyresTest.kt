@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** The tyre page tells its pressure unit from the user's distance setting (2 is imperial: psi). */
-@Ignore("the tyre page's binding does not inflate yet under the test app: one of its common views (title bar or hint view family) still fails to build; to be looked at with the common-ui part")
+@Ignore("the tyre page binds now, but its car picture needs a selected car model (CarModelImageManager.initialize with a CarModelVehicle) that the test does not set up yet")
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltTestApp::class)
 class CarTyresTest {
