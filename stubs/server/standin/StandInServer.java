@@ -98,6 +98,7 @@ public final class StandInServer {
         SignInEndpoints.install(server);
         ProfileEndpoints.install(server);
         CarEndpoints.install(server);
+        JournalEndpoints.install(server);
         CarListEndpoints.install(server);
         MsgCenterEndpoints.install(server);
         OtaEndpoints.install(server);

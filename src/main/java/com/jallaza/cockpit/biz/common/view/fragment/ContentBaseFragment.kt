@@ -294,7 +294,13 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
         // Applied on every resume, so the immersion colours follow whichever fragment came back to
         // the front.
         applyToFragment(getImmersionColorModel())
+        onUserVisible()
     }
+
+    /**
+     * Called each time the page comes to the front (on every resume).
+     */
+    open fun onUserVisible() {}
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -502,6 +508,19 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
         startFragment(targetTab, fragment, FragmentStartType.REPLACE)
 
     /**
+<<<<<<< ours
+=======
+     * Starts the main page afresh and finishes the current activity, as BaseDialogFragment.navigateToMain.
+     */
+    fun navigateToMainActivity() {
+        val options = ActivityOptionsCompat.makeCustomAnimation(requireContext(), android.R.anim.fade_in, android.R.anim.fade_out)
+        CCRouter.getInstance().buildRoute("/main/main").withOptionsCompat(options).navigate(requireActivity())
+        activity?.finish()
+        FragmentDelegateRegistry.clearAll()
+    }
+
+    /**
+>>>>>>> theirs
      * 展示消息中心弹窗
      */
     open fun showMessageCenterDlg() {

@@ -17,6 +17,14 @@ interface DataSource2<T> {
     fun stateFlow(): StateFlow<T>
 
     /**
+     * The providers' asFlow is a StateFlow of non-null values; this reads it as one.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val flow: StateFlow<T> get() = asFlow() as StateFlow<T>
+
+    fun flow(): StateFlow<T> = flow
+
+    /**
      * Fetches fresh data and may return null. statusNotify is optional.
      */
     suspend fun pullData(statusNotify: StatusNotify ?= null): T?

@@ -9,7 +9,7 @@ import com.jallaza.cockpit.volvo.biz.car.databinding.CarFragmentCarShareGuideBin
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.CarShareStorage
 
 class CarShareGuideFragment : FullScreenFragment<CarFragmentCarShareGuideBinding>() {
-    override fun onViewCreated(
+    override fun onViewBound(
         viewBind: CarFragmentCarShareGuideBinding,
         view: View,
         savedInstanceState: Bundle?
@@ -25,6 +25,6 @@ class CarShareGuideFragment : FullScreenFragment<CarFragmentCarShareGuideBinding
         }
         // Marked shown as soon as the view is built, keyed by the default VIN, even if the user
         // then goes back without acting.
-        CarShareStorage.instance.markGuidePageShown(VehicleProfileManager.getDefaultVin())
+        CarShareStorage.markGuidePageShown(VehicleProfileManager.getDefaultVin())
     }
 }
