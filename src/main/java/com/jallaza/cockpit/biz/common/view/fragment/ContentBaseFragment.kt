@@ -508,19 +508,6 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
         startFragment(targetTab, fragment, FragmentStartType.REPLACE)
 
     /**
-<<<<<<< ours
-=======
-     * Starts the main page afresh and finishes the current activity, as BaseDialogFragment.navigateToMain.
-     */
-    fun navigateToMainActivity() {
-        val options = ActivityOptionsCompat.makeCustomAnimation(requireContext(), android.R.anim.fade_in, android.R.anim.fade_out)
-        CCRouter.getInstance().buildRoute("/main/main").withOptionsCompat(options).navigate(requireActivity())
-        activity?.finish()
-        FragmentDelegateRegistry.clearAll()
-    }
-
-    /**
->>>>>>> theirs
      * 展示消息中心弹窗
      */
     open fun showMessageCenterDlg() {
