@@ -43,4 +43,5 @@ interface TaskListener {
     fun onTaskUnlocked()
     fun onTaskQueuedAgain()
     fun onTaskWarning(errCode: String?, errDesc: String?)
+    fun tapChatTermsConditions()
 }

@@ -233,4 +233,10 @@ constructor(
         //沉浸式状态栏默认高度44
         const val STATUS_BAR_FALLBACK_HEIGHT = 44
     }
+
+    fun setOnBackClickListener(listener: (View) -> Unit): CommonTitleBar =
+        setBackClickListener { listener(it) }
+
+    /** Back button click, for callers that do not need the view. */
+    fun click(listener: () -> Unit): CommonTitleBar = setBackClickListener { listener() }
 }

@@ -151,15 +151,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.jallaza.cockpit.biz.common.DataBinderMapperImpl());
+    addIfBuilt(result, "com.jallaza.cockpit.biz.common.DataBinderMapperImpl");
     result.add(new com.jallaza.cockpit.framework.controlservice.DataBinderMapperImpl());
     result.add(new com.jallaza.cockpit.libs.common.DataBinderMapperImpl());
     result.add(new com.jallaza.cockpit.libs.ex30.common.DataBinderMapperImpl());
     result.add(new com.jallaza.cockpit.libs.ex30.network.DataBinderMapperImpl());
     result.add(new com.jallaza.cockpit.libs.networkapi.DataBinderMapperImpl());
-    result.add(new com.jallaza.cockpit.volvo.biz.chatbot.DataBinderMapperImpl());
+    addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.chatbot.DataBinderMapperImpl");
     result.add(new com.selteNor.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * Named rather than referenced, as in the app's mapper: a module not in the build yet leaves
+   * only its own layouts unbound.
+   */
+  private static void addIfBuilt(List<DataBinderMapper> result, String mapperClass) {
+    try {
+      result.add((DataBinderMapper) Class.forName(mapperClass).getDeclaredConstructor().newInstance());
+    } catch (ReflectiveOperationException ignored) {
+    }
   }
 
   /**

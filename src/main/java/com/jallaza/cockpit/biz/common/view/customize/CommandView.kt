@@ -165,4 +165,11 @@ class CommandView @JvmOverloads constructor(
         btnCommand.setText(cmdTextId)
         return this
     }
+
+    /**
+     * Centres the command button in the row, for screens that hide the cancel button.
+     */
+    fun centerCommand() {
+        llCommandParent.gravity = android.view.Gravity.CENTER_HORIZONTAL
+    }
 }

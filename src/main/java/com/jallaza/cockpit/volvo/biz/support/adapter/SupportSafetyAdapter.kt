@@ -63,7 +63,7 @@ class SupportSafetyAdapter(
                 // The player is tied to the adapter's lifecycle owner and renders into the item's
                 // image container.
                 val alternatePlayer =
-                    SimpleMediaPlayer.createAlternatePlayer(
+                    SimpleMediaPlayer.createPlayer(
                         adapter.lifecycle,
                         binding.root.findViewById<RelativeLayout>(R.id.iv_safety_img)
                     )

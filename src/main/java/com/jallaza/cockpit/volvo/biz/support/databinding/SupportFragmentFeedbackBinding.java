@@ -159,6 +159,6 @@ public abstract class SupportFragmentFeedbackBinding extends ViewDataBinding {
   public static SupportFragmentFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from R.layout.support_fragment_feedback; a view from another layout does
     // not yield this binding.
-    return ViewDataBinding.<SupportFragmentFeedbackBinding>bind(component, view, R.layout.support_fragment_feedback);
+    return (SupportFragmentFeedbackBinding)bind(component, view, R.layout.support_fragment_feedback);
   }
 }

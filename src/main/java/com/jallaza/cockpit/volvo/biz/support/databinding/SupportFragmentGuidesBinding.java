@@ -77,6 +77,6 @@ public abstract class SupportFragmentGuidesBinding extends ViewDataBinding {
   @Deprecated
   public static SupportFragmentGuidesBinding bind(@NonNull View view, @Nullable Object component) {
     // Takes the component explicitly; a view from any other layout does not yield this binding.
-    return ViewDataBinding.<SupportFragmentGuidesBinding>bind(component, view, R.layout.support_fragment_guides);
+    return (SupportFragmentGuidesBinding)bind(component, view, R.layout.support_fragment_guides);
   }
 }

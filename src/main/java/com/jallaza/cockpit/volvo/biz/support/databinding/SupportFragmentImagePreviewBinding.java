@@ -85,6 +85,6 @@ public abstract class SupportFragmentImagePreviewBinding extends ViewDataBinding
   public static SupportFragmentImagePreviewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of R.layout.support_fragment_image_preview.
-    return ViewDataBinding.<SupportFragmentImagePreviewBinding>bind(component, view, R.layout.support_fragment_image_preview);
+    return (SupportFragmentImagePreviewBinding)bind(component, view, R.layout.support_fragment_image_preview);
   }
 }

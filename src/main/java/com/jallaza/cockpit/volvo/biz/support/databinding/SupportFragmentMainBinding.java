@@ -70,6 +70,6 @@ public abstract class SupportFragmentMainBinding extends ViewDataBinding {
   @Deprecated
   public static SupportFragmentMainBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be inflated from R.layout.support_fragment_main.
-    return ViewDataBinding.<SupportFragmentMainBinding>bind(component, view, R.layout.support_fragment_main);
+    return (SupportFragmentMainBinding)bind(component, view, R.layout.support_fragment_main);
   }
 }

@@ -10,9 +10,7 @@ import com.jallaza.cockpit.volvo.biz.support.databinding.SupportDialogReasonForS
  * Bottom sheet of four reason options; the chosen option's text is written into bindEditText.
  */
 class ReasonForSupportDialog(private val bindEditText: EditText) : BottomDialogFragment<SupportDialogReasonForSupportBinding>() {
-    override fun isOptionEnabled(): Boolean {
-        return true
-    }
+    override var canceledOnTouchOutside: Boolean = true
 
     override fun onContentReady() {
         getContentBinding().run {

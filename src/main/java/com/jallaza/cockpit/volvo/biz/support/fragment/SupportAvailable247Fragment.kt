@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper.getLogService
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 import com.jallaza.cockpit.biz.common.repository.config.ChatInfoQuery
-import com.jallaza.cockpit.biz.common.utils.PhoneUtils
+import com.jallaza.cockpit.biz.common.utils.PhoneDialer as PhoneUtils
 import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
 import com.jallaza.cockpit.framework.annotation.Route

@@ -43,7 +43,7 @@ class SupportChatWithUsFragment :
      */
     var chatManager = FileLogConfig()
 
-    override fun onViewCreated(
+    override fun onViewBound(
         viewBind: SupportFragmentChatWithUsBinding,
         view: View,
         savedInstanceState: Bundle?
@@ -120,7 +120,7 @@ class SupportChatWithUsFragment :
 
     private fun showQueueWaitOf(viewBind: SupportFragmentChatWithUsBinding, time: Int?) {
         //设备排队中
-        AnalyticsHelper.logService?.onTaskQueued()
+        AnalyticsHelper.logService?.onTaskScheduled()
         viewBind.btnSupportChatUsChat.enableCommand()
         viewBind.btnSupportChatUsChat.btnCommand.isEnabled = true
         viewBind.btnSupportChatUsChat.btnCommand.setOnClickListener {
@@ -152,7 +152,7 @@ class SupportChatWithUsFragment :
 
     private fun showLoadingDialog() {
         val dialog = AttachedDialogController.newInstance()
-        loadingDialogManager.show(dialog)
+        getLoadingDialogManager().showDialog(dialog)
 
     }
 
@@ -350,13 +350,13 @@ class SupportChatWithUsFragment :
             // If the terms and notice URLs are equal, both links log as a terms click.
             if (stringValue == ChatConfigQuery.termsAndConditions) {
                 textView.setOnClickListener {
-                    AnalyticsHelper.logService?.onTaskLinkClick()
-                    ActivityLauncher.openLink(requireContext(), stringValue)
+                    AnalyticsHelper.logService?.tapChatTermsConditions()
+                    ActivityLauncher.openUrl(requireContext(), stringValue)
                 }
             } else {
                 textView.setOnClickListener {
                     AnalyticsHelper.logService?.onTaskLocked()
-                    ActivityLauncher.openLink(requireContext(), stringValue)
+                    ActivityLauncher.openUrl(requireContext(), stringValue)
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.jallaza.cockpit.biz.common.callus.CallUsQuery
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 import com.jallaza.cockpit.biz.common.repository.config.ChatInfoQuery
 import com.jallaza.cockpit.biz.common.repository.config.ChatMarketIdQuery
-import com.jallaza.cockpit.biz.common.utils.PhoneUtils
+import com.jallaza.cockpit.biz.common.utils.PhoneDialer as PhoneUtils
 import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
 import com.jallaza.cockpit.framework.logger.GeLog
@@ -40,7 +40,7 @@ class SupportContactUsFragment : ContentBaseFragment<SupportFragmentContactUsBin
         }
     }
 
-    override fun onViewCreated(viewBind: SupportFragmentContactUsBinding, view: View, savedInstanceState: Bundle?) {
+    override fun onViewBound(viewBind: SupportFragmentContactUsBinding, view: View, savedInstanceState: Bundle?) {
         VehicleProfileManager.getDefaultVehicle()?.areaType
         val market = VehicleProfileManager.getDefaultVehicle()?.market
 

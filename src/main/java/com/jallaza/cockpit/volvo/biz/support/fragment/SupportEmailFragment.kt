@@ -217,7 +217,7 @@ class SupportEmailFragment : ContentBaseFragment<SupportFragmentEmailUsBinding>(
         // intent can be built, a wrong-format prompt is shown instead.
         runCatching {
             if (with(AttachmentsBean) { attachment.fileType.isSupportedImageFile() }) {
-                navigateTo(ImagePreviewFragment(attachment.uri, attachment.name))
+                startFragment(ImagePreviewFragment(attachment.uri, attachment.name))
             } else {
                 EmailFileHelper.getOpenFileIntent(attachment)?.let {
                     startActivity(Intent.createChooser(it, attachment.name))

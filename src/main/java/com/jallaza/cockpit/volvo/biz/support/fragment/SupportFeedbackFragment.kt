@@ -14,7 +14,7 @@ import keyboard.KeyboardHelper
 class SupportFeedbackFragment : ContentBaseFragment<SupportFragmentFeedbackBinding>(TabType.SUPPORT) {
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun bindView(viewBind: SupportFragmentFeedbackBinding, view: View, savedInstanceState: Bundle?) {
+    override fun onViewBound(viewBind: SupportFragmentFeedbackBinding, view: View, savedInstanceState: Bundle?) {
         viewBind.ctbTitlebar.click { onTitleBarBackClicked() }
         // Sets the submit state once before any click, so it matches the options' initial checked
         // state.

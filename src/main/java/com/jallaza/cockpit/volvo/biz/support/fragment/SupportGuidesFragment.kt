@@ -41,7 +41,7 @@ class SupportGuidesFragment : ContentBaseFragment<SupportFragmentGuidesBinding>(
                 target?.startRouter(this@SupportGuidesFragment) {
                     // The lowercase simple class name of the routed target is logged as the page
                     // name, so renaming a guide fragment class changes the analytics key.
-                    AnalyticsHelper.getLogService()?.onPageShown(it::class.java.simpleName.lowercase())
+                    AnalyticsHelper.getLogService()?.onTaskSelected(it::class.java.simpleName.lowercase())
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.jallaza.cockpit.biz.common.adapter2.ItemInfo
 import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper
 import com.jallaza.cockpit.biz.common.carmanager.LocalDefaultVehicleManager
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
-import com.jallaza.cockpit.biz.common.constant.VolvoUrls
+import com.jallaza.cockpit.biz.common.constant.SupportUrls as VolvoUrls
 import com.jallaza.cockpit.biz.common.repository.config.ChatConfigQuery
 import com.jallaza.cockpit.biz.common.repository.config.ChatInfoQuery
 import com.jallaza.cockpit.biz.common.repository.config.ChatMarketIdQuery
@@ -42,8 +42,8 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
                 getString(com.selteNor.R.string.com_roadside_assistance_title),
                 getString(com.selteNor.R.string.support_available_24_7),
                 onClickListener = {
-                    openFragment(SupportAvailable247Fragment())
-                    AnalyticsHelper.homeTabTracker?.onTaskStart()
+                    startFragment(SupportAvailable247Fragment())
+                    AnalyticsHelper.logService?.onTaskStart()
                 },
             ),
             SupportMainDataItem(
@@ -51,8 +51,8 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
                 getString(com.selteNor.R.string.support_contact_us),
                 getString(com.selteNor.R.string.support_chat_final_normal),
                 onClickListener = {
-                    openFragment(SupportContactUsFragment())
-                    AnalyticsHelper.homeTabTracker?.onTaskRetry()
+                    startFragment(SupportContactUsFragment())
+                    AnalyticsHelper.logService?.onTaskRetry()
                 },
             ),
             SupportMainDataItem(
@@ -60,8 +60,8 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
                 getString(com.selteNor.R.string.support_guides),
                 getString(R.string.support_guides_subtitle),
                 onClickListener = {
-                    openFragment(SupportGuidesFragment())
-                    AnalyticsHelper.homeTabTracker?.onTaskResume()
+                    startFragment(SupportGuidesFragment())
+                    AnalyticsHelper.logService?.onTaskResume()
                 },
             ),
             SupportMainDataItem(
@@ -70,8 +70,8 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
                 getString(com.selteNor.R.string.support_learn_more_about_your_car),
                 showDivider = false,
                 onClickListener = {
-                    ActivityLauncher.launchUrl(requireContext(), VolvoUrls.buildSupportUrl(VehicleProfileManager.getDefaultVehicle()))
-                    AnalyticsHelper.homeTabTracker?.onTaskDone()
+                    ActivityLauncher.openUrl(requireContext(), VolvoUrls.buildSupportUrl(VehicleProfileManager.getDefaultVehicle()))
+                    AnalyticsHelper.logService?.onTaskDone()
                 },
             ),
         )
@@ -94,13 +94,13 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
      * Set to true so that renderTopBanner is called to fill the header's notification view and
      * greeting text.
      */
-    override val bannerEnabled: Boolean = true
+    private val bannerEnabled: Boolean = true
 
     override fun renderTopBanner(topBannerUiState: TopBannerUiState) {
         // headBinding may be null before the header is inflated. In that case the banner update is
         // skipped.
         adapter.headBinding?.apply {
-            bindNotificationView(viewNotification, topBannerUiState)
+            viewNotification.bindNotificationView(topBannerUiState)
             tvSupportMainTopText.text = getString(
                 com.selteNor.R.string.support_main_page_top_text,
                 loginService.firstName
@@ -110,7 +110,7 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
 
     override fun onResume() {
         super.onResume()
-        AnalyticsHelper.homeTabTracker?.onTaskIdle()
+        AnalyticsHelper.logService?.onTaskIdle()
     }
 
     override fun onViewBound(viewBind: SupportFragmentMainBinding, view: View, savedInstanceState: Bundle?) {

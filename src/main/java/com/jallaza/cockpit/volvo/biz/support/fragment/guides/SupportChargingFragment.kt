@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
-import com.jallaza.cockpit.biz.common.constant.ManualUrls
+import com.jallaza.cockpit.biz.common.constant.SupportUrls as ManualUrls
 import com.jallaza.cockpit.biz.common.view.fragment.FullScreenFragment
 import com.jallaza.cockpit.framework.annotation.Route
 import com.jallaza.cockpit.lib.common.player.SimpleMediaPlayer
@@ -117,9 +117,9 @@ class SupportChargingFragment : FullScreenFragment<SupportGuidesFragmentCharging
         // The manual link is built from the default vehicle's model each time it is clicked, not
         // once when the view is created.
         val model = VehicleProfileManager.getDefaultVehicle()
-        ActivityLauncher.launchUrl(this.requireContext(), ManualUrls.buildSupportUrl(model))
+        ActivityLauncher.openUrl(this.requireContext(), ManualUrls.buildSupportUrl(model))
 
-        AnalyticsHelper.logService?.onTaskDetailed(
+        AnalyticsHelper.logService?.onTaskInfo(
             "charging",
             "Learn more in the user manual"
         )

@@ -52,22 +52,22 @@ class SupportInsuranceFragment : FullScreenFragment<SupportGuidesFragmentInsuran
     }
 
     private fun onSignUpClicked(view: View) {
-        ActivityLauncher.launchUrl(
+        ActivityLauncher.openUrl(
             this.requireContext(),
             "https://www.insurance-partner.example/driveaway-activate"
         )
-        AnalyticsHelper.logService?.onTaskDetailed(
+        AnalyticsHelper.logService?.onTaskInfo(
             "insurance",
             "Sign up for driveaway insurance"
         )
     }
 
     private fun onReadMoreClicked(view: View) {
-        ActivityLauncher.launchUrl(
+        ActivityLauncher.openUrl(
             this.requireContext(),
             "https://www.carmaker.example/se/l/forsakring-elbilar/"
         )
-        AnalyticsHelper.logService?.onTaskDetailed(
+        AnalyticsHelper.logService?.onTaskInfo(
             "insurance",
             "read more"
         )

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
-import com.jallaza.cockpit.biz.common.constant.VolvoUrls
+import com.jallaza.cockpit.biz.common.constant.SupportUrls as VolvoUrls
 import com.jallaza.cockpit.biz.common.view.fragment.FullScreenFragment
 import com.jallaza.cockpit.framework.annotation.Route
 import com.jallaza.cockpit.volvo.biz.support.BR
@@ -138,7 +138,7 @@ class SupportSafetyFragment :
         onBackPressed()
     }
 
-    override fun onViewCreated(
+    override fun onViewBound(
         viewBind: SupportGuidesFragmentSafetyBinding,
         view: View,
         savedInstanceState: Bundle?,
@@ -167,7 +167,7 @@ class SupportSafetyFragment :
                         VolvoUrls.buildSupportUrl(VehicleProfileManager.getDefaultVehicle())
                     )
                     // Analytics is skipped when no log service is available.
-                    AnalyticsHelper.logService?.onTaskLogged(
+                    AnalyticsHelper.logService?.onTaskInfo(
                         "Safety",
                         "Learn more in the user manual"
                     )

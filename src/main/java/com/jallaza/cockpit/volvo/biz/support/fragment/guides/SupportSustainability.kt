@@ -25,7 +25,7 @@ class SupportSustainability : FullScreenFragment<SupportGuidesFragmentSustainabi
         ActivityLauncher.openUrl(
             requireContext(), "https://www.acme.example/intl/v/sustainability/highlights"
         )
-        AnalyticsHelper.logService?.onTaskLogged(
+        AnalyticsHelper.logService?.onTaskInfo(
             "sustainability",
             "Read Acme’s sustainability mission"
         )
@@ -35,7 +35,7 @@ class SupportSustainability : FullScreenFragment<SupportGuidesFragmentSustainabi
         onBackPressed()
     }
 
-    override fun onViewCreated(
+    override fun onViewBound(
         viewBind: SupportGuidesFragmentSustainabilityBinding, view: View, savedInstanceState: Bundle?,
     ) {
         // Raised above the page content so the back button stays tappable.
