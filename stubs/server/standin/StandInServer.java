@@ -92,6 +92,7 @@ public final class StandInServer {
         MsgCenterEndpoints.install(server);
         OtaEndpoints.install(server);
         MapEndpoints.install(server);
+        CasesEndpoints.install(server);
         return server;
     }
 

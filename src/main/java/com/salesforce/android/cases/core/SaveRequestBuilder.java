@@ -10,12 +10,12 @@ public abstract class SaveRequestBuilder<T extends SaveRequestBuilder<T>> {
 
     public abstract T getThis();
 
-    public T saveToLocal(boolean saveToLocal) {
+    public T local(boolean saveToLocal) {
         this.saveToLocal = saveToLocal;
         return getThis();
     }
 
-    public T saveToRemote(boolean saveToRemote) {
+    public T remote(boolean saveToRemote) {
         this.saveToRemote = saveToRemote;
         return getThis();
     }

@@ -2,7 +2,7 @@
 // holds nothing for a request.
 package com.salesforce.android.service.common.fetchsave.exceptions;
 
-public class NoCachedResultsException extends Exception {
+public class NoCachedResultsException extends RuntimeException {
     public NoCachedResultsException() {
         super("No cached results");
     }

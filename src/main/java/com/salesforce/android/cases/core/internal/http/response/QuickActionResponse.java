@@ -8,7 +8,17 @@ import java.util.List;
  * The create-case quick action layout: rows of layout items, each holding one field.
  */
 public class QuickActionResponse {
+    private String name;
+    private String label;
     private List<List<LayoutItem>> layoutItems;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getLabel() {
+        return label;
+    }
 
     public List<List<LayoutItem>> getLayoutItems() {
         return layoutItems;
