@@ -32,15 +32,21 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class SupportTabTest {
     public static class Host extends BaseActivity {
+        FrameLayout root;
+
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
             super.onCreate(savedInstanceState);
-            FrameLayout root = new FrameLayout(this);
-            root.setId(View.generateViewId());
+            root = new FrameLayout(this);
             setContentView(root);
-            Fragment tab = (Fragment) CCRouter.getInstance().buildRoute("/support/container_fragment").navigate(this);
-            getSupportFragmentManager().beginTransaction().add(root.getId(), tab, "support").commitNow();
+        }
+
+        /** Adds the tab as the tab host's pager does: no container, then its view placed by hand. */
+        void showTab(String path) {
+            Fragment tab = (Fragment) CCRouter.getInstance().buildRoute(path).navigate(this);
+            getSupportFragmentManager().beginTransaction().add(tab, "support").commitNow();
+            root.addView(tab.requireView());
         }
     }
 
@@ -51,7 +57,8 @@ public class SupportTabTest {
     public void setUp() throws Exception {
         server = StandInServer.start();
         host = Robolectric.buildActivity(Host.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        host.showTab("/support/container_fragment");
+        settle();
     }
 
     @After

@@ -1,0 +1,118 @@
+package com.salesforce.android.cases.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.salesforce.android.cases.core.internal.remote.RemoteRepository;
+import com.salesforce.android.cases.core.model.CaseDetailRecord;
+import com.salesforce.android.cases.core.model.CaseListRecord;
+import com.salesforce.android.cases.core.model.CreateCaseRecord;
+import com.salesforce.android.cases.core.model.CreateCaseRecordResult;
+import com.salesforce.android.cases.core.requests.CaseDetailRequest;
+import com.salesforce.android.cases.core.requests.CaseListRequest;
+import com.salesforce.android.cases.core.requests.CreateCaseRecordRequest;
+import com.salesforce.android.service.common.http.ResponseException;
+import com.salesforce.android.service.common.utilities.control.Async;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import standin.StandInServer;
+
+/** Cases: create, list and detail through the cases core's remote repository, against the stand-in community. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CasesRemoteTest {
+    /** A new case as the create-case form fills it. */
+    static class NewCase implements CreateCaseRecord {
+        final String Subject;
+        final String Description;
+        final String SuppliedEmail;
+
+        NewCase(String subject, String description, String email) {
+            Subject = subject;
+            Description = description;
+            SuppliedEmail = email;
+        }
+    }
+
+    private StandInServer server;
+    private RemoteRepository remote;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+        remote = RemoteRepository.builder(RuntimeEnvironment.getApplication(),
+                CaseConfiguration.create("http://127.0.0.1:" + StandInServer.PORT + "/")).build();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static <T> T await(Async<T> async, AtomicReference<Throwable> error) throws Exception {
+        final AtomicReference<T> result = new AtomicReference<>();
+        final CountDownLatch done = new CountDownLatch(1);
+        async.onResult(new Async.ResultHandler<T>() {
+            public void handleResult(Async<?> a, T r) { result.set(r); }
+        }).onComplete(new Async.CompletionHandler() {
+            public void handleComplete(Async<?> a) { done.countDown(); }
+        }).onError(new Async.ErrorHandler() {
+            public void handleError(Async<?> a, Throwable t) { error.set(t); done.countDown(); }
+        });
+        for (int i = 0; i < 400 && done.getCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            done.await(50, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(0, done.getCount());
+        return result.get();
+    }
+
+    private static <T> T await(Async<T> async) throws Exception {
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        T result = await(async, error);
+        assertEquals(null, error.get());
+        return result;
+    }
+
+    @Test
+    public void aCreatedCaseIsListedAndItsDetailRead() throws Exception {
+        CreateCaseRecordResult created = await(remote.createCase(CreateCaseRecordRequest.create("sobjects/Case",
+                new NewCase("Tailgate will not open", "Since this morning", "anna@example.com"))));
+        assertTrue(created.isSuccess());
+
+        List<CaseListRecord> list = await(remote.getCaseList(CaseListRequest.create(
+                "SELECT Id, Subject, CaseNumber, CreatedDate, LastModifiedDate FROM Case ORDER BY LastModifiedDate DESC")));
+        assertEquals(1, list.size());
+        assertEquals("Tailgate will not open", list.get(0).getSubject());
+        assertEquals(created.getId(), list.get(0).getId());
+
+        CaseDetailRecord detail = await(remote.getCaseDetail(new CaseDetailRequest.CaseDetailRequestBuilder(created.getId()).build()));
+        assertEquals("New", detail.getStatus());
+        assertEquals("anna@example.com", detail.getSuppliedEmail());
+        assertTrue(detail.getCreatedDate() != null);
+    }
+
+    @Test
+    public void aCaseWithoutSubjectIsRefused() throws Exception {
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        await(remote.createCase(CreateCaseRecordRequest.create("sobjects/Case", new NewCase("", "No subject", "anna@example.com"))), error);
+        assertTrue(String.valueOf(error.get()), error.get() instanceof ResponseException);
+        assertTrue(((ResponseException) error.get()).getResponseBody().contains("REQUIRED_FIELD_MISSING"));
+    }
+}
