@@ -236,9 +236,6 @@ constructor(
         const val STATUS_BAR_FALLBACK_HEIGHT = 44
     }
 
-    fun setOnBackClickListener(listener: (View) -> Unit): CommonTitleBar =
-        setBackClickListener { listener(it) }
-
     /** Back button click, for callers that do not need the view. */
     fun click(listener: () -> Unit): CommonTitleBar = setBackClickListener { listener() }
 }

@@ -500,20 +500,6 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
     }
 
     /**
-     * Opens the fragment in place of this one (kept on the back stack, so back returns here).
-     */
-    fun replaceFragment(fragment: ContentBaseFragment<out ViewDataBinding>) {
-        startFragment(fragment, FragmentStartType.REPLACE)
-    }
-
-    /**
-     * Closes this page when it is the top of its stack.
-     */
-    fun closePage() {
-        fragmentManageDelegate.popIfCurrent(this)
-    }
-
-    /**
      * Double tap on the page; nothing by default.
      */
     open fun onDoubleClick() {}
