@@ -245,4 +245,7 @@ constructor(
         //沉浸式状态栏默认高度44
         const val STATUS_BAR_FALLBACK_HEIGHT = 44
     }
+
+    /** Back button click, for callers that do not need the view. */
+    fun click(listener: () -> Unit): CommonTitleBar = setBackClickListener { listener() }
 }

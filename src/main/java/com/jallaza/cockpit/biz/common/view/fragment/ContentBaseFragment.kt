@@ -523,4 +523,9 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
             DataProviderRegistry.noticeNumberProvider.pullData()
         }
     }
+
+    /**
+     * Double tap on the page; nothing by default.
+     */
+    open fun onDoubleClick() {}
 }

@@ -8,7 +8,7 @@ import com.jallaza.cockpit.biz.common.adapter2.ItemInfo
 import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper
 import com.jallaza.cockpit.biz.common.carmanager.LocalDefaultVehicleManager
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
-import com.jallaza.cockpit.biz.common.constant.VolvoUrls
+import com.jallaza.cockpit.biz.common.constant.SupportUrls as VolvoUrls
 import com.jallaza.cockpit.biz.common.repository.config.ChatConfigQuery
 import com.jallaza.cockpit.biz.common.repository.config.ChatInfoQuery
 import com.jallaza.cockpit.biz.common.repository.config.ChatMarketIdQuery
@@ -42,7 +42,7 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
                 getString(com.selteNor.R.string.com_roadside_assistance_title),
                 getString(com.selteNor.R.string.support_available_24_7),
                 onClickListener = {
-                    openFragment(SupportAvailable247Fragment())
+                    startFragment(SupportAvailable247Fragment())
                     AnalyticsHelper.logService?.onTaskStart()
                 },
             ),
@@ -51,7 +51,7 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
                 getString(com.selteNor.R.string.support_contact_us),
                 getString(com.selteNor.R.string.support_chat_final_normal),
                 onClickListener = {
-                    openFragment(SupportContactUsFragment())
+                    startFragment(SupportContactUsFragment())
                     AnalyticsHelper.logService?.onTaskRetry()
                 },
             ),
@@ -60,7 +60,7 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
                 getString(com.selteNor.R.string.support_guides),
                 getString(R.string.support_guides_subtitle),
                 onClickListener = {
-                    openFragment(SupportGuidesFragment())
+                    startFragment(SupportGuidesFragment())
                     AnalyticsHelper.logService?.tapGuides()
                 },
             ),
@@ -70,7 +70,7 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
                 getString(com.selteNor.R.string.support_learn_more_about_your_car),
                 showDivider = false,
                 onClickListener = {
-                    ActivityLauncher.launchUrl(requireContext(), VolvoUrls.buildSupportUrl(VehicleProfileManager.getDefaultVehicle()))
+                    ActivityLauncher.openUrl(requireContext(), VolvoUrls.buildSupportUrl(VehicleProfileManager.getDefaultVehicle()))
                     AnalyticsHelper.logService?.onTaskDone()
                 },
             ),
@@ -94,13 +94,13 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
      * Set to true so that renderTopBanner is called to fill the header's notification view and
      * greeting text.
      */
-    override val bannerEnabled: Boolean = true
+    private val bannerEnabled: Boolean = true
 
     override fun renderTopBanner(topBannerUiState: TopBannerUiState) {
         // headBinding may be null before the header is inflated. In that case the banner update is
         // skipped.
         adapter.headBinding?.apply {
-            bindNotificationView(viewNotification, topBannerUiState)
+            viewNotification.bindNotificationView(topBannerUiState)
             tvSupportMainTopText.text = getString(
                 com.selteNor.R.string.support_main_page_top_text,
                 loginService.firstName
