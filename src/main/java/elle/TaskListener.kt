@@ -43,5 +43,4 @@ interface TaskListener {
     fun onTaskUnlocked()
     fun onTaskQueuedAgain()
     fun onTaskWarning(errCode: String?, errDesc: String?)
-    fun tapChatTermsConditions()
 }

@@ -10,6 +10,8 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import oypov.Component2;
+import com.jallaza.cockpit.framework.component.ComponentManager;
 import com.jallaza.cockpit.framework.component.DefaultComponentManager;
 import com.jallaza.cockpit.framework.component.stage.ComponentStage;
 import com.jallaza.cockpit.framework.router.launcher.CCRouter;
@@ -72,7 +74,12 @@ public class RouterTest {
     public void componentsStartKernelFirstThenByPriority() {
         Application app = init();
         OrderComponent.STARTED.clear();
-        DefaultComponentManager.INSTANCE.runStage(app, ComponentStage.START);
+        // Only the components this test registers are started: the app's own start once per process.
+        ComponentManager registered = new ComponentManager() { };
+        for (Component2 c : DefaultComponentManager.INSTANCE.getComponents()) {
+            if (c instanceof OrderComponent) registered.getComponents().add(c);
+        }
+        registered.runStage(app, ComponentStage.START);
         assertEquals(Arrays.asList("kernel", "default", "late"),
                 OrderComponent.STARTED.subList(0, 3));
     }

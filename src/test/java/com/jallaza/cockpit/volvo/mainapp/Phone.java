@@ -37,7 +37,12 @@ public class Phone {
         server = StandInServer.start();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        open(launch);
+        try {
+            open(launch);
+        } catch (Exception | Error e) {
+            server.stop();
+            throw e;
+        }
     }
 
     public Activity activity() {

@@ -11,7 +11,7 @@ import com.jallaza.cockpit.biz.common.bean.vehicle.CarInformation
 import com.jallaza.cockpit.biz.common.carmanager.VehicleLoadStateMachine
 import com.jallaza.cockpit.biz.common.carmodel.wholecar.WholeCarType
 import com.jallaza.cockpit.biz.common.carmodel.wholecar.loadCarImage
-import com.jallaza.cockpit.biz.common.showUnsupportedCarTip
+import com.jallaza.cockpit.biz.common.VehicleToastUtil
 import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
 import com.jallaza.cockpit.libs.interfaces.services.IDrivingJournalService
@@ -48,7 +48,7 @@ class ProfileGarageDetailFragment(
     private fun onEndOwnershipClick() {
         showDialog(EndOwnerShipGuidanceDialog(object :
             GoodbyeActions {
-            override fun startRemoveOwnerCar() {
+            override fun onConfirm() {
                 showDialog(EndOwnershipRequestDialog(profile) {
                 })
             }
@@ -69,12 +69,12 @@ class ProfileGarageDetailFragment(
      * Only V216 vehicles can be switched to; any other vehicle just shows the unsupported-car tip.
      */
     private fun onSelectCarClick(viewBind: ProfileGarageDetailFragmentBinding) {
-        if (profile.isV216Car) {
+        if (profile.isV216Car()) {
             // Swap the button for the loading indicator so the switch cannot be started twice
             // while it runs.
             viewBind.profileGarageSelectBtn.visibility = View.GONE
             viewBind.profileGarageSelecting.visibility = View.VISIBLE
-            viewBind.profileGarageSelecting.startLoading()
+            viewBind.profileGarageSelecting.showLoading()
             // Start time is taken before launching, so the wait below also counts the time the
             // switch itself took.
             val startTime = System.currentTimeMillis()
@@ -97,8 +97,8 @@ class ProfileGarageDetailFragment(
                         viewBind.profileGarageSelectBtn.visibility = View.VISIBLE
                         AnalyticsHelper.getVehicleTracker()?.apply {
                             couldNotSwitchCar(
-                                VehicleLoadStateMachine.getLastResult().first,
-                                VehicleLoadStateMachine.getLastResult().second
+                                VehicleLoadStateMachine.lastResult.first,
+                                VehicleLoadStateMachine.lastResult.second
                             )
                         }
                         LocalMessageCenter.updateBottomPrompt(BottomShowMeta.SWITCH_CAR_ERROR)
@@ -106,22 +106,22 @@ class ProfileGarageDetailFragment(
                 }
             }
         } else {
-            showUnsupportedCarTip(context)
+            VehicleToastUtil.showNotSupportedToast(context)
         }
     }
 
-    override fun onViewCreated(
+    override fun onViewBound(
         viewBind: ProfileGarageDetailFragmentBinding,
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        super.onViewCreated(viewBind, view, savedInstanceState)
+        super.onViewBound(viewBind, view, savedInstanceState)
 
         // Binds the vehicle data to the layout before the image and listeners are set up.
         viewBind.setVariable(BR.vehicleInfo, profile)
         viewBind.topCarBanner.ivCarModel.loadCarImage(
             WholeCarType.exterior_threeQuartersFrontLeft,
-            vinCode = profile.vin
+            vin = profile.vin
         )
         viewBind.profileGarageBackBtn.setOnClickListener { onBackClick() }
         viewBind.profileGarageSelectBtn.setOnClickListener { onSelectCarClick(viewBind) }

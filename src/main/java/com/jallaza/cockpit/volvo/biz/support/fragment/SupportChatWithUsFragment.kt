@@ -120,7 +120,7 @@ class SupportChatWithUsFragment :
 
     private fun showQueueWaitOf(viewBind: SupportFragmentChatWithUsBinding, time: Int?) {
         //设备排队中
-        AnalyticsHelper.logService?.onTaskScheduled()
+        AnalyticsHelper.logService?.succChatConnectedToAgent()
         viewBind.btnSupportChatUsChat.enableCommand()
         viewBind.btnSupportChatUsChat.btnCommand.isEnabled = true
         viewBind.btnSupportChatUsChat.btnCommand.setOnClickListener {
