@@ -181,11 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    // Loaded by name while biz/common's mapper waits on pending files (the app's mapper adds it too).
-    try {
-      result.add((DataBinderMapper) Class.forName("com.jallaza.cockpit.biz.common.DataBinderMapperImpl").getDeclaredConstructor().newInstance());
-    } catch (ReflectiveOperationException ignored) {
-    }
+    result.add(new com.jallaza.cockpit.biz.common.DataBinderMapperImpl());
     result.add(new com.jallaza.cockpit.framework.controlservice.DataBinderMapperImpl());
     result.add(new com.jallaza.cockpit.libs.common.DataBinderMapperImpl());
     result.add(new com.jallaza.cockpit.libs.ex30.common.DataBinderMapperImpl());

@@ -151,7 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    addIfBuilt(result, "com.jallaza.cockpit.biz.common.DataBinderMapperImpl");
+    result.add(new com.jallaza.cockpit.biz.common.DataBinderMapperImpl());
     result.add(new com.jallaza.cockpit.framework.controlservice.DataBinderMapperImpl());
     result.add(new com.jallaza.cockpit.libs.common.DataBinderMapperImpl());
     result.add(new com.jallaza.cockpit.libs.ex30.common.DataBinderMapperImpl());

@@ -55,15 +55,7 @@ public class SupportTabTest {
 
     @Before
     public void setUp() throws Exception {
-        // Other test runs on this machine may hold the stand-in's port for a while.
-        for (int i = 0; server == null; i++) {
-            try {
-                server = StandInServer.start();
-            } catch (java.net.BindException busy) {
-                if (i == 240) throw busy;
-                Thread.sleep(500);
-            }
-        }
+        server = StandInServer.start();
         host = Robolectric.buildActivity(Host.class).setup().get();
         host.showTab("/support/container_fragment");
         settle();
