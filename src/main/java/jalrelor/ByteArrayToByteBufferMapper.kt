@@ -1,6 +1,6 @@
 package jalrelor
 
-import coil.decode.Options
+import coil.request.Options
 import java.nio.ByteBuffer
 
 /** Converts [ByteArray]s to [ByteBuffer]s. */

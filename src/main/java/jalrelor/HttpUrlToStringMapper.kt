@@ -1,6 +1,6 @@
 package jalrelor
 
-import coil.decode.Options
+import coil.request.Options
 import okhttp3.HttpUrl
 
 /** Converts [HttpUrl]s to [String]s. */

@@ -1,6 +1,6 @@
 package jalrelor
 
-import coil.decode.Options
+import coil.request.Options
 
 /**
  * A fun interface, so a lambda can implement it. Returning null means the data is not usable, even

@@ -2,7 +2,7 @@ package jalrelor
 
 import android.net.Uri
 import androidx.core.net.toUri
-import coil.decode.Options
+import coil.request.Options
 
 /**
  * Converts [String]s to [Uri]s.

@@ -1,6 +1,6 @@
 package app.imagekey
 
-import coil.decode.Options
+import coil.request.Options
 
 /**
  * Transforms data into a key.
