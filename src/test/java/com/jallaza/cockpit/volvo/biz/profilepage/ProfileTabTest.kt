@@ -17,7 +17,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import app.kvstore.MmkvStorage
@@ -136,18 +135,16 @@ class ProfileTabTest {
         assertTrue(top()!!.isResumed)
     }
 
-    @Ignore("a page pushed in the tab gets no binding yet (ContentBaseFragment.onCreateView: the"
-            + " binding helper returns null for profile_signout_fragment), and the push animation's anim"
-            + " resource is not linked")
     @Test
     fun accountPageLinksToTheAccountSite() {
         open(ProfileSignOutFragment())
         top()!!.requireView().findViewById<View>(R.id.profile_signout_delete_title).performClick()
         val opened = shadowOf(host).nextStartedActivity ?: shadowOf(host.application).nextStartedActivity
-        assertTrue(opened.dataString, opened.dataString!!.endsWith("/VolvoAccount/pages/management/protected/deleteuser.html"))
+        // Without Chrome (as here) the address opens in the app's own web view, handed over as its extra.
+        val url = opened.dataString ?: opened.getStringExtra("key_web_url")
+        assertTrue(url, url!!.endsWith("/VolvoAccount/pages/management/protected/deleteuser.html"))
     }
 
-    @Ignore("as accountPageLinksToTheAccountSite: the pushed page gets no binding yet")
     @Test
     fun notificationSwitchIsSavedOnTheSettingsServer() {
         open(ProfileNotificationFragment())
@@ -158,7 +155,6 @@ class ProfileTabTest {
         assertEquals(0, savedSetting("chat"))
     }
 
-    @Ignore("as accountPageLinksToTheAccountSite: the pushed page gets no binding yet")
     @Test
     fun appSettingsUnitChoiceIsSavedOnTheSettingsServer() {
         open(ProfileAppSettingsFragment())
