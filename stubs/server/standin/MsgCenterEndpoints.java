@@ -4,6 +4,7 @@
 // "push.tokens": registered device tokens, "msg.opened": opened in-app message ids).
 package standin;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -15,8 +16,11 @@ final class MsgCenterEndpoints {
     @SuppressWarnings("unchecked")
     static void install(StandInServer server) {
         List<Map<String, Object>> records = new CopyOnWriteArrayList<>();
-        records.add(Map.of("id", "m1", "messageId", "m1", "messageType", "normal", "title", "Welcome",
+        Map<String, Object> welcome = new HashMap<>(Map.of("id", "m1", "messageId", "m1", "messageType", "normal", "title", "Welcome",
                 "description", "Your car is ready to connect", "createTime", 1765700000000L, "isRead", false, "status", 0));
+        // A message without a link carries "url": null; the list then opens its detail.
+        welcome.put("url", null);
+        records.add(welcome);
         server.state.put("msg.records", records);
         server.state.put("msg.inApp", new CopyOnWriteArrayList<Map<String, Object>>());
         server.state.put("push.tokens", new CopyOnWriteArrayList<String>());

@@ -88,6 +88,9 @@ class MsgListAdapter : PagingDataAdapter<MsgItemInfo, MsgListAdapter.ViewHolder>
      * getItemViewType returned when the holder was created.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // Reading a shown row is what asks the pager for the next page; the header row (page 0)
+        // reads nothing otherwise, so page 1 would never be asked for.
+        getItem(position)
         if (getItemViewType(position) == VIEW_TYPE_ITEM) {
             val itemBinding = holder.binding as MsgItemListBinding
             val itemInfo = getItem(position) ?: return

@@ -17,7 +17,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -102,8 +101,6 @@ class MsgCenterTest {
         else -> null
     }
 
-    @Ignore("the route opens the list and its view model loads, but under Robolectric the list in the" +
-        " full-screen dialog is never laid out (0x0), so paging never asks for page 1")
     @Test
     fun listShowsTheServersMessageAndTapOpensItsDetail() {
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
