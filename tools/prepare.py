@@ -118,7 +118,8 @@ def link(flats, packages, given):
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     extra = sorted(set(packages) | given | {"com.volvocars.ex30", "com.dalvotia", "com.jallatec.open.http",
-                                            "com.salesforce.android.knowledge.ui", "com.salesforce.android.cases"})
+                                            "com.salesforce.android.knowledge.ui", "com.salesforce.android.cases",
+                                            "com.jallaza.cockpit.libs.common"})
     cmd = ["aapt2", "link", "-I", FRAMEWORK, "--manifest", os.path.join(ROOT, "src/main/AndroidManifest.xml"),
            "-o", os.path.join(T, "resources.ap_"), "--java", gen, "--auto-add-overlay",
            "--stable-ids", os.path.join(T, "stable-ids.txt"), "--no-version-vectors",

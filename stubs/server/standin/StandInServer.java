@@ -104,6 +104,7 @@ public final class StandInServer {
         OtaEndpoints.install(server);
         MapEndpoints.install(server);
         CasesEndpoints.install(server);
+        LogEndpoints.install(server);
         return server;
     }
 

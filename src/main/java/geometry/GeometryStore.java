@@ -1,6 +1,7 @@
 package geometry;
 
 import collection.ObjectList;
+import com.graphbuilder.curve.Point;
 
 /**
  * Holds the points and curves that curves index into. Positions in points are what a GroupIterator

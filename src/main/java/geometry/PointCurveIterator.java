@@ -1,5 +1,8 @@
 package geometry;
 
+import com.graphbuilder.curve.GroupIterator;
+import com.graphbuilder.curve.MultiPath;
+
 /**
  * Emits the store's points as a path: the first point moves or continues the path, and each later
  * point adds a line.
@@ -10,7 +13,7 @@ public class PointCurveIterator extends Curve {
     }
 
     @Override
-    public void visit(PathSink lv) {
+    public void visit(MultiPath lv) {
         // The iterator must lie within the current point count. Otherwise this throws, and nothing
         // is drawn.
         if (groupIterator.isInRange(0, this.store.getPointCount())) {

@@ -2,13 +2,12 @@ package jalrelor
 
 import android.content.ContentResolver
 import android.net.Uri
-import coil.request.oexvxo
-import coil.util.poto_2
+import coil.request.Options
 import java.io.File
 
 internal class UriToFileMapper  : Mapper<Uri, File> {
 
-    override fun map(data: Uri, options: oexvxo): File? {
+    override fun map(data: Uri, options: Options): File? {
         // This check lets only null or "file" schemes through.
         if (!data.isLocalFileUri()) return null
         return when {
@@ -22,11 +21,11 @@ internal class UriToFileMapper  : Mapper<Uri, File> {
     /**
      * For "/sdcard/a.png" (no scheme) the whole string is used as the file path.
      */
-    fun Uri.isLocalFileUri() = !poto_2.looot3(this) &&
+    fun Uri.isLocalFileUri() = !(scheme == ContentResolver.SCHEME_FILE && pathSegments.firstOrNull() == "android_asset") &&
         // A path without a scheme is also treated as a local file URI.
         (
             (scheme == null || scheme == ContentResolver.SCHEME_FILE) &&
                 (path ?: "").startsWith('/') &&
-                poto_2.ge3(this) != null
+                pathSegments.firstOrNull() != null
             )
 }

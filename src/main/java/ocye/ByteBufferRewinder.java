@@ -2,7 +2,7 @@ package ocye;
 
 import androidx.annotation.NonNull;
 
-import iot.FileLogConfig;
+import com.bumptech.glide.load.data.DataRewinder;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
  * Adapts a ByteBuffer so consumers of FileLogConfig can reread it from the start. close has
  * nothing to release.
  */
-public class ByteBufferRewinder implements FileLogConfig<ByteBuffer> {
+public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
     public final ByteBuffer buffer;
 
     public ByteBufferRewinder(ByteBuffer buffer) {
@@ -20,19 +20,19 @@ public class ByteBufferRewinder implements FileLogConfig<ByteBuffer> {
 
     @Override
     @NonNull
-    public ByteBuffer rewind() {
+    public ByteBuffer rewindAndGet() {
         ((Buffer) this.buffer).position(0);
         return this.buffer;
     }
 
     @Override
-    public void close() {
+    public void cleanup() {
     }
 
     /**
      * Wraps any ByteBuffer handed to build without copying it.
      */
-    public static class ByteBufferRewinderFactory implements FileLogConfig.Factory<ByteBuffer> {
+    public static class ByteBufferRewinderFactory implements DataRewinder.Factory<ByteBuffer> {
         @Override
         @NonNull
         public Class<ByteBuffer> getDataClass() {
@@ -41,7 +41,7 @@ public class ByteBufferRewinder implements FileLogConfig<ByteBuffer> {
 
         @Override
         @NonNull
-        public FileLogConfig<ByteBuffer> build(ByteBuffer data) {
+        public DataRewinder<ByteBuffer> build(ByteBuffer data) {
             return new ByteBufferRewinder(data);
         }
     }

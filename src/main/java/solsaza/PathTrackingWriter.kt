@@ -1,18 +1,18 @@
 package solsaza
 
-import json.JsonWriter
-import app.value.ValueHolder
-import com.apollographql.apollo3.api.oc00_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonNumber
+import com.apollographql.apollo3.api.Upload
 
 /**
- * Forwards every call to wrappedWriter unchanged, except value(oc00_2), which is captured.
+ * Forwards every call to wrappedWriter unchanged, except value(Upload), which is captured.
  */
 class PathTrackingWriter(private val wrappedWriter: JsonWriter) : JsonWriter {
     /**
      * Keys are JSON paths, and the insertion order follows write order. A second value at the same
      * path replaces the first but keeps its position.
      */
-    val values: MutableMap<String, oc00_2> = LinkedHashMap()
+    val values: MutableMap<String, Upload> = LinkedHashMap()
 
     /**
      * Closing the wrapped writer leaves values readable.
@@ -21,7 +21,7 @@ class PathTrackingWriter(private val wrappedWriter: JsonWriter) : JsonWriter {
         wrappedWriter.close()
     }
 
-    override fun value(value: oc00_2): PathTrackingWriter {
+    override fun value(value: Upload): PathTrackingWriter {
         // Record the value under the current path and write a null in its place.
         values[wrappedWriter.path] = value
         // A null stands in for the value, so the output stays well-formed JSON at this position.
@@ -38,11 +38,10 @@ class PathTrackingWriter(private val wrappedWriter: JsonWriter) : JsonWriter {
         wrappedWriter.flush()
     }
 
-    override fun getPath(): String {
-        return wrappedWriter.path
-    }
+    override val path: String
+        get() = wrappedWriter.path
 
-    override fun value(value: ValueHolder): PathTrackingWriter {
+    override fun value(value: JsonNumber): PathTrackingWriter {
         wrappedWriter.value(value)
         return this
     }

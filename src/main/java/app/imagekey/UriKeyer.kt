@@ -1,10 +1,10 @@
 package app.imagekey
 
 import android.content.ContentResolver
+import android.content.res.Configuration
 import android.net.Uri
 
-import coil.request.oexvxo
-import coil.util.poto_2
+import coil.request.Options
 
 internal class UriKeyer : Keyer<Uri> {
 
@@ -12,9 +12,9 @@ internal class UriKeyer : Keyer<Uri> {
      * Android resource URIs add the current configuration so that a resource that differs by
      * configuration gets distinct keys.
      */
-    override fun key(data: Uri, options: oexvxo): String {
+    override fun key(data: Uri, options: Options): String {
         return when (data.scheme) {
-            ContentResolver.SCHEME_ANDROID_RESOURCE -> "$data-${poto_2.pcyc(options.occo().resources.configuration)}"
+            ContentResolver.SCHEME_ANDROID_RESOURCE -> "$data-${options.context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK}"
             else -> data.toString()
         }
     }

@@ -4,6 +4,7 @@ import coil.decode.DataSource
 import coil.drawable.CrossfadeDrawable
 import coil.request.ErrorResult
 import coil.request.ImageResult
+import coil.transition.TransitionTarget
 import coil.request.SuccessResult
 
 /**

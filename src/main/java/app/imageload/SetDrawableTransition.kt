@@ -2,6 +2,7 @@ package app.imageload
 
 import coil.request.ErrorResult
 import coil.request.ImageResult
+import coil.transition.TransitionTarget
 import coil.request.SuccessResult
 
 /** A [Transition] that sets the resulting drawable on the target. */

@@ -2,6 +2,7 @@ package app.imageload
 
 import androidx.annotation.MainThread
 import coil.request.ImageResult
+import coil.transition.TransitionTarget
 
 /**
  * An interface for animating the transition of an image into a [TransitionTarget].

@@ -1,5 +1,9 @@
 package app.logging2;
 
+import android.util.Log;
+
+import logentry.LogEntry;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,13 +33,13 @@ public class LogPrinter {
         this.tag = builder.tag;
     }
     
-    public LogEvent.LogRecord fillRecord(LogEvent.LogRecord record) {
+    public LogEntry fillRecord(LogEntry record) {
         ArrayList<String> lines = buildLines(record);
         record.setLines(lines);
         return record;
     }
     
-    public final ArrayList<String> buildLines(LogEvent.LogRecord record) {
+    public final ArrayList<String> buildLines(LogEntry record) {
         ArrayList<String> logList = new ArrayList<>();
         try {
             // 绘制直线
@@ -74,7 +78,7 @@ public class LogPrinter {
             
             // 日志内容
             String message = record.getMessage();
-            boolean isJson = JsonUtil.isJson(message);
+            boolean isJson = new JsonKeyFinder().isJson(message);
             if (isJson) {
                 // JSON is pretty-printed as one multi-line entry without border prefixes.
                 message = JsonFormatter.formatJson(message);
@@ -101,6 +105,19 @@ public class LogPrinter {
         return logList;
     }
     
+    /**
+     * Prints message to the console under tag at level (an android.util.Log priority), one
+     * console line per built line.
+     */
+    public void print(String tag, int level, String message) {
+        LogEntry record = new LogEntry();
+        record.setMessage(message);
+        record.setStackTrace(Thread.currentThread().getStackTrace());
+        for (String line : buildLines(record)) {
+            Log.println(level, tag, line);
+        }
+    }
+
     public final String simpleName(String className) {
         // No dot gives -1, so the whole name is returned.
         int lastSeparator = className.lastIndexOf(".");

@@ -35,14 +35,14 @@ public class LogChuckInitializer {
         // Requests carrying this header are left out of the transaction log.
         LogManager.getInstance(this.context).setExcludedHeader("X-LogUpload");
 
-        LogManager.getInstance(this.context).registerListener("log_common", new TransactionNotifier.TransactionListener() {
+        LogManager.getInstance(this.context).addListener("log_common", new TransactionNotifier.TransactionListener() {
             @Override
             public void onTransaction(HttpTransaction transaction) {
                 LogManager.getInstance(LogChuckInitializer.this.context).logTransaction(loggerName, transaction);
             }
         });
 
-        LogManager.getInstance(this.context).registerListener(loggerName, new TransactionNotifier.TransactionListener() {
+        LogManager.getInstance(this.context).addListener(loggerName, new TransactionNotifier.TransactionListener() {
             @Override
             public void onTransaction(HttpTransaction transaction) {
                 LogManager.getInstance(LogChuckInitializer.this.context)

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.telsalio.chuck.HttpLogger;
+import com.telsalio.chuck.TransactionNotifier;
 import com.telsalio.chuck.internal.data.HttpTransaction;
 import com.telsalio.smartlog.logsend.http.reponse.RespHttp;
 import com.telsalio.smartlog.logwrite.httplog.bean.HttpLogBean;
@@ -14,9 +15,10 @@ import java.util.List;
 import java.util.Map;
 
 import app.apiresult.ErrorResponse;
-import app.config.store.SearchHistory;
+import app.config.store.SmartLogger;
 import app.envelope.ResponseEnvelope;
-import app.logging2.EnumParser;
+import android.text.TextUtils;
+import app.logging2.DateUtil;
 import app.logging2.JsonKeyFinder;
 import app.util.pair.StringPair;
 
@@ -59,6 +61,14 @@ public class LogManager extends HttpLogger {
             }
         }
         return null;
+    }
+
+    /**
+     * The common HTTP logger for the upload client's network interceptors, or null while
+     * LogChuckInitializer has not been initialised (no HTTP logging then).
+     */
+    public static okhttp3.Interceptor getNetworkInterceptor() {
+        return LogChuckInitializer.getInstance().getContext() == null ? null : getCommonLogger();
     }
 
     /**
@@ -115,7 +125,7 @@ public class LogManager extends HttpLogger {
      * Registers on the tagged child logger, not on this instance; an unknown tag creates a logger
      * first.
      */
-    public void addListener(String tag, HttpLogger.Listener listener) {
+    public void addListener(String tag, TransactionNotifier.TransactionListener listener) {
         if (getLogger(tag) != null) {
             getLogger(tag).registerListener(listener);
         }
@@ -142,7 +152,7 @@ public class LogManager extends HttpLogger {
         //url
         httpLog.setUrl(transaction.getUrl());
         //时间
-        httpLog.setTime(EnumParser.currentTime());
+        httpLog.setTime(DateUtil.currentDateTime());
         //头部
         List<StringPair> requestHeaders = transaction.getRequestHeaders();
         Map<String,String> heads = new LinkedHashMap<>();
@@ -184,7 +194,7 @@ public class LogManager extends HttpLogger {
                 //content
                 String content = transaction.getResponseBody();
                 /**给session赋值，用jsonReader从内容中取值*/
-                if (!EnumParser.isEmpty(session_id)) {
+                if (!TextUtils.isEmpty(session_id)) {
                     // jsonReader is created only on this branch, so the code and message lookups
                     // below can hit a null reader; the outer catch absorbs that.
                     if (jsonReader == null) {
@@ -222,7 +232,7 @@ public class LogManager extends HttpLogger {
 
                 /**message*/
                 String message = errorResponse.getMessage();
-                if (!EnumParser.isEmpty(message)) {
+                if (!TextUtils.isEmpty(message)) {
                     try {
                         //从内容中取值
                         Object mm = jsonReader.findValue(content, "message").getValue();
@@ -259,6 +269,6 @@ public class LogManager extends HttpLogger {
             }
         }
         body = gson.toJson(httpLog);
-        SearchHistory.writeLog(tag, "http", 2, body);
+        SmartLogger.getInstance(context).debugLog(tag, "http", 2, body);
     }
 }

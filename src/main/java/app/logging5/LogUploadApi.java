@@ -3,7 +3,7 @@ package app.logging5;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.gson.GsonHolder;
+import json.GsonProvider;
 
 import com.telsalio.smartlog.logsend.http.reponse.BaseResult;
 import com.telsalio.smartlog.logsend.http.reponse.UploadLogResponse;
@@ -63,7 +63,7 @@ public class LogUploadApi {
         okHttpClient = ApiClientFactory.createClient(context, baseUrl);
         retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
-                .addConverterFactory(GsonConverterFactory.create(GsonHolder.getGson()))
+                .addConverterFactory(GsonConverterFactory.create(GsonProvider.getGson()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl(baseUrl)
                 .build();

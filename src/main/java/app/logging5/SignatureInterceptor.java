@@ -3,7 +3,7 @@ package app.logging5;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.logconfig.LogConfig;
+import openapi.CommonOpenApi2;
 import app.logupload.UploadInfo;
 import app.signature.SignatureHelper;
 
@@ -67,7 +67,7 @@ public class SignatureInterceptor implements Interceptor {
             String areaType = requestStruct.getAreaType();
             String keyId = "appSecret/"+areaType+"/"+envType;
             // Key lookup is "appSecret/<area>/<env>", e.g. "appSecret/cn/prod".
-            key = LogConfig.getInstance().getString(keyId,"");
+            key = CommonOpenApi2.getInstance().getString6(keyId,"");
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("--------获取appSecret key值:");
             stringBuilder.append("appSecret/");

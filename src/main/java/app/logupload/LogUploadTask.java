@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.config.store.ConfigStore;
-import app.json.JsonUtils;
+import json.JsonUtils;
 
 import com.telsalio.smartlog.common.bean.UrlConfig;
 

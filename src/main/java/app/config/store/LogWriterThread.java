@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import app.appender.LogAppender;
 import app.logging2.DateUtil;
 import app.logging2.LogPrinter;
-import app.logprint.PrintEntry;
+import logprint.PrintEntry;
 import app.logupload.LogUploadTask;
 import app.logupload.UploadParams;
 import app.logwrite.WriteListener;
-import app.logwrite.WriteRecord;
+import logwrite.WriteEntry;
 import app.printing.PrinterProvider;
 import com.telsalio.smartlog.common.bean.SmartLogModel;
 import openapi.CommonOpenApi2;
@@ -156,16 +156,16 @@ public class LogWriterThread extends Thread {
     /**
      * 记录日志
      */
-    public final void writeLog(WriteRecord writeChecker) {
+    public final void writeLog(WriteEntry writeChecker) {
         if (dirFile == null) {
             dirFile = new File(logPath);
         }
         // validTerm is subtracted from DateUtil.today() directly, so it must be in that method's
         // unit. Every write rescans the directory for expired files.
         deleteExpiredFiles(DateUtil.today() - validTerm);
-        String fileName = findFileName(writeChecker.logKey);
+        String fileName = findFileName(writeChecker.logStore);
         if (TextUtils.isEmpty(fileName)) {
-            new StringBuilder().append("出错！可写入文件为空！，module name:").append(writeChecker.moduleName);
+            new StringBuilder().append("出错！可写入文件为空！，module name:").append(writeChecker.module);
             return;
         }
         // The file is opened before the space check, so it is opened even when the write is then
@@ -186,9 +186,9 @@ public class LogWriterThread extends Thread {
         if (!hasEnoughSpace) return;
 
         // 写日志入口
-        this.logAppender.write(writeChecker.content, writeChecker.level, writeChecker.timestamp, writeChecker.tag,
-                writeChecker.threadName, writeChecker.threadId, writeChecker.extra,
-                writeChecker.isMainThread ? 1 : 0);
+        this.logAppender.write(writeChecker.message, writeChecker.logLevel, writeChecker.time, writeChecker.tag,
+                writeChecker.threadName, writeChecker.threadId, writeChecker.level,
+                writeChecker.mainThread ? 1 : 0);
     }
 
     public final void flush() {
@@ -265,13 +265,13 @@ public class LogWriterThread extends Thread {
         // Only today's file, which is still being written, is copied to "<name>.copy" and the copy
         // uploaded. Older files, names with no parsable date and existing .copy files are uploaded
         // in place. A missing file clears filePath and returns false.
-        if (hasFile(uploadParams.logName)) {
-            String filePath = this.logPath + File.separator + uploadParams.logName;
-            long logOldDate = parseTimestamp(uploadParams.logName);
+        if (hasFile(uploadParams.areaType)) {
+            String filePath = this.logPath + File.separator + uploadParams.areaType;
+            long logOldDate = parseTimestamp(uploadParams.areaType);
             boolean today = logOldDate == DateUtil.today();
             boolean fileNameSuffix = filePath.contains(".copy");
             if (logOldDate != 0 && today && !fileNameSuffix) { //当前运行的文件才会copy
-                String uploadFilePath = this.logPath + File.separator + uploadParams.logName + ".copy";
+                String uploadFilePath = this.logPath + File.separator + uploadParams.areaType + ".copy";
                 if (copyFile(filePath, uploadFilePath)) {
                     uploadParams.filePath = uploadFilePath;
                 } else {
@@ -323,7 +323,7 @@ public class LogWriterThread extends Thread {
         }
         long tempTime = 0;
         if (!TextUtils.isEmpty(time)) {
-            tempTime = DateUtil.parseDay(time);
+            tempTime = DateUtil.parseDate(time);
         }
         return tempTime;
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.fastjson.JSON;
 import com.telsalio.smartlog.common.bean.SmartLogModel;
-import com.telsalio.smartlog.enums.ENVType;
+import com.jallatec.open.http.enums.ENVType;
 
 import app.logging2.PrefHelper;
 import app.logging2.StackTraceUtil;
@@ -17,13 +17,13 @@ import app.logging2.UrlProvider;
 import app.logupload.LogUploader;
 import app.logupload.UploadParams;
 import app.logupload.UploadResultListener;
-import envconfig.EnvManager;
 import logconfig.LogFilter;
 import logconfig.LogStoreConfig;
 import logconfig.VehicleInfo;
 import logfilter.DefaultLogFilter;
 import logprint.PrintEntry;
 import logwrite.WriteEntry;
+import openapi.CommonOpenApi2;
 
 import java.io.File;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public class SmartLogger {
     private final String logDir, internalDir;
     private final long maxAge, maxSize, uploadSizeLimit, maxCopySize;
     private final int maxQueueSize;
-    private SmartLogThread uploadThread;
+    private LogWriterThread uploadThread;
     private final Context context;
     private VehicleInfo vehicleInfo;
 
@@ -256,7 +256,7 @@ public class SmartLogger {
         }
         if (tempLevelMasks.get(logStore) == 0x1) {
             LogUploader uploader = new LogUploader(context);
-            uploader.setListener(uploadResultListener);
+            uploader.setResultListener(uploadResultListener);
             File targetDir = new File(logDir);
             if (targetDir.isDirectory()) {
                 String[] array = targetDir.list();
@@ -280,11 +280,11 @@ public class SmartLogger {
                                 params.task = uploader;
                                 if (null != vehicleInfo) {
                                     params.cloudVersion = vehicleInfo.vin;
-                                    params.gid = vehicleInfo.gid;
+                                    params.envType = vehicleInfo.gid;
                                 } else {
                                     params.cloudVersion = PrefHelper.getInstance().getString(
                                             "LOG_OTHER_VIN", "");
-                                    params.gid = PrefHelper.getInstance().getString(
+                                    params.envType = PrefHelper.getInstance().getString(
                                             "LOG_OTHER_GID", "");
                                 }
                                 // Every matching file gets its own SEND item but they share one
@@ -294,7 +294,7 @@ public class SmartLogger {
                                 dataItem.sendChecker = params;
                                 pendingQueue.add(dataItem);
                                 if (uploadThread != null) {
-                                    uploadThread.wakeUp();
+                                    uploadThread.wakeWriter();
                                 }
                             }
 
@@ -395,7 +395,7 @@ public class SmartLogger {
         if (pendingQueue.size() < maxQueueSize) {
             pendingQueue.add(dataItem);
             if (uploadThread != null) {
-                uploadThread.wakeUp();
+                uploadThread.wakeWriter();
             }
         }
     }
@@ -409,7 +409,7 @@ public class SmartLogger {
         if (pendingQueue.size() < maxQueueSize) {
             pendingQueue.add(dataItem);
             if (uploadThread != null) {
-                uploadThread.wakeUp();
+                uploadThread.wakeWriter();
             }
         }
     }
@@ -539,16 +539,16 @@ public class SmartLogger {
         }
         // Unknown modules get a default config only in testing, staging or production; otherwise
         // the log is dropped.
-        String instance = EnvManager.getInstance().getEnv();
-        if (!ENVType.TESTING.value.equals(instance) &&
-                !ENVType.STAGING.value.equals(instance) &&
-                !ENVType.PRODUCTION.value.equals(instance)) {
+        String instance = CommonOpenApi2.getInstance().getEnvType();
+        if (!ENVType.TESTING.envType.equals(instance) &&
+                !ENVType.STAGING.envType.equals(instance) &&
+                !ENVType.PRODUCTION.envType.equals(instance)) {
             return null;
         }
         ENVType envType = ENVType.TESTING;
-        if (ENVType.STAGING.value.equals(instance)) {
+        if (ENVType.STAGING.envType.equals(instance)) {
             envType = ENVType.STAGING;
-        } else if (ENVType.PRODUCTION.value.equals(instance)) {
+        } else if (ENVType.PRODUCTION.envType.equals(instance)) {
             envType = ENVType.PRODUCTION;
         }
         // The default store is named "commom_store" as spelled; it never appears in levelMasks
@@ -571,7 +571,7 @@ public class SmartLogger {
      */
     public void uploadAll(UploadResultListener uploadResultListener) {
         LogUploader uploader = new LogUploader(context);
-        uploader.setListener(uploadResultListener);
+        uploader.setResultListener(uploadResultListener);
         File targetDir = new File(logDir);
         if (targetDir.isDirectory()) {
             String[] array = targetDir.list();
@@ -586,11 +586,11 @@ public class SmartLogger {
                             params.task = uploader;
                             if (null != vehicleInfo) {
                                 params.cloudVersion = vehicleInfo.vin;
-                                params.gid = vehicleInfo.gid;
+                                params.envType = vehicleInfo.gid;
                             } else {
                                 params.cloudVersion = PrefHelper.getInstance().getString(
                                         "LOG_OTHER_VIN", "");
-                                params.gid = PrefHelper.getInstance().getString(
+                                params.envType = PrefHelper.getInstance().getString(
                                         "LOG_OTHER_GID", "");
                             }
                             params.uploadUrl = UrlProvider.getUploadUrl(context);
@@ -598,7 +598,7 @@ public class SmartLogger {
                             dataItem.sendChecker = params;
                             pendingQueue.add(dataItem);
                             if (uploadThread != null) {
-                                uploadThread.wakeUp();
+                                uploadThread.wakeWriter();
                             }
                         }
                     } catch (Exception e) {
@@ -618,22 +618,22 @@ public class SmartLogger {
         dataItem.action = SmartLogModel.Action.FLUSH;
         pendingQueue.add(dataItem);
         if (uploadThread != null) {
-            uploadThread.wakeUp();
+            uploadThread.wakeWriter();
         }
     }
 
     private void startUploader() {
         if (uploadThread == null) {
-            uploadThread = new SmartLogThread(pendingQueue,
+            uploadThread = new LogWriterThread(pendingQueue,
                     internalDir, logDir, maxAge, maxSize, uploadSizeLimit, maxCopySize);
             uploadThread.setName("Smart-log-thread");
             uploadThread.start();
         }
 
         // Reassigned on each call, though the thread itself is created only once.
-        uploadThread.setFileFullListener(new SmartLogThread.FileFullListener() {
+        uploadThread.setFileListener(new LogWriterThread.FileListener() {
             @Override
-            public void onFileFull(String areaType) {
+            public void onFileOversized(String areaType) {
                 // Copies are never uploaded from this callback; upload() handles them.
                 if (areaType.contains(".copy")) {
                     return;
@@ -652,7 +652,7 @@ public class SmartLogger {
                     // init.
                     if (getLevelMasks().containsKey(candidate)) {
                         LogUploader uploader = new LogUploader(getContext());
-                        uploader.setListener(new UploadResultListener() {
+                        uploader.setResultListener(new UploadResultListener() {
                             @Override
                             public void onError(int code, String msg) {
                                 new StringBuilder().append("上传失败: ").append(code).append(", message: ")
@@ -671,11 +671,11 @@ public class SmartLogger {
                         params.task = uploader;
                         if (getVehicleInfo() != null) {
                             params.cloudVersion = getVehicleInfo().vin;
-                            params.gid = getVehicleInfo().gid;
+                            params.envType = getVehicleInfo().gid;
                         } else {
                             params.cloudVersion = PrefHelper.getInstance().getString(
                                     "LOG_OTHER_VIN", "");
-                            params.gid = PrefHelper.getInstance().getString(
+                            params.envType = PrefHelper.getInstance().getString(
                                     "LOG_OTHER_GID", "");
                         }
                         params.uploadUrl = UrlProvider.getUploadUrl(getContext());
@@ -683,7 +683,7 @@ public class SmartLogger {
                         dataItem.sendChecker = params;
                         getQueue().add(dataItem);
                         if (getUploadThread() != null) {
-                            getUploadThread().wakeUp();
+                            getUploadThread().wakeWriter();
                         }
                     } else {
                         new StringBuilder()
@@ -715,7 +715,7 @@ public class SmartLogger {
         return pendingQueue;
     }
 
-    private SmartLogThread getUploadThread() {
+    private LogWriterThread getUploadThread() {
         return uploadThread;
     }
 

@@ -1,13 +1,16 @@
+@file:OptIn(ApolloInternal::class)
+
 package app.graphql.json
 
-import app.value.JsonValueReader
-import app.value.MapJsonReader
+import com.apollographql.apollo3.annotations.ApolloInternal
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Error
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.pip_2
+import com.apollographql.apollo3.api.json.MapJsonReader
+import com.apollographql.apollo3.api.json.readAny
+import com.apollographql.apollo3.api.nullable
 import java.util.UUID
 import okio.use
 
@@ -28,22 +31,22 @@ internal object GraphQlResponseParser {
         customScalarAdapters: CustomScalarAdapters,
     ): ApolloResponse<D> {
         return jsonReader.use {
-            // c3gi0o and occo bracket the name loop. readError and readLocation use the same
+            // beginObject and endObject bracket the name loop. readError and readLocation use the same
             // pairing.
-            jsonReader.c3gi0o()
+            jsonReader.beginObject()
             var data: D? = null
             var errors: List<Error>? = null
             var extensions: Map<String, Any?>? = null
 
             while (jsonReader.hasNext()) {
                 when (jsonReader.nextName()) {
-                    "data" -> data = pip_2.vvi(operation.adapter()).fromJson(jsonReader, customScalarAdapters)
+                    "data" -> data = operation.adapter().nullable().fromJson(jsonReader, customScalarAdapters)
                     "errors" -> errors = readErrors(jsonReader)
-                    "extensions" -> extensions = JsonValueReader.readValue(jsonReader) as? Map<String, Any?>
+                    "extensions" -> extensions = jsonReader.readAny() as? Map<String, Any?>
                     else -> jsonReader.skipValue()
                 }
             }
-            jsonReader.occo()
+            jsonReader.endObject()
 
             // Each parsed response gets a fresh random UUID.
             ApolloResponse.Builder(operation, UUID.randomUUID(), data)
@@ -59,15 +62,15 @@ internal object GraphQlResponseParser {
         // A JSON null for errors yields an empty list, while a missing errors field leaves errors
         // null.
         if (reader.peek() == JsonReader.Token.NULL) {
-            reader.cvgv0()
+            reader.nextNull()
             return emptyList()
         }
-        reader.xpopx()
+        reader.beginArray()
         val list = mutableListOf<Error>()
         while (reader.hasNext()) {
             list += readError(reader)
         }
-        reader.vvi()
+        reader.endArray()
         return list
     }
 
@@ -81,22 +84,22 @@ internal object GraphQlResponseParser {
         var extensions: Map<String, Any?>? = null
         var customFields: MutableMap<String, Any?>? = null
 
-        reader.c3gi0o()
+        reader.beginObject()
         while (reader.hasNext()) {
             when (val name = reader.nextName()) {
                 "message" -> message = reader.nextString().orEmpty()
                 "locations" -> locations = readLocations(reader)
                 "path" -> path = readPath(reader)
-                "extensions" -> extensions = JsonValueReader.readValue(reader) as? Map<String, Any?>
+                "extensions" -> extensions = reader.readAny() as? Map<String, Any?>
                 else -> {
                     // 其余字段统一存入 customFields
                     if (customFields == null) customFields = mutableMapOf()
                     // customFields stays null unless at least one unrecognised key appears.
-                    customFields[name] = JsonValueReader.readValue(reader)
+                    customFields[name] = reader.readAny()
                 }
             }
         }
-        reader.occo()
+        reader.endObject()
 
         return Error(
             message,
@@ -112,14 +115,14 @@ internal object GraphQlResponseParser {
     private fun readLocations(reader: JsonReader): List<Error.Location>? {
         // Unlike readErrors, this does not substitute an empty list for null.
         if (reader.peek() == JsonReader.Token.NULL) {
-            return reader.cvgv0()
+            return reader.nextNull()
         }
-        reader.xpopx()
+        reader.beginArray()
         val list = mutableListOf<Error.Location>()
         while (reader.hasNext()) {
             list += readLocation(reader)
         }
-        reader.vvi()
+        reader.endArray()
         return list
     }
 
@@ -127,7 +130,7 @@ internal object GraphQlResponseParser {
         // -1 marks a line or column that is missing from the object.
         var line = -1
         var column = -1
-        reader.c3gi0o()
+        reader.beginObject()
         while (reader.hasNext()) {
             when (reader.nextName()) {
                 "line" -> line = reader.nextInt()
@@ -135,7 +138,7 @@ internal object GraphQlResponseParser {
                 else -> reader.skipValue()
             }
         }
-        reader.occo()
+        reader.endObject()
         return Error.Location(line, column)
     }
 
@@ -143,10 +146,10 @@ internal object GraphQlResponseParser {
 
     private fun readPath(reader: JsonReader): List<Any>? {
         if (reader.peek() == JsonReader.Token.NULL) {
-            return reader.cvgv0()
+            return reader.nextNull()
         }
         val list = mutableListOf<Any>()
-        reader.xpopx()
+        reader.beginArray()
         while (reader.hasNext()) {
             when (reader.peek()) {
                 // Numeric segments become Int indices. Any other token is read as a string, and a
@@ -155,7 +158,7 @@ internal object GraphQlResponseParser {
                 else -> list += reader.nextString()!!
             }
         }
-        reader.vvi()
+        reader.endArray()
         return list
     }
 

@@ -43,19 +43,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.jallaza.cockpit.libs.ex30.common.DataBinderMapperImpl());
         result.add(new com.jallaza.cockpit.libs.ex30.network.DataBinderMapperImpl());
         result.add(new com.jallaza.cockpit.libs.networkapi.DataBinderMapperImpl());
-        addIfBuilt(result, "com.jallaza.cockpit.services.analytics.DataBinderMapperImpl");
+        result.add(new com.jallaza.cockpit.services.analytics.DataBinderMapperImpl());
         result.add(new com.jallaza.cockpit.services.login.DataBinderMapperImpl());
         result.add(new com.jallaza.cockpit.services.mapservice.DataBinderMapperImpl());
         result.add(new com.jallaza.cockpit.services.push.DataBinderMapperImpl());
-        addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.car.DataBinderMapperImpl");
+        result.add(new com.jallaza.cockpit.volvo.biz.car.DataBinderMapperImpl());
         addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.chatbot.DataBinderMapperImpl");
         addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.homepage.DataBinderMapperImpl");
         result.add(new com.jallaza.cockpit.volvo.biz.loginpage.DataBinderMapperImpl());
         result.add(new com.jallaza.cockpit.volvo.biz.maintab.DataBinderMapperImpl());
-        addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.msgcenter.DataBinderMapperImpl");
-        addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.ota.DataBinderMapperImpl");
-        addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.profilepage.DataBinderMapperImpl");
-        addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.support.DataBinderMapperImpl");
+        result.add(new com.jallaza.cockpit.volvo.biz.msgcenter.DataBinderMapperImpl());
+        result.add(new com.jallaza.cockpit.volvo.biz.ota.DataBinderMapperImpl());
+        result.add(new com.jallaza.cockpit.volvo.biz.profilepage.DataBinderMapperImpl());
+        result.add(new com.jallaza.cockpit.volvo.biz.support.DataBinderMapperImpl());
         result.add(new com.selteNor.DataBinderMapperImpl());
         return result;
     }

@@ -2,7 +2,7 @@ package com.jallaza.cockpit.services.controlservice.exception;
 
 import android.content.Context;
 
-import com.jallaza.cockpit.lib.common.util.StateChecker;
+import com.jallaza.cockpit.biz.common.tools.NetworkMonitor;
 
 /**
  * Ge_ApiException 定义api服务异常
@@ -73,7 +73,7 @@ public class Ge_ApiException extends Exception {
 
     public boolean isRetryable(Context context) {
         // When the state check fails, the error is always treated as retryable, whatever the code.
-        if (!StateChecker.INSTANCE.check(context)) {
+        if (!NetworkMonitor.INSTANCE.isNetworkAvailable(context)) {
             return true;
         }
 

@@ -251,20 +251,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.jallaza.cockpit.libs.ex30.common.DataBinderMapperImpl());
     result.add(new com.jallaza.cockpit.libs.ex30.network.DataBinderMapperImpl());
     result.add(new com.jallaza.cockpit.libs.networkapi.DataBinderMapperImpl());
-    addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.ota.DataBinderMapperImpl");
+    result.add(new com.jallaza.cockpit.volvo.biz.ota.DataBinderMapperImpl());
     result.add(new com.selteNor.DataBinderMapperImpl());
     return result;
-  }
-
-  /**
-   * A module mapper that is not in the build yet is named rather than referenced (as in the app's
-   * mapper), so only that module's layouts stay unbound.
-   */
-  private static void addIfBuilt(List<DataBinderMapper> result, String mapperClass) {
-    try {
-      result.add((DataBinderMapper) Class.forName(mapperClass).getDeclaredConstructor().newInstance());
-    } catch (ReflectiveOperationException ignored) {
-    }
   }
 
   @Override

@@ -1,0 +1,40 @@
+package com.telsalio.smartlog.common.bean;
+
+import app.logupload.UploadParams;
+import logprint.PrintEntry;
+import logwrite.WriteEntry;
+
+/**
+ * One request on the log thread's queue: print an entry, write an entry to its file, send a file,
+ * or flush the open file. Only the payload that belongs to the action is set.
+ */
+public class SmartLogModel {
+
+    public enum Action {
+        PRINT, WRITE, SEND, FLUSH
+    }
+
+    public Action action;
+    public PrintEntry writer;
+    public WriteEntry writeChecker;
+    public UploadParams sendChecker;
+
+    /**
+     * True when the action is set and carries the payload it needs (flush needs none).
+     */
+    public boolean isLoggable() {
+        if (action == null) {
+            return false;
+        }
+        switch (action) {
+            case PRINT:
+                return writer != null;
+            case WRITE:
+                return writeChecker != null;
+            case SEND:
+                return sendChecker != null;
+            default:
+                return true;
+        }
+    }
+}
