@@ -577,7 +577,7 @@ public class TspNetworkApiImpl extends NetWorkApi {
      */
     public void setOpenSign(Boolean openSign) {
         if (openSign != null) {
-            ClientInitializer.init();
+            ClientInitializer.resetClient();
             OpenApiClient.clearApiService();
             AppConfig.openSign = openSign;
         }
@@ -1149,7 +1149,7 @@ public class TspNetworkApiImpl extends NetWorkApi {
     public Observable<BaseResult> cspVehicleBind(String vin) {
         // The second argument is "CMA" only when the common operator is exactly "LYNKCO"
         // (case-sensitive), and "NON-CMA" for every other value, including null.
-        return OpenApiClient.bindCspVehicle(vin, "LYNKCO".equals(CommonOpenApi.getInstance().getOperator()) ? "CMA":"NON-CMA");
+        return OpenApiClient.registerPlatform(vin, "LYNKCO".equals(CommonOpenApi.getInstance().getOperator()) ? "CMA":"NON-CMA");
     }
 
     @Override
