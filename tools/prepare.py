@@ -119,6 +119,7 @@ def link(flats, packages, given):
     os.makedirs(gen)
     extra = sorted(set(packages) | given | {"com.volvocars.ex30", "com.dalvotia", "com.jallatec.open.http",
                                             "com.salesforce.android.knowledge.ui", "com.salesforce.android.cases"})
+    extra = sorted(set(extra) | {"com.salesforce.androidsdk"})  # the Salesforce mobile SDK's own R
     cmd = ["aapt2", "link", "-I", FRAMEWORK, "--manifest", os.path.join(ROOT, "src/main/AndroidManifest.xml"),
            "-o", os.path.join(T, "resources.ap_"), "--java", gen, "--auto-add-overlay",
            "--stable-ids", os.path.join(T, "stable-ids.txt"), "--no-version-vectors",

@@ -3,10 +3,13 @@ package chat
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
+import app.chat.ChatManager
+import app.config2.ChatConfigFactory
 import com.jallaza.cockpit.biz.common.constant.ChatConfigCode
 import com.jallaza.cockpit.biz.common.repository.config.ChatConfigQuery
 import com.jallaza.cockpit.lib.common.environment.AppEnvManager
 import com.salesforce.android.chat.core.model.AvailabilityState
+import com.salesforce.android.chat.ui.ChatUI
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -62,9 +65,20 @@ class FileLogConfig {
         }
     }
 
-    /** The chat UI of the service SDK is not part of this build: starting a chat fails. */
+    /**
+     * Starts a chat session with the current chat config through the chat UI, the app's chat manager
+     * (set up on first use) listening to the session's state and end.
+     */
     fun startChat(activity: Activity) {
-        throw IllegalStateException("chat UI is not available")
+        val manager = ChatManager.instance2!!
+        if (manager.sessionListener == null) {
+            manager.init(activity.applicationContext, activity.javaClass)
+        }
+        val chatConfiguration = ChatConfigFactory.buildChatConfig(activity).build()
+        val uiConfiguration = ChatConfigFactory.buildChatUi(activity, chatConfiguration).build()
+        ChatUI.configure(uiConfiguration).createClient(activity)
+            .addSessionStateListener(manager.sessionListener)
+            .startChatSession(activity)
     }
 
     /** Cancels a pending availability request; its answer is dropped. */

@@ -55,7 +55,7 @@ object ChatConfigFactory {
         // The pre-chat form is always turned off, whatever the configuration says.
         chatUIConfigurationBuilder.disablePreChatView(true)
         // The cast throws if the profile value is null or of another type.
-        val profileSettingInfo = DataProviderRegistry.profileSettingProvider.value as ProfileSettingInfo
+        val profileSettingInfo = DataProviderRegistry.userConfigProvider.value as ProfileSettingInfo
         // Background notifications are on only when the profile chat value equals 1.
         chatUIConfigurationBuilder.allowBackgroundNotifications(profileSettingInfo.chat == 1)
 

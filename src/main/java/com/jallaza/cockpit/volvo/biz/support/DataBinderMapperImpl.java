@@ -157,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.jallaza.cockpit.libs.ex30.common.DataBinderMapperImpl());
     result.add(new com.jallaza.cockpit.libs.ex30.network.DataBinderMapperImpl());
     result.add(new com.jallaza.cockpit.libs.networkapi.DataBinderMapperImpl());
-    addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.chatbot.DataBinderMapperImpl");
+    result.add(new com.jallaza.cockpit.volvo.biz.chatbot.DataBinderMapperImpl());
     result.add(new com.selteNor.DataBinderMapperImpl());
     return result;
   }
