@@ -1,5 +1,6 @@
 // Stand-in for the support services: roadside assistance number, customer cases created by the
-// email form with their attachments, and the chat button's agent availability.
+// email form with their attachments, the chat page's market, info and configuration, and the chat
+// button's agent availability.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -41,6 +42,18 @@ final class SupportEndpoints {
             server.state.put("support.lastAttachment", path);
             return "{\"status\":200,\"fileIds\":[" + (files > 0 ? "\"file-1\"" : "") + "]}";
         });
+        // The chat page's set-up: the chat market of the app's language, the market's chat info
+        // (opening hours, user type) and its live agent configuration (a bare pod host, reached
+        // through the app's server setting).
+        server.on("POST /api/volvo/markets", ex ->
+                "{\"code\":10000000,\"success\":true,\"data\":[{\"marketId\":\"market-se\",\"languageCode\":\"en\"}]}");
+        server.on("POST /api/volvo/contact-information", ex ->
+                "{\"code\":10000000,\"success\":true,\"data\":{\"phoneNumber\":\"" + ASSISTANCE_PHONE
+                        + "\",\"openingHours\":\"Mon-Fri 08:00-17:00\",\"chatType\":{\"regularUser\":true,\"cbvUser\":false}}}");
+        server.on("POST /api/volvo/chat", ex ->
+                "{\"code\":10000000,\"success\":true,\"data\":{\"orgId\":\"org-1\",\"liveAgentPod\":\"d.la-stand-in\","
+                        + "\"buttonId\":\"button\",\"deploymentId\":\"deployment-1\",\"termsAndConditions\":\"https://example.com/terms\","
+                        + "\"informationNotice\":\"https://example.com/notice\",\"nsc\":\"SE\"}}");
         server.on("GET /chat/rest/Visitor/Availability", ex -> {
             boolean agents = Boolean.TRUE.equals(server.state.get("support.chatAgents"));
             return "{\"messages\":[{\"type\":\"Availability\",\"message\":{\"results\":[{\"id\":\"button\","

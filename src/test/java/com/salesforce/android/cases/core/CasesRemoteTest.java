@@ -7,13 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.salesforce.android.cases.core.internal.operations.GetCompleteCaseFeedOp;
+import com.salesforce.android.cases.core.internal.operations.OperationFactory;
 import com.salesforce.android.cases.core.internal.remote.RemoteRepository;
 import com.salesforce.android.cases.core.model.CaseDetailRecord;
 import com.salesforce.android.cases.core.model.CaseListRecord;
+import com.salesforce.android.cases.core.model.CompleteCaseFeed;
 import com.salesforce.android.cases.core.model.CreateCaseRecord;
 import com.salesforce.android.cases.core.model.CreateCaseRecordResult;
 import com.salesforce.android.cases.core.requests.CaseDetailRequest;
 import com.salesforce.android.cases.core.requests.CaseListRequest;
+import com.salesforce.android.cases.core.requests.CommentPostRequest;
+import com.salesforce.android.cases.core.requests.CompleteCaseFeedRequest;
 import com.salesforce.android.cases.core.requests.CreateCaseRecordRequest;
 import com.salesforce.android.service.common.http.ResponseException;
 import com.salesforce.android.service.common.utilities.control.Async;
@@ -33,7 +38,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import standin.StandInServer;
 
-/** Cases: create, list and detail through the cases core's remote repository, against the stand-in community. */
+/** Cases: create, list, detail, a message on a case and its whole feed through the cases core, against the stand-in community. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CasesRemoteTest {
@@ -114,5 +119,23 @@ public class CasesRemoteTest {
         await(remote.createCase(CreateCaseRecordRequest.create("sobjects/Case", new NewCase("", "No subject", "anna@example.com"))), error);
         assertTrue(String.valueOf(error.get()), error.get() instanceof ResponseException);
         assertTrue(((ResponseException) error.get()).getResponseBody().contains("REQUIRED_FIELD_MISSING"));
+    }
+
+    @Test
+    public void aMessageOnACaseShowsInItsCompleteFeed() throws Exception {
+        String caseId = await(remote.createCase(CreateCaseRecordRequest.create("sobjects/Case",
+                new NewCase("Tailgate will not open", "Since this morning", "anna@example.com")))).getId();
+        String community = "http://127.0.0.1:" + StandInServer.PORT;
+        await(remote.postComment(new CommentPostRequest.CommentPostRequestBuilder(
+                "0DB000000000001", caseId, "It opens again after a restart.").build()));
+
+        CompleteCaseFeedRequest request = new CompleteCaseFeedRequest.CompleteCaseFeedRequestBuilder(caseId, "Case.NewCase", community)
+                .cacheResults(false).returnCachedResults(false).build();
+        CompleteCaseFeed feed = await(new GetCompleteCaseFeedOp(request, null, remote, new OperationFactory()).start().getReturnValue());
+        assertEquals("0DB000000000001", feed.getCommunityId());
+        assertEquals("Tailgate will not open", feed.getCaseDetail().getSubject());
+        assertEquals(1, feed.getCaseFeed().getElements().size());
+        assertEquals("It opens again after a restart.", feed.getCaseFeed().getElements().get(0).getBody().getText());
+        assertEquals(3, feed.getCaseLayoutData().getFields().size());
     }
 }
