@@ -161,8 +161,6 @@ public class SupportTabTest {
         assertTrue(shown.toString(), shown.contains(host.getString(com.selteNor.R.string.support_car_manual)));
     }
 
-    @org.junit.Ignore("opening the page: ViewDataBindingHelper finds no binding for support_fragment_available_24_7"
-            + " in this host yet (ContentBaseFragment.onCreateView gets null)")
     @Test
     public void roadAssistanceFetchesTheNumberToCall() throws Exception {
         open(new com.jallaza.cockpit.volvo.biz.support.fragment.SupportAvailable247Fragment());
@@ -173,8 +171,6 @@ public class SupportTabTest {
         assertTrue(view("view_command").isEnabled());
     }
 
-    @org.junit.Ignore("the email form reads the signed-in user through LoginRepository, whose MMKV store is not"
-            + " initialised in this host")
     @Test
     public void emailUsSendsACaseAndChecksTheAddress() throws Exception {
         open(new com.jallaza.cockpit.volvo.biz.support.fragment.SupportContactUsFragment());
