@@ -51,9 +51,9 @@ enum class AmPmType constructor(val calendarIndex: Int ,val showText: String) : 
         /**
          * Only an exact Calendar.PM maps to PM; every other integer, valid or not, becomes AM.
          */
-        fun Int.fromCalendarIndex(): AmPmType {
+        fun fromCalendarIndex(index: Int): AmPmType {
             PM.apply {
-                if (this@fromCalendarIndex == this.calendarIndex) {
+                if (index == this.calendarIndex) {
                     return this
                 }
             }

@@ -147,6 +147,7 @@ class OtaMainFragment : OtaBaseFragment<OtaFragmentMainBinding>(TabType.CAR) {
      * Scoped to the activity, so this fragment shares the view model instance with other fragments
      * of the same activity.
      */
+    @get:JvmName("lazyViewModel")
     private val viewModel: OtaViewModel by activityViewModels()
 
     /**

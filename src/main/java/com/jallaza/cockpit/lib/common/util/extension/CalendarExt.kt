@@ -68,12 +68,12 @@ fun isSameDayOfMonth(first: Calendar, second: Calendar) =
     first.get(Calendar.DAY_OF_MONTH) == second.get(Calendar.DAY_OF_MONTH)
 
 
-fun Calendar?.formatOrEmpty(format: String = "yyyy-MM-dd HH:mm") =
-    this?.formatCalendar(format) ?: ""
+fun formatOrEmpty(calendar: Calendar?, format: String = "yyyy-MM-dd HH:mm") =
+    calendar?.formatCalendar(format) ?: ""
 
 /**
  * An invalid pattern throws inside runCatching and gives "" in place of the formatted text.
  */
-fun Calendar.formatCalendar(pattern: String): String = runCatching {
+fun Calendar.formatCalendar(pattern: String = "yyyy-MM-dd HH:mm"): String = runCatching {
     SimpleDateFormat(pattern).format(this.time)
 }.getOrNull() ?: ""

@@ -13,9 +13,9 @@ import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusHolder
 import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusInfo
 import com.jallaza.cockpit.lib.common.util.extension.formatOrEmpty
-import com.jallaza.cockpit.lib.common.util.extension.millisToCalendar
+import com.jallaza.cockpit.lib.common.util.extension.toCalendar
 import com.jallaza.cockpit.lib.common.util.extension.truncateToDay
-import com.jallaza.cockpit.lib.common.util.extension.truncateToMinute
+import com.jallaza.cockpit.lib.common.util.extension.truncateSeconds
 import com.jallaza.cockpit.volvo.biz.ota.databinding.OtaDialogScheduleTimeSetBinding
 import com.jallaza.cockpit.volvo.biz.ota.repository.OtaUiStatus
 import com.jallaza.cockpit.volvo.biz.ota.repository.OtaViewModel
@@ -90,7 +90,7 @@ class OtaScheduleTimeSetDialog(
     }
 
     private fun selectTimeFromMillis(selectTimeMillis: Long) {
-        val calendar = selectTimeMillis.millisToCalendar()
+        val calendar = selectTimeMillis.toCalendar()
         val timeParam = calendar.toTimeParam()
         applyTimeParam(timeParam)
     }
@@ -107,7 +107,7 @@ class OtaScheduleTimeSetDialog(
             GeLog.info("module_ota", "设置自动安装时间: ${formatOrEmpty(calendar)}")
             // Seconds and milliseconds are dropped, so the install time sent to the view model
             // falls exactly on a minute.
-            updateViewMode.scheduleInstall(uiStatus, calendar.truncateToMinute().timeInMillis)
+            updateViewMode.scheduleInstall(uiStatus, calendar.truncateSeconds().timeInMillis)
         }
     }
 
@@ -117,7 +117,7 @@ class OtaScheduleTimeSetDialog(
     }
 
     override fun showErrorMessage(errorMessage: String?) {
-        getBottomPrompt().showMessageRes(R.string.com_bottom_error_message_ota_schedule)
+        bottomPrompt.showMessageRes(R.string.com_bottom_error_message_ota_schedule)
     }
 
     override fun onContentReady() {
@@ -130,10 +130,10 @@ class OtaScheduleTimeSetDialog(
         }
         binding.tvScheduleDesc.text = requireContext().getString(
             R.string.car_update_schedule_dialog_message,
-            uiStatus.getInstallTimeShowText()
+            uiStatus.installTimeShowText
         )
 
-        getCommandView().let {
+        commandView.let {
             it.setCommandTextRes(R.string.com_btn_title_schedule)
             it.setCancelTextRes(R.string.com_btn_title_cancel)
             it.setLoadingTextId(R.string.car_update_status_title_scheduling)
@@ -142,7 +142,7 @@ class OtaScheduleTimeSetDialog(
         }
     }
 
-    override fun onCmdLoading(asyncTaskStatus: AsyncTaskStatusInfo<*>) {
+    override fun onTaskStatusChanged(asyncTaskStatus: AsyncTaskStatusInfo<*>) {
         // While scheduling is in progress the dialog cannot be dismissed. onCmdCleanup makes it
         // cancelable again.
         setCancelable(false)
@@ -250,11 +250,11 @@ class OtaScheduleTimeSetDialog(
      * the AM/PM wheel is hidden, so the type comes from the selected hour instead.
      */
     private fun buildTimeParam(): TimeParam? = runCatching {
-        val date = binding.wheelViewDate.currentItemOrNull as ScheduleDate? ?: return null
-        val hour = binding.wheelViewHour.currentItemOrNull as ScheduleHour? ?: return null
-        val minute = binding.wheelViewMinute.currentItemOrNull as ScheduleMinute? ?: return null
-        val amPm = if (is24Hour) hour.amPmType else binding.wheelViewAmPmType.currentItemOrNull as AmPmType? ?: return null
-        TimeParam(date.calendar, hour.getHour12Value(), minute.minuteValue, amPm)
+        val date = binding.wheelViewDate.currentItemOrNull<ScheduleDate>() ?: return null
+        val hour = binding.wheelViewHour.currentItemOrNull<ScheduleHour>() ?: return null
+        val minute = binding.wheelViewMinute.currentItemOrNull<ScheduleMinute>() ?: return null
+        val amPm = if (is24Hour) hour.amPmType else binding.wheelViewAmPmType.currentItemOrNull<AmPmType>() ?: return null
+        TimeParam(date.calendar, hour.get12HourValue(), minute.minute, amPm)
     }.getOrNull().also {
         Logger.debug("UpdateSchedule", "buildTimeParam:$it")
     }
@@ -285,7 +285,7 @@ class OtaScheduleTimeSetDialog(
      * 在有效时间范围内取最接近的有效时间，超出范围时使用默认时间
      */
     private fun findNearestTime(selectTimeMillis: Long): Long {
-        val allTimesMillis = scheduleData.getValidTimes()
+        val allTimesMillis = scheduleData.validTimes
         val firstTimeMillis = allTimesMillis.first()
         val lastTimeMillis = allTimesMillis.last()
 

@@ -63,7 +63,7 @@ class OtaStartInstallDialog(
      */
     private val listener: ReleaseNoteDialogController = object : ReleaseNoteDialogController(this) {
         override fun showEmpty(type: ReleaseNoteShowType) {
-            binding.viewError.show(BottomShowMeta.OTA_RELEASE_NOTE_VERSION_FAILURE)
+            binding.viewError.showMeta(BottomShowMeta.OTA_RELEASE_NOTE_VERSION_FAILURE)
         }
     }
 
@@ -77,7 +77,7 @@ class OtaStartInstallDialog(
         binding.toolbar.apply {
             showBackButton(true)
             setBackClickListener { dismissAllowingStateLoss() }
-            setBackIconRes(com.jallaza.cockpit.biz.common.R.drawable.com_ic_hint_info)
+            setBackIcon(com.jallaza.cockpit.biz.common.R.drawable.com_ic_hint_info)
             setExtendFirstClickListener {
                 // Loading runs in the dialog's lifecycleScope, so it stops when the dialog is
                 // destroyed.
@@ -116,8 +116,8 @@ class OtaStartInstallDialog(
         initToolBar()
         binding.apply {
             // Shows at most 8 items; getAlarmTips currently returns 4.
-            viewAlarmList.setContent { AlarmListItemList(tips = getAlarmTips(), count = 8) }
-            hintView.show(UpdateHintViewType.WARN)
+            viewAlarmList.setContent { AlarmListView(msgList = getAlarmTips().take(8)) }
+            hintView.applyHintType(UpdateHintViewType.WARN)
             hintView.setHintText(
                 getString(
                     R.string.car_update_status_hint_message_downloaded,
@@ -159,12 +159,12 @@ class OtaStartInstallDialog(
             }
         }
 
-        startMonitor(LocalMessageCenter.getBottomTipFlow()) {
+        startMonitor(LocalMessageCenter.bottomTipFlow) {
             // Shows the scheduled tip only for OTA_SCHEDULED messages whose animator says to show,
             // so hide events and other tip types leave the error view alone.
             if (it.message?.type == BottomTipType.OTA_SCHEDULED && it.animatorType.needShow()) {
                 val targetShowName = viewModel.versionUiStatus.value.targetShowName
-                binding.viewError.show(OtaScheduledBottomTip(targetShowName))
+                binding.viewError.showMeta(OtaScheduledBottomTip(targetShowName))
             }
         }
     }

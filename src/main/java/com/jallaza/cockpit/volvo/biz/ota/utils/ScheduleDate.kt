@@ -145,6 +145,6 @@ class ScheduleDate(
         }
 
     override fun toString(): String {
-        return "ScheduleDate: day=$label"
+        return "ScheduleDate: day=${getDisplayName()}"
     }
 }

@@ -1,9 +1,9 @@
 package com.jallaza.cockpit.volvo.biz.ota.utils
 
 import com.jallaza.cockpit.biz.common.utils.AmPmType
-import com.jallaza.cockpit.lib.common.util.extension.minute
+import com.jallaza.cockpit.lib.common.util.extension.getMinute
 import com.jallaza.cockpit.lib.common.util.extension.toCalendar
-import com.jallaza.cockpit.lib.common.util.extension.truncateToMinute
+import com.jallaza.cockpit.lib.common.util.extension.truncateSeconds
 import wheel.WheelAdapter
 import java.util.Calendar
 
@@ -17,7 +17,7 @@ class ScheduleMinute(
     var nextMinute: ScheduleMinute? = null
     private val calendar = timeInMillis
         .toCalendar()
-        .truncateToMinute()
+        .truncateSeconds()
     val minute = calendar.get(Calendar.MINUTE)
     /**
      * 需要考虑到存在与同名分钟的下一个小时的上下午
@@ -61,7 +61,7 @@ class ScheduleMinute(
      * Compares minute of hour only; the hour and date are left to the parents.
      */
     override fun isSameTime(timeInMillis: Long): Boolean =
-        minute == timeInMillis.toCalendar().minute
+        minute == timeInMillis.toCalendar().getMinute()
 
     override fun getDisplayName(): String = minute.toString()
 }

@@ -31,7 +31,7 @@ class ScheduleTimeManager(
 
     //忽略时分秒，查找通日的数据
     fun findIgnoringHour(timeInMillisIgnoreHour: Long): IndexedValue<ScheduleDate> {
-        val indexed = items().withIndex()
+        val indexed = children.withIndex()
         // Matches only an exact millisecond value, so the caller must pass a time already
         // truncated to the start of the day.
         return indexed.firstOrNull {
@@ -43,18 +43,18 @@ class ScheduleTimeManager(
     fun buildValidTimes(startTimeInMills: Long) {
         Logger.i(
             "ScheduleTimeManager",
-            "StartTime: ${toCalendar(startTimeInMills).formatCalendar()}"
+            "StartTime: ${startTimeInMills.toCalendar().formatCalendar()}"
         )
 
         // The start is first snapped to the step grid, so every slot falls on a step boundary.
-        val currStartTime = ScheduleUtils.alignToStep(startTimeInMills, ScheduleUtils.stepMinutes())
+        val currStartTime = ScheduleUtils.alignToStep(startTimeInMills, ScheduleUtils.OTA_TIME_STEP)
         // Slot count for 24 hours, e.g. a 15-minute step gives 1440 / 15 = 96 slots.
-        val timeCount = (60 * 24) / ScheduleUtils.stepMinutes()
+        val timeCount = (60 * 24) / ScheduleUtils.OTA_TIME_STEP
         repeat(timeCount) {
             validTimes.add(currStartTime.timeInMillis)
             createPath(currStartTime.timeInMillis)
             // Calendar.add rolls past midnight into the next day, so the slots can span two dates.
-            currStartTime.add(Calendar.MINUTE, ScheduleUtils.stepMinutes())
+            currStartTime.add(Calendar.MINUTE, ScheduleUtils.OTA_TIME_STEP)
         }
     }
 
@@ -62,7 +62,7 @@ class ScheduleTimeManager(
         validTimes.forEach {
             Logger.i(
                 "ScheduleTimeManager",
-                "ValidTimeList: ${toCalendar(it).formatCalendar()}"
+                "ValidTimeList: ${it.toCalendar().formatCalendar()}"
             )
         }
     }
