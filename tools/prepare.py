@@ -61,7 +61,7 @@ def stable_ids():
             m = re.search(r"class (\w+)", line)
             if m:
                 cls = m.group(1)
-            m = re.search(r"static final int (\w+) = (0x[0-9a-fA-F]+|\d+);", line)
+            m = re.search(r"static final int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);", line)
             if m and cls and cls != "styleable":
                 ids.setdefault((cls, m.group(1)), int(m.group(2), 0))
     type_ids = collections.defaultdict(collections.Counter)
