@@ -421,6 +421,9 @@ object PublicChargingUtil {
     /** The public-charging entrance card leads to the charging guide. */
     fun openChargingEntrance(parent: ContentBaseFragment<out ViewDataBinding>) = showGuideFragment(parent)
 
+    /** The charge page's public-charging card opens the same guide. */
+    fun openChargingMap(parent: ContentBaseFragment<out ViewDataBinding>) = showGuideFragment(parent)
+
     fun showManagerGuideFragment(parent: ContentBaseFragment<out ViewDataBinding>) {
         val view = CCRouter.getInstance().buildRoute("/map/manager_guide_fragment")
             .navigate(parent.requireContext())

@@ -91,6 +91,16 @@ class SwitchItemView @JvmOverloads constructor(
         switcherWrapper.isEnabled = enabled
     }
 
+    /**
+     * Whether the row holds valid data: the switch is offered only then; without it the row only
+     * leads on (its click) to setting the value up.
+     */
+    var dataValid: Boolean = true
+        set(value) {
+            field = value
+            setSwitchVisible(value)
+        }
+
     fun setInfo(infoStr: String) {
         viewBind.tvInfo.text = infoStr
     }

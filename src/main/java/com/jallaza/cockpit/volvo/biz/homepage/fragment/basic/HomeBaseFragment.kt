@@ -5,6 +5,8 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import com.jallaza.cockpit.biz.common.bean.tips.LocalMessageCenter
+import com.jallaza.cockpit.biz.common.bean.vehicle.CarInformation
+import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
 import com.jallaza.cockpit.framework.logger.GeLog
@@ -29,6 +31,12 @@ abstract class HomeBaseFragment<VDB : ViewDataBinding> : ContentBaseFragment<VDB
     val homeViewModel: HomeViewModel by activityViewModels()
     val climateViewModel: ClimateViewModel by activityViewModels()
     val chargeViewModel: ChargeViewModel by activityViewModels()
+
+    /**
+     * The default vehicle the home pages show; an empty one (no market) while none is set.
+     */
+    val carInfo: CarInformation
+        get() = VehicleProfileManager.getDefaultVehicle() ?: CarInformation(vin = "")
 
     /**
      * Set only in onViewBound; reading it before then throws UninitializedPropertyAccessException.

@@ -64,6 +64,17 @@ class ChargeViewModel : BaseViewModel() {
     val scheduleTimeInfo: ChargeTimerInfo
         get() = with(ChargeTimerInfo) { DataProviderRegistry.chargingResultProvider.value.toScheduleTimeInfo() }
 
+    /**
+     * Pulls the stored schedule and the SOC target again, so the charge page is current each time
+     * it resumes.
+     */
+    fun refresh() {
+        viewModelScope.launch {
+            DataProviderRegistry.chargingResultProvider.pullData()
+        }
+        querySoc()
+    }
+
     fun querySoc() {
         viewModelScope.launch {
             DataProviderRegistry.tspIntegerProvider.pullData()

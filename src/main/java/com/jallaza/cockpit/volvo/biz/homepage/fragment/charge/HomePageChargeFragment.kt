@@ -54,14 +54,14 @@ class HomePageChargeFragment :
     override fun registerUpdater() {
         // On each charge state update, the status, battery, command and hint views are rendered in
         // that order.
-        collectInFragment(homeViewModel.chargeUiState, this) {
+        homeViewModel.chargeUiState.collectInFragment(this) {
             GeLog.info(TAG, "currentChargeStatus = $it")
             renderStatus(it)
             renderBatteryState(it)
             renderCommand(it)
             renderHintOf(it)
         }
-        collectInFragment(DataProviderRegistry.publicChargingEntraceProvider.state, this) {
+        DataProviderRegistry.publicChargingEntraceProvider.stateFlow.collectInFragment(this) {
             renderMapEntranceState(it)
         }
         startMonitor(homeViewModel.controlStateFlow) {
@@ -103,11 +103,11 @@ class HomePageChargeFragment :
             // either way.
             AsyncTaskStatusType.EXECUTE_SUCCESS -> {
                 (commandStatus.responseData as? ChargingSessionData)?.let {
-                    (CCRouter.routeService.buildRoute("/map/result_fragment")
-                        .navigate(requireContext()) as? ContentBaseFragment)?.let {fragment->
+                    (CCRouter.getInstance().buildRoute("/map/result_fragment")
+                        .navigate(requireContext()) as? ContentBaseFragment<*>)?.let {fragment->
                         val bundle = Bundle()
                         bundle.putString("STATION_NAME",it.stationName)
-                        bundle.putString("INTERVAL",it.interval)
+                        bundle.putString("INTERVAL",it.getInterval())
                         fragment.arguments = bundle
                         replaceFragment(fragment)
                     }
@@ -247,7 +247,7 @@ class HomePageChargeFragment :
         uiState.showStatus.run {
             viewBind.tvChargeStatus.setText(mainTitle)
             viewBind.tvSubStatus.run {
-                setText(subTitleValue)
+                setText(subTitle)
                 // Only the ERROR status shows the icon before the sub-status text; all other
                 // states clear it.
                 if (uiState.chargeStatus == ChargeStatus.ERROR) {

@@ -10,14 +10,14 @@ import com.jallaza.cockpit.volvo.biz.homepage.databinding.HomeFragmentChargeBind
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.charge.dialog.ChargeScheduleTimeSettingDialog
 
 private fun HomePageChargeFragment.toggleSchedule(view: View?) {
-    chargeViewModel.timerInfo.run {
+    chargeViewModel.scheduleTimeInfo.run {
         // Only the enable flag is flipped; the other timer fields are kept through copy.
-        chargeViewModel.updateTimerInfo(copy(enable = !enable))
+        chargeViewModel.setChargingReservation(copy(enable = !enable))
     }
 }
 
 private fun HomePageChargeFragment.onScheduleSettingClick(view: View) {
-    chargeViewModel.timerInfo.run {
+    chargeViewModel.scheduleTimeInfo.run {
         ChargeScheduleTimeSettingDialog(this).also {
             // If the remote timer data is not valid, the guidance fragment is shown first, and its
             // callback then opens the same time setting dialog.
@@ -38,19 +38,19 @@ fun HomePageChargeFragment.initScheduleView(contentView: HomeFragmentChargeBindi
 
 private fun SwitchItemView.bindScheduleItem(
     contentView: HomeFragmentChargeBinding,
-    uiStatus: ChargeScheduleUiState,
+    uiStatus: ScheduleChargeUiState,
     saving: Boolean = false,
 ) {
     // While a save is executing, the item shows the timer info being saved, not the current one,
     // so the switch does not flip back before the save finishes; the save status must then carry a
     // ChargeTimerInfo.
-    val info = if (saving) (uiStatus.saveStatus.dataValue!! as ChargeTimerInfo) else uiStatus.timerInfo
+    val info = if (saving) (uiStatus.saveStatus.data!! as ChargeTimerInfo) else uiStatus.scheduleTimerInfo
     dataValid = info.tspDataValid
     setInfo(
-        if (uiStatus.dcConnected) AppContextHolder.context.getString(com.selteNor.R.string.home_charge_schedule_dc_hint) else info.showText,
+        if (uiStatus.dcConnected) AppContextHolder.context.getString(com.selteNor.R.string.home_charge_schedule_dc_hint) else info.getShowText(),
     )
     switcherWrapper.switcher.isChecked = info.enable
-    if (saving) loadingView.show() else loadingView.hide()
+    if (saving) loadingView.showLoading() else loadingView.stopLoading()
     // The item cannot be used until data has loaded, while a save is running, or while DC is
     // connected.
     isEnabled = info.dataInitialized && !saving && !uiStatus.dcConnected
@@ -65,7 +65,7 @@ private fun HomePageChargeFragment.initScheduleChargeView(contentView: HomeFragm
         it.switcherWrapper.setOnClickListener(this::toggleSchedule)
         // Each schedule state update rebinds the whole item. The saving flag is true only while
         // the save status is EXECUTING.
-        startMonitor(chargeViewModel.scheduleUiState) { uiStatus ->
+        startMonitor(chargeViewModel.uiState) { uiStatus ->
             it.bindScheduleItem(contentView, uiStatus, uiStatus.saveStatus.status == AsyncTaskStatusType.EXECUTING)
         }
     }
