@@ -14,6 +14,7 @@ import com.jallaza.cockpit.biz.common.debugkit.prop.IFeatureProp
 import com.jallaza.cockpit.framework.annotation.Route
 import com.jallaza.cockpit.lib.common.debug.DebugConfigManager
 import com.jallaza.cockpit.lib.common.util.extension.padForStatusBar
+import kotlin.system.exitProcess
 
 @Route(path = "/bizCommon/debug_setting_activity")
 class DebugSettingActivity : BaseActivity() {
@@ -21,12 +22,12 @@ class DebugSettingActivity : BaseActivity() {
     /**
      * A copy, so option changes stay local until Save writes them through DebugConfigManager.
      */
-    private var debugConfig = DebugConfigManager.getDebugConfig().copy()
+    private var debugConfig = DebugConfigManager.debugConfig.copy()
     lateinit var viewBind: ComActivityDebugSettingBinding
     /**
      * A cloned map, so toggles in the adapter change only this copy until Save persists it.
      */
-    private val featureMap: Map<IFeatureProp, Boolean> = EX30Prop.StorageHandler.cloneFeatureMap()
+    private val featureMap: MutableMap<IFeatureProp, Boolean> = EX30Prop.StorageHandler.cloneFeatureMap()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,33 +44,33 @@ class DebugSettingActivity : BaseActivity() {
         setupArea()
         loadFeatures()
         setupSaveButton()
-        padForStatusBar(viewBind.root)
+        viewBind.root.padForStatusBar()
     }
 
     private fun setupMarket() {
-        viewBind.marketView.setOptions(
-            DebugConfigManager.getMarkets(),
+        viewBind.marketView.bindData(
+            DebugConfigManager.Markets,
             debugConfig.cacheMarket,
         ) { debugConfig = debugConfig.copy(cacheMarket = it) }
     }
 
     private fun setupArea() {
-        viewBind.areaView.setOptions(
+        viewBind.areaView.bindData(
             AREAType.values().filter { it != AREAType.CN }.map { it.name },
             debugConfig.areaTypeName,
         ) { debugConfig = debugConfig.copy(areaTypeName = it) }
     }
 
     private fun setupEnvironment() {
-        viewBind.envView.setOptions(
+        viewBind.envView.bindData(
             ENVType.values().filter { it != ENVType.DEVELOPMENT }.map { it.name },
             debugConfig.tspEnvTypeName,
         ) { debugConfig = debugConfig.copy(tspEnvTypeName = it) }
     }
 
     private fun loadAccounts() {
-        viewBind.accountView.setOptions(
-            DebugConfigManager.getAccounts().map { it.key },
+        viewBind.accountView.bindData(
+            DebugConfigManager.Accounts.map { it.key },
             debugConfig.cacheAccountName,
         ) { debugConfig = debugConfig.copy(cacheAccountName = it) }
     }
@@ -87,8 +88,8 @@ class DebugSettingActivity : BaseActivity() {
      * ending.
      */
     private fun onSaveClick(view: View) {
-        DebugConfigManager.saveDebugConfig(debugConfig)
+        DebugConfigManager.updateDebugConfig(debugConfig)
         EX30Prop.StorageHandler.saveProperties(featureMap)
-        exitProcess()
+        exitProcess(0)
     }
 }

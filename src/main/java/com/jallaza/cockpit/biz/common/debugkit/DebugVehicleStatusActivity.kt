@@ -40,7 +40,7 @@ import com.jallaza.cockpit.biz.common.R
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 import com.jallaza.cockpit.biz.common.databinding.ComActivityDebugVehicleStatusTrackBinding
 import com.jallaza.cockpit.framework.annotation.Route
-import com.jallaza.cockpit.lib.common.util.DateUtils
+import com.jallaza.cockpit.biz.common.utils.DateTimeUtils
 import com.jallaza.cockpit.lib.common.util.extension.padForStatusBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -105,11 +105,11 @@ class DebugVehicleStatusActivity : BaseActivity() {
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-public fun VehiclePropertyListView(data: List<EnumParser>) {
+public fun VehiclePropertyListView(data: List<VehiclePropertyCategory>) {
     val listState = rememberLazyListState()
     // Every row reads this single collected status, so each new emission from the provider
     // recomposes all visible values together instead of each row subscribing on its own.
-    val vehicleStatus by DataProviderRegistry.vehicleStatusProvider.statusFlow()
+    val vehicleStatus by DataProviderRegistry.vehicleStatusProvider.stateFlow()
         .collectAsState()
     LazyColumn(contentPadding = PaddingValues(vertical = 16.dp), state = listState) {
         // The header sticks to the top while scrolling, so the update time of the snapshot behind
@@ -154,7 +154,7 @@ public fun Header(vehicleStatus: VehicleStatus) {
     ) {
         // A null result from the formatter becomes an empty string, so the raw timestamp after the
         // tab still shows.
-        val time = "更新时间: ${DateUtils.formatMillisDateTime(vehicleStatus.updateTime) ?: ""}"
+        val time = "更新时间: ${DateTimeUtils.formatDateTimeFromMillis(vehicleStatus.updateTime) ?: ""}"
         val stamp = "时间戳: ${vehicleStatus.updateTime}"
         VehicleText(
             text = "$time\t$stamp",
@@ -217,7 +217,7 @@ private fun VehiclePropertyItem(property: VehicleProperty, status: VehicleStatus
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 VehicleText(
-                    text = property.keyNameText,
+                    text = property.keyDescription,
                     modifier = Modifier.fillMaxWidth(0.6f)
                 )
 
@@ -225,7 +225,7 @@ private fun VehiclePropertyItem(property: VehicleProperty, status: VehicleStatus
                 // width, the raw key 70% of what remains (28% of the row), and the live value
                 // fills the last 12%. Ellipsis keeps a long key from pushing the value out.
                 VehicleText(
-                    text = property.keyValue,
+                    text = property.keyName,
                     modifier = Modifier
                         .fillMaxWidth(0.7f)
                         .alpha(0.5f),
@@ -237,7 +237,7 @@ private fun VehiclePropertyItem(property: VehicleProperty, status: VehicleStatus
                         // Any exception thrown by the getter, including from a missing or unset
                         // field in the status, is caught here, so one bad property shows "--" and
                         // the rest of the list still renders.
-                        property.keyValueGetter(status)
+                        property.getKeyValue(status)
                     }.getOrNull() ?: "--",
                     modifier = Modifier.fillMaxWidth(),
                     style = MaterialTheme.typography.titleSmall,
@@ -248,7 +248,7 @@ private fun VehiclePropertyItem(property: VehicleProperty, status: VehicleStatus
             if (expanded) {
                 // Properties without a definition show nothing when expanded; the tap only flips
                 // the state.
-                property.keyDefineValue?.also {
+                property.keyDefine?.also {
                     VehicleText(
                         modifier = Modifier
                             .padding(8.dp)

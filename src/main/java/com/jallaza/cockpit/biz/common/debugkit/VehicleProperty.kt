@@ -9,5 +9,5 @@ data class VehicleProperty(
     val keyName: String,
     val keyDescription: String,
     val keyDefine: String? = null,
-    val getKeyValue: (status: VehicleStatus) -> String = { "--" },
+    val getKeyValue: (status: VehicleStatus) -> String? = { "--" },
 )

@@ -12,16 +12,16 @@ object VehiclePropertyConfig {
             "基础数据",
             listOf(
                 VehicleProperty(
-                    key = "usageMode",
-                    name = "使用模式",
-                    description = """
+                    keyName = "usageMode",
+                    keyDescription = "使用模式",
+                    keyDefine = """
                         0:Abandon
                         1:Inactive(锁门时)
                         2:Convenience
                         11:Active
                         13:Driving(发动机启动时)
                     """.trimIndent(),
-                    extractor = { it.basicVehicleStatus?.usageMode }
+                    getKeyValue = { it.basicVehicleStatus?.usageMode }
                 )
             )
         ),
@@ -31,40 +31,40 @@ object VehiclePropertyConfig {
             "车门开关状态",
             listOf(
                 VehicleProperty(
-                    key = "doorOpenStatusDriver",
-                    name = "主驾车门状态",
-                    description = "车门开启1／关闭状态0",
-                    extractor = { it.bcmInfo?.doorOpenStatusDriver }
+                    keyName = "doorOpenStatusDriver",
+                    keyDescription = "主驾车门状态",
+                    keyDefine = "车门开启1／关闭状态0",
+                    getKeyValue = VehiclePropertyConfigPropertyList2
                 ),
                 VehicleProperty(
-                    key = "doorOpenStatusPassener",
-                    name = "副驾车门状态",
-                    description = "车门开启1／关闭状态0",
-                    extractor = { it.bcmInfo?.doorOpenStatusPassener }
+                    keyName = "doorOpenStatusPassener",
+                    keyDescription = "副驾车门状态",
+                    keyDefine = "车门开启1／关闭状态0",
+                    getKeyValue = DoorOpenStatusPassengerExtractor
                 ),
                 VehicleProperty(
-                    key = "doorOpenStatusDriverRear",
-                    name = "主驾后排车门状态",
-                    description = "车门开启1／关闭状态0",
-                    extractor = { it.bcmInfo?.doorOpenStatusDriverRear }
+                    keyName = "doorOpenStatusDriverRear",
+                    keyDescription = "主驾后排车门状态",
+                    keyDefine = "车门开启1／关闭状态0",
+                    getKeyValue = DoorOpenStatusDriverRearExtractor
                 ),
                 VehicleProperty(
-                    key = "doorOpenStatusPassengerRear",
-                    name = "副驾后排车门状态",
-                    description = "车门开启1／关闭状态0",
-                    extractor = { it.bcmInfo?.doorOpenStatusPassengerRear }
+                    keyName = "doorOpenStatusPassengerRear",
+                    keyDescription = "副驾后排车门状态",
+                    keyDefine = "车门开启1／关闭状态0",
+                    getKeyValue = DoorOpenStatusPassengerRearExtractor
                 ),
                 VehicleProperty(
-                    key = "trunkOpenStatus",
-                    name = "后备箱车门状态",
-                    description = "车门开启1／关闭状态0",
-                    extractor = { it.bcmInfo?.trunkOpenStatus }
+                    keyName = "trunkOpenStatus",
+                    keyDescription = "后备箱车门状态",
+                    keyDefine = "车门开启1／关闭状态0",
+                    getKeyValue = TrunkOpenStatusExtractor
                 ),
                 VehicleProperty(
-                    key = "engineHoodOpenStatus",
-                    name = "引擎盖状态",
-                    description = "车门开启1／关闭状态0",
-                    extractor = { it.bcmInfo?.engineHoodOpenStatus }
+                    keyName = "engineHoodOpenStatus",
+                    keyDescription = "引擎盖状态",
+                    keyDefine = "车门开启1／关闭状态0",
+                    getKeyValue = EngineHoodOpenStatusExtractor
                 )
             )
         ),
@@ -74,50 +74,50 @@ object VehiclePropertyConfig {
             "车门解闭锁状态",
             listOf(
                 VehicleProperty(
-                    key = "doorLockStatusDriver",
-                    name = "主驾门锁状态",
-                    description = """
+                    keyName = "doorLockStatusDriver",
+                    keyDescription = "主驾门锁状态",
+                    keyDefine = """
                         门锁状态
 
                         0：开 1：关  2 安全锁 3 未知
                     """.trimIndent(),
-                    extractor = { it.bcmInfo?.doorLockStatusDriver?.toString() }
+                    getKeyValue = DoorLockStatusDriverExtractor
                 ),
                 VehicleProperty(
-                    key = "doorLockStatusPassenger", name = "副驾门锁状态",
-                    description = """
+                    keyName = "doorLockStatusPassenger", keyDescription = "副驾门锁状态",
+                    keyDefine = """
                         门锁状态
 
                         0：开 1：关  2 安全锁 3 未知
                     """.trimIndent(),
-                    extractor = { it.bcmInfo?.doorLockStatusPassenger?.toString() }
+                    getKeyValue = PassengerDoorLockStatus
                 ),
                 VehicleProperty(
-                    key = "doorLockStatusDriverRear", name = "主驾后排门锁状态",
-                    description = """
+                    keyName = "doorLockStatusDriverRear", keyDescription = "主驾后排门锁状态",
+                    keyDefine = """
                         门锁状态
 
                         0：开 1：关  2 安全锁 3 未知
                     """.trimIndent(),
-                    extractor = { it.additionalVehicleStatus?.drivingSafetyStatus?.doorLockStatusDriverRear?.toString() }
+                    getKeyValue = { it.additionalVehicleStatus?.drivingSafetyStatus?.doorLockStatusDriverRear?.toString() }
                 ),
                 VehicleProperty(
-                    key = "doorLockStatusPassengerRear", name = "副驾后排门锁状态",
-                    description = """
+                    keyName = "doorLockStatusPassengerRear", keyDescription = "副驾后排门锁状态",
+                    keyDefine = """
                         门锁状态
 
                         0：开 1：关  2 安全锁 3 未知
                     """.trimIndent(),
-                    extractor = { it.additionalVehicleStatus?.drivingSafetyStatus?.doorLockStatusPassengerRear?.toString() }
+                    getKeyValue = { it.additionalVehicleStatus?.drivingSafetyStatus?.doorLockStatusPassengerRear?.toString() }
                 ),
                 VehicleProperty(
-                    key = "trunkLockStatus", name = "后备箱门锁状态",
-                    description = """
+                    keyName = "trunkLockStatus", keyDescription = "后备箱门锁状态",
+                    keyDefine = """
                         门锁状态
 
                         0：开 1：关  2 安全锁 3 未知
                     """.trimIndent(),
-                    extractor = { it.bcmInfo?.trunkLockStatus?.toString() }
+                    getKeyValue = VehiclePropertyConfigPropertyList12
                 )
             )
         ),
@@ -127,12 +127,12 @@ object VehiclePropertyConfig {
             "空调相关",
             listOf(
                 VehicleProperty(
-                    key = "interiorTemp", name = "内部温度",
-                    extractor = { it.environmentalStatus?.interiorTemp }
+                    keyName = "interiorTemp", keyDescription = "内部温度",
+                    getKeyValue = VehiclePropertyConfigPropertyList13
                 ),
                 VehicleProperty(
-                    key = "preClimateActive", name = "空调运行状态",
-                    extractor = { it.acSts?.toString() }
+                    keyName = "preClimateActive", keyDescription = "空调运行状态",
+                    getKeyValue = VehiclePropertyConfigPropertyList14
                 )
             )
         ),
@@ -142,30 +142,30 @@ object VehiclePropertyConfig {
             "充电状态",
             listOf(
                 VehicleProperty(
-                    key = "chargeLevel", name = "电量",
-                    extractor = { it.basicVehicleStatus?.chargeLevel }
+                    keyName = "chargeLevel", keyDescription = "电量",
+                    getKeyValue = VehiclePropertyConfigPropertyList15
                 ),
                 VehicleProperty(
-                    key = "distanceToEmptyOnBatteryOnly", name = "续航里程",
-                    extractor = { it.basicVehicleStatus?.distanceToEmpty.toString() }
+                    keyName = "distanceToEmptyOnBatteryOnly", keyDescription = "续航里程",
+                    getKeyValue = { it.basicVehicleStatus?.distanceToEmpty.toString() }
                 ),
                 VehicleProperty(
-                    key = "chargeSts", name = "预约状态",
-                    description = "0:无预约,1:预约中,2:预约充电中(预约充电完成),3 预约充电功能关闭, 4有预约充电功能且正在生效。",
-                    extractor = { it.chargeInfo?.operationMode?.value?.toString() }
+                    keyName = "chargeSts", keyDescription = "预约状态",
+                    keyDefine = "0:无预约,1:预约中,2:预约充电中(预约充电完成),3 预约充电功能关闭, 4有预约充电功能且正在生效。",
+                    getKeyValue = VehiclePropertyConfigPropertyList17
                 ),
                 VehicleProperty(
-                    key = "bookChargeSts", name = "预约充电状态",
-                    description = "0:默认,1:充电成功,2:充电失败,3:充电完成",
-                    extractor = { it.additionalVehicleStatus?.thermalManagementStatus?.bookChargeSts?.toString() }
+                    keyName = "bookChargeSts", keyDescription = "预约充电状态",
+                    keyDefine = "0:默认,1:充电成功,2:充电失败,3:充电完成",
+                    getKeyValue = VehiclePropertyConfigPropertyList18
                 ),
                 VehicleProperty(
-                    key = "timeToFullyCharged", name = "充电时间(单位分钟)",
-                    extractor = { it.chargeInfo?.timeToFullyCharged?.toString() }
+                    keyName = "timeToFullyCharged", keyDescription = "充电时间(单位分钟)",
+                    getKeyValue = VehiclePropertyConfigPropertyList19
                 ),
                 VehicleProperty(
-                    key = "chargerState", name = "充电状态",
-                    description = """
+                    keyName = "chargerState", keyDescription = "充电状态",
+                    keyDefine = """
                         充放电状态(包含各种充放电的状态，21R1及之后版本使用此状态)
 
                         0:默认值
@@ -224,22 +224,22 @@ object VehiclePropertyConfig {
 
                         30:无线充电
                     """.trimIndent(),
-                    extractor = { it.chargeInfo?.chargerState?.value?.toString() }
+                    getKeyValue = VehiclePropertyConfigPropertyList20
                 ),
                 VehicleProperty(
-                    key = "dcDcConnectStatus", name = "DC连接状态",
-                    description = """
+                    keyName = "dcDcConnectStatus", keyDescription = "DC连接状态",
+                    keyDefine = """
                         直流充电枪连接状态
 
                         0:未连接,1:连接未通电,2:通电未激活,
 
                         3:连接并通电,4:初始,5:充电出错
                     """.trimIndent(),
-                    extractor = { it.extendDcdcAndAc?.dcDcConnectStatus?.toString() }
+                    getKeyValue = VehiclePropertyConfigPropertyList21
                 ),
                 VehicleProperty(
-                    key = "statusOfChargerConnection", name = "AC连接状态",
-                    description = """
+                    keyName = "statusOfChargerConnection", keyDescription = "AC连接状态",
+                    keyDefine = """
                         AC充电枪插枪状态(GEEA2.0)
 
                         0:充/放电枪未连接
@@ -264,7 +264,7 @@ object VehiclePropertyConfig {
 
                         10:NotCompleteConnnected 检测到充电或放电枪处于半连接状态，即充电或放电枪的枪柄开关处于按下去的状态，这时候OBC会暂停功率转换。
                     """.trimIndent(),
-                    extractor = { it.extendDcdcAndAc?.statusOfChargerConnection?.toString() }
+                    getKeyValue = VehiclePropertyConfigPropertyList22
                 )
             )
         ),
@@ -274,29 +274,29 @@ object VehiclePropertyConfig {
             "保养胎压",
             listOf(
                 VehicleProperty(
-                    key = "serviceWarningStatus", name = "保养提示报警信号",
-                    description = "0：NORMAL 6，8：DUE  12，14：OVERDUE -1：未知",
-                    extractor = { it.wearInfo?.serviceWarningStatus?.toString() }
+                    keyName = "serviceWarningStatus", keyDescription = "保养提示报警信号",
+                    keyDefine = "0：NORMAL 6，8：DUE  12，14：OVERDUE -1：未知",
+                    getKeyValue = VehiclePropertyConfigPropertyList23
                 ),
                 VehicleProperty(
-                    key = "tyrePreWarningDriver", name = "驾驶位胎压警报状态",
-                    description = "0：正常 1：低压报警 2：严重低压报警 3：高压报警 4：严重高压报警 7：未知",
-                    extractor = { it.tyreInfo?.tyrePreWarningDriver?.toString() }
+                    keyName = "tyrePreWarningDriver", keyDescription = "驾驶位胎压警报状态",
+                    keyDefine = "0：正常 1：低压报警 2：严重低压报警 3：高压报警 4：严重高压报警 7：未知",
+                    getKeyValue = VehiclePropertyConfigPropertyList24
                 ),
                 VehicleProperty(
-                    key = "tyrePreWarningPassenger", name = "乘客位胎压警报状态",
-                    description = "0：正常 1：低压报警 2：严重低压报警 3：高压报警 4：严重高压报警 7：未知",
-                    extractor = { it.tyreInfo?.tyrePreWarningPassenger?.toString() }
+                    keyName = "tyrePreWarningPassenger", keyDescription = "乘客位胎压警报状态",
+                    keyDefine = "0：正常 1：低压报警 2：严重低压报警 3：高压报警 4：严重高压报警 7：未知",
+                    getKeyValue = VehiclePropertyConfigPropertyList25
                 ),
                 VehicleProperty(
-                    key = "tyrePreWarningDriverRear", name = "驾驶位后胎压警报状态",
-                    description = "0：正常 1：低压报警 2：严重低压报警 3：高压报警 4：严重高压报警 7：未知",
-                    extractor = { it.tyreInfo?.tyrePreWarningDriverRear?.toString() }
+                    keyName = "tyrePreWarningDriverRear", keyDescription = "驾驶位后胎压警报状态",
+                    keyDefine = "0：正常 1：低压报警 2：严重低压报警 3：高压报警 4：严重高压报警 7：未知",
+                    getKeyValue = TyrePreWarningDriverRearExtractor
                 ),
                 VehicleProperty(
-                    key = "tyrePreWarningPassengerRear", name = "乘客位后胎压警报状态",
-                    description = "0：正常 1：低压报警 2：严重低压报警 3：高压报警 4：严重高压报警 7：未知",
-                    extractor = { it.tyreInfo?.tyrePreWarningPassengerRear?.toString() }
+                    keyName = "tyrePreWarningPassengerRear", keyDescription = "乘客位后胎压警报状态",
+                    keyDefine = "0：正常 1：低压报警 2：严重低压报警 3：高压报警 4：严重高压报警 7：未知",
+                    getKeyValue = TyrePreWarningPassengerRearExtractor
                 )
             )
         ),
@@ -306,44 +306,44 @@ object VehiclePropertyConfig {
             "灯光状态",
             listOf(
                 VehicleProperty(
-                    key = "hiBeam", name = "远光灯状态",
-                    description = "0：关 1：开 2：故障 -1：未知",
-                    extractor = { it.lightStatus?.hiBeam?.toString() }
+                    keyName = "hiBeam", keyDescription = "远光灯状态",
+                    keyDefine = "0：关 1：开 2：故障 -1：未知",
+                    getKeyValue = HiBeamExtractor
                 ),
                 VehicleProperty(
-                    key = "loBeam", name = "近光灯状态",
-                    description = "0：关 1：开 2：故障 -1：未知",
-                    extractor = { it.lightStatus?.loBeam?.toString() }
+                    keyName = "loBeam", keyDescription = "近光灯状态",
+                    keyDefine = "0：关 1：开 2：故障 -1：未知",
+                    getKeyValue = LoBeamExtractor
                 ),
                 VehicleProperty(
-                    key = "trunIndrRi", name = "右转灯状态",
-                    description = "0：关 1：开 2：故障 -1：未知",
-                    extractor = { it.lightStatus?.trunIndrRi?.toString() }
+                    keyName = "trunIndrRi", keyDescription = "右转灯状态",
+                    keyDefine = "0：关 1：开 2：故障 -1：未知",
+                    getKeyValue = TrunIndrRiExtractor
                 ),
                 VehicleProperty(
-                    key = "trunIndrLe", name = "左转灯状态",
-                    description = "0：关 1：开 2：故障 -1：未知",
-                    extractor = { it.lightStatus?.trunIndrLe?.toString() }
+                    keyName = "trunIndrLe", keyDescription = "左转灯状态",
+                    keyDefine = "0：关 1：开 2：故障 -1：未知",
+                    getKeyValue = TrunIndrLeExtractor
                 ),
                 VehicleProperty(
-                    key = "stopLi", name = "制动灯状态",
-                    description = "0：关 1：开 2：故障 -1：未知",
-                    extractor = { it.lightStatus?.stopLi?.toString() }
+                    keyName = "stopLi", keyDescription = "制动灯状态",
+                    keyDefine = "0：关 1：开 2：故障 -1：未知",
+                    getKeyValue = StopLiExtractor
                 ),
                 VehicleProperty(
-                    key = "drl", name = "日行灯状态",
-                    description = "0：关 1：开 2：故障 -1：未知",
-                    extractor = { it.lightStatus?.drl?.toString() }
+                    keyName = "drl", keyDescription = "日行灯状态",
+                    keyDefine = "0：关 1：开 2：故障 -1：未知",
+                    getKeyValue = DrlExtractor
                 ),
                 VehicleProperty(
-                    key = "reverseLi", name = "倒车灯状态",
-                    description = "0：关 1：开 2：故障 -1：未知",
-                    extractor = { it.lightStatus?.reverseLi?.toString() }
+                    keyName = "reverseLi", keyDescription = "倒车灯状态",
+                    keyDefine = "0：关 1：开 2：故障 -1：未知",
+                    getKeyValue = ReverseLiExtractor
                 ),
                 VehicleProperty(
-                    key = "hwl", name = "危险报警灯状态",
-                    description = "0：关 1：开 2：故障 -1：未知",
-                    extractor = { it.lightStatus?.hwl?.toString() }
+                    keyName = "hwl", keyDescription = "危险报警灯状态",
+                    keyDefine = "0：关 1：开 2：故障 -1：未知",
+                    getKeyValue = HwlExtractor
                 )
             )
         )

@@ -8,7 +8,6 @@ import com.jallaza.cockpit.framework.router.launcher.CCRouter
 import com.volvocars.ex30.R
 
 import lordania.AppContextHolder
-import routing.navigate
 
 class DebugKit : AbstractKit() {
 
@@ -18,7 +17,7 @@ class DebugKit : AbstractKit() {
     override fun onClickWithReturn(activity: Activity): Boolean {
         // Navigation uses the application context from AppContextHolder, not the activity passed
         // in.
-        CCRouter.getRouter().build("/bizCommon/debug_setting_activity")
+        CCRouter.getInstance().buildRoute("/bizCommon/debug_setting_activity")
             .navigate(AppContextHolder.getContext())
         return true
     }

@@ -8,7 +8,6 @@ import com.jallaza.cockpit.framework.router.launcher.CCRouter
 import com.volvocars.ex30.R
 
 import lordania.AppContextHolder
-import routing.navigate
 
 class DebugVehicleStatusKit : AbstractKit() {
 
@@ -17,7 +16,7 @@ class DebugVehicleStatusKit : AbstractKit() {
 
     override fun onClickWithReturn(activity: Activity): Boolean {
         // Navigation uses the application context from AppContextHolder, not the clicked activity.
-        CCRouter.getRouter().build("/bizCommon/debug_vehicle_status_activity")
+        CCRouter.getInstance().buildRoute("/bizCommon/debug_vehicle_status_activity")
             .navigate(AppContextHolder.getContext())
         return true
     }

@@ -8,7 +8,7 @@ import com.jallaza.cockpit.biz.common.R
 import com.jallaza.cockpit.biz.common.databinding.ComFeaturePropHeadItemBinding
 import com.jallaza.cockpit.biz.common.databinding.ComFeaturePropValueItemBinding
 
-class FeaturePropAdapter(private val editFeatureMap: Map<IFeatureProp, Boolean>) :
+class FeaturePropAdapter(private val editFeatureMap: MutableMap<IFeatureProp, Boolean>) :
     BaseSectionQuickAdapter<FeatureItem, BaseDataBindingHolder<ViewDataBinding>>(
         R.layout.com_feature_prop_head_item,
         R.layout.com_feature_prop_value_item,
@@ -51,7 +51,7 @@ class FeaturePropAdapter(private val editFeatureMap: Map<IFeatureProp, Boolean>)
 
                 groupFeatures.forEach {
                     val featureItem =
-                        FeatureItem(isHeader = false, enable = isFeatureEnable(featureMap, it), category = groupName, feature = it)
+                        FeatureItem(isHeader = false, enable = featureMap.isFeatureEnable(it), category = groupName, feature = it)
                     itemList.add(featureItem)
                 }
             }
@@ -89,7 +89,7 @@ class FeaturePropAdapter(private val editFeatureMap: Map<IFeatureProp, Boolean>)
                     // Failures while updating the edit map are swallowed; the switch and item keep
                     // the new state regardless.
                     runCatching {
-                        updateFeature(editFeatureMap, this, enabled)
+                        editFeatureMap.updateFeature(this, enabled)
                     }
                 }
                 root.setOnClickListener {
