@@ -209,6 +209,13 @@ constructor(
 
     fun setOnBackClickListener(onClickListener: OnClickListener) = setBackClickListener(onClickListener)
 
+    /** Back button click as a plain function (set from pages that do not need the view). */
+    var onBackClickListener: (() -> Unit)? = null
+        set(value) {
+            field = value
+            setBackClickListener { value?.invoke() }
+        }
+
     fun setExtendFirstClickListener(onClickListener: OnClickListener): CommonTitleBar {
         return this.also {
             viewBind.ivExtendFirst.setOnClickListener(onClickListener)

@@ -29,6 +29,9 @@ class CarJournalViewModel : BaseViewModel() {
     val busiCode = "travelLogBusiCode"
     val statusHolder: AsyncTaskStatusHolder<Boolean> = AsyncTaskStatusHolder()
 
+    /** The vehicle state's carLocatorActive value while the car's locator is off ("1" is on). */
+    fun locatorInactiveValue(): String = "0"
+
     class CarJournalExceptionHandler(
         key: CoroutineExceptionHandler.Key
     ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {

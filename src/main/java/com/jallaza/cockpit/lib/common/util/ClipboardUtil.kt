@@ -9,7 +9,7 @@ import android.content.Context
  */
 object ClipboardUtil {
 
-    fun copyToClipboard(context: Context, text: String?) {
+    fun copyToClipboard(context: Context, text: CharSequence?) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
     }

@@ -25,6 +25,7 @@ import com.jallaza.cockpit.volvo.biz.car.databinding.CarFragmentDkGuideBindingIm
 import com.jallaza.cockpit.volvo.biz.car.databinding.CarFragmentDkManageBindingImpl;
 import com.jallaza.cockpit.volvo.biz.car.databinding.CarFragmentJournalDetailBindingImpl;
 import com.jallaza.cockpit.volvo.biz.car.databinding.CarFragmentJournalExportRequestBindingImpl;
+import com.jallaza.cockpit.volvo.biz.car.databinding.CarFragmentMainBindingImpl;
 import com.jallaza.cockpit.volvo.biz.car.databinding.CarFragmentMaintenanceBindingImpl;
 import com.jallaza.cockpit.volvo.biz.car.databinding.CarFragmentMaintenanceLightsBindingImpl;
 import com.jallaza.cockpit.volvo.biz.car.databinding.CarFragmentMaintenanceTyresBindingImpl;
@@ -48,6 +49,10 @@ import com.jallaza.cockpit.volvo.biz.car.databinding.CarJournalListItemHeaderBin
 import com.jallaza.cockpit.volvo.biz.car.databinding.CarJournalNoNetworkBindingImpl;
 import com.jallaza.cockpit.volvo.biz.car.databinding.CarJournalNoTripsBindingImpl;
 import com.jallaza.cockpit.volvo.biz.car.databinding.CarJournalReloadBindingImpl;
+import com.jallaza.cockpit.volvo.biz.car.databinding.CarLayoutMainTopBindingImpl;
+import com.jallaza.cockpit.volvo.biz.car.databinding.CarListItemMain2BindingImpl;
+import com.jallaza.cockpit.volvo.biz.car.databinding.CarListItemMain3BindingImpl;
+import com.jallaza.cockpit.volvo.biz.car.databinding.CarListItemMainBindingImpl;
 import com.jallaza.cockpit.volvo.biz.car.databinding.CarListItemMaintenanceBindingImpl;
 import com.jallaza.cockpit.volvo.biz.car.databinding.CarMaintenanceLeftTyresStatusBindingImpl;
 import com.jallaza.cockpit.volvo.biz.car.databinding.CarMaintenanceLightsItemBindingImpl;
@@ -62,19 +67,6 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public class DataBinderMapperImpl extends DataBinderMapper {
-  /**
-   * The car page's bindings (its top and rows) read the car info bean, which waits on the OTA classes; they are
-   * named rather than referenced, so only those rows stay unbound until it is in the build.
-   */
-  private static ViewDataBinding bindingIfBuilt(String bindingClass, DataBindingComponent component, View view) {
-    try {
-      return (ViewDataBinding) Class.forName(bindingClass)
-          .getDeclaredConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
-    } catch (ReflectiveOperationException e) {
-      return null;
-    }
-  }
-
   /**
    * These local ids run from 1 to 49 with no gaps. Zero is left unused because SparseIntArray
    * returns it for a missing key, and getDataBinder treats any value not above 0 as "not mine". A
@@ -251,20 +243,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.jallaza.cockpit.libs.ex30.common.DataBinderMapperImpl());
     result.add(new com.jallaza.cockpit.libs.ex30.network.DataBinderMapperImpl());
     result.add(new com.jallaza.cockpit.libs.networkapi.DataBinderMapperImpl());
-    addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.ota.DataBinderMapperImpl");
+    result.add(new com.jallaza.cockpit.volvo.biz.ota.DataBinderMapperImpl());
     result.add(new com.selteNor.DataBinderMapperImpl());
     return result;
-  }
-
-  /**
-   * A module mapper that is not in the build yet is named rather than referenced (as in the app's
-   * mapper), so only that module's layouts stay unbound.
-   */
-  private static void addIfBuilt(List<DataBinderMapper> result, String mapperClass) {
-    try {
-      result.add((DataBinderMapper) Class.forName(mapperClass).getDeclaredConstructor().newInstance());
-    } catch (ReflectiveOperationException ignored) {
-    }
   }
 
   @Override
@@ -401,7 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CARFRAGMENTMAIN: {
           if("layout/car_fragment_main_0".equals(tag)) {
-            return bindingIfBuilt("com.jallaza.cockpit.volvo.biz.car.databinding.CarFragmentMainBindingImpl", bindingComponent, view);
+            return new CarFragmentMainBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for car_fragment_main is invalid. Received: " + tag);
         }
@@ -545,25 +526,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CARLAYOUTMAINTOP: {
           if("layout/car_layout_main_top_0".equals(tag)) {
-            return bindingIfBuilt("com.jallaza.cockpit.volvo.biz.car.databinding.CarLayoutMainTopBindingImpl", bindingComponent, view);
+            return new CarLayoutMainTopBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for car_layout_main_top is invalid. Received: " + tag);
         }
         case  LAYOUT_CARLISTITEMMAIN: {
           if("layout/car_list_item_main_0".equals(tag)) {
-            return bindingIfBuilt("com.jallaza.cockpit.volvo.biz.car.databinding.CarListItemMainBindingImpl", bindingComponent, view);
+            return new CarListItemMainBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for car_list_item_main is invalid. Received: " + tag);
         }
         case  LAYOUT_CARLISTITEMMAIN2: {
           if("layout/car_list_item_main2_0".equals(tag)) {
-            return bindingIfBuilt("com.jallaza.cockpit.volvo.biz.car.databinding.CarListItemMain2BindingImpl", bindingComponent, view);
+            return new CarListItemMain2BindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for car_list_item_main2 is invalid. Received: " + tag);
         }
         case  LAYOUT_CARLISTITEMMAIN3: {
           if("layout/car_list_item_main3_0".equals(tag)) {
-            return bindingIfBuilt("com.jallaza.cockpit.volvo.biz.car.databinding.CarListItemMain3BindingImpl", bindingComponent, view);
+            return new CarListItemMain3BindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for car_list_item_main3 is invalid. Received: " + tag);
         }

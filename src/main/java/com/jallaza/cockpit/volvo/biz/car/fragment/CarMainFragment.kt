@@ -187,20 +187,20 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
     }
 
     override fun renderTopBanner(topBannerUiState: TopBannerUiState) {
-        val topBanner = viewBinding.topBanner
+        val topBanner = viewBind.topBanner
         topBanner.topCarBanner.ivCarModel.loadCarImage(WholeCarType.exterior_threeQuartersFrontLeft)
         topBannerUiState.bindCarName(topBanner.clCarName, this)
         topBanner.tvCarYearModel.text = topBannerUiState.carModelYear
-        topBanner.viewNotification.bindNotification(topBannerUiState)
+        topBanner.viewNotification.bindNotificationView(topBannerUiState)
     }
 
     private fun handleItemClick(carInfoBean: CarInfoBean) {
         //显示升级指引
-        if (AppSupportFeature.OTA_SETTING.isAvailableToUser && VehicleProfileManager.isVehicleReady()) {
+        if (AppSupportFeature.OTA_SETTING.isAvailableToUser() && VehicleProfileManager.isKycByVin()) {
             // A software row without OtaUiStatus in extraData means no OTA state has arrived yet,
             // so the guidance dialog is shown instead of the OTA screen.
             val otaUiStatus = carInfoBean.extraData as? OtaUiStatus ?: run {
-                showOverlay(AutoUpdateGuidanceDialog(area = Ge_JallaTecManager.getAreaDescription()))
+                showOverlay(AutoUpdateGuidanceDialog(targetVin = Ge_JallaTecManager.getAreaDescription()))
                 return
             }
             // The OTA screen opens directly only once auto download is on; otherwise the user is
@@ -208,7 +208,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
             if (otaUiStatus.autoUpdateInfo.autoDownloadFlag) {
                 showFragment(OtaMainFragment())
             } else {
-                showOverlay(AutoUpdateGuidanceDialog(area = Ge_JallaTecManager.getAreaDescription()))
+                showOverlay(AutoUpdateGuidanceDialog(targetVin = Ge_JallaTecManager.getAreaDescription()))
             }
         } else {
             // When the OTA setting feature is unavailable or the vehicle is not ready, the OTA
@@ -295,7 +295,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
                         showFragment(CarShareManageFragment())
                     }
                     AnalyticsHelper.getVehicleTracker()
-                        ?.reportDrivers(carShareViewModel.carShareInfo.value.getAllLinkedUsers().size)
+                        ?.tapManageDrivers(carShareViewModel.carShareInfo.value.getAllLinkedUsers().size)
                 }
 
                 CarInfoFuncId.DIGITAL_KEYS -> {}
@@ -359,7 +359,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
         carInfoBean: CarInfoBean,
         value: String
     ) {
-        if (supportInfo.isAvailableToUser) {
+        if (supportInfo.isAvailableToUser()) {
             if (!contains(carInfoBean)) {
                 addItem(carInfoBean)
                 // Sets the text after addItem, before the notify, so the first bind shows it.
@@ -423,7 +423,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
             // exists.
             val otaUiStatusTemp = OtaUiStatus(
                 AutoUpdateInfo(
-                    AutoUpdateRepository.kvStore?.getBoolean2(
+                    AutoUpdateRepository.getAutoUpdateSetting()?.isEnabledFor(
                         VehicleProfileManager.getDefaultVin()
                     ) ?: otaUiStatus.autoUpdateInfo.autoDownloadFlag
                 ),
@@ -533,7 +533,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
 
     private fun handleJournalClick() {
         val journalLogState =
-            DataProviderRegistry.vehicleStateProvider.stateFlow.value.journalLogState
+            DataProviderRegistry.vehicleStateProvider.stateFlow().value.journalLogState
         val isAuthStatus =
             DataProviderRegistry.gdprStatusProvider.value.find { it.serviceCode == "travelLogBusiCode" }?.authStatus
         // A null journal state is handled the same way as not authorised.

@@ -31,15 +31,15 @@ class EvreZaManageFragment : ContentBaseFragment<CarFragmentDkManageBinding>(Tab
      * 指南
      */
     private fun onShareGuideClick(view: View) {
-        push(EvreZaGuideFragment(EvreZaGuideType.Share))
+        showOverlay(EvreZaGuideFragment(EvreZaGuideType.Share))
     }
 
-    override fun bindView(viewBind: CarFragmentDkManageBinding, view: View, savedInstanceState: Bundle?) {
+    override fun onViewBound(viewBind: CarFragmentDkManageBinding, view: View, savedInstanceState: Bundle?) {
         // The info is built once, from the account current at bind time; a later account change
         // does not refresh it here.
-        viewBind.info = viewModel.buildManageInfo(loginService.currentAccount)
-        viewBind.carDkManageTitlebar.withTitle(com.selteNor.R.string.com_digital_keys_title)
-            .withBackClickListener(::onBackClick)
+        viewBind.info = viewModel.buildManageInfo(loginService.userName)
+        viewBind.carDkManageTitlebar.setTitleRes(com.selteNor.R.string.com_digital_keys_title)
+            .setBackClickListener(::onBackClick)
         // The listener is still set, so taps on the action view are consumed and do nothing.
         viewBind.carDkManageAction.setOnClickListener(::onActionClick)
         viewBind.carDkManageShareGuide.setOnClickListener(::onShareGuideClick)

@@ -72,7 +72,7 @@ class CarGloveBoxConfirmPinFragment(
                 val data = result.data as RemoteControlResponse
                 GeLog.event("gloveBox", "gloveBoxTurnOnSuccess")
                 setLockState()
-                loadingDialog.playExitAnimation()
+                loadingDialog.close()
                 LocalMessageCenter.updateBottomPrompt(BottomShowMeta.GLOVE_BOX_LOCK_SUCCESS)
             }
 
@@ -88,7 +88,7 @@ class CarGloveBoxConfirmPinFragment(
                 // The dialog is marked locked on failure as well, so it ends up locked whatever
                 // the outcome.
                 setLockState()
-                loadingDialog.playExitAnimation()
+                loadingDialog.close()
                 // compareVersion returning -1 means displayVersion is below 1.4.2, and those
                 // versions get a separate failure prompt.
                 if (VersionComparator.compare(displayVersion, "1.4.2") < 0) {
@@ -129,7 +129,7 @@ class CarGloveBoxConfirmPinFragment(
      */
     private fun CarGloveBoxConfirmPinBinding.showConfirmPinError() {
         vtCarGloveConfirmPin.showErrorState()
-        viewBottomError.showMessage(R.string.glove_box_confirm_pin_failure)
+        viewBottomError.showMessageRes(R.string.glove_box_confirm_pin_failure)
         lifecycleScope.launch {
             delay(1000L)
             vtCarGloveConfirmPin.clearContent()

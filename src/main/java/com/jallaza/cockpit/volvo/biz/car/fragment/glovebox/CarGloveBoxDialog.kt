@@ -21,10 +21,8 @@ class CarGloveBoxDialog(
         add(CarGloveBoxEnterPinFragment(this@CarGloveBoxDialog))
         add(CarGloveBoxConfirmPinFragment(displayVersion,this@CarGloveBoxDialog))
     }
-    override val subFragments: List<NavigateSubFragment>
-        get() {
+    override fun getSubFragments(): List<NavigateSubFragment> {
             return fragments
         }
-    override val windowAnimation: WindowAnimation
-        get() = WindowAnimation.RIGHT
+    override fun getWindowAnimation(): WindowAnimation = WindowAnimation.RIGHT
 }

@@ -47,13 +47,13 @@ class CarJournalGuidancePrivacyFragment(navigateDialog: NavigateController) : Na
     }
 
     private fun observeEnableState(){
-        startMonitor(viewModel.statusHolder.statusData()) {
+        startMonitor(viewModel.statusHolder.observeState()) {
             val binding = contentViewBind.value
             // Every status first re-enables the button, so only DISABLE leaves it disabled.
             binding.btPrivacy.isEnabled = true
             if (it.status == AsyncTaskStatusType.EXECUTING) {
                 binding.viewBottomError.hide()
-                binding.btPrivacy.executing()
+                binding.btPrivacy.showLoading()
             } else if (it.status == AsyncTaskStatusType.EXECUTE_SUCCESS) {
                 binding.btPrivacy.enableCommand()
                 // Success closes the whole dialog via finish(true) rather than moving to the next
@@ -66,7 +66,7 @@ class CarJournalGuidancePrivacyFragment(navigateDialog: NavigateController) : Na
                 // Timeout and failure both publish the bottom prompt and show the inline error;
                 // the error is hidden again when a new attempt starts executing.
                 LocalMessageCenter.updateBottomPrompt(BottomShowMeta.JOURNAL_ENABLE_FAILURE)
-                binding.viewBottomError.show(com.selteNor.R.string.car_trip_enable_failure)
+                binding.viewBottomError.showMessageRes(com.selteNor.R.string.car_trip_enable_failure)
             } else if (it.status == AsyncTaskStatusType.DISABLE) {
                 binding.btPrivacy.enableCommand()
                 binding.btPrivacy.isEnabled = false
@@ -82,7 +82,7 @@ class CarJournalGuidancePrivacyFragment(navigateDialog: NavigateController) : Na
      */
     private fun checkAndEnable() {
         val carLocatorActive =
-            DataProviderRegistry.vehicleStateProvider.state().value.carLocatorActive
+            DataProviderRegistry.vehicleStateProvider.stateFlow().value.carLocatorActive
         // With no locator reading, enabling is not attempted here; the flow moves on to the
         // following page instead.
         if (carLocatorActive == null) {

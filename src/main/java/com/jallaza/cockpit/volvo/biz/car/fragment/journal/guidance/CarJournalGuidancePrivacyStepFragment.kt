@@ -40,11 +40,11 @@ class CarJournalGuidancePrivacyStepFragment(navigateDialog: NavigateController) 
             // button just returns.
             viewCommand.btnCancel.isGone = true
             viewCommand.btnCommand.setText(com.selteNor.R.string.com_btn_title_done)
-            viewCommand.setTitle(com.selteNor.R.string.car_update_loading_title_agree_download)
+            viewCommand.setLoadingTextId(com.selteNor.R.string.car_update_loading_title_agree_download)
             viewCommand.btnCommand.setOnClickListener {
                 // Closes this step by going back in the hosting navigate dialog rather than
                 // dismissing it.
-                navigateDialog().goBack()
+                navigateController().goBack()
             }
         }
     }
