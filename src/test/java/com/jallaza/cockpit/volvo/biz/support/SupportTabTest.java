@@ -149,7 +149,6 @@ public class SupportTabTest {
         assertTrue(tab.getTopFragment() instanceof com.jallaza.cockpit.volvo.biz.support.fragment.SupportMainFragment);
     }
 
-    @org.junit.Ignore("the main list's RecyclerView lays out no rows under Robolectric yet (0 children after layout)")
     @Test
     public void supportRouteOpensTheMainListWithItsEntries() {
         assertTrue(host.getSupportFragmentManager().findFragmentByTag("support") instanceof SupportContainerFragment);
