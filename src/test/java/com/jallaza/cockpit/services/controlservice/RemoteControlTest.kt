@@ -1,13 +1,10 @@
 package com.jallaza.cockpit.services.controlservice
 
-import android.app.Application
 import android.content.Context
 import carcontrol.CarControlManager
 import com.dalvotia.enums.AREAType
-import com.jallaza.cockpit.biz.common.repository.remotecontrol.EX30TspPushQuery
 import com.jallaza.cockpit.libs.interfaces.services.ITspAreaManagerService
 import com.jallaza.cockpit.libs.network.manager.ApiServiceManager
-import com.jallaza.cockpit.services.controlservice.dispatcher.TspActionTaskDispatcher
 import com.jallaza.cockpit.services.controlservice.utils.isOkResponse
 import com.jallatec.open.http.base.NetworkConfig
 import com.jallatec.open.http.enums.ENVType
@@ -15,17 +12,19 @@ import com.jallatec.open.http.enums.LanguageType
 import com.jallatec.open.http.response.BaseResult
 import com.jallatec.open.unify.iov.TspEdgeIOVSDK
 import io.reactivex.Observable
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import serviceregistry.ServiceRegistry
 import standin.StandInServer
 
@@ -33,9 +32,7 @@ import standin.StandInServer
  * Remote commands sent through the control service reach the car (the stand-in cloud), and a later
  * status read shows what they changed.
  */
-@Ignore("the app's common module now sets up command control and the dispatcher at its start; this test's own set-up of them clashes with that in one test process and must go through the app's start instead")
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RemoteControlTest {
 
     /** The selected car: the area service the control stack asks for the VIN and the area login. */
@@ -61,8 +58,7 @@ class RemoteControlTest {
             NetworkConfig.Builder().setAppId("app-id").setAppSecret("app-secret").setEnvType(ENVType.PRODUCTION)
                 .setAreaType(AREAType.EU).setOperator("VOLVO-GLOBAL").setLanguageType(LanguageType.ENGLISH).build()
         )
-        CarControlManager.init(CarControlManager.CarControlBuilder().setResultQuery(EX30TspPushQuery))
-        if (!TspActionTaskDispatcher.isAlive) TspActionTaskDispatcher.start()
+        // Command control and its dispatcher thread are set up by the app's start (the common module).
     }
 
     @After
@@ -70,8 +66,24 @@ class RemoteControlTest {
         server.stop()
     }
 
+    /**
+     * Runs the calls off the main thread: their results arrive through the main looper (the push
+     * result collector's main scope), which the test thread keeps running until they are done.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun <T> onCar(block: suspend () -> T): T {
+        val call = CoroutineScope(Dispatchers.IO).async { block() }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!call.isCompleted && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertTrue("no answer within 30 s", call.isCompleted)
+        return call.getCompleted()
+    }
+
     @Test
-    fun commandsReachTheCarAndTheStatusShowsThem() = runBlocking {
+    fun commandsReachTheCarAndTheStatusShowsThem() = onCar {
         val api = CarControlManager.getApi()
 
         assertTrue(api.requestLock(true).isOkResponse)

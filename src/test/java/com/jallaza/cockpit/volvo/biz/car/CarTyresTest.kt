@@ -2,16 +2,16 @@ package com.jallaza.cockpit.volvo.biz.car
 
 import com.jallaza.cockpit.biz.common.HiltTestApp
 import com.jallaza.cockpit.biz.common.bean.config.ProfileSettingInfo
+import com.jallaza.cockpit.biz.common.carmodel.CarModelImageManager
+import com.jallaza.cockpit.biz.common.carmodel.CarModelVehicle
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 import com.jallaza.cockpit.volvo.biz.car.fragment.maintenance.CarMaintenanceTyresFragment
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** The tyre page tells its pressure unit from the user's distance setting (2 is imperial: psi). */
-@Ignore("the tyre page binds now, but its car picture needs a selected car model (CarModelImageManager.initialize with a CarModelVehicle) that the test does not set up yet")
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltTestApp::class)
 class CarTyresTest {
@@ -21,6 +21,8 @@ class CarTyresTest {
 
     @Test
     fun unitHintFollowsTheDistanceSetting() {
+        // The car model the sign-in picks for the car pictures (no car selected: the default model).
+        CarModelImageManager.initialize(CarModelVehicle.buildCarModeVehicleByVin(null))
         units(2)
         val host = CarPages.show(CarMaintenanceTyresFragment())
         val root = host.findViewById<android.view.View>(android.R.id.content)
