@@ -6,9 +6,11 @@ import com.jallaza.cockpit.biz.common.carmodel.CarModelImageManager
 import com.jallaza.cockpit.biz.common.carmodel.CarModelVehicle
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 import com.jallaza.cockpit.volvo.biz.car.fragment.maintenance.CarMaintenanceTyresFragment
+import app.kvstore.MmkvStorage
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The tyre page tells its pressure unit from the user's distance setting (2 is imperial: psi). */
@@ -21,6 +23,7 @@ class CarTyresTest {
 
     @Test
     fun unitHintFollowsTheDistanceSetting() {
+        MmkvStorage.initializeDefault(RuntimeEnvironment.getApplication()) // as the app's start does
         // The car model the sign-in picks for the car pictures (no car selected: the default model).
         CarModelImageManager.initialize(CarModelVehicle.buildCarModeVehicleByVin(null))
         units(2)
