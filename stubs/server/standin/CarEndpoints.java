@@ -44,13 +44,15 @@ final class CarEndpoints {
                 + car(server, lastSegment(ex)).getOrDefault("socLimit", "90") + "\",\"socTime\":\"" + System.currentTimeMillis() + "\"}}");
     }
 
-    /** Keeps a charge schedule: "start" turns it on (rbc "2"), "stop" off (rbc "0"), with its start and end times. */
+    /** Keeps a charge schedule: "start" turns it on (rbc "2"), "stop" off (rbc "0"), with its start and end times; a climate timer (bizType 4) is kept as sent ("climateTimer"). */
     private static String chargeSet(StandInServer server, String vin, String body) {
         Map<String, Object> car = car(server, vin);
         if ("6".equals(StandInServer.field(body, "bizType"))) {
             car.put("rbc", "start".equals(StandInServer.field(body, "command")) ? "2" : "0");
             car.put("rbcStartTime", String.valueOf(StandInServer.field(body, "rbcStartTime")));
             car.put("rbcEndTime", String.valueOf(StandInServer.field(body, "rbcEndTime")));
+        } else if ("4".equals(StandInServer.field(body, "bizType"))) {
+            car.put("climateTimer", body);
         }
         return "{\"code\":1000,\"success\":true,\"message\":\"\",\"data\":{\"vin\":\"" + vin + "\"}}";
     }
