@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.jallaza.cockpit.services.push.DataBinderMapperImpl());
         addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.car.DataBinderMapperImpl");
         addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.chatbot.DataBinderMapperImpl");
-        addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.homepage.DataBinderMapperImpl");
+        result.add(new com.jallaza.cockpit.volvo.biz.homepage.DataBinderMapperImpl());
         result.add(new com.jallaza.cockpit.volvo.biz.loginpage.DataBinderMapperImpl());
         result.add(new com.jallaza.cockpit.volvo.biz.maintab.DataBinderMapperImpl());
         addIfBuilt(result, "com.jallaza.cockpit.volvo.biz.msgcenter.DataBinderMapperImpl");

@@ -454,6 +454,17 @@ object HomeTabTracker : AnalyticsReporter(), IHomeTabTracker {
         }
     }
 
+    /**
+     * Sent when the home page goes to the background, so its screen view has an end.
+     */
+    override fun trackInvisible() {
+        track("display") {
+            put("screen_presented", HOME_TAB)
+            put("event_category", HOME_TAB)
+            put("event_action", "leave home tab")
+        }
+    }
+
     override fun tapClimateTimerDelete() {
         track("interaction") {
             put("screen_presented", "climate timer")

@@ -2,14 +2,17 @@ package com.jallaza.cockpit.volvo.biz.loginpage;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.View;
+
 import com.jallaza.cockpit.volvo.mainapp.Phone;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -37,6 +40,27 @@ public class SignInTest {
         assertTrue(phone.texts().toString(), shown.getAsBoolean());
     }
 
+    /** Taps a button of the dialog on top, once it shows. */
+    private boolean answer(String idName) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View button = dialog == null || !dialog.isShowing() ? null
+                : dialog.findViewById(dialog.getContext().getResources().getIdentifier(idName, "id", dialog.getContext().getPackageName()));
+        if (button == null) {
+            phone.activity();
+            return false;
+        }
+        button.performClick();
+        return true;
+    }
+
+    private boolean shows(String idName) {
+        try {
+            return phone.view(idName).isShown();
+        } catch (AssertionError notThere) {
+            return false;
+        }
+    }
+
     private boolean on(String screen) {
         return phone.activity().getClass().getSimpleName().equals(screen);
     }
@@ -50,8 +74,6 @@ public class SignInTest {
         assertTrue(on("LoginActivity"));
     }
 
-    @Ignore("the PIN signs in, but the tab host then builds the home tab, whose page"
-            + " (HomePageContainerFragment) and route table are not in the build yet")
     @Test
     public void passwordThenPinSignsIn() throws Exception {
         phone.type("login_username", "driver@example.com").type("login_password", "Password1").tap("login_btn");
@@ -61,6 +83,10 @@ public class SignInTest {
         await(() -> phone.texts().contains("Wrong PIN. 2 attempts left."));
 
         phone.type("login_pin_text", "123456").tap("login_pin_submit_btn");
+        // The first sign-in asks once whether usage data may be shared.
+        await(() -> answer("login_analytics_not_share_btn"));
         await(() -> on("TabHostMainActivity"));
+        // The user's one car is connected, so the home tab opens on the home main page (its car panel).
+        await(() -> shows("ml_bottom"));
     }
 }

@@ -302,6 +302,16 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
      */
     open fun onUserVisible() {}
 
+    override fun onPause() {
+        super.onPause()
+        onInvisible()
+    }
+
+    /**
+     * Called each time the page leaves the front (on every pause), the counterpart of [onUserVisible].
+     */
+    open fun onInvisible() {}
+
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs before onBindingReady and onViewBound.
@@ -433,8 +443,9 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
 
     fun navigateTo(
         newFragment: ContentBaseFragment<out ViewDataBinding>,
-        startType: FragmentStartType = FragmentStartType.ADD
-    ) = startFragment(newFragment, startType)
+        startType: FragmentStartType = FragmentStartType.ADD,
+        sharedElements: List<View> = emptyList()
+    ) = startFragment(newFragment, startType, sharedElements = sharedElements)
 
     /**
      * Closes this page (when it is the top of its stack) without going through back interception.

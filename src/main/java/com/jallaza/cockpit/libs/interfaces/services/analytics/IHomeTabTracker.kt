@@ -52,6 +52,8 @@ interface IHomeTabTracker {
     fun viewRemoteStart()
     fun errorClimateStatusUnavailable(code: Int, message: String)
     fun viewHomeTab()
+    /** The home tab's main page left the front (the counterpart of [viewHomeTab]). */
+    fun trackInvisible()
     fun tapClimateTimerDelete()
     fun tapRemoteStartStart(selectedToStart: String)
     fun swipeCarRight()

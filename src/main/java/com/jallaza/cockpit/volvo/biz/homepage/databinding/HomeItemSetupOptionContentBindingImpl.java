@@ -78,9 +78,9 @@ public class HomeItemSetupOptionContentBindingImpl extends HomeItemSetupOptionCo
         SetupOptionProgress progress = null;
         if ((dirtyFlags & 3) != 0) {
             if (mInfo != null) {
-                titleRes = mInfo.getTitleRes();
-                iconRes = mInfo.getIconRes();
-                descRes = mInfo.getDescRes();
+                titleRes = mInfo.getTitleResId();
+                iconRes = mInfo.getIconResId();
+                descRes = mInfo.getDescResId();
                 progress = mInfo.getProgress();
             }
             // When mInfo is null, all three resource ids stay 0 and progress stays null, and these

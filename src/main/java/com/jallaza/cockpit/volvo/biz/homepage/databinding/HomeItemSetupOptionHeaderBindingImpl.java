@@ -63,9 +63,9 @@ public class HomeItemSetupOptionHeaderBindingImpl extends HomeItemSetupOptionHea
         if ((dirtyFlags & 3) != 0) {
             if (mInfo != null) {
                 // With no info the header reads as not complete, with 0 progress and no step text.
-                isComplete = mInfo.isCompleted();
-                percent = mInfo.getProgress();
-                stepText = mInfo.getStepText();
+                isComplete = mInfo.isComplete();
+                percent = mInfo.getProgressPercent();
+                stepText = mInfo.getProgressText();
             }
             if ((dirtyFlags & 3) != 0) {
                 dirtyFlags |= isComplete ? 8 : 4;

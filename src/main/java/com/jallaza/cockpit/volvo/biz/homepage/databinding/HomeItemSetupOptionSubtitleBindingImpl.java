@@ -54,7 +54,7 @@ public class HomeItemSetupOptionSubtitleBindingImpl extends HomeItemSetupOptionS
         if ((dirtyFlags & 3) != 0) {
             int titleRes = 0;
             if (mInfo != null) {
-                titleRes = mInfo.getTitleRes();
+                titleRes = mInfo.getSubtitleResId();
             }
             // The string is looked up from the root context each time info changes. It is not
             // cached.

@@ -42,6 +42,9 @@ abstract class HomeBaseFragment<VDB : ViewDataBinding> : ContentBaseFragment<VDB
      * Set only in onViewBound; reading it before then throws UninitializedPropertyAccessException.
      */
     lateinit var viewBind: VDB
+
+    /** The page's binding under the name the main page reads it by (the same object as [viewBind]). */
+    val binding: VDB get() = viewBind
     override fun onViewBound(viewBind: VDB, view: View, savedInstanceState: Bundle?) {
         this.viewBind = viewBind
         // Root view consumes clicks; onClick does nothing

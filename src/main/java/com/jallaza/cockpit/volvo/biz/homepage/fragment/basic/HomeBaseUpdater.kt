@@ -17,10 +17,9 @@ abstract class HomeBaseUpdater<T : ViewDataBinding>(
 ) {
 
     /**
-     * The cast only changes the generic type, which is erased at runtime, so it never fails.
+     * The page the updater works for; subclasses narrow it to their own page type.
      */
-    @Suppress("UNCHECKED_CAST")
-    open val fragment = fragment as ContentBaseFragment<ViewDataBinding>
+    open val fragment: ContentBaseFragment<out ViewDataBinding> = fragment
     private val carModelBinding = carModelViewBind
 
     abstract fun bindLifecycle(lifecycleScope: LifecycleCoroutineScope, lifecycleOwner: LifecycleOwner)

@@ -24,6 +24,7 @@ import com.jallaza.cockpit.biz.common.theme.VolvoAppTheme
 import com.jallaza.cockpit.biz.common.view.animate.AnimatorArrangeThread
 import com.jallaza.cockpit.biz.common.view.animate.AnimatorType
 import com.jallaza.cockpit.biz.common.view.fragment.FragmentStartType
+import com.jallaza.cockpit.biz.common.view.fragment.PageBackgroundController
 import com.jallaza.cockpit.framework.annotation.Route
 import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.lib.common.util.DisplayUtil
@@ -40,7 +41,7 @@ import com.jallaza.cockpit.volvo.biz.homepage.fragment.door.HomePageDoorFragment
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.mainfragment.views.PositionView
 import com.jallaza.cockpit.volvo.biz.homepage.status.ClimateShowStatus
 import com.jallaza.cockpit.volvo.biz.homepage.status.LockShowStatusType
-import app.vehicle.status.DeepSleepChecker
+import app.vehicle.status.deepSleepMode
 import java.util.concurrent.atomic.AtomicBoolean
 
 @Route(path = "/home/home_fragment")
@@ -67,6 +68,10 @@ class HomePageMainFragment(isFromOnBoarding: Boolean = false) :
 
     private val transitionEnabled = true
 
+    private val backgroundController = PageBackgroundController { view }
+
+    fun getBackgroundController() = backgroundController
+
     init {
         // The flag travels through arguments because a recreated fragment is rebuilt without the
         // constructor parameter; onCreate reads it back from here.
@@ -76,22 +81,22 @@ class HomePageMainFragment(isFromOnBoarding: Boolean = false) :
     }
 
     // A fresh updater bound to the current binding and view model on each access
-    val updater: MainFragmentUpdate
+    internal val updater: MainFragmentUpdate
         get() = MainFragmentUpdate(this, binding, homeViewModel)
 
     val bottomBindView: HomeFragmentMainBottomBinding
         get() = binding.mlBottom.viewBind
 
-    override val carModelBindView: HomeCarModelBinding
+    override val carModelBinding: HomeCarModelBinding
         get() = bottomBindView.viewCarModel.viewBind
 
     override fun onDisableRemoteControlChanged(newDisableRemoteControl: Boolean) {
         // While resumed the bottom layout gets the update call; otherwise the value is only stored
         // through the setter, so a paused page receives the state without the resumed-path call.
         if (resumed.get()) {
-            binding.mlBottom.updateRemoteControlDisabled(newDisableRemoteControl)
+            binding.mlBottom.transitionRemoteControl(newDisableRemoteControl)
         } else {
-            binding.mlBottom.setRemoteControlDisabled(newDisableRemoteControl)
+            binding.mlBottom.updateRemoteControl(newDisableRemoteControl)
         }
     }
 
@@ -192,13 +197,13 @@ class HomePageMainFragment(isFromOnBoarding: Boolean = false) :
         binding.mlBottom.viewBind.viewPosition.setContent {
             VolvoAppTheme(darkTheme = false) {
                 PositionView(homeViewModel,
-                    DisplayUtil.getDisplayConfig(AppContextHolder.getContext()))
+                    DisplayUtil.getScreenWidth(AppContextHolder.getContext()))
             }
         }
 
 
         // The test monitor starts only when the HomeRootMotion integer flag is enabled.
-        if (TestDriver.isIntegerFlagEnabled(R.integer.HomeRootMotion)) {
+        if (TestDriver.isDebugSwitchOn(R.integer.HomeRootMotion)) {
             updater.startTestMonitor()
         }
         if (fromOnBoarding && handledOnBoarding.not()) {
@@ -206,7 +211,7 @@ class HomePageMainFragment(isFromOnBoarding: Boolean = false) :
             // On the onboarding path the default car image is bound directly, since the
             // lifecycle-driven updates are not bound until the transition ends.
             bottomBindView.viewCarModel.bindCarModel(
-                CarModelImageManager.getDefaultCarImageProvider().value
+                CarModelImageManager.defaultCarImageProvider.value
             )
         } else {
             updater.bindLifecycle(lifecycleScope, viewLifecycleOwner)
@@ -221,7 +226,7 @@ class HomePageMainFragment(isFromOnBoarding: Boolean = false) :
         // matching control-description handlers open the same page without tracking.
         fun onDoorStatusClick(fragment: HomePageMainFragment, it: View) {
             AnalyticsHelper.getHomeTabTracker()
-                ?.trackDoorLockClick(fragment.homeViewModel.homeUiState.value.lockStatus == LockShowStatusType.LOCKED)
+                ?.tapDoor(fragment.homeViewModel.homeUiState.value.lockStatus == LockShowStatusType.LOCKED)
             onSubFragmentClick(ControlType.DOOR)
         }
 
@@ -232,7 +237,7 @@ class HomePageMainFragment(isFromOnBoarding: Boolean = false) :
         fun onClimateStatusClick(fragment: HomePageMainFragment, it: View) {
             AnalyticsHelper.getHomeTabTracker()?.tapClimate(
                 fragment.homeViewModel.homeUiState.value.climateStatus == ClimateShowStatus.RUNNING,
-                DeepSleepChecker.isDeepSleep(DataProviderRegistry.getVehicleStateProvider().value)
+                DataProviderRegistry.vehicleStateProvider.value.deepSleepMode()
             )
             onSubFragmentClick(ControlType.CLIMATE)
         }
@@ -286,7 +291,7 @@ class HomePageMainFragment(isFromOnBoarding: Boolean = false) :
             ) {
                 // The children are read inside the wait block, after the transition has ended, so
                 // the list reflects the settled views.
-                val sharedElements = carModelBindView.homeCarModelLlTop.children.toList()
+                val sharedElements = carModelBinding.homeCarModelLlTop.children.toList()
                 navigateTo(
                     fragment,
                     FragmentStartType.REPLACE,

@@ -47,13 +47,13 @@ internal class MainFragmentUpdate(
     lifecycleScope: LifecycleCoroutineScope,
     lifecycleOwner: LifecycleOwner
   ) {
-    monitorFlow(homeViewModel.homeUiState) {
+    startMonitor(homeViewModel.homeUiState) {
       updateHomeUi(it)
       // The previous state is saved only after the update, so the comparers inside updateHomeUi
       // compare the new state against what was last drawn.
       lastHomeUiState = it
     }
-    monitorFlow(fragment.sharedViewModel.topBannerUiStateFlow) {
+    startMonitor(fragment.sharedViewModel.topBannerUiStateFlow) {
       updateBanner(it)
       lastBannerUiState = it
     }
@@ -81,27 +81,27 @@ internal class MainFragmentUpdate(
   }
 
   private fun getDoorStatusIconView(): HomeStatusLoadingIconView {
-    return fragment.bottomBinding.doorStatusIconView
+    return fragment.bottomBindView.doorStatusIconView
   }
 
   private fun getClimateStatusIconView(): HomeStatusLoadingIconView {
-    return fragment.bottomBinding.climateStatusIconView
+    return fragment.bottomBindView.climateStatusIconView
   }
 
   private fun getChargeStatusIconView(): HomeStatusLoadingIconView {
-    return fragment.bottomBinding.chargeStatusIconView
+    return fragment.bottomBindView.chargeStatusIconView
   }
 
   private fun getDoorControlDescription(): HomeControlStatusView {
-    return fragment.bottomBinding.doorControlDescription
+    return fragment.bottomBindView.doorControlDescription
   }
 
   private fun getClimateControlDescription(): HomeControlStatusView {
-    return fragment.bottomBinding.climateControlDescription
+    return fragment.bottomBindView.climateControlDescription
   }
 
   private fun getChargeControlDescription(): HomeControlStatusView {
-    return fragment.bottomBinding.chargeControlDescription
+    return fragment.bottomBindView.chargeControlDescription
   }
 
   fun updateHomeUi(homeUiState: HomeUiState, updateCarModel: Boolean = true) {
@@ -153,15 +153,14 @@ internal class MainFragmentUpdate(
   private fun updateBanner(
     bannerUiState: TopBannerUiState
   ) {
-    bindNotification(
-      bannerUiState,
+    bannerUiState.bindNotification(
       getNotificationView(),
       fragment
     )
 
     // Name, button and click listener are rebound only when the car state changes, whereas the
     // notification above is bound on every emission.
-    if (isCarStateChanged(bannerUiState, lastBannerUiState)) {
+    if (bannerUiState.isCarStateChanged(lastBannerUiState)) {
       with(viewBind.mlBottom.viewBind) {
         // 更新车辆名称
         tvNickName.setTextSize(bannerUiState.titleTextSizes.second)
@@ -229,15 +228,15 @@ internal class MainFragmentUpdate(
       // Waits ten seconds before the loop starts; it then repeats until the fragment's lifecycle
       // scope is cancelled.
       delay(10000)
-      val delay = TestDriver.runGetLongOrDefault(R.integer.MainActivityRootMotion_delay)
+      val delay = TestDriver.getLongOrDefault(R.integer.MainActivityRootMotion_delay)
       repeat(Int.MAX_VALUE) {
         delay(delay)
-        viewBind.mlBottom.playForward()
+        viewBind.mlBottom.transitionToEnd()
         // When the reverse flag is set, each forward play is followed after the same delay by a
         // reset, so the animation cycles back and forth.
-        if (TestDriver.getBooleanResource(R.integer.MainActivityRootMotion_reverse)) {
+        if (TestDriver.isDebugSwitchOn(R.integer.MainActivityRootMotion_reverse)) {
           delay(delay)
-          viewBind.mlBottom.resetAnimation()
+          viewBind.mlBottom.transitionToStart()
         }
       }
     }

@@ -24,12 +24,12 @@ class AccessCameraPermissionDialog(
                 allowAction.invoke()
                 // The analytics helper may be null, in which case the accept event is silently
                 // skipped.
-                AnalyticsHelper.getHmiPointHelper()?.onPermissionAccept()
+                AnalyticsHelper.getHmiPointHelper()?.onUpdateComplete()
             }
 
             setNegativeButton(com.selteNor.R.string.com_btn_title_cancel) { _, _ ->
                 dismissAllowingStateLoss()
-                AnalyticsHelper.getHmiPointHelper()?.onPermissionDeny()
+                AnalyticsHelper.getHmiPointHelper()?.onUpdateStarted()
             }
 
             // Back and outside taps are blocked so every close goes through a button and records

@@ -74,7 +74,7 @@ class ConnectToCarByScanQRFragment : FullScreenFragment<HomeFragmentConnectBySca
         viewBind.homeCarProfileSetupGuide.setOnClickListener { onProfileSetupGuideClicked(viewBind) }
         viewBind.homeCarConnectionStepAction.setOnClickListener { onStepActionClicked(viewBind) }
 
-        AnalyticsHelper.getSettingsService()?.onIdleStepShown()
+        AnalyticsHelper.getSettingsService()?.onInstallFailed()
     }
 
     override fun onBackPressed(): Boolean {
@@ -192,7 +192,7 @@ class ConnectToCarByScanQRFragment : FullScreenFragment<HomeFragmentConnectBySca
             // stopped.
             isCancelable = false
         }.also {
-            showTaggedDialog(it, QRCodeInvitationFailedDialog::class.java.name)
+            showDialog(it, QRCodeInvitationFailedDialog::class.java.name)
         }
     }
 
@@ -230,7 +230,7 @@ class ConnectToCarByScanQRFragment : FullScreenFragment<HomeFragmentConnectBySca
         }
 
     private fun onCloseClicked() {
-        closeScreen()
+        closePage()
     }
 
     private fun onBackClicked(viewBind: HomeFragmentConnectByScanQrBinding) {
@@ -248,11 +248,11 @@ class ConnectToCarByScanQRFragment : FullScreenFragment<HomeFragmentConnectBySca
                 // back to idle step.
                 viewBind.step = ConnectToCarStep.Idle
 
-                AnalyticsHelper.getSettingsService()?.onIdleStepShown()
+                AnalyticsHelper.getSettingsService()?.onInstallFailed()
             }
             ConnectToCarStep.Idle -> {
                 // close QR screen.
-                closeScreen()
+                closePage()
             }
             else -> {
                 // Do nothing
@@ -313,13 +313,13 @@ class ConnectToCarByScanQRFragment : FullScreenFragment<HomeFragmentConnectBySca
                 if (allGrant) {
                     binding.step = ConnectToCarStep.ProfileSetup
                     prepareQRCodeReaderView()
-                    AnalyticsHelper.getSettingsService()?.onCameraPermissionGranted()
+                    AnalyticsHelper.getSettingsService()?.onUpdateComplete()
                 } else {
                     // When the rationale may still be shown the denial is only recorded; otherwise
                     // the system will not ask again, so a dialog points the user to enabling
                     // camera access.
                     if (it.shouldShowRationale) {
-                        AnalyticsHelper.getSettingsService()?.onCameraPermissionDenied()
+                        AnalyticsHelper.getSettingsService()?.onUpdateStarted()
                     } else {
                         showDialog(EnableCameraAccessDialog())
                     }
@@ -334,7 +334,7 @@ class ConnectToCarByScanQRFragment : FullScreenFragment<HomeFragmentConnectBySca
             // Request camera permission
             applyCameraPermissions()
 
-            AnalyticsHelper.getSettingsService()?.onCameraPermissionRequested()
+            AnalyticsHelper.getSettingsService()?.onInstallComplete()
         }
     }
 }

@@ -103,7 +103,7 @@ class ConnectToCarCompleteFragment(
                 getIitcStatusViewModel().syncIITCStatus(limitCarInfo.vin.orEmpty())
             }
         }
-        startMonitor(CarModelImageManager.getDefaultCarImageProvider()) { viewBind.homeCarConnectedCarModel.bindCarModel(it) }
+        startMonitor(CarModelImageManager.defaultCarImageProvider) { viewBind.homeCarConnectedCarModel.bindCarModel(it) }
         verifyAnalytics?.onVerifyDone()
     }
 
@@ -136,9 +136,9 @@ class ConnectToCarCompleteFragment(
         cancelMonitorJob()
         monitorSetupJob = lifecycleScope.launch {
             combineTransform(
-                VehicleProfileManager.vehicleListHolder.vehicleListFlow,
+                VehicleProfileManager.vehicleListHolder.asFlow(),
                 getIitcStatusViewModel().observeIITCStatus(limitCarInfo.vin.orEmpty()),
-                getAutoUpdateOperator().dataProvider.autoUpdateFlow
+                getAutoUpdateOperator().dataProvider.flow
             ) { list, iitcStatus, autoUpdate ->
                 val targetVehicle = list.find { it.vin == limitCarInfo.vin.orEmpty() }
                 // if current vin doesn't have kyc (unregistered car), then completed.
@@ -189,7 +189,7 @@ class ConnectToCarCompleteFragment(
 
     override fun onResume() {
         super.onResume()
-        val nav = navigator
+        val nav = navigationManager
         nav.setNavigationBarColor(com.jallaza.cockpit.biz.common.R.color.ornament_secondary)
         // Clears the navigation stack on each resume, so onboarding pages behind this one cannot
         // be returned to.
@@ -217,7 +217,7 @@ class ConnectToCarCompleteFragment(
      */
     private fun needsSetupDownload(): Boolean {
         val iitcStatus = getIitcStatusViewModel().observeIITCStatus(limitCarInfo.vin.orEmpty()).value
-        val autoUpdateStatus = getAutoUpdateOperator().dataProvider.autoUpdateFlow.value
+        val autoUpdateStatus = getAutoUpdateOperator().dataProvider.flow.value
         // a car without kyc (unregistered car) is able to access the car directly.
         if (!VehicleProfileManager.isKycByVin(limitCarInfo.vin.orEmpty())) {
             return true
@@ -299,14 +299,14 @@ class ConnectToCarCompleteFragment(
         }
         replaceFragment(
             HomePageMainFragment(
-                useTransition = true
+                isFromOnBoarding = true
             ),
-            replaceStartType = FragmentStartType.REPLACE,
+            startType = FragmentStartType.REPLACE,
             sharedElements = sharedElements
         )
         // Pops the current entry after the replace, so back does not return to this onboarding
         // screen.
-        navigator.popBackStack()
+        navigationManager.popBackStack()
         disableTabs(TabType.PROFILE)
     }
 
@@ -368,7 +368,7 @@ class ConnectToCarCompleteFragment(
                 binding.homeCarConnectedAction.text = getString(R.string.home_car_connected_setup_action)
                 binding.homeCarConnectedAction.setOnClickListener {
                     replaceFragment(
-                        fragment = SetupOptionFragment(
+                        newFragment = SetupOptionFragment(
                             targetVin = getAutoUpdateOperator().bindCarVin,
                             targetMarket = limitCarInfo.market.orEmpty()
                         )
@@ -396,7 +396,7 @@ class ConnectToCarCompleteFragment(
         resetFragmentStack()
         replaceFragment(
             HomePageMainFragment(
-                useTransition = false
+                isFromOnBoarding = false
             )
         )
         // The car model is switched to the default car's vin, since home now shows that car
@@ -440,7 +440,7 @@ class ConnectToCarCompleteFragment(
 
     private fun fadeInCompleteContent() {
         val content = binding.homeCarConnectedCompleteContent
-        val translationDistance = dpToPx(5f)
+        val translationDistance = 5f.dpToPx()
         val animator = ValueAnimator.ofFloat(0f, 1f).apply {
             interpolator = AccelerateInterpolator()
             duration = 500

@@ -66,7 +66,7 @@ class DeliveryGuideFragment : FullScreenFragment<HomeFragmentDeliveryGuideBindin
 
         player.setDataSource(afd)
         checkBottomPrompt {
-            viewBind.homeDeliveryGuidePrompt.bindMeta(it)
+            viewBind.homeDeliveryGuidePrompt.showMeta(it)
         }
     }
 
@@ -76,9 +76,9 @@ class DeliveryGuideFragment : FullScreenFragment<HomeFragmentDeliveryGuideBindin
      */
     fun navigateNext(view: View) {
         if (canBack) {
-            VehicleLoadStateMachine.resetToVehicle(targetVin)
+            VehicleLoadStateMachine.selectNotOnboardedVehicle(targetVin)
         } else {
-            switchFragment(
+            startFragment(
                 TabType.HOME,
                 DeliveryMainFragment().apply {
                     this.arguments = Bundle().also { it.putString("key_on_boarding_target_vin", targetVin) }

@@ -13,6 +13,7 @@ import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 import com.jallaza.cockpit.biz.common.carmodel.wholecar.WholeCarType
 import com.jallaza.cockpit.biz.common.onboarding.OnBoardingIntent
 import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
+import com.jallaza.cockpit.biz.common.view.fragment.PageBackgroundController
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
 import com.jallaza.cockpit.biz.common.viewmodel.AutoUpdateOperator
 import com.jallaza.cockpit.biz.common.viewmodel.AutoUpdateViewModel
@@ -49,6 +50,9 @@ class DeliveryMainFragment : ContentBaseFragment<HomeFragmentDeliveryMainBinding
     private val autoUpdateOperator: AutoUpdateOperator
         get() = autoUpdateViewModel.getOperator(targetVin)
 
+    /** The page's background, set again on every resume. */
+    private val immersionColorProvider = PageBackgroundController { view }
+
     override fun onViewBound(
         viewBind: HomeFragmentDeliveryMainBinding,
         view: View,
@@ -77,14 +81,14 @@ class DeliveryMainFragment : ContentBaseFragment<HomeFragmentDeliveryMainBinding
                     // A vehicle with no profile or no market falls back to an empty market string.
                     val market = carInfo?.market ?: ""
                     replaceFragment(SetupOptionFragment(targetVin, market))
-                    AnalyticsHelper.settingsService?.onSetupOptionClicked(onBoardingViewModel.getCompletedSteps())
+                    AnalyticsHelper.settingsService?.onUpdateStepStart(onBoardingViewModel.getCompletedSteps())
                 } else if (viewType == 3) {
                     replaceFragment(ConnectToCarByScanQRFragment())
                 } else if (viewType == 5) {
                     replaceFragment(
                         OrderDetailsFragment(targetVin, onBoardingViewModel.getCarImageTypes()),
                     )
-                    AnalyticsHelper.settingsService?.onOrderDetailsClicked()
+                    AnalyticsHelper.settingsService?.onUpdateCancelled()
                 }
             }
 
@@ -147,7 +151,7 @@ class DeliveryMainFragment : ContentBaseFragment<HomeFragmentDeliveryMainBinding
         // A new state is emitted whenever either the IITC status or the auto-update info changes,
         // each time paired with the latest value of the other flow.
         startMonitor(combineTransform(
-            iitcStatusViewModel.observeIITCStatus(targetVin), autoUpdateOperator.dataProvider.autoUpdateInfoFlow
+            iitcStatusViewModel.observeIITCStatus(targetVin), autoUpdateOperator.dataProvider.flow
         ) { iitcStatus, autoUpdateInfo ->
             emit(
                 SetupOptionState(

@@ -11,10 +11,10 @@ import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 import com.jallaza.cockpit.biz.common.carmodel.wholecar.WholeCarImageManager
 import com.jallaza.cockpit.biz.common.carmodel.wholecar.WholeCarType
-import com.jallaza.cockpit.biz.common.view.dialog.LoadingDialogFactory
+import com.jallaza.cockpit.biz.common.view.dialog.CommonLoadingDialog
 import com.jallaza.cockpit.biz.common.view.fragment.FullScreenFragment
 import com.jallaza.cockpit.biz.common.view.immersion.ImmersionColorModel
-import com.jallaza.cockpit.lib.common.util.FileShareUtil
+import com.jallaza.cockpit.lib.common.util.FileShareHelper
 import com.jallaza.cockpit.volvo.biz.homepage.databinding.HomeFragmentImagePreviewBinding
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -90,7 +90,7 @@ class ImagePreviewFragment(
         if (index in images.indices) {
             val model = images[index]
             // The count is one-based, so page 0 is saved with suffix 1.
-            downloadImageAndShare(view.context, WholeCarImageManager.getImageUrl(model.serverKey), index + 1)
+            downloadImageAndShare(view.context, WholeCarImageManager.getImageUrl(model.serverKey) ?: return, index + 1)
         }
     }
 
@@ -101,14 +101,14 @@ class ImagePreviewFragment(
     ) {
         lifecycleScope.launch {
 
-            loadingDialogManager.show(LoadingDialogFactory.create(null))
+            loadingDialogManager.show(CommonLoadingDialog(null))
 
             // The blocking download and file copy run on the IO dispatcher; the chooser and dialog
             // calls return to the main thread.
             val file = withContext(Dispatchers.IO) {
                 downloadImageFile(context, path)?.let {
                     // With no car information the model name renders as "null" in the file name.
-                    val file = createFileInPreviewDir("Volvo_${VehicleProfileManager.getCarInformation(targetCarVin)?.modelName}_$count.png")
+                    val file = createFileInPreviewDir("Volvo_${VehicleProfileManager.findByVin(targetCarVin)?.modelName}_$count.png")
                     // The loader's file is copied so the shared file has a readable name in the
                     // preview folder.
                     it.copyTo(file, overwrite = true)
@@ -128,7 +128,7 @@ class ImagePreviewFragment(
 
     private fun launchShareChooser(context: Context, file: File) =
         try {
-            val shareIntent = FileShareUtil.createShareIntent(context, file)
+            val shareIntent = FileShareHelper.createShareIntent(context, file)
             startActivity(Intent.createChooser(shareIntent, file.name))
         } catch (ex: ActivityNotFoundException) {
             ex.printStackTrace()

@@ -25,9 +25,9 @@ class OrderDetailsFragment(private val targetCarVin: String, private val gallery
         viewBind.homeOrderPersonalNameVal.text = loginService.userName
         viewBind.homeOrderPersonalEmailVal.text = loginService.account
 
-        loadCarImage(viewBind.homeOrderSpecInteriorImg, WholeCarType.interior_seatfabric)
+        viewBind.homeOrderSpecInteriorImg.loadCarImage(WholeCarType.interior_seatfabric)
         // These two spec images are fixed types and do not depend on the gallery list.
-        loadCarImage(viewBind.homeOrderSpecColourImg, WholeCarType.DETAILS_head_light_opaque)
+        viewBind.homeOrderSpecColourImg.loadCarImage(WholeCarType.DETAILS_head_light_opaque)
 
         // Gallery images fill the three slots, with the remaining count shown on the "more" view;
         // a tap opens a preview at the tapped type with the full list for paging.
@@ -43,7 +43,7 @@ class OrderDetailsFragment(private val targetCarVin: String, private val gallery
             startFragment(ImagePreviewFragment(targetCarVin, it, galleryImageList))
 
             // Safe calls skip tracking entirely while no settings service is available.
-            AnalyticsHelper.settingsService?.trackGalleryImageClick()
+            AnalyticsHelper.settingsService?.onDownloadPaused()
         }
 
         AnalyticsHelper.settingsService?.onUpdateRetry()

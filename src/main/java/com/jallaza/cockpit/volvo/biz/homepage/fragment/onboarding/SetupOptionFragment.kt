@@ -59,16 +59,16 @@ class SetupOptionFragment(
                     }else{
                         showDialog(AutoUpdateGuidanceDialog(targetVin = targetVin))
                     }
-                    AnalyticsHelper.settingsService?.trackOtaOptionClick()
+                    AnalyticsHelper.settingsService?.onDownloadComplete()
                 }
                 SetupOptionContentType.IITC -> {
                     // Set before the dialog opens, so that when this fragment resumes after the
                     // dialog, onResume re-syncs the IITC status.
                     pendingSubscriptionCheck = true
                     if (it.progress == SetupOptionProgress.Completed){
-                        showDialog(IITCSubscriptionsDialog.createCompleted(targetVin))
+                        showDialog(IITCSubscriptionsDialog.createActivated(targetVin))
                     } else{
-                        showDialog(IITCSubscriptionsDialog.createPending(targetVin))
+                        showDialog(IITCSubscriptionsDialog.createInactive(targetVin))
                     }
                 }
                 else -> {}
@@ -116,7 +116,7 @@ class SetupOptionFragment(
         updateFragment.arguments = Bundle().apply {
             putString("key_on_boarding_target_vin", targetVin)
         }
-        addFragment(updateFragment)
+        startFragment(updateFragment)
     }
 
     override fun onResume() {

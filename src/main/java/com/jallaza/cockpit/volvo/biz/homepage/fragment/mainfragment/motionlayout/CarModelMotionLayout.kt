@@ -218,6 +218,29 @@ class CarModelMotionLayout @JvmOverloads constructor(
         setProgress(0f)
     }
 
+    /**
+     * On the on-boarding path the layout waits masked at the start of the on-boarding transition;
+     * otherwise the mask is hidden.
+     */
+    fun setShowOnBoarding(show: Boolean) {
+        if (show) {
+            resetOnBoarding()
+        } else {
+            setOnBoardingMaskVisible(false)
+        }
+    }
+
+    /** Plays the on-boarding transition, then runs [onComplete]. */
+    fun runAfterAnimation(onComplete: () -> Unit) = startOnBoardingTransition(onComplete)
+
+    /** Back to the normal (collapsed) layout once on-boarding has been handled. */
+    fun resetBottomState() = updateToNormal()
+
+    /** Shows the bottom panel, which the on-boarding path then fades in from under its mask. */
+    fun showBottomBar() {
+        visibility = View.VISIBLE
+    }
+
     private fun buildNormalTransition(scene: MotionScene): MotionScene.Transition {
         touchable = true
         val (start, end) = createConstraintSetPair()
