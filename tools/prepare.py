@@ -61,7 +61,7 @@ def stable_ids():
             m = re.search(r"class (\w+)", line)
             if m:
                 cls = m.group(1)
-            m = re.search(r"static final int (\w+) = (0x[0-9a-fA-F]+|\d+);", line)
+            m = re.search(r"static final int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);", line)
             if m and cls and cls != "styleable":
                 ids.setdefault((cls, m.group(1)), int(m.group(2), 0))
     type_ids = collections.defaultdict(collections.Counter)
@@ -118,7 +118,8 @@ def link(flats, packages, given):
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     extra = sorted(set(packages) | given | {"com.volvocars.ex30", "com.dalvotia", "com.jallatec.open.http",
-                                            "com.salesforce.android.knowledge.ui", "com.salesforce.android.cases"})
+                                            "com.salesforce.android.knowledge.ui", "com.salesforce.android.cases",
+                                            "com.jallaza.cockpit.libs.common", "com.salesforce.androidsdk"})
     cmd = ["aapt2", "link", "-I", FRAMEWORK, "--manifest", os.path.join(ROOT, "src/main/AndroidManifest.xml"),
            "-o", os.path.join(T, "resources.ap_"), "--java", gen, "--auto-add-overlay",
            "--stable-ids", os.path.join(T, "stable-ids.txt"), "--no-version-vectors",
