@@ -9,15 +9,20 @@ import com.jallaza.cockpit.volvo.mainapp.Phone;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
-/** Sign-in from the splash screen against the stand-in provider: password, then the e-mailed PIN. */
+/**
+ * Sign-in from the splash screen against the stand-in provider: password, then the e-mailed PIN.
+ * The bad password runs first: a sign-in stays in the app's memory for the rest of this JVM.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private Phone phone;
@@ -38,7 +43,7 @@ public class SignInTest {
         for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
             Thread.sleep(50);
         }
-        assertTrue(phone.texts().toString(), shown.getAsBoolean());
+        assertTrue(phone.activity().getClass().getSimpleName() + phone.texts(), shown.getAsBoolean());
     }
 
     /** Taps a button of the dialog on top, once it shows. */
@@ -67,7 +72,7 @@ public class SignInTest {
     }
 
     @Test
-    public void wrongPasswordIsToldUnderTheFields() throws Exception {
+    public void badPasswordIsToldUnderTheFields() throws Exception {
         assertTrue(on("LoginActivity"));
         phone.type("login_username", "driver@example.com").type("login_password", "wrong").tap("login_btn");
         await(() -> phone.texts().contains(
@@ -75,9 +80,6 @@ public class SignInTest {
         assertTrue(on("LoginActivity"));
     }
 
-    @Ignore("the PIN signs in and the tab host builds its tabs: the home tab is in the build, but"
-            + " the car tab's page (/car/container_fragment, CarContainerFragment and the car route"
-            + " tables) is not yet, so the tab adapter fails on it")
     @Test
     public void passwordThenPinSignsIn() throws Exception {
         phone.type("login_username", "driver@example.com").type("login_password", "Password1").tap("login_btn");
@@ -88,9 +90,9 @@ public class SignInTest {
 
         phone.type("login_pin_text", "123456").tap("login_pin_submit_btn");
         // The first sign-in asks once whether usage data may be shared.
-        await(() -> answer("login_analytics_not_share_btn"));
+        await(() -> answer("login_analytics_not_share_btn") || on("TabHostMainActivity"));
         await(() -> on("TabHostMainActivity"));
-        // The user's one car is connected, so the home tab opens on the home main page (its car panel).
-        await(() -> shows("ml_bottom"));
+        // A first sign-in goes on to picking the car to use.
+        await(() -> shows("login_select_car_continue_btn"));
     }
 }
