@@ -93,6 +93,6 @@ public class SignInTest {
         await(() -> answer("login_analytics_not_share_btn") || on("TabHostMainActivity"));
         await(() -> on("TabHostMainActivity"));
         // A first sign-in goes on to picking the car to use.
-        await(() -> shows("login_select_car_continue_btn"));
+        await(() -> shows("login_select_car_continue_btn") && phone.texts().contains("Continue"));
     }
 }
