@@ -1,28 +1,19 @@
 package com.jallaza.cockpit.volvo.biz.homepage
 
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.jallatec.open.http.entity.ChargingResultBean
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
-import com.jallaza.cockpit.biz.common.BaseActivity
-import com.jallaza.cockpit.biz.common.bean.vehicle.CarInformation
-import com.jallaza.cockpit.biz.common.carmanager.LocalDefaultVehicleManager
 import com.jallaza.cockpit.biz.common.view.customize.SwitchItemView
-import com.jallaza.cockpit.framework.router.launcher.CCRouter
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.charge.HomePageChargeFragment
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.charge.dialog.ChargeScheduleTimeSettingDialog
-import app.kvstore.MmkvStorage
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 
 /**
@@ -33,25 +24,13 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 class ChargePageTest {
-    class Host : BaseActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-            super.onCreate(savedInstanceState)
-        }
-    }
-
     private lateinit var server: StandInServer
     private lateinit var page: HomePageChargeFragment
 
     @Before
     fun openPage() {
         server = StandInServer.start()
-        MmkvStorage.initialize(RuntimeEnvironment.getApplication(), "")
-        LocalDefaultVehicleManager.getCarInfoFlow().value = CarInformation(VIN)
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        page = CCRouter.getInstance().buildRoute("/home/charge_fragment").navigate(host) as HomePageChargeFragment
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        settle()
+        page = HomePages.open("/home/charge_fragment", VIN) as HomePageChargeFragment
     }
 
     @After
@@ -59,14 +38,7 @@ class ChargePageTest {
         server.stop()
     }
 
-    private fun settle(until: () -> Boolean = { true }): Boolean {
-        for (i in 0 until 200) {
-            ShadowLooper.idleMainLooper()
-            if (until()) return true
-            Thread.sleep(30)
-        }
-        return false
-    }
+    private fun settle(until: () -> Boolean = { true }) = HomePages.settle(until)
 
     private fun texts(v: View, out: MutableList<String> = ArrayList()): List<String> {
         if (v.visibility != View.VISIBLE) return out

@@ -1,29 +1,20 @@
 package com.jallaza.cockpit.volvo.biz.homepage
 
-import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.jallaza.cockpit.biz.common.BaseActivity
-import com.jallaza.cockpit.biz.common.bean.vehicle.CarInformation
-import com.jallaza.cockpit.biz.common.carmanager.LocalDefaultVehicleManager
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 import com.jallaza.cockpit.biz.common.data.bean.ClimateTimerInfo
-import com.jallaza.cockpit.framework.router.launcher.CCRouter
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.climate.HomePageClimateFragment
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.climate.subfragment.ClimateTimerFragment
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.climate.subfragment.setdialog.ClimateTimerSettingDialog
-import app.kvstore.MmkvStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 
 /**
@@ -33,25 +24,13 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 class ClimateTimerTest {
-    class Host : BaseActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-            super.onCreate(savedInstanceState)
-        }
-    }
-
     private lateinit var server: StandInServer
     private lateinit var page: HomePageClimateFragment
 
     @Before
     fun openPage() {
         server = StandInServer.start()
-        MmkvStorage.initialize(RuntimeEnvironment.getApplication(), "")
-        LocalDefaultVehicleManager.getCarInfoFlow().value = CarInformation(VIN)
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        page = CCRouter.getInstance().buildRoute("/home/climate_fragment").navigate(host) as HomePageClimateFragment
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        settle()
+        page = HomePages.open("/home/climate_fragment", VIN) as HomePageClimateFragment
     }
 
     @After
@@ -59,14 +38,7 @@ class ClimateTimerTest {
         server.stop()
     }
 
-    private fun settle(until: () -> Boolean = { true }): Boolean {
-        for (i in 0 until 200) {
-            ShadowLooper.idleMainLooper()
-            if (until()) return true
-            Thread.sleep(30)
-        }
-        return false
-    }
+    private fun settle(until: () -> Boolean = { true }) = HomePages.settle(until)
 
     @Test
     fun aWeeklyTimerAsksForADayUntilOneIsPicked() {
