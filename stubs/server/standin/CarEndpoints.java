@@ -16,7 +16,37 @@ final class CarEndpoints {
     private CarEndpoints() {
     }
 
+    @SuppressWarnings("unchecked")
     static void install(StandInServer server) {
+        // The connected-car cloud's session: the sign-in provider's access token is exchanged for
+        // the cloud's own tokens and user id (the account); an unknown token is refused.
+        server.on("POST /auth/account/session/secure", ex -> {
+            String account = ((Map<String, String>) server.state.get("signin.accessTokens"))
+                    .get(String.valueOf(StandInServer.field(StandInServer.body(ex), "accessToken")));
+            return account == null ? "{\"code\":401,\"success\":false,\"message\":\"invalid access token\"}"
+                    : "{\"code\":1000,\"success\":true,\"data\":{\"accessToken\":\"tsp-" + java.util.UUID.randomUUID()
+                    + "\",\"refreshToken\":\"tsp-" + java.util.UUID.randomUUID() + "\",\"userId\":\"" + account
+                    + "\",\"expiresIn\":\"3600\",\"resultCode\":0}}";
+        });
+        // The cloud's vehicle list of the signed-in user (the cars of the directory) marks the car its
+        // last session switch chose ("defaultVin"); the switch accepts only a car of that list.
+        server.on("GET /device-platform/user/vehicle/secure", ex -> {
+            StringBuilder out = new StringBuilder("{\"code\":1000,\"success\":true,\"data\":{\"list\":[");
+            for (Map.Entry<String, String> car : ((Map<String, String>) server.state.get("cars")).entrySet()) {
+                if (out.charAt(out.length() - 1) == '}') out.append(',');
+                out.append("{\"vin\":\"").append(car.getKey()).append("\",\"modelName\":\"").append(car.getValue())
+                        .append("\",\"defaultVehicle\":").append(car.getKey().equals(server.state.get("defaultVin"))).append('}');
+            }
+            return out.append("]}}").toString();
+        });
+        server.on("GET /identify/validity", ex -> {
+            String vin = queryValue(ex, "type");
+            if (!((Map<String, String>) server.state.get("cars")).containsKey(vin)) {
+                return "{\"code\":404,\"success\":false,\"message\":\"no such vehicle\"}";
+            }
+            server.state.put("defaultVin", vin);
+            return "{\"code\":1000,\"success\":true}";
+        });
         server.onPrefix("GET " + BASE + "account-links/", ex -> json(links(server, lastSegment(ex))));
         server.on("POST " + BASE + "delete-account-link", ex -> {
             String body = StandInServer.body(ex);

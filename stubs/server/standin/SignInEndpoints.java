@@ -41,6 +41,8 @@ final class SignInEndpoints {
         Map<String, String> codes = new ConcurrentHashMap<>();   // authorization code -> account
         Map<String, String> refresh = new ConcurrentHashMap<>(); // refresh token -> account
         server.state.put("signin.refreshTokens", refresh);
+        Map<String, String> access = new ConcurrentHashMap<>(); // access token -> account
+        server.state.put("signin.accessTokens", access);
 
         server.on("GET /as/authorization.oauth2", ex -> {
             String id = UUID.randomUUID().toString();
@@ -113,7 +115,9 @@ final class SignInEndpoints {
             }
             String newRefresh = UUID.randomUUID().toString();
             refresh.put(newRefresh, account);
-            return "{\"access_token\":\"at-" + UUID.randomUUID() + "\",\"refresh_token\":\"" + newRefresh
+            String newAccess = "at-" + UUID.randomUUID();
+            access.put(newAccess, account);
+            return "{\"access_token\":\"" + newAccess + "\",\"refresh_token\":\"" + newRefresh
                     + "\",\"id_token\":\"" + idToken(server, account) + "\",\"token_type\":\"Bearer\",\"expires_in\":3600}";
         });
 

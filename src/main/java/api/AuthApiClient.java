@@ -15,6 +15,7 @@ import com.dalvotia.enums.IdentityType;
 import com.dalvotia.net.BaseOkHttpClientUtil;
 import com.dalvotia.net.CustomOkHttpClientUtil;
 import com.dalvotia.utils.ComUtils;
+import com.jallatec.open.http.base.AppConfig;
 
 import io.reactivex.Observable;
 
@@ -219,7 +220,7 @@ public class AuthApiClient {
                     .addConverterFactory(FastJsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(customHttpClient.getOkHttpClient())
-                    .baseUrl("https://api.service.example").build().create(AuthApi.class);
+                    .baseUrl(AppConfig.getBaseUrl()).build().create(AuthApi.class);
         }
 
         return customApi;
@@ -235,7 +236,7 @@ public class AuthApiClient {
                     .addConverterFactory(FastJsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(BaseOkHttpClientUtil.getClientSingle())
-                    .baseUrl("https://api.service.example").build().create(AuthApi.class);
+                    .baseUrl(AppConfig.getBaseUrl()).build().create(AuthApi.class);
         }
         return baseApi;
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
@@ -20,6 +21,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
@@ -79,6 +81,45 @@ public class Phone {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Signs in as the stand-in's driver (password, then the e-mailed PIN) and waits for the tab host. */
+    public Phone signIn() throws InterruptedException {
+        tap("splash_signIn_btn").type("login_username", "driver@example.com").type("login_password", "Password1").tap("login_btn");
+        await(() -> on("LoginPinActivity"));
+        type("login_pin_text", "123456").tap("login_pin_submit_btn");
+        // The first sign-in asks once whether usage data may be shared.
+        await(() -> answer("login_analytics_not_share_btn") || on("TabHostMainActivity"));
+        await(() -> on("TabHostMainActivity"));
+        return this;
+    }
+
+    public boolean on(String screen) {
+        return activity().getClass().getSimpleName().equals(screen);
+    }
+
+    /** Work runs off the main thread too; the screen is read again until it shows the answer. */
+    public void await(BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
+            Thread.sleep(50);
+        }
+        if (!shown.getAsBoolean()) {
+            throw new AssertionError(activity().getClass().getSimpleName() + texts());
+        }
+    }
+
+    /** Taps a button of the dialog on top, once it shows. */
+    public boolean answer(String idName) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        View button = dialog == null || !dialog.isShowing() ? null
+                : dialog.findViewById(dialog.getContext().getResources().getIdentifier(idName, "id", dialog.getContext().getPackageName()));
+        if (button == null) {
+            settle();
+            return false;
+        }
+        button.performClick();
+        settle();
+        return true;
     }
 
     public View view(String idName) {
