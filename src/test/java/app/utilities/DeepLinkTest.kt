@@ -11,6 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.jallaza.cockpit.volvo.mainapp.Phone
+import com.jallaza.cockpit.volvo.mainapp.VolvoApplication
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -38,5 +42,21 @@ class DeepLinkTest {
     @Test
     fun appHostOverHttpsIsRejected() {
         assertNull(handled(Intent(Intent.ACTION_VIEW, Uri.parse("https://" + DeepLinks.HOST + "/home/home"))))
+    }
+
+    private fun pages(fragments: List<Fragment>): List<String> =
+        fragments.flatMap { listOf(it.javaClass.simpleName) + pages(it.childFragmentManager.fragments) }
+
+    /** A signed-in user opening an app link lands on the page the link names, in the main tabs. */
+    @Test
+    @Config(application = VolvoApplication::class)
+    fun linkOpensItsPageForASignedInUser() {
+        val phone = Phone().signIn()
+        try {
+            phone.link(DeepLinks.APP_BASE_URL + DeepLinks.Routes.HOME_CHARGE)
+            phone.await { pages((phone.activity() as FragmentActivity).supportFragmentManager.fragments).any { it.contains("Charge") } }
+        } finally {
+            phone.server.stop()
+        }
     }
 }

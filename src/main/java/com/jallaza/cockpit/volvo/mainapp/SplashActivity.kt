@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
+import app.deeplink.AppRouteHandler
 import com.jallaza.cockpit.biz.common.BaseActivity
 import com.jallaza.cockpit.framework.annotation.Route
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
@@ -15,6 +16,7 @@ import quadadex.ServiceLocator
 /**
  * The launcher screen. A signed-in user goes straight on to the main tabs; anyone else gets the
  * sign-in and create-account buttons (both into the login module) and the link to the app store.
+ * It is also where app links (DeepLinks) arrive.
  */
 @Route(path = "/splash/splash_activity")
 class SplashActivity : BaseActivity() {
@@ -27,7 +29,11 @@ class SplashActivity : BaseActivity() {
         if (isSignedIn()) {
             binding.llBottomContent.isGone = true
             binding.splashSigning.isVisible = true
-            route("/main/main")
+            // A link the app was opened with goes on to the main tabs, which open its page.
+            AppRouteHandler.handleIntent(intent)
+            CCRouter.getInstance().buildRoute("/main/main")
+                .withString("CUSTOM_APP_LINK", intent.getStringExtra("CUSTOM_APP_LINK"))
+                .navigate(this, -1)
             finish()
             return
         }
