@@ -94,7 +94,7 @@ final class CarEndpoints {
                 + car.getOrDefault("rbcEndTime", "00:00") + "\"}}";
     }
 
-    /** The state of a VIN's car: locked, trunkLocked, climateActive, charging, socLimit, lastLights, and the charge schedule (rbc, rbcStartTime, rbcEndTime). */
+    /** The state of a VIN's car: lat, lng, locked, trunkLocked, climateActive, charging, socLimit, lastLights, and the charge schedule (rbc, rbcStartTime, rbcEndTime). */
     @SuppressWarnings("unchecked")
     static Map<String, Object> car(StandInServer server, String vin) {
         return (Map<String, Object>) server.state.computeIfAbsent("car:" + vin, k -> new java.util.concurrent.ConcurrentHashMap<>(Map.of(
@@ -162,7 +162,11 @@ final class CarEndpoints {
         Map<String, Object> car = car(server, vin);
         int door = Boolean.TRUE.equals(car.get("locked")) ? 1 : 0;
         boolean charging = Boolean.TRUE.equals(car.get("charging"));
+        // Where the car is parked ("lat"/"lng", degrees), sent in the car's micro-degree units (3,600,000 a degree).
+        double lat = ((Number) car.getOrDefault("lat", 57.7091)).doubleValue(), lng = ((Number) car.getOrDefault("lng", 11.9692)).doubleValue();
         return "{\"code\":1000,\"success\":true,\"data\":{\"vehicleStatus\":{\"updateTime\":" + System.currentTimeMillis()
+                + ",\"basicVehicleStatus\":{\"position\":{\"latitude\":" + Math.round(lat * 3600000) + ",\"longitude\":"
+                + Math.round(lng * 3600000) + ",\"posCanBeTrusted\":true}}"
                 + ",\"additionalVehicleStatus\":{\"drivingSafetyStatus\":{\"doorLockStatusDriver\":" + door
                 + ",\"doorLockStatusDriverRear\":" + door + ",\"doorLockStatusPassenger\":" + door + ",\"doorLockStatusPassengerRear\":" + door
                 + ",\"trunkLockStatus\":\"" + (Boolean.TRUE.equals(car.get("trunkLocked")) ? 1 : 0) + "\"}"

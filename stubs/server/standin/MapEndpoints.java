@@ -1,6 +1,7 @@
 // Stand-in for the map web APIs the map service calls (base URL from env_config "mapApiBaseUrl"):
 // place text search and reverse geocoding over the places the server holds (state "map.places"),
-// and a straight one-step route for directions.
+// and a straight one-step route for directions. Public charging (base URL "volvoPCNewBaseUrl"): the
+// driver's past charging transactions (state "pc.transactions", JSON objects, newest first).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -52,6 +53,12 @@ final class MapEndpoints {
         places.add(new Place("p-charge-1", "City Charging Station", "Nordstan 2, Gothenburg", 57.7090, 11.9690, "electric_vehicle_charging_station"));
         places.add(new Place("p-cafe-1", "Harbour Cafe", "Lilla Bommen 3, Gothenburg", 57.7120, 11.9660, "cafe,food"));
         server.state.put("map.places", places);
+
+        List<String> transactions = new ArrayList<>();
+        transactions.add("{\"contractName\":\"Volvo Charging\",\"address\":\"Nordstan 2, Gothenburg\",\"currency\":\"EUR\","
+                + "\"grossAmount\":\"12.5\",\"duration\":45,\"startTime\":\"2026-11-20 18:05:00\"}");
+        server.state.put("pc.transactions", transactions);
+        server.on("GET /api/v1/charging-data/transactions", ex -> "[" + String.join(",", transactions) + "]");
 
         server.on("GET /maps/api/place/textsearch/json", ex -> {
             String keyword = query(ex).getOrDefault("query", "").toLowerCase(Locale.ROOT);

@@ -3,7 +3,7 @@ package com.jallaza.cockpit.biz.map.ui.state
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.vehicle.status.deepSleepMode
+import app.vehicle.status.locatorActive
 import app.vehicle.status.toLatLng
 import com.jallaza.cockpit.biz.common.bean.tips.LocalMessageCenter
 import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
@@ -59,9 +59,9 @@ object MapContentProvider {
     val vehicleStateFlow = DataProviderRegistry.vehicleStateProvider
         .asFlow()
         .map {
-            // The initial value is true, so until the provider emits, find-car treats the vehicle
-            // as in deep sleep and can show LOADING for a missing position.
-            it.deepSleepMode()
+            // The initial value is true, so until the provider emits, find-car treats the car's
+            // locator as active and can show LOADING for a missing position.
+            it.locatorActive()
         }.stateIn(
             scope = coroutineScope,
             started = sharingStarted,
