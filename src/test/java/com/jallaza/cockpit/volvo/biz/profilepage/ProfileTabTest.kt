@@ -1,165 +1,192 @@
 package com.jallaza.cockpit.volvo.biz.profilepage
 
-import android.os.Bundle
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.jallaza.cockpit.biz.common.BaseActivity
-import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
-import com.jallaza.cockpit.biz.common.view.fragment.TabContainerFragment
-import com.jallaza.cockpit.framework.router.launcher.CCRouter
-import com.jallaza.cockpit.volvo.biz.profilepage.profilefragment.ProfileAppSettingsFragment
-import com.jallaza.cockpit.volvo.biz.profilepage.profilefragment.ProfileNotificationFragment
-import com.jallaza.cockpit.volvo.biz.profilepage.profilefragment.ProfileSignOutFragment
+import androidx.viewpager2.widget.ViewPager2
+import com.jallaza.cockpit.volvo.mainapp.Phone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
-import app.kvstore.MmkvStorage
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import standin.StandInServer
+import org.robolectric.shadows.ShadowDialog
+import com.jallaza.cockpit.biz.common.subscriptions.ProfileSubscriptionsBean
 
 /**
- * The profile tab as the tab host opens it (route /profile/container_fragment), its rows opening
- * their pages, and the settings pages writing the user's choices to the (stand-in) settings server.
+ * The profile tab from the app's start: signed in on the stand-in, the user taps the profile tab
+ * (the fifth, id 4), then its rows. A sign-in stays in the app's memory for the rest of this JVM,
+ * so a later test may find the tab host already open.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabTest {
-    class Host : BaseActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-            super.onCreate(savedInstanceState)
-        }
-    }
-
-    private lateinit var server: StandInServer
-    private lateinit var host: Host
-    private lateinit var tab: TabContainerFragment
+    private lateinit var phone: Phone
 
     @Before
-    fun openTab() {
-        server = StandInServer.start()
-        // The key-value store the sign-in state lives in (the app's own start does not open it yet).
-        MmkvStorage.initialize(RuntimeEnvironment.getApplication(), "")
-        host = Robolectric.buildActivity(Host::class.java).setup().get()
-        tab = CCRouter.getInstance().buildRoute("/profile/container_fragment").navigate(host) as TabContainerFragment
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, "profile").commitNow()
-        settle()
+    fun start() {
+        phone = Phone()
+        if (!phone.on("TabHostMainActivity")) phone.signIn()
+        phone.view("tabLayout").findViewById<View>(4).performClick()
+        phone.await { texts().contains("Connected cars") }
     }
 
     @After
     fun stop() {
-        server.stop()
+        phone.server.stop()
     }
 
-    /** Runs the main looper until background answers have been applied. */
-    private fun settle(until: () -> Boolean = { true }) {
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper()
-            if (until()) return
-            Thread.sleep(30)
-        }
-    }
+    private fun shown(v: View) = v.isShown && v.getGlobalVisibleRect(android.graphics.Rect())
 
-    private fun top(): ContentBaseFragment<*>? = tab.getTopFragment()
-
-    private fun texts(v: View = top()!!.requireView(), out: MutableList<String> = ArrayList()): List<String> {
+    /** The texts on screen (the tab pager keeps the other tabs' pages beside it, out of sight). */
+    private fun texts(v: View = phone.activity().window.decorView, out: MutableList<String> = ArrayList()): List<String> {
+        if (!shown(v)) return out
         if (v is TextView && v.text.isNotEmpty()) out.add(v.text.toString())
         if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
         return out
     }
 
-    /** The rows of the page's list, scrolled through one by one. */
-    private fun rows(): Sequence<View> = sequence {
-        val list = findList(top()!!.requireView())!!
-        for (position in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(position)
-            settle()
-            list.findViewHolderForAdapterPosition(position)?.let { yield(it.itemView) }
-        }
+    private fun rowTexts(v: View, out: MutableList<String> = ArrayList()): List<String> {
+        if (v is TextView && v.text.isNotEmpty()) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) rowTexts(v.getChildAt(i), out)
+        return out
     }
 
-    private fun rowTexts(): List<String> = rows().flatMap { texts(it) }.toList()
-
-    /** Taps the list row that shows this text. */
-    private fun tapRow(text: String) {
-        val row = rows().firstOrNull { texts(it).contains(text) } ?: throw AssertionError("no row $text in ${rowTexts()}")
-        row.performClick()
-        settle()
+    /** The shown lists of the open pages, the page on top last; the tab pager's own list holds pages, not rows. */
+    private fun lists(v: View = phone.activity().window.decorView, out: MutableList<RecyclerView> = ArrayList()): List<RecyclerView> {
+        if (!shown(v)) return out
+        if (v is RecyclerView && v.parent !is ViewPager2) out.add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) lists(v.getChildAt(i), out)
+        return out
     }
 
-    private fun findList(v: View): RecyclerView? {
-        if (v is RecyclerView) {
-            // The layouts name their LinearLayoutManager as app:layoutManager, which the build's
-            // library R ids do not carry over yet; give the list the same manager here.
-            if (v.layoutManager == null) {
-                v.layoutManager = LinearLayoutManager(v.context)
-                settle()
+    /** Scrolls the top page's list row by row to the row showing this text. */
+    private fun row(text: String): View {
+        val seen = ArrayList<String>()
+        for (list in lists().asReversed()) {
+            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(position)
+                phone.activity()
+                val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+                if (rowTexts(row).contains(text)) return row
+                seen += rowTexts(row)
             }
-            return v
         }
-        if (v is ViewGroup) for (i in 0 until v.childCount) findList(v.getChildAt(i))?.let { return it }
-        return null
+        throw AssertionError("no row $text in $seen")
     }
 
-    private fun findSwitch(v: View): android.widget.CompoundButton? {
-        if (v is android.widget.CompoundButton) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) findSwitch(v.getChildAt(i))?.let { return it }
+    private fun allRows(): List<String> = lists().last().let { list ->
+        (0 until list.adapter!!.itemCount).flatMap { position ->
+            list.scrollToPosition(position)
+            phone.activity()
+            list.findViewHolderForAdapterPosition(position)?.itemView?.let { rowTexts(it) } ?: emptyList()
+        }
+    }
+
+    private fun tapRow(text: String) {
+        row(text).performClick()
+        phone.activity()
+    }
+
+    /** Taps the shown button (or other view) that shows this text. */
+    private fun tapText(text: String) {
+        fun find(v: View): View? {
+            if (!shown(v)) return null
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        (find(phone.activity().window.decorView) ?: throw AssertionError("no $text in ${texts()}")).performClick()
+        phone.activity()
+    }
+
+    private fun switchIn(v: View): CompoundButton? {
+        if (v is CompoundButton) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) switchIn(v.getChildAt(i))?.let { return it }
         return null
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun savedSetting(name: String) = (server.state["profile.settings"] as Map<String, Any>)[name]
+    private fun savedSetting(name: String) = (phone.server.state["profile.settings"] as Map<String, Any>)[name]
 
-    /**
-     * Opens a page of the tab as the profile rows do (their list's rows need biz/common's row
-     * bindings, which are not in the build yet).
-     */
-    private fun open(page: ContentBaseFragment<*>) {
-        (top() as ProfilePageMainFragment).pushFragment(page)
-        settle()
-        assertTrue(top() === page)
+    @Test
+    fun garageListsTheCarsAndOpensOne() {
+        tapRow("Connected cars")
+        phone.await { texts().contains("Add car") }
+        assertTrue(allRows().containsAll(listOf("EX30", "2024 EX30")))
+        tapRow("EX30")
+        phone.await { texts().contains("You own this car") }
+    }
+
+    /** The car internet status the stand-in reports for the owned car (its rows' binding sets no texts yet). */
+    @Test
+    fun subscriptionsShowTheCarInternetPlan() {
+        tapRow("Subscriptions")
+        val list = phone.view("profile_subscriptions_list") as RecyclerView
+        phone.await { (list.adapter as ListAdapter<*, *>).currentList.isNotEmpty() }
+        val plan = (list.adapter as ListAdapter<*, *>).currentList.filterIsInstance<ProfileSubscriptionsBean>()
+            .first { it.vin == "YV1DEMO0000000001" }
+        assertEquals("Car internet", plan.subscriptionName)
+        assertTrue(plan.getStatusText(), plan.getStatusText().startsWith("Expires "))
     }
 
     @Test
-    fun profileTabRouteOpensTheProfilePage() {
-        assertTrue(top() is ProfilePageMainFragment)
-        assertTrue(top()!!.isResumed)
+    fun creditsListTheLicences() {
+        tapRow("App settings")
+        tapRow("Credits")
+        assertTrue(phone.on("OssLicensesMenuActivity"))
+        assertEquals("Credits", phone.activity().title)
     }
 
     @Test
-    fun accountPageLinksToTheAccountSite() {
-        open(ProfileSignOutFragment())
-        top()!!.requireView().findViewById<View>(R.id.profile_signout_delete_title).performClick()
-        val opened = shadowOf(host).nextStartedActivity ?: shadowOf(host.application).nextStartedActivity
-        // Without Chrome (as here) the address opens in the app's own web view, handed over as its extra.
-        val url = opened.dataString ?: opened.getStringExtra("key_web_url")
-        assertTrue(url, url!!.endsWith("/VolvoAccount/pages/management/protected/deleteuser.html"))
-    }
+    fun notificationAndAppSettingsAreSavedAndReadBack() {
+        tapRow("Notifications")
+        phone.await { texts().contains("Lock reminder") }
+        switchIn(row("Chat"))!!.performClick()
+        phone.await { savedSetting("chat") == 0 }
+        phone.back()
 
-    @Test
-    fun notificationSwitchIsSavedOnTheSettingsServer() {
-        open(ProfileNotificationFragment())
-        val chatRow = rows().first { texts(it).contains("Chat") }
-        // The switch inside the loading switcher takes the tap and saves the new state.
-        findSwitch(chatRow.findViewById(R.id.profile_main_list_item_btn))!!.performClick()
-        settle { savedSetting("chat") == 0 }
-        assertEquals(0, savedSetting("chat"))
-    }
-
-    @Test
-    fun appSettingsUnitChoiceIsSavedOnTheSettingsServer() {
-        open(ProfileAppSettingsFragment())
+        tapRow("App settings")
         tapRow("Imperial (mi, gal)")
-        settle { savedSetting("distanceVolumeUnits") == 2 }
-        assertEquals(2, savedSetting("distanceVolumeUnits"))
+        phone.await { savedSetting("distanceVolumeUnits") == 2 }
+        phone.back()
+        tapRow("App settings")
+        assertTrue(switchIn(row("Imperial (mi, gal)"))!!.isChecked)
+    }
+
+    @Test
+    fun privacyAppAnalyticsIsSharedOnTheSwitch() {
+        tapRow("Privacy")
+        phone.await { allRows().contains("App analytics") }
+        tapRow("App analytics")
+        phone.await { texts().containsAll(listOf("App analytics", "Off")) }
+        switchIn(phone.view("view_switch"))!!.performClick()
+        phone.await { phone.server.state["profile.analytics"] == true }
+        phone.await { texts().contains("On") }
+    }
+
+    @Test
+    fun profileTabShowsTheAccountAndItsPages() {
+        assertTrue(texts().toString(), texts().containsAll(listOf("Driver Example", "Profile", "Connected cars")))
+        assertTrue(allRows().containsAll(listOf("Subscriptions", "Notifications", "App settings", "Privacy")))
+    }
+
+    @Test
+    fun signOutReturnsToTheSplash() {
+        tapRow("Profile")
+        assertTrue(texts().contains("driver@example.com"))
+        phone.tap("profile_signout_btn")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        phone.await { phone.on("SplashActivity") }
+        assertTrue(phone.texts().contains("Sign in"))
     }
 }
