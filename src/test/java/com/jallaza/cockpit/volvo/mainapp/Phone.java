@@ -188,4 +188,48 @@ public class Phone {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    // Support, OTA and message pages (part support): the tab bar and list rows, which carry no ids of their own.
+
+    /** Taps tab number {@code index} of the tab host's bar (home, map, car, support, profile). */
+    public Phone tapTab(int index) {
+        View tab = ((com.google.android.material.tabs.TabLayout) view("tabLayout")).getTabAt(index).view;
+        long t = android.os.SystemClock.uptimeMillis();
+        tab.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        tab.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        settle();
+        return this;
+    }
+
+    /** Taps the row (the nearest view that takes taps) around the last shown text that reads {@code text}. */
+    public Phone tapText(String text) {
+        View v = shown(activity().getWindow().getDecorView(), text);
+        if (v == null) {
+            throw new AssertionError("no " + text + " on " + activity().getClass().getSimpleName() + ": " + texts());
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle();
+        return this;
+    }
+
+    private static View shown(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View found = shown(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

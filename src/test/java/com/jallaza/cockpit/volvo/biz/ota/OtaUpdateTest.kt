@@ -1,20 +1,13 @@
 package com.jallaza.cockpit.volvo.biz.ota
 
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import com.jallaza.cockpit.biz.common.BaseActivity
-import com.jallaza.cockpit.biz.common.bean.vehicle.CarInformation
-import com.jallaza.cockpit.biz.common.carmanager.LocalDefaultVehicleManager
-import com.jallaza.cockpit.biz.common.carmodel.CarModelImageManager
-import com.jallaza.cockpit.biz.common.carmodel.CarModelVehicle
-import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.jallaza.cockpit.biz.common.utils.ScheduleUtils
-import com.jallaza.cockpit.framework.router.launcher.CCRouter
-import com.jallaza.cockpit.libs.interfaces.services.event.VehicleChangeEvent
 import com.jallaza.cockpit.volvo.biz.ota.dialog.OtaScheduleTimeSetDialog
 import com.jallaza.cockpit.volvo.biz.ota.dialog.OtaStartInstallDialog
 import com.jallaza.cockpit.volvo.biz.ota.utils.ScheduleTimeManager
@@ -25,46 +18,39 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import event.bus2.EventBus
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 /**
- * The software-update page of the selected car, opened by its route (/ota/update_fragment) after
- * the app's own start, against the stand-in server: it shows the downloaded update, starts its
+ * The software-update page from the app's start: signed in, the user opens the car tab and taps its
+ * "Car software" row; against the stand-in server it shows the downloaded update, starts its
  * install and schedules it.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtaUpdateTest {
-    class Host : BaseActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-            super.onCreate(savedInstanceState)
-        }
-    }
-
     private lateinit var phone: Phone
     private lateinit var page: OtaMainFragment
 
     @Before
     fun openPage() {
-        // The app's start (its components, the OTA status provider among them) with the stand-in.
         phone = Phone()
-        // What sign-in leaves behind: the stand-in's car as the selected car with its car model;
-        // then the app is told the car changed (the last step of a car switch), on which the status
-        // provider reads the car's update status.
-        val car = CarInformation(vin = VIN, userIsOwner = true, defaultVehicle = true)
-        VehicleProfileManager.getVehicleListHolder().value = listOf(car)
-        LocalDefaultVehicleManager.getCarInfoFlow().value = car
-        CarModelImageManager.initialize(CarModelVehicle.buildCarModeVehicleByVin(VIN))
-        EventBus.post(VehicleChangeEvent())
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        page = CCRouter.getInstance().buildRoute("/ota/update_fragment").navigate(host) as OtaMainFragment
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        // A sign-in stays in the app's memory for the rest of this JVM: a later start opens the tab host.
+        if (!phone.on("TabHostMainActivity")) phone.signIn()
+        phone.tapTab(2)
+        phone.tapText(phone.activity().getString(com.selteNor.R.string.com_car_software))
+        phone.await { find((phone.activity() as FragmentActivity).supportFragmentManager) != null }
+        page = find((phone.activity() as FragmentActivity).supportFragmentManager)!!
+    }
+
+    private fun find(fm: FragmentManager): OtaMainFragment? {
+        for (f in fm.fragments) {
+            if (f is OtaMainFragment && f.view != null) return f
+            if (f.isAdded) find(f.childFragmentManager)?.let { return it }
+        }
+        return null
     }
 
     @After
@@ -140,9 +126,5 @@ class OtaUpdateTest {
         assertTrue(slots.first() > start)
         slots.zipWithNext().forEach { (a, b) -> assertEquals(step * 60_000L, b - a) }
         slots.forEach { assertEquals(0, Calendar.getInstance().apply { timeInMillis = it }.get(Calendar.MINUTE) % step) }
-    }
-
-    companion object {
-        const val VIN = "YV1DEMO0000000001"
     }
 }
