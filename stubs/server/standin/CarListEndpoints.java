@@ -1,6 +1,6 @@
 // Stand-in for the connected-car directory: the signed-in user's car list (state "cars", VIN to
 // model name, the same map the car-picture query reads; "plate:<VIN>" gives a car's plate) and the
-// directory lookup that tells the app where that service lives.
+// directory lookup that tells the app where that service lives. "market:<VIN>" gives a car's market (else gb).
 package standin;
 
 import java.util.Map;
@@ -22,7 +22,7 @@ final class CarListEndpoints {
             for (Map.Entry<String, String> car : cars.entrySet()) {
                 if (out.length() > 1) out.append(',');
                 out.append("{\"vin\":\"").append(car.getKey()).append("\",\"userIsOwner\":true,\"userIsLinked\":true,")
-                        .append("\"market\":\"gb\",\"region\":\"EU\",\"modelName\":\"").append(car.getValue())
+                        .append("\"market\":\"").append(server.state.getOrDefault("market:" + car.getKey(), "gb")).append("\",\"region\":\"EU\",\"modelName\":\"").append(car.getValue())
                         .append("\",\"modelCode\":\"536\",\"modelYear\":\"2024\",\"registrationPlate\":\"")
                         .append(server.state.getOrDefault("plate:" + car.getKey(), ""))
                         .append("\",\"exteriorColour\":\"blue\",\"batteryCapacity\":69.0,\"supportsChargeLimit\":true,")

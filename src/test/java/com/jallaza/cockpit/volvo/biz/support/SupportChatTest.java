@@ -3,95 +3,65 @@ package com.jallaza.cockpit.volvo.biz.support;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
-import com.jallaza.cockpit.biz.common.BaseActivity;
-import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment;
-import com.jallaza.cockpit.biz.common.view.fragment.FragmentAnimation;
-import com.jallaza.cockpit.biz.common.view.fragment.FragmentStartType;
-import com.jallaza.cockpit.framework.router.launcher.CCRouter;
 import com.jallaza.cockpit.volvo.biz.support.fragment.SupportChatWithUsFragment;
-import com.jallaza.cockpit.volvo.biz.support.fragment.SupportContainerFragment;
+import com.jallaza.cockpit.volvo.mainapp.Phone;
 import com.salesforce.android.chat.ui.ChatUI;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.Collections;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import standin.StandInServer;
-
-/** Chat with us, opened on the support tab: the page sets the chat up, finds agents, starts a chat and is ready again when it ends. */
+/**
+ * Chat with us from the app's start, for a car of a chat market (UK): support tab, Contact us, Chat
+ * with us; the page sets the chat up, finds agents, starts a chat and is ready again when it ends.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SupportChatTest {
-    public static class Host extends BaseActivity {
-        FrameLayout root;
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-            super.onCreate(savedInstanceState);
-            root = new FrameLayout(this);
-            setContentView(root);
-        }
-    }
-
-    private StandInServer server;
-    private Host host;
-    private SupportContainerFragment tab;
+    private Phone phone;
 
     @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        host = Robolectric.buildActivity(Host.class).setup().get();
-        tab = (SupportContainerFragment) (Fragment) CCRouter.getInstance().buildRoute("/support/container_fragment").navigate(host);
-        host.getSupportFragmentManager().beginTransaction().add(tab, "support").commitNow();
-        host.root.addView(tab.requireView());
-        settle();
+    public void start() throws Exception {
+        phone = new Phone();
+        phone.server.state.put("market:YV1DEMO0000000001", "uk");
+        phone.signIn();
     }
 
     @After
-    public void tearDown() {
-        if (server != null) server.stop();
+    public void stop() {
+        phone.server.stop();
     }
 
-    private void settle() {
-        for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-    }
-
-    private void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            settle();
+    private SupportChatWithUsFragment chat(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof SupportChatWithUsFragment && f.getView() != null) return (SupportChatWithUsFragment) f;
+            SupportChatWithUsFragment in = f.isAdded() ? chat(f.getChildFragmentManager()) : null;
+            if (in != null) return in;
         }
-        assertTrue(done.getAsBoolean());
+        return null;
     }
 
     @Test
     public void chatStartsWhenAgentsAreAvailableAndTheButtonComesBackWhenItEnds() throws Exception {
-        SupportChatWithUsFragment page = new SupportChatWithUsFragment();
-        tab.getTopFragment().startFragment(page, FragmentStartType.ADD, FragmentAnimation.None, Collections.<View>emptyList());
-        settle();
-        View start = page.requireView().findViewById(host.getResources().getIdentifier("btn_command", "id", host.getPackageName()));
-        waitFor(start::isEnabled);
+        phone.tapTab(3).tapText(phone.activity().getString(com.selteNor.R.string.support_contact_us)).tap("support_chat_with_us");
+        phone.await(() -> chat(((FragmentActivity) phone.activity()).getSupportFragmentManager()) != null);
+        SupportChatWithUsFragment page = chat(((FragmentActivity) phone.activity()).getSupportFragmentManager());
+        View start = page.requireView().findViewById(page.getResources().getIdentifier("btn_command", "id", page.requireContext().getPackageName()));
+        phone.await(() -> phone.activity() != null && start.isEnabled());
 
         start.performClick();
-        settle();
+        phone.activity();
         assertFalse(start.isEnabled());
         assertTrue(ChatUI.getCurrentClient() != null);
 
         ChatUI.getCurrentClient().endChatSession();
-        waitFor(start::isEnabled);
+        phone.await(() -> phone.activity() != null && start.isEnabled());
     }
 }
