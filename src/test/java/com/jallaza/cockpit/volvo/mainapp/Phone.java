@@ -191,6 +191,12 @@ public class Phone {
 
     // Support, OTA and message pages (part support): the tab bar and list rows, which carry no ids of their own.
 
+    /** Starts the intent as the system does on a tap (a notification's), over what is shown. */
+    public Phone launch(Intent intent) throws ClassNotFoundException {
+        open(intent);
+        return this;
+    }
+
     /** Taps tab number {@code index} of the tab host's bar (home, map, car, support, profile). */
     public Phone tapTab(int index) {
         View tab = ((com.google.android.material.tabs.TabLayout) view("tabLayout")).getTabAt(index).view;

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.jallaza.cockpit.biz.common.utils.ScheduleUtils
@@ -35,20 +36,24 @@ class OtaUpdateTest {
     private lateinit var page: OtaMainFragment
 
     @Before
-    fun openPage() {
+    fun start() {
         phone = Phone()
         // A sign-in stays in the app's memory for the rest of this JVM: a later start opens the tab host.
         if (!phone.on("TabHostMainActivity")) phone.signIn()
-        phone.tapTab(2)
-        phone.tapText(phone.activity().getString(com.selteNor.R.string.com_car_software))
-        phone.await { find((phone.activity() as FragmentActivity).supportFragmentManager) != null }
-        page = find((phone.activity() as FragmentActivity).supportFragmentManager)!!
     }
 
-    private fun find(fm: FragmentManager): OtaMainFragment? {
+    /** The car tab's "Car software" row opens the update page. */
+    private fun openPage() {
+        phone.tapTab(2)
+        phone.tapText(phone.activity().getString(com.selteNor.R.string.com_car_software))
+        phone.await { find(OtaMainFragment::class.java) != null }
+        page = find(OtaMainFragment::class.java)!!
+    }
+
+    private fun <T : Fragment> find(type: Class<T>, fm: FragmentManager = (phone.activity() as FragmentActivity).supportFragmentManager): T? {
         for (f in fm.fragments) {
-            if (f is OtaMainFragment && f.view != null) return f
-            if (f.isAdded) find(f.childFragmentManager)?.let { return it }
+            if (type.isInstance(f) && f.view != null) return type.cast(f)
+            if (f.isAdded) find(type, f.childFragmentManager)?.let { return it }
         }
         return null
     }
@@ -88,6 +93,7 @@ class OtaUpdateTest {
 
     /** The page shows the downloaded update (1.2) over the installed version (1.1) and opens the start-install dialog. */
     private fun openStartInstall(): View {
+        openPage()
         await { "1.2" in shown() && "1.1" in shown() }
         // The target-version card (the row that holds the suggestion text) opens the dialog.
         val id = page.resources.getIdentifier("tv_suggest_message", "id", page.requireContext().packageName)
