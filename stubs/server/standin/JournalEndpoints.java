@@ -1,6 +1,7 @@
 // Stand-in endpoints of the drive journal (the vehicle log cloud): the trips of a VIN kept in the
 // server's state ("journal:<vin>"), read by time window and label a page at a time; deleting or
-// labelling trips changes what the next list and distance reads return.
+// labelling trips changes what the next list and distance reads return. Also turning the journal on:
+// the user's consent per service code and the car's journal switch, which the car state read reports.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -20,6 +21,34 @@ final class JournalEndpoints {
     }
 
     static void install(StandInServer server) {
+        // Turning the journal on: the user's consent for a service code (kept per VIN in
+        // "auth:<vin>"), the car's journal switch (the car's "journalLog", 1 on, 0 off) and the car
+        // state read that reports it, with the car's locator off ("carLocatorActive").
+        server.on("POST /remote-control/user/authorization/insert", ex -> {
+            String body = StandInServer.body(ex);
+            String code = StandInServer.field(body, "serviceCode");
+            String status = value(body, "authStatus");
+            if (code == null || status == null) return "{\"code\":400,\"success\":false,\"message\":\"serviceCode and authStatus are required\"}";
+            consents(server, StandInServer.field(body, "vin")).put(code, status);
+            return "{\"code\":1000,\"success\":true,\"data\":{}}";
+        });
+        server.on("POST /remote-control/user/authorization/selectStatus", ex -> {
+            String body = StandInServer.body(ex);
+            Map<String, String> consents = consents(server, StandInServer.field(body, "vin"));
+            StringBuilder sb = new StringBuilder("{\"code\":1000,\"success\":true,\"data\":[");
+            Matcher codes = Pattern.compile("\"([A-Za-z]+Code)\"").matcher(body.substring(Math.max(0, body.indexOf("serviceCodeList"))));
+            for (int n = 0; codes.find(); n++) {
+                sb.append(n > 0 ? "," : "").append("{\"serviceCode\":\"").append(codes.group(1)).append("\",\"authStatus\":")
+                        .append(consents.getOrDefault(codes.group(1), "0")).append('}');
+            }
+            return sb.append("]}").toString();
+        });
+        server.onPrefix("PUT /remote-control/vehicle/status/journalLog/", ex -> {
+            CarEndpoints.car(server, lastSegment(ex)).put("journalLog", StandInServer.body(ex).contains("\"enable\"") ? 1 : 0);
+            return "{\"code\":1000,\"success\":true,\"data\":{\"vin\":\"" + lastSegment(ex) + "\"}}";
+        });
+        server.onPrefix("GET /remote-control/vehicle/status/state/", ex -> "{\"code\":1000,\"success\":true,\"data\":{\"journalLogState\":"
+                + CarEndpoints.car(server, lastSegment(ex)).getOrDefault("journalLog", 0) + ",\"carLocatorActive\":\"0\"}}");
         server.onPrefix("GET " + BASE + "journalLogLongTerm/", ex -> page(server, ex));
         server.onPrefix("POST " + BASE + "journalLog/delete/", ex -> {
             List<Map<String, Object>> trips = trips(server, lastSegment(ex));
@@ -48,6 +77,11 @@ final class JournalEndpoints {
             for (Map<String, Object> t : matching(server, ex)) total += Long.parseLong((String) t.get("traveledDistance"));
             return "{\"code\":1000,\"success\":true,\"data\":{\"totalDistance\":\"" + total + "\"}}";
         });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, String> consents(StandInServer server, String vin) {
+        return (Map<String, String>) server.state.computeIfAbsent("auth:" + vin, k -> new java.util.concurrent.ConcurrentHashMap<String, String>());
     }
 
     /** The trips of a VIN, newest first; a VIN seen for the first time has three recent trips, one of each label. */

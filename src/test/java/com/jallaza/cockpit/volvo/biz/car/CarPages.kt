@@ -8,7 +8,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.jallaza.cockpit.biz.common.HiltTestApp
 import dagger.hilt.internal.GeneratedComponentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.jallaza.cockpit.biz.common.view.fragment.FragmentDelegateRegistry
+import com.jallaza.cockpit.biz.common.view.fragment.TabContainerFragment
+import com.jallaza.cockpit.biz.common.view.fragment.TabType
+import com.jallaza.cockpit.volvo.mainapp.Phone
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
@@ -31,6 +38,35 @@ object CarPages {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         ShadowLooper.idleMainLooper()
         return host
+    }
+
+    /** Taps the car tab of the signed-in tab host; the car tab's pages are on its stack. */
+    fun carTab(phone: Phone): TabContainerFragment {
+        (phone.view("tabLayout") as TabLayout).getTabAt(2)!!.view.performClick()
+        phone.activity()
+        return FragmentDelegateRegistry.getDelegate(TabType.CAR) as TabContainerFragment
+    }
+
+    /** The page on top of the car tab. */
+    fun top(tab: TabContainerFragment): Fragment = tab.fmStackManager.getCurrentFragment()!!
+
+    /** Taps the list row (a child of a RecyclerView) that shows the given text. */
+    fun row(phone: Phone, page: View, text: String) {
+        fun find(v: View): View? {
+            if (v is TextView && v.text.toString() == text && v.isShown) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var v: View = find(page) ?: throw AssertionError("no row $text in ${texts(page)}")
+        while (v.parent !is RecyclerView) v = v.parent as View
+        v.performClick()
+        phone.activity()
+    }
+
+    /** The texts of the dialog on top, if one shows. */
+    fun dialogTexts(): List<String> {
+        val dialog = ShadowDialog.getLatestDialog()
+        return if (dialog == null || !dialog.isShowing) emptyList() else texts(dialog.window!!.decorView)
     }
 
     /** The texts of the shown views, in layout order. */
