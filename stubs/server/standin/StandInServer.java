@@ -136,6 +136,8 @@ public final class StandInServer {
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         // A handler may answer with another status (an error body) through the "status" attribute.
         Object status = exchange.getAttribute("status");
+        // The JDK server keeps exchange attributes on the context, shared by all later requests.
+        exchange.getHttpContext().getAttributes().remove("status");
         exchange.sendResponseHeaders(handler == null ? 404 : status instanceof Integer ? (Integer) status : 200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

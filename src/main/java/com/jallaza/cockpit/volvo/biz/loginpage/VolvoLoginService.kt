@@ -1,8 +1,11 @@
 package com.jallaza.cockpit.volvo.biz.loginpage
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import com.dalvotia.enums.AREAType
 import com.jallaza.cockpit.framework.annotation.GeService
+import com.jallaza.cockpit.framework.router.launcher.CCRouter
+import com.jallaza.cockpit.lib.common.util.ActivityTracker
 import com.jallaza.cockpit.libs.interfaces.services.IVolvoLoginService
 import com.jallaza.cockpit.volvo.biz.loginpage.auth.VolvoAuthManager
 import com.jallaza.cockpit.volvo.biz.loginpage.auth.VolvoSCLoginManager
@@ -92,6 +95,12 @@ class VolvoLoginService : IVolvoLoginService {
 
     override fun setServiceOut(isServiceOut: Boolean) {
         LoginRepository.logout(isServiceOut)
+        // The user signed out: the app starts again on the splash screen, as SingleConfirmDialog
+        // does after a sign-out from another device.
+        if (isServiceOut) (ActivityTracker.findLiveActivity() as? FragmentActivity)?.let {
+            CCRouter.getInstance().buildRoute("/splash/splash_activity").navigate(it)
+            it.finish()
+        }
     }
 
 }

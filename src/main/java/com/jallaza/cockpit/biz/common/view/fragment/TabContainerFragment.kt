@@ -81,11 +81,13 @@ abstract class TabContainerFragment(type: TabType) :
         animation: FragmentAnimation,
         sharedElements: List<View>
     ) {
-        // Full-screen pages go to the NON tab's delegate instead of this tab's own stack.
+        // Full-screen pages go to the NON tab's delegate instead of this tab's own stack. They are
+        // added over the tab host, which shares their container: a replace would remove the tab
+        // host and stop its tabs' pages.
         if (fragment is FullScreenFragment<*>) {
             FragmentDelegateRegistry
                 .getDelegate(TabType.NON)
-                .pushFragment(fragment, startType, animation, sharedElements)
+                .pushFragment(fragment, FragmentStartType.ADD, animation, sharedElements)
         } else {
             // The current top is capped at STARTED before the new fragment is pushed, so only the
             // new top is resumed.

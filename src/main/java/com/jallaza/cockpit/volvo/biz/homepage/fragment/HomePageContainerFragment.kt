@@ -70,6 +70,8 @@ class HomePageContainerFragment : TabContainerFragment(TabType.HOME) {
         if (currentVehicle == defaultVehicle) return
         currentVehicle = defaultVehicle
         resetHomeAndCarTabs()
+        // A full-screen page shown for the previous state (car selection, no car) is closed first.
+        activateNonTab()
         when {
             // An empty vehicle list is checked before the default vehicle, so the no-car page wins
             // even when the default is null.
