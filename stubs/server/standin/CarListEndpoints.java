@@ -1,6 +1,7 @@
 // Stand-in for the connected-car directory: the signed-in user's car list (state "cars", VIN to
-// model name, the same map the car-picture query reads; "plate:<VIN>" gives a car's plate) and the
-// directory lookup that tells the app where that service lives.
+// model name, the same map the car-picture query reads; "plate:<VIN>" gives a car's plate,
+// "unlinked:<VIN>" marks a car not yet linked to the user, as one on order) and the directory
+// lookup that tells the app where that service lives. "carListDown" makes the car list fail.
 package standin;
 
 import java.util.Map;
@@ -18,10 +19,15 @@ final class CarListEndpoints {
         // The directory answers with the car-information service's base URL: this server.
         server.on("GET /", ex -> "[{\"name\":\"C3\",\"url\":\"http://127.0.0.1:" + StandInServer.PORT + "/\"}]");
         server.on("GET /car-geely-adapter/mobile-app/car-information", ex -> {
+            if (Boolean.TRUE.equals(server.state.get("carListDown"))) {
+                ex.setAttribute("status", 503);
+                return "{\"code\":503,\"message\":\"service unavailable\"}";
+            }
             StringBuilder out = new StringBuilder("[");
             for (Map.Entry<String, String> car : cars.entrySet()) {
                 if (out.length() > 1) out.append(',');
-                out.append("{\"vin\":\"").append(car.getKey()).append("\",\"userIsOwner\":true,\"userIsLinked\":true,")
+                out.append("{\"vin\":\"").append(car.getKey()).append("\",\"userIsOwner\":true,\"userIsLinked\":")
+                        .append(!server.state.containsKey("unlinked:" + car.getKey())).append(',')
                         .append("\"market\":\"gb\",\"region\":\"EU\",\"modelName\":\"").append(car.getValue())
                         .append("\",\"modelCode\":\"536\",\"modelYear\":\"2024\",\"registrationPlate\":\"")
                         .append(server.state.getOrDefault("plate:" + car.getKey(), ""))
