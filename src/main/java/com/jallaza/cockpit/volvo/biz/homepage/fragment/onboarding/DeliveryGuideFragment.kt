@@ -85,6 +85,8 @@ class DeliveryGuideFragment : FullScreenFragment<HomeFragmentDeliveryGuideBindin
                 },
                 animation = FragmentAnimation.None
             )
+            // The guide hands over to the delivery page under it.
+            detachFromFragmentManager()
         }
         // Tabs are disabled on the next frame, after the fragment switch or vehicle reset above
         // has been queued, so the new screen does not re-enable them.
