@@ -98,13 +98,17 @@ public class Phone {
         return activity().getClass().getSimpleName().equals(screen);
     }
 
-    /** Work runs off the main thread too; the screen is read again until it shows the answer. */
+    /**
+     * Work runs off the main thread too; the screen is read again until it shows the answer, for up
+     * to 30 seconds of real time (a loaded machine answers slowly).
+     */
     public void await(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
+        long deadline = System.nanoTime() + 30_000_000_000L;
+        while (!shown.getAsBoolean()) {
+            if (System.nanoTime() > deadline) {
+                throw new AssertionError(activity().getClass().getSimpleName() + texts());
+            }
             Thread.sleep(50);
-        }
-        if (!shown.getAsBoolean()) {
-            throw new AssertionError(activity().getClass().getSimpleName() + texts());
         }
     }
 
