@@ -67,11 +67,13 @@ final class CarEndpoints {
         server.on("GET /api/bff/log/v1/getPush", ex -> pushes(server, queryValue(ex, "sessionId")));
         server.onPrefix("GET /remote-control/vehicle/status/", ex -> status(server, lastSegment(ex)));
         // Charge settings: a schedule (bizType 6) saved by POST is what the next GET returns, and
-        // the SOC target an RCS command set is what the SOC read returns.
+        // the SOC target an RCS command set is what the SOC read returns. The status read reports
+        // the car parked with its AC cable in (charger connection 3) at a 60 % charge level.
         server.onPrefix("POST /charge-server/jallatec_charge_set/", ex -> chargeSet(server, lastSegment(ex), StandInServer.body(ex)));
-        server.onPrefix("GET /charge-server/jallatec_charge_set/", ex -> chargeSettings(server, lastSegment(ex)));
+        server.onPrefix("GET /charge-server/jallatec_charge_set/", ex -> "4".equals(queryValue(ex, "bizType"))
+                ? climateTimer(server, lastSegment(ex)) : chargeSettings(server, lastSegment(ex)));
         server.onPrefix("GET /remote-control/vehicle/status/soc/", ex -> "{\"code\":1000,\"success\":true,\"data\":{\"soc\":\""
-                + car(server, lastSegment(ex)).getOrDefault("socLimit", "90") + "\",\"socTime\":\"" + System.currentTimeMillis() + "\"}}");
+                + car(server, lastSegment(ex)).getOrDefault("socLimit", "900") + "\",\"socTime\":\"" + System.currentTimeMillis() + "\"}}");
     }
 
     /** Keeps a charge schedule: "start" turns it on (rbc "2"), "stop" off (rbc "0"), with its start and end times; a climate timer (bizType 4) is kept as sent ("climateTimer"). */
@@ -87,6 +89,23 @@ final class CarEndpoints {
         return "{\"code\":1000,\"success\":true,\"message\":\"\",\"data\":{\"vin\":\"" + vin + "\"}}";
     }
 
+    /**
+     * The climate timer as last saved: the saved fields, with the weekly timer (timer id "4") or the
+     * one-off timer (a scheduled time) active when the climate was set on ("ac"); none saved yet is
+     * an empty, inactive timer.
+     */
+    private static String climateTimer(StandInServer server, String vin) {
+        Object saved = car(server, vin).get("climateTimer");
+        if (saved == null) {
+            return "{\"code\":1000,\"success\":true,\"data\":{\"ac\":\"false\",\"scheduleList\":[]}}";
+        }
+        String body = saved.toString().trim();
+        boolean on = "true".equals(StandInServer.field(body, "ac"));
+        boolean weekly = "4".equals(StandInServer.field(body, "timerId"));
+        return "{\"code\":1000,\"success\":true,\"data\":{\"btActive\":\"" + (on && weekly) + "\",\"btTempActive\":\""
+                + (on && !weekly) + "\"," + body.substring(1) + "}";
+    }
+
     private static String chargeSettings(StandInServer server, String vin) {
         Map<String, Object> car = car(server, vin);
         return "{\"code\":1000,\"success\":true,\"data\":{\"id\":1,\"rbc\":\"" + car.getOrDefault("rbc", "0")
@@ -94,7 +113,7 @@ final class CarEndpoints {
                 + car.getOrDefault("rbcEndTime", "00:00") + "\"}}";
     }
 
-    /** The state of a VIN's car: locked, trunkLocked, climateActive, charging, socLimit, lastLights, and the charge schedule (rbc, rbcStartTime, rbcEndTime). */
+    /** The state of a VIN's car: locked, trunkLocked, climateActive, charging, socLimit (tenths of a percent, as the SOC command sends it), lastLights, and the charge schedule (rbc, rbcStartTime, rbcEndTime). */
     @SuppressWarnings("unchecked")
     static Map<String, Object> car(StandInServer server, String vin) {
         return (Map<String, Object>) server.state.computeIfAbsent("car:" + vin, k -> new java.util.concurrent.ConcurrentHashMap<>(Map.of(
@@ -167,7 +186,9 @@ final class CarEndpoints {
                 + ",\"doorLockStatusDriverRear\":" + door + ",\"doorLockStatusPassenger\":" + door + ",\"doorLockStatusPassengerRear\":" + door
                 + ",\"trunkLockStatus\":\"" + (Boolean.TRUE.equals(car.get("trunkLocked")) ? 1 : 0) + "\"}"
                 + ",\"climateStatus\":{\"preClimateActive\":" + car.get("climateActive") + "}"
-                + ",\"electricVehicleStatus\":{\"isCharging\":" + charging + ",\"chargeSts\":" + (charging ? 1 : 0) + "}}}}}";
+                + ",\"electricVehicleStatus\":{\"isCharging\":" + charging + ",\"chargeSts\":" + (charging ? 1 : 0)
+                + ",\"chargerState\":" + (charging ? 2 : 0) + ",\"chargeLevel\":" + car.getOrDefault("chargeLevel", 60)
+                + ",\"statusOfChargerConnection\":3}}}}}";
     }
 
     private static String queryValue(HttpExchange ex, String name) {
