@@ -1,71 +1,61 @@
 package com.jallaza.cockpit.volvo.biz.homepage
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import com.jallatec.open.http.entity.ChargingResultBean
-import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 import com.jallaza.cockpit.biz.common.view.customize.SwitchItemView
+import com.jallaza.cockpit.volvo.biz.homepage.HomePages.car
+import com.jallaza.cockpit.volvo.biz.homepage.HomePages.page
+import com.jallaza.cockpit.volvo.biz.homepage.HomePages.texts
+import com.jallaza.cockpit.volvo.biz.homepage.HomePages.until
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.charge.HomePageChargeFragment
-import com.jallaza.cockpit.volvo.biz.homepage.fragment.charge.dialog.ChargeScheduleTimeSettingDialog
+import com.jallaza.cockpit.volvo.biz.homepage.fragment.charge.dialog.SocSettingDialog
+import com.jallaza.cockpit.volvo.biz.homepage.views.customize.ChargeSocView
+import com.jallaza.cockpit.volvo.mainapp.Phone
 import org.junit.After
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.StandInServer
 
 /**
- * The charge page as the home page opens it (route /home/charge_fragment) for the selected car: it
- * shows the car's charge schedule (times and switch), and the schedule row opens the time dialog on
- * those times. (Saving reaches the car through the TSP SDK, whose sign-in the stand-in does not
- * serve yet.)
+ * The charge page, opened from the home page's charge status for the car parked with its cable in:
+ * charging starts and stops, the charge schedule is switched on and the charge limit saved, each
+ * reaching the car (the stand-in) and shown by the page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChargePageTest {
-    private lateinit var server: StandInServer
-    private lateinit var page: HomePageChargeFragment
-
-    @Before
-    fun openPage() {
-        server = StandInServer.start()
-        page = HomePages.open("/home/charge_fragment", VIN) as HomePageChargeFragment
-    }
+    private lateinit var phone: Phone
 
     @After
     fun stop() {
-        server.stop()
+        phone.server.stop()
     }
 
-    private fun settle(until: () -> Boolean = { true }) = HomePages.settle(until)
-
-    private fun texts(v: View, out: MutableList<String> = ArrayList()): List<String> {
-        if (v.visibility != View.VISIBLE) return out
-        if (v is TextView && v.text.isNotEmpty()) out.add(v.text.toString())
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
-        return out
+    private fun TextView.tapWhenShowing(text: String) {
+        phone.until { isShown && isEnabled && this.text == text }
+        performClick()
     }
 
     @Test
-    fun theCarsScheduleIsShownAndOpensTheTimeDialog() {
-        // The car's stored schedule as the charge-set read brings it: on, from 07:00 to 08:00.
-        DataProviderRegistry.chargingResultProvider.setValue2(ChargingResultBean().apply {
-            id = 1L; rbc = "2"; rbcStartTime = "07:00"; rbcEndTime = "08:00"
-        })
-        val item = page.requireView().findViewById<SwitchItemView>(R.id.item_schedule_setting)
-        assertTrue("schedule never shown: ${texts(item)}", settle {
-            item.isEnabled && item.switcherWrapper.switcher.isChecked && texts(item).any { it.contains("07:00") && it.contains("08:00") }
-        })
+    fun chargingScheduleAndLimitReachTheCar() {
+        phone = Phone().signIn()
+        phone.tap("charge_status_icon_view")
+        val page = phone.page<HomePageChargeFragment>()
+        phone.until { texts(page).containsAll(listOf("Not charging", "Cable connected", "90%")) }
 
-        item.performClick()
-        settle()
-        val dialog = page.childFragmentManager.fragments.filterIsInstance<ChargeScheduleTimeSettingDialog>().single()
-        val shown = texts(dialog.requireView())
-        assertTrue(shown.toString(), shown.any { it.startsWith("07:00") } && shown.any { it.startsWith("08:00") })
-    }
+        val command = page.requireView().findViewById<TextView>(com.jallaza.cockpit.biz.common.R.id.btn_command)
+        command.tapWhenShowing("Start charging")
+        phone.until { phone.car()["charging"] == true && texts(page).first() == "Charging" }
+        command.tapWhenShowing("Stop charging")
+        phone.until { phone.car()["charging"] == false && texts(page).first() == "Not charging" }
 
-    companion object {
-        const val VIN = "YV1CHARGE00000001"
+        val schedule = page.requireView().findViewById<SwitchItemView>(R.id.item_schedule_setting)
+        phone.until { schedule.isEnabled && !schedule.switcherWrapper.switcher.isChecked }
+        schedule.switcherWrapper.performClick()
+        phone.until { phone.car()["rbc"] == "2" && schedule.isEnabled && schedule.switcherWrapper.switcher.isChecked }
+
+        page.requireView().findViewById<android.view.View>(R.id.ll_charge_limit).performClick()
+        val limit = phone.page<SocSettingDialog>()
+        limit.requireView().findViewById<ChargeSocView>(R.id.view_soc_setting).setSelectedSoc(80)
+        limit.requireView().findViewById<TextView>(com.jallaza.cockpit.biz.common.R.id.btn_command).tapWhenShowing("Save")
+        phone.until { phone.car()["socLimit"] == "800" && texts(page).contains("80%") }
     }
 }

@@ -1,70 +1,65 @@
 package com.jallaza.cockpit.volvo.biz.homepage
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
-import com.jallaza.cockpit.biz.common.data.bean.ClimateTimerInfo
+import com.jallaza.cockpit.volvo.biz.homepage.HomePages.car
+import com.jallaza.cockpit.volvo.biz.homepage.HomePages.page
+import com.jallaza.cockpit.volvo.biz.homepage.HomePages.texts
+import com.jallaza.cockpit.volvo.biz.homepage.HomePages.until
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.climate.HomePageClimateFragment
+import com.jallaza.cockpit.volvo.biz.homepage.fragment.climate.subfragment.ClimateCarFragment
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.climate.subfragment.ClimateTimerFragment
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.climate.subfragment.setdialog.ClimateTimerSettingDialog
+import com.jallaza.cockpit.volvo.mainapp.Phone
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.StandInServer
 
 /**
- * The climate page as the home page opens it (route /home/climate_fragment): its timer tab shows
- * the car's timer, whose dialog edits it as a weekly timer and asks for a day until one is picked
- * (a weekly timer without days cannot be saved).
+ * The climate page, opened from the home page's climate status: climate starts on the car (the
+ * stand-in) and the page shows it running; on the timer tab the car's timer opens its dialog as a
+ * weekly timer, which asks for a day until one is picked, and the saved timer is what the car then
+ * reports.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClimateTimerTest {
-    private lateinit var server: StandInServer
-    private lateinit var page: HomePageClimateFragment
-
-    @Before
-    fun openPage() {
-        server = StandInServer.start()
-        page = HomePages.open("/home/climate_fragment", VIN) as HomePageClimateFragment
-    }
+    private lateinit var phone: Phone
 
     @After
     fun stop() {
-        server.stop()
+        phone.server.stop()
     }
 
-    private fun settle(until: () -> Boolean = { true }) = HomePages.settle(until)
-
     @Test
-    fun aWeeklyTimerAsksForADayUntilOneIsPicked() {
-        // The car's stored climate timer as the timer read brings it: 07:30, not repeating.
-        DataProviderRegistry.climateTimerProvider.setValue2(ClimateTimerInfo(tspDataLoaded = true, hour = 7, minute = 30))
-        page.requireView().findViewById<ViewPager2>(R.id.viewpager).currentItem = 1
-        settle { page.childFragmentManager.fragments.any { it is ClimateTimerFragment && it.view != null } }
-        val timerPage = page.childFragmentManager.fragments.filterIsInstance<ClimateTimerFragment>().single()
-        val timerRow = timerPage.requireView().findViewById<View>(R.id.climate_timer_item_layout)
-        assertTrue("timer never shown", settle { timerRow.visibility == View.VISIBLE })
+    fun climateStartsAndAWeeklyTimerIsSaved() {
+        phone = Phone().signIn()
+        phone.tap("climate_status_icon_view")
+        val page = phone.page<HomePageClimateFragment>()
+        val command = phone.page<ClimateCarFragment>().requireView().findViewById<TextView>(com.jallaza.cockpit.biz.common.R.id.btn_command)
+        phone.until { command.isShown && command.text == "Start climate" }
+        command.performClick()
+        phone.until { phone.car()["climateActive"] == true && command.isShown && command.text == "Stop climate" }
 
+        page.requireView().findViewById<ViewPager2>(R.id.viewpager).currentItem = 1
+        val timerRow = phone.page<ClimateTimerFragment>().requireView().findViewById<View>(R.id.climate_timer_item_layout)
+        phone.until { timerRow.isShown }
         timerRow.performClick()
-        settle()
-        val dialog = timerPage.childFragmentManager.fragments.filterIsInstance<ClimateTimerSettingDialog>().single()
+        val dialog = phone.page<ClimateTimerSettingDialog>()
         val hint = dialog.requireView().findViewById<View>(R.id.information_hint_view)
         // The dialog edits a weekly timer; with no day picked it says so.
         assertEquals(View.VISIBLE, hint.visibility)
-
         val days = dialog.requireView().findViewById<RecyclerView>(R.id.rv_appoint)
-        assertTrue("no weekdays", settle { days.findViewHolderForAdapterPosition(0) != null })
+        phone.until { days.findViewHolderForAdapterPosition(0) != null }
         days.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        settle()
-        assertEquals(View.GONE, hint.visibility)
-    }
+        phone.until { hint.visibility == View.GONE }
 
-    companion object {
-        const val VIN = "YV1CLIMATE0000001"
+        val save = dialog.requireView().findViewById<TextView>(com.jallaza.cockpit.biz.common.R.id.btn_command)
+        phone.until { save.isShown && save.isEnabled }
+        save.performClick()
+        phone.until { phone.car()["climateTimer"].toString().contains("\"scheduleList\":[{") }
     }
 }

@@ -1,41 +1,54 @@
 package com.jallaza.cockpit.volvo.biz.homepage
 
-import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.kvstore.MmkvStorage
-import com.jallaza.cockpit.biz.common.BaseActivity
-import com.jallaza.cockpit.biz.common.bean.vehicle.CarInformation
-import com.jallaza.cockpit.biz.common.carmanager.LocalDefaultVehicleManager
-import com.jallaza.cockpit.framework.router.launcher.CCRouter
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.jallaza.cockpit.volvo.mainapp.Phone
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** Opens a home page by its route for a selected car, as the home page does, in a plain host activity. */
+/** What the home pages' tests read on the signed-in phone: a page (fragment) shown anywhere in the tab host, its texts, the car's state on the stand-in. */
 object HomePages {
-    class Host : BaseActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-            super.onCreate(savedInstanceState)
-        }
+    inline fun <reified T : Fragment> Phone.page(): T {
+        var found: T? = null
+        until { found = find((activity() as FragmentActivity).supportFragmentManager, T::class.java); found?.view != null }
+        return found!!
     }
 
-    fun open(path: String, vin: String): Fragment {
-        MmkvStorage.initialize(RuntimeEnvironment.getApplication(), "")
-        LocalDefaultVehicleManager.getCarInfoFlow().value = CarInformation(vin)
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        val page = CCRouter.getInstance().buildRoute(path).navigate(host) as Fragment
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        settle()
-        return page
+    fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? {
+        for (f in fm.fragments) {
+            if (type.isInstance(f)) return type.cast(f)
+            find(f.childFragmentManager, type)?.let { return it }
+        }
+        return null
     }
 
-    fun settle(until: () -> Boolean = { true }): Boolean {
-        for (i in 0 until 200) {
-            ShadowLooper.idleMainLooper()
-            if (until()) return true
-            Thread.sleep(30)
-        }
-        return false
+    fun texts(page: Fragment): List<String> = texts(page.requireView(), ArrayList())
+
+    private fun texts(v: View, out: MutableList<String>): List<String> {
+        if (v.visibility != View.VISIBLE) return out
+        if (v is TextView && v.text.isNotEmpty()) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
     }
+
+    /** Waits, while the app's main thread runs and its clock goes on (results show for a while, then the button is back), until [shown] holds. */
+    fun Phone.until(shown: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
+            activity()
+            if (shown()) return
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
+        throw AssertionError(texts().toString())
+    }
+
+    /** The stand-in's state of the signed-in driver's car. */
+    fun Phone.car(): Map<*, *> = server.state["car:$VIN"] as Map<*, *>? ?: emptyMap<Any, Any>()
+
+    const val VIN = "YV1DEMO0000000001"
 }

@@ -1,65 +1,54 @@
 package com.jallaza.cockpit.volvo.biz.homepage
 
-import android.os.Bundle
-import com.jallaza.cockpit.biz.common.BaseActivity
-import com.jallaza.cockpit.biz.common.bean.vehicle.CarInformation
-import com.jallaza.cockpit.biz.common.carmanager.LocalDefaultVehicleManager
-import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
-import com.jallaza.cockpit.biz.common.view.fragment.TabContainerFragment
-import com.jallaza.cockpit.framework.router.launcher.CCRouter
+import android.widget.TextView
+import com.jallaza.cockpit.volvo.biz.homepage.HomePages.car
+import com.jallaza.cockpit.volvo.biz.homepage.HomePages.page
+import com.jallaza.cockpit.volvo.biz.homepage.HomePages.texts
+import com.jallaza.cockpit.volvo.biz.homepage.HomePages.until
+import com.jallaza.cockpit.volvo.biz.homepage.fragment.door.HomePageDoorFragment
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.mainfragment.HomePageMainFragment
-import app.kvstore.MmkvStorage
+import com.jallaza.cockpit.volvo.mainapp.Phone
 import org.junit.After
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /**
- * The home tab as the tab host opens it (route /home/container_fragment): for the user's connected
- * (on-boarded) default car it shows the home main page.
+ * The home tab after sign-in: the selected car's model and the state its status read reports; the
+ * door page, opened from the door status, locks and unlocks the car, and the home page then shows
+ * the new state.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
-    class Host : BaseActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-            super.onCreate(savedInstanceState)
-        }
-    }
-
-    @Before
-    fun start() {
-        MmkvStorage.initialize(RuntimeEnvironment.getApplication(), "")
-    }
+    private lateinit var phone: Phone
 
     @After
     fun stop() {
-        VehicleProfileManager.vehicleListHolder.value = emptyList()
-        LocalDefaultVehicleManager.carInfoFlow.value = null
+        phone.server.stop()
     }
 
-    private fun openTab(): TabContainerFragment {
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        val tab = CCRouter.getInstance().buildRoute("/home/container_fragment").navigate(host) as TabContainerFragment
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab, "home").commitNow()
-        for (i in 0 until 20) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        return tab
+    /** Opens the door page from the home page's door status and taps its command, which offers [command]. */
+    private fun lockFromTheDoorPage(command: String) {
+        phone.tap("door_status_icon_view")
+        val door = phone.page<HomePageDoorFragment>()
+        val button = door.requireView().findViewById<TextView>(com.jallaza.cockpit.biz.common.R.id.btn_command)
+        phone.until { button.isShown && button.text == command }
+        button.performClick()
+        phone.until { texts(door).first() == command + "ed" }
     }
 
     @Test
-    fun connectedCarShowsTheHomeMainPage() {
-        val car = CarInformation(vin = "YV1DEMO0000000001", userIsOwner = true, userIsLinked = true, modelName = "EX30")
-        VehicleProfileManager.vehicleListHolder.value = listOf(car)
-        LocalDefaultVehicleManager.carInfoFlow.value = car
-        val top = openTab().getTopFragment()
-        assertTrue("$top", top is HomePageMainFragment && top.isResumed)
+    fun showsTheCarAndItsDoorsLockAndUnlockFromTheDoorPage() {
+        phone = Phone().signIn()
+        val home = phone.page<HomePageMainFragment>()
+        phone.until { texts(home).containsAll(listOf("EX30", "60%", "Unlocked", "Climate off")) }
+
+        lockFromTheDoorPage("Lock")
+        phone.until { phone.car()["locked"] == true }
+        phone.back()
+        phone.until { texts(phone.page<HomePageMainFragment>()).contains("Locked") }
+
+        lockFromTheDoorPage("Unlock")
+        phone.until { phone.car()["locked"] == false }
     }
 }
