@@ -23,7 +23,7 @@ final class JournalEndpoints {
     static void install(StandInServer server) {
         // Turning the journal on: the user's consent for a service code (kept per VIN in
         // "auth:<vin>"), the car's journal switch (the car's "journalLog", 1 on, 0 off) and the car
-        // state read that reports it, with the car's locator off ("carLocatorActive").
+        // state read that reports it, with the car's locator on unless "carLocatorActive:<vin>" is "0".
         server.on("POST /remote-control/user/authorization/insert", ex -> {
             String body = StandInServer.body(ex);
             String code = StandInServer.field(body, "serviceCode");
@@ -48,7 +48,8 @@ final class JournalEndpoints {
             return "{\"code\":1000,\"success\":true,\"data\":{\"vin\":\"" + lastSegment(ex) + "\"}}";
         });
         server.onPrefix("GET /remote-control/vehicle/status/state/", ex -> "{\"code\":1000,\"success\":true,\"data\":{\"journalLogState\":"
-                + CarEndpoints.car(server, lastSegment(ex)).getOrDefault("journalLog", 0) + ",\"carLocatorActive\":\"0\"}}");
+                + CarEndpoints.car(server, lastSegment(ex)).getOrDefault("journalLog", 0) + ",\"carLocatorActive\":\""
+                + server.state.getOrDefault("carLocatorActive:" + lastSegment(ex), "1") + "\"}}");
         server.onPrefix("GET " + BASE + "journalLogLongTerm/", ex -> page(server, ex));
         server.onPrefix("POST " + BASE + "journalLog/delete/", ex -> {
             List<Map<String, Object>> trips = trips(server, lastSegment(ex));

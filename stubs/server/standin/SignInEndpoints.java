@@ -142,14 +142,6 @@ final class SignInEndpoints {
             server.state.put("signin.consentNeeded", false);
             return "{}";
         });
-        // The analytics choice asked at the first sign-in ("signin.analyticsShared") and its notice.
-        server.on("POST /api/volvo/setPrivacySettings", ex -> {
-            server.state.put("signin.analyticsShared", String.valueOf(StandInServer.body(ex)).contains("\"enabled\":true"));
-            return ProfileEndpoints.ok("true");
-        });
-        server.on("POST /api/volvo/privacy-settings", ex -> ProfileEndpoints.ok("[{\"id\":\"VOLVO_APP_ANALYTICS\",\"enabled\":"
-                + server.state.getOrDefault("signin.analyticsShared", false) + ",\"privacySettingName\":\"App analytics\","
-                + "\"privacySettingDescription\":\"<p>Usage data helps us improve the app.</p>\"}]"));
     }
 
     static String userId(String account) {

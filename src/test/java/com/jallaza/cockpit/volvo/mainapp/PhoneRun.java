@@ -8,7 +8,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (README): starts the app as a phone would and then takes the steps given in
  * -Dsteps, separated by ";": tap:ID, type:ID=TEXT, back, link:URI. After each step it prints the
- * screen's texts and writes target/screens/stepN.png.
+ * screen's texts and writes target/screens/stepN.png. Like a user, a step waits for the view it
+ * needs (on the screen or in the dialog on top), and the screen is shown once it stops changing.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,9 +27,11 @@ public class PhoneRun {
             }
             String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
             if (step.startsWith("tap:")) {
-                phone.tap(arg);
+                phone.await(() -> phone.answer(arg) || shows(phone, arg) && phone.tap(arg) != null);
             } else if (step.startsWith("type:")) {
-                phone.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+                String id = arg.substring(0, arg.indexOf('='));
+                phone.await(() -> shows(phone, id));
+                phone.type(id, arg.substring(arg.indexOf('=') + 1));
             } else if (step.equals("back")) {
                 phone.back();
             } else if (step.startsWith("link:")) {
@@ -41,7 +44,21 @@ public class PhoneRun {
         phone.server.stop();
     }
 
+    private static boolean shows(Phone phone, String idName) {
+        try {
+            return phone.view(idName).isShown();
+        } catch (AssertionError notThere) {
+            return false;
+        }
+    }
+
     private static void show(Phone phone, int n, String step) throws Exception {
+        // Answers from the servers arrive off the main thread: the screen is read until it is still.
+        java.util.List<String> before = null;
+        for (int i = 0; i < 40 && !phone.texts().equals(before); i++) {
+            before = phone.texts();
+            Thread.sleep(500);
+        }
         String file = "target/screens/step" + n + ".png";
         phone.png(file);
         System.out.println("== step " + n + " (" + step + "): " + phone.activity().getClass().getSimpleName() + " -> " + file);

@@ -25,6 +25,8 @@ class CarDriveLogTest {
 
     @Test
     fun turningTheLogOnListsTheCarsTrips() {
+        // The car's own location sharing is off, so the guidance's Enable turns the log on at once.
+        phone.server.state["carLocatorActive:$VIN"] = "0"
         phone.signIn()
         val tab = CarPages.carTab(phone)
         // The journal is off: the row opens the guidance, whose Enable consents and switches the car's journal on.

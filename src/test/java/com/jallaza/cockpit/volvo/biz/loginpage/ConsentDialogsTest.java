@@ -65,6 +65,6 @@ public class ConsentDialogsTest {
         tapOnDialog("login_update_continue_btn");
         phone.await(() -> phone.on("TabHostMainActivity"));
         assertEquals(false, phone.server.state.get("signin.consentNeeded"));
-        assertEquals(true, phone.server.state.get("signin.analyticsShared"));
+        assertEquals(true, phone.server.state.get("profile.analytics"));
     }
 }
