@@ -53,11 +53,13 @@ public class PhoneRun {
     }
 
     private static void show(Phone phone, int n, String step) throws Exception {
-        // Answers from the servers arrive off the main thread: the screen is read until it is still.
+        // Answers from the servers arrive off the main thread, and the screens' timed fades run on the
+        // main looper's clock: at least four seconds pass on it, then on until the screen is still.
         java.util.List<String> before = null;
-        for (int i = 0; i < 40 && !phone.texts().equals(before); i++) {
+        for (int i = 0; i < 40 && (i < 8 || !phone.texts().equals(before)); i++) {
             before = phone.texts();
-            Thread.sleep(500);
+            Thread.sleep(250);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         String file = "target/screens/step" + n + ".png";
         phone.png(file);
