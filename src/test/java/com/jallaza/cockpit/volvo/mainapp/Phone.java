@@ -126,6 +126,15 @@ public class Phone {
         return true;
     }
 
+    /** Whether the view with this id name is on the screen and shown. */
+    public boolean shows(String idName) {
+        try {
+            return view(idName).isShown();
+        } catch (AssertionError notThere) {
+            return false;
+        }
+    }
+
     public View view(String idName) {
         Activity a = activity();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());

@@ -27,10 +27,10 @@ public class PhoneRun {
             }
             String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
             if (step.startsWith("tap:")) {
-                phone.await(() -> phone.answer(arg) || shows(phone, arg) && phone.tap(arg) != null);
+                phone.await(() -> phone.answer(arg) || phone.shows(arg) && phone.tap(arg) != null);
             } else if (step.startsWith("type:")) {
                 String id = arg.substring(0, arg.indexOf('='));
-                phone.await(() -> shows(phone, id));
+                phone.await(() -> phone.shows(id));
                 phone.type(id, arg.substring(arg.indexOf('=') + 1));
             } else if (step.equals("back")) {
                 phone.back();
@@ -42,14 +42,6 @@ public class PhoneRun {
             show(phone, ++n, step);
         }
         phone.server.stop();
-    }
-
-    private static boolean shows(Phone phone, String idName) {
-        try {
-            return phone.view(idName).isShown();
-        } catch (AssertionError notThere) {
-            return false;
-        }
     }
 
     private static void show(Phone phone, int n, String step) throws Exception {

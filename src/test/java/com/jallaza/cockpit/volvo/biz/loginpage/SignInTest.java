@@ -32,14 +32,6 @@ public class SignInTest {
         phone.server.stop();
     }
 
-    private boolean shows(String idName) {
-        try {
-            return phone.view(idName).isShown();
-        } catch (AssertionError notThere) {
-            return false;
-        }
-    }
-
     @Test
     public void badPasswordIsToldUnderTheFields() throws Exception {
         phone.tap("splash_signIn_btn");
@@ -65,6 +57,6 @@ public class SignInTest {
         // The account's only car is signed in to the car cloud and made the default one: the home
         // page shows it with the state the car reports.
         phone.await(() -> phone.texts().containsAll(java.util.List.of("EX30", "Unlocked", "Climate off")));
-        assertFalse(shows("login_select_car_continue_btn"));
+        assertFalse(phone.shows("login_select_car_continue_btn"));
     }
 }
