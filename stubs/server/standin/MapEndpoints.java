@@ -1,7 +1,8 @@
 // Stand-in for the map web APIs the map service calls (base URL from env_config "mapApiBaseUrl"):
 // place text search and reverse geocoding over the places the server holds (state "map.places"),
 // and a straight one-step route for directions. Public charging (base URL "volvoPCNewBaseUrl"): the
-// driver's past charging transactions (state "pc.transactions", JSON objects, newest first).
+// driver's past charging transactions (state "pc.transactions", JSON objects, newest first) and the
+// driver's charging account, which holds no contract yet.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -59,6 +60,7 @@ final class MapEndpoints {
                 + "\"grossAmount\":\"12.5\",\"duration\":45,\"startTime\":\"2026-11-20 18:05:00\"}");
         server.state.put("pc.transactions", transactions);
         server.on("GET /api/v1/charging-data/transactions", ex -> "[" + String.join(",", transactions) + "]");
+        server.on("GET /api/v1/users", ex -> "{\"userStatus\":\"ACTIVE\",\"contracts\":[]}");
 
         server.on("GET /maps/api/place/textsearch/json", ex -> {
             String keyword = query(ex).getOrDefault("query", "").toLowerCase(Locale.ROOT);

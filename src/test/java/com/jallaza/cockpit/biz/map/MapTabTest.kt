@@ -138,8 +138,10 @@ class MapTabTest {
         phone.await { phone.texts().containsAll(listOf("November 2026", "Volvo Charging", "Nordstan 2, Gothenburg")) }
         phone.back()
 
-        // The charging account panel opens the public charging guide; its second page asks to sign up.
-        phone.tap("map_bg_account")
+        // The driver's charging account holds no contract: the entrance card offers public charging and
+        // opens its guide (route /map/guide_fragment); the guide's second page asks to sign up.
+        phone.await { phone.shows("map_shortcuts_entrance") }
+        phone.tap("map_shortcuts_entrance")
         assertTrue(phone.answer("map_tv_first_next"))
         phone.await { dialogTexts().any { it.startsWith("Sign up for public charging to start and pay for charging sessions") } }
         assertTrue(dialogTexts().contains("Privacy notice – DCS"))
