@@ -5,6 +5,7 @@ import android.view.View
 import com.jallaza.cockpit.biz.common.bean.publiccharging.AggregatesModel
 import com.jallaza.cockpit.biz.common.bean.publiccharging.EvseLocationModel
 import com.jallaza.cockpit.biz.map.location.common.MapBaseLocFragment
+import com.jallaza.cockpit.biz.map.ui.state.MapContentProvider
 import com.jallaza.cockpit.biz.map.ui.state.MapSheetState
 import com.jallaza.cockpit.biz.map.ui.state.SearchKeyType
 import com.jallaza.cockpit.biz.map.ui.state.ShoetcutsWindow
@@ -38,6 +39,15 @@ abstract class MapPCUIStateFragment : MapBaseLocFragment() {
     fun isFindCarMode(): Boolean {
         val state = mapViewModel.mapSheetState.value
         return state is MapSheetState.ShortcutsState && state.window == ShoetcutsWindow.FIND_CAR
+    }
+
+    /**
+     * The charger search covers what the map shows: each time the camera settles, its visible
+     * region is handed to the public-charging state.
+     */
+    override fun onMapReady(map: Map2) {
+        super.onMapReady(map)
+        map.setOnCameraIdleListener { MapContentProvider.visibleRegion = map.getProjection().visibleRegion }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
