@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.jallaza.cockpit.biz.common.R;
 
 /**
- * Holds the subscription item's views and its info variable; the layout has no binding expressions.
+ * Holds the subscription item's views and binds its info: the car's name, the subscription's name
+ * and its status text in the status colour.
  */
 public class ProfileSubscriptionItemBindingImpl extends ProfileSubscriptionItemBinding {
     @Nullable
@@ -76,6 +77,9 @@ public class ProfileSubscriptionItemBindingImpl extends ProfileSubscriptionItemB
     @Override
     public void setInfo(@Nullable com.jallaza.cockpit.biz.common.subscriptions.ProfileSubscriptionsBean info) {
         this.mInfo = info;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
         notifyPropertyChanged(com.jallaza.cockpit.biz.common.BR.info);
         super.requestRebind();
     }
@@ -87,8 +91,17 @@ public class ProfileSubscriptionItemBindingImpl extends ProfileSubscriptionItemB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.jallaza.cockpit.biz.common.subscriptions.ProfileSubscriptionsBean info = mInfo;
+        if ((dirtyFlags & 0x3L) != 0 && info != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfileSubscriptionsSubtitle, info.getVehicleName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubscriptionsCarInternet, info.getSubscriptionName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubscriptionsStatus, info.getStatusText());
+            this.tvSubscriptionsStatus.setTextColor(info.getStatusColor());
         }
     }
     // dirty flag
