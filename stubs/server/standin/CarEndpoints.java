@@ -51,6 +51,12 @@ final class CarEndpoints {
         server.on("POST " + BASE + "delete-account-link", ex -> {
             String body = StandInServer.body(ex);
             boolean removed = links(server, StandInServer.field(body, "vin")).removeIf(u -> u.get("userId").equals(StandInServer.field(body, "userId")));
+            // A car shared with the user ("shared:<vin>") carries no links of its owner's drivers here:
+            // the link a user removes is their own, and the car leaves their car list.
+            String userId = StandInServer.field(body, "userId");
+            if (server.state.containsKey("shared:" + StandInServer.field(body, "vin")) && userId != null && !userId.isEmpty()) {
+                removed = ((Map<String, String>) server.state.get("cars")).remove(StandInServer.field(body, "vin")) != null;
+            }
             ex.setAttribute("status", removed ? 202 : 404);
             return "";
         });

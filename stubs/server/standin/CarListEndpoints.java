@@ -1,7 +1,8 @@
 // Stand-in for the connected-car directory: the signed-in user's car list (state "cars", VIN to
 // model name, the same map the car-picture query reads; "plate:<VIN>" gives a car's plate,
 // "market:<VIN>" its market (else gb), "unlinked:<VIN>" marks a car not yet linked to the user, as
-// one on order) and the directory lookup that tells the app where that service lives.
+// one on order, "shared:<VIN>" a car its owner shares with the user) and the directory lookup that
+// tells the app where that service lives.
 // "carListDown" makes the car list fail.
 package standin;
 
@@ -27,7 +28,8 @@ final class CarListEndpoints {
             StringBuilder out = new StringBuilder("[");
             for (Map.Entry<String, String> car : cars.entrySet()) {
                 if (out.length() > 1) out.append(',');
-                out.append("{\"vin\":\"").append(car.getKey()).append("\",\"userIsOwner\":true,\"userIsLinked\":")
+                out.append("{\"vin\":\"").append(car.getKey()).append("\",\"userIsOwner\":")
+                        .append(!server.state.containsKey("shared:" + car.getKey())).append(",\"userIsLinked\":")
                         .append(!server.state.containsKey("unlinked:" + car.getKey())).append(',')
                         .append("\"market\":\"").append(server.state.getOrDefault("market:" + car.getKey(), "gb")).append("\",\"region\":\"EU\",\"modelName\":\"").append(car.getValue())
                         .append("\",\"modelCode\":\"536\",\"modelYear\":\"2024\",\"registrationPlate\":\"")

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.jallaza.cockpit.volvo.mainapp.Phone
@@ -20,7 +19,6 @@ import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import com.jallaza.cockpit.biz.common.subscriptions.ProfileSubscriptionsBean
 
 /**
  * The profile tab from the app's start: signed in on the stand-in, the user taps the profile tab
@@ -35,7 +33,17 @@ class ProfileTabTest {
     @Before
     fun start() {
         phone = Phone()
-        if (!phone.on("TabHostMainActivity")) phone.signIn()
+        // Besides the car it owns, the account has one its owner shares with it: when the sign-in
+        // asks which car to use, the user picks the owned one.
+        @Suppress("UNCHECKED_CAST")
+        (phone.server.state["cars"] as MutableMap<String, String>)[SHARED_VIN] = SHARED_CAR
+        phone.server.state["shared:$SHARED_VIN"] = true
+        if (!phone.on("TabHostMainActivity")) {
+            phone.signIn()
+            phone.await { phone.texts().contains("Unlocked") || phone.texts().contains("Add a car") }
+            if (phone.texts().contains("Add a car")) phone.tapText("EX30")
+            phone.await { phone.texts().contains("Unlocked") }
+        }
         phone.view("tabLayout").findViewById<View>(4).performClick()
         phone.await { texts().contains("Connected cars") }
     }
@@ -127,16 +135,30 @@ class ProfileTabTest {
         phone.await { texts().contains("You own this car") }
     }
 
-    /** The car internet status the stand-in reports for the owned car (its rows' binding sets no texts yet). */
+    /** The car internet status the stand-in reports for the owned car. */
     @Test
     fun subscriptionsShowTheCarInternetPlan() {
         tapRow("Subscriptions")
-        val list = phone.view("profile_subscriptions_list") as RecyclerView
-        phone.await { (list.adapter as ListAdapter<*, *>).currentList.isNotEmpty() }
-        val plan = (list.adapter as ListAdapter<*, *>).currentList.filterIsInstance<ProfileSubscriptionsBean>()
-            .first { it.vin == "YV1DEMO0000000001" }
-        assertEquals("Car internet", plan.subscriptionName)
-        assertTrue(plan.getStatusText(), plan.getStatusText().startsWith("Expires "))
+        phone.await { lists().last().adapter!!.itemCount > 0 }
+        val plan = rowTexts(row("EX30"))
+        assertEquals(plan.toString(), listOf("EX30", "Car internet"), plan.take(2))
+        assertTrue(plan.toString(), plan[2].startsWith("Expires "))
+    }
+
+    @Test
+    fun garageRemovesTheSharedCar() {
+        tapRow("Connected cars")
+        phone.await { texts().contains("Add car") }
+        tapRow(SHARED_CAR)
+        phone.await { texts().contains("Shared with you") }
+        tapText("Remove car")
+        phone.tap("profile_remove_share_car")
+        phone.await { !(phone.server.state["cars"] as Map<*, *>).containsKey(SHARED_VIN) }
+        phone.await { phone.on("TabHostMainActivity") && phone.texts().contains("Unlocked") }
+        phone.view("tabLayout").findViewById<View>(4).performClick()
+        tapRow("Connected cars")
+        phone.await { texts().contains("Add car") }
+        assertTrue(allRows().toString(), "EX30" in allRows() && SHARED_CAR !in allRows())
     }
 
     @Test
@@ -188,5 +210,10 @@ class ProfileTabTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         phone.await { phone.on("SplashActivity") }
         assertTrue(phone.texts().contains("Sign in"))
+    }
+
+    companion object {
+        const val SHARED_VIN = "YV1DEMO0000000002"
+        const val SHARED_CAR = "EX30 Cross Country"
     }
 }
