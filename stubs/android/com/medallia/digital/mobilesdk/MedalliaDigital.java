@@ -1,5 +1,6 @@
 // Stand-in for the Medallia Digital SDK (not served by any registry): it keeps the custom parameters
-// and the last requested form id; it has no survey UI, so every form request fails with an error.
+// and shows a requested form, with those parameters, as the SDK does; it has no survey UI, so the
+// shown form is only kept (its id). A request without a form id fails.
 package com.medallia.digital.mobilesdk;
 
 import java.util.HashMap;
@@ -24,11 +25,17 @@ public final class MedalliaDigital {
     }
 
     public static void showForm(String formId, MDResultCallback callback) {
+        if (formId == null || formId.isEmpty()) {
+            if (callback != null) {
+                callback.onError(new MDExternalError("no form id"));
+            }
+            return;
+        }
         synchronized (MedalliaDigital.class) {
             lastFormId = formId;
         }
         if (callback != null) {
-            callback.onError(new MDExternalError("form " + formId + " is not available"));
+            callback.onSuccess();
         }
     }
 }
