@@ -40,6 +40,7 @@ final class SupportEndpoints {
             String body = StandInServer.body(ex);
             int files = body.split("name=\"files\"", -1).length - 1;
             server.state.put("support.lastAttachment", path);
+            server.state.put("support.attachmentFiles", files);
             return "{\"status\":200,\"fileIds\":[" + (files > 0 ? "\"file-1\"" : "") + "]}";
         });
         // The chat page's set-up: the chat market of the app's language, the market's chat info

@@ -1,8 +1,13 @@
 package com.jallaza.cockpit.volvo.biz.support;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,14 +18,20 @@ import androidx.fragment.app.FragmentManager;
 
 import com.jallaza.cockpit.volvo.biz.support.fragment.SupportContainerFragment;
 import com.jallaza.cockpit.volvo.mainapp.Phone;
+import com.medallia.digital.mobilesdk.MedalliaDigital;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 
 /** The support tab from the app's start: signed in, the user taps the support tab and its rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +41,8 @@ public class SupportTabTest {
     @Before
     public void start() throws Exception {
         phone = new Phone();
+        // A UK car: its guides include the insurance guide.
+        phone.server.state.put("market:YV1DEMO0000000001", "uk");
         // A sign-in stays in the app's memory for the rest of this JVM: a later start opens the tab host.
         if (!phone.on("TabHostMainActivity")) phone.signIn();
         // The tab bar's fourth tab (home, map, car, support, profile).
@@ -61,8 +74,12 @@ public class SupportTabTest {
         return support().getTopFragment().requireView();
     }
 
+    private static int id(View in, String idName) {
+        return in.getResources().getIdentifier(idName, "id", in.getContext().getPackageName());
+    }
+
     private View view(String idName) {
-        View v = page().findViewById(page().getResources().getIdentifier(idName, "id", page().getContext().getPackageName()));
+        View v = page().findViewById(id(page(), idName));
         if (v == null) throw new AssertionError("no view " + idName + ": " + texts(page(), new java.util.ArrayList<>()));
         return v;
     }
@@ -106,6 +123,13 @@ public class SupportTabTest {
         return null;
     }
 
+    private void awaitWhileTimeRuns(java.util.function.BooleanSupplier shown) throws InterruptedException {
+        phone.await(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return shown.getAsBoolean();
+        });
+    }
+
     private void type(String idName, String text) {
         ((com.jallaza.cockpit.volvo.biz.support.views.email.BaseEmailTextInputView) view(idName)).getEditTextView().setText(text);
         phone.activity();
@@ -122,15 +146,22 @@ public class SupportTabTest {
         assertTrue(call.isShowing());
         call.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         phone.back();
-        // Guides: the list of guides, then the charging guide.
+        // Guides: the list of guides, then each guide (the UK car's includes insurance) and back.
         tapRow(phone.activity().getString(com.selteNor.R.string.support_guides));
-        assertTrue(shows(phone.activity().getString(com.selteNor.R.string.support_guides_second_title)));
-        tapRow(phone.activity().getString(com.selteNor.R.string.home_charge_status_charging));
-        assertTrue(phone.texts().contains(phone.activity().getString(com.selteNor.R.string.guides_charging_plug_to_charge)));
+        guide(com.selteNor.R.string.home_charge_status_charging, com.selteNor.R.string.guides_charging_plug_to_charge);
+        guide(com.selteNor.R.string.support_guides_second_title, com.selteNor.R.string.guides_safety_title_value);
+        guide(com.selteNor.R.string.support_guides_third_title, com.selteNor.R.string.guides_sustainability_debris);
+        guide(com.selteNor.R.string.guides_car_insurance_title, com.selteNor.R.string.guides_insurance_sign_up);
+    }
+
+    private void guide(int row, int shown) {
+        tapRow(phone.activity().getString(row));
+        assertTrue(phone.texts().toString(), phone.texts().contains(phone.activity().getString(shown)));
+        phone.back();
     }
 
     @Test
-    public void contactUsEmailSendsACaseAndChecksTheAddress() throws Exception {
+    public void contactUsEmailSendsACaseWithAPhotoAndChecksTheAddress() throws Exception {
         tapRow(phone.activity().getString(com.selteNor.R.string.support_contact_us));
         tap("support_email_us");
         type("new_first_name", "Anna");
@@ -141,10 +172,37 @@ public class SupportTabTest {
         assertFalse(view("view_command").isEnabled());
         type("new_email_address", "anna@example.com");
         assertTrue(view("view_command").isEnabled());
+        // Add a file, a photo: the picker answers with a content URI of the photo.
+        Activity host = phone.activity();
+        File photo = new File(host.getFilesDir(), "export/tailgate.jpg");
+        photo.getParentFile().mkdirs();
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        tap("btn_add_files");
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(id(sheet.getWindow().getDecorView(), "cl_support_email_attach_image")).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent pick = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Uri uri = androidx.core.content.FileProvider.getUriForFile(host, "com.jallaza.cockpit.volvo.mainapp.fileprovider", photo);
+        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        assertTrue(shows("tailgate.jpg"));
         tap("btn_command");
         @SuppressWarnings("unchecked")
         List<String> cases = (List<String>) phone.server.state.get("support.cases");
-        phone.await(() -> cases.size() == 1);
+        // The phone's clock runs while the mail is sent (the files are copied with short pauses).
+        awaitWhileTimeRuns(() -> cases.size() == 1);
         assertTrue(cases.get(0), cases.get(0).contains("anna@example.com") && cases.get(0).contains("tailgate"));
+        awaitWhileTimeRuns(() -> Integer.valueOf(1).equals(phone.server.state.get("support.attachmentFiles")));
+        assertEquals("/customercases/ref-1/cases/case-1/attachments", phone.server.state.get("support.lastAttachment"));
+    }
+
+    @Test
+    public void feedbackShowsTheFeedbackFormForTheUserAndCar() throws Exception {
+        tapRow(phone.activity().getString(com.selteNor.R.string.support_contact_us));
+        tap("support_feedback");
+        assertEquals("19865", MedalliaDigital.getLastFormId());
+        Map<String, Object> form = MedalliaDigital.getCustomParameters();
+        assertEquals(form.toString(), "YV1DEMO0000000001", form.get("selectedCarVIN"));
+        assertEquals(form.toString(), "driver@example.com", form.get("userEmail"));
     }
 }
