@@ -1,7 +1,8 @@
 // Stand-in for the message centre servers: the app server's message list and read marks, and the
 // inbox server's in-app messages, device-token registration and in-app open events; answered from
 // the stand-in server's state ("msg.records": message rows, "msg.inApp": in-app rows,
-// "push.tokens": registered device tokens, "msg.opened": opened in-app message ids).
+// "push.tokens": registered device tokens, "msg.opened": opened in-app message ids), and the app
+// server's device token ("push.deviceToken": the last one registered).
 package standin;
 
 import java.util.HashMap;
@@ -49,6 +50,16 @@ final class MsgCenterEndpoints {
             return ProfileEndpoints.ok("true");
         });
         server.on("POST /api/v1/users/update", ex -> ProfileEndpoints.ok("true"));
+        // The app server's device token of the signed-in account (body: pushChannel, pushToken); an
+        // empty token is refused.
+        server.on("POST /api/bff/userDeviceToken/v1/addOrUpdate", ex -> {
+            String token = StandInServer.field(StandInServer.body(ex), "pushToken");
+            if (token == null || token.isEmpty()) {
+                return "{\"code\":10100001,\"success\":false,\"message\":\"no push token\",\"data\":false}";
+            }
+            server.state.put("push.deviceToken", token);
+            return ProfileEndpoints.ok("true");
+        });
         server.on("POST /api/v1/events/trackInAppOpen", ex -> {
             String id = StandInServer.field(StandInServer.body(ex), "messageId");
             if (id != null) ((List<String>) server.state.get("msg.opened")).add(id);

@@ -9,8 +9,10 @@ import com.jallaza.cockpit.volvo.mainapp.Phone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -18,16 +20,30 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * A push message that FCM delivers to the signed-in app becomes a notification; tapping it opens
- * the app on its main tabs.
+ * FCM's device token reaches the app server at sign-in and when FCM renews it; a push message that
+ * FCM delivers to the signed-in app becomes a notification; tapping it opens the app on its main tabs.
+ * A sign-in stays in the app's memory for the rest of this JVM (tests run in name order).
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
     private lateinit var phone: Phone
 
     @Before
     fun start() {
-        phone = Phone().signIn()
+        phone = Phone()
+    }
+
+    /** FCM hands a token to the app's messaging service, as it does on a phone. */
+    private fun newToken(token: String) = Robolectric.buildService(FcmService::class.java).create().get().onNewToken(token)
+
+    @Test
+    fun deviceTokenReachesTheServerAtSignInAndWhenRenewed() {
+        newToken("fcm-token-1")
+        phone.signIn()
+        phone.await { phone.activity(); phone.server.state["push.deviceToken"] == "fcm-token-1" }
+        newToken("fcm-token-2")
+        phone.await { phone.activity(); phone.server.state["push.deviceToken"] == "fcm-token-2" }
     }
 
     @After
@@ -37,6 +53,7 @@ class PushNotificationTest {
 
     @Test
     fun receivedMessageShowsANotificationWhoseTapOpensTheApp() {
+        if (!phone.on("TabHostMainActivity")) phone.signIn()
         val app = RuntimeEnvironment.getApplication()
         val fcm = Robolectric.buildService(FcmService::class.java).create().get()
         fcm.onMessageReceived(RemoteMessage(Bundle().apply {

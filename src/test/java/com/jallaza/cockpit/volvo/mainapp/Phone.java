@@ -36,6 +36,8 @@ public class Phone {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
     public Phone() throws Exception {
+        // The phone's key store (part ota: the push token is kept encrypted under a key of its own).
+        standin.AndroidKeyStoreProvider.install();
         server = StandInServer.start();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());

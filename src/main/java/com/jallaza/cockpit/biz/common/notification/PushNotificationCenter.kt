@@ -6,10 +6,15 @@ import app.push.PushConfig
 import app.push.PushMessage2
 import app.push.PushNotification2
 import app.push.PushReceiver
+import app.push.PushResultListener
+import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 import com.jallaza.cockpit.biz.common.repository.config.ConfigRepository
 import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.libs.interfaces.services.IPushService
+import com.jallaza.cockpit.libs.interfaces.services.event.LoginEvent
 import com.jallaza.cockpit.libs.interfaces.services.push.PushPlatform
+import com.jallaza.cockpit.services.push.firebase.FcmPushSdkProxyImpl
+import event.bus2.EventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -37,6 +42,21 @@ object PushNotificationCenter : PushReceiver, CoroutineScope by MainScope() {
         service.registerObserver(this)
         ready = true
         NotificationHandler.flushPendingMessages()
+        // Device token registration (PushTokenManager): the token goes to the servers of the signed-in
+        // account's cars once their list is known (at sign-in or start), and again for each new token
+        // FCM hands over while signed in (sign-out drops the token listener, so each sign-in listens anew).
+        launch {
+            VehicleProfileManager.getVehicleListHolder().asFlow().collect {
+                PushTokenManager.dispatchTrigger(TriggerReason.APP_SERVER_LOGIN)
+            }
+        }
+        EventBus.subscribe(LoginEvent::class) {
+            (service.getPushManager() as? FcmPushSdkProxyImpl)?.listenNewToken(object : PushResultListener {
+                override fun onSuccess(result: String) = PushTokenManager.dispatchTrigger(TriggerReason.APP_SERVER_LOGIN)
+
+                override fun onError(errorCode: String, errorMsg: String) {}
+            })
+        }
     }
 
     fun isReady(): Boolean = ready
