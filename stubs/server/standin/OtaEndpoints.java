@@ -37,12 +37,13 @@ final class OtaEndpoints {
                     server.state.put("ota.status", "INSTALLATION-STARTED");
                     break;
                 case "INSTALLATION-CONSENT-SCHEDULED":
-                    server.state.put("ota.status", consent);
-                    // The server reports the planned time as UTC "yyyy-MM-dd HH:mm:ss".
+                    // The server reports the planned time as UTC "yyyy-MM-dd HH:mm:ss"; it is kept
+                    // before the status, so whoever sees the new status also sees its time.
                     java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
                     utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
                     String millis = number(body, "scheduledTime");
                     server.state.put("ota.scheduledTime", millis.isEmpty() ? "" : utc.format(new java.util.Date(Long.parseLong(millis))));
+                    server.state.put("ota.status", consent);
                     break;
                 default:
                     server.state.put("ota.status", "DOWNLOAD-COMPLETED");

@@ -1,5 +1,6 @@
 package com.jallaza.cockpit.volvo.biz.ota
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,9 +9,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.jallaza.cockpit.biz.common.utils.ScheduleUtils
 import com.jallaza.cockpit.volvo.biz.ota.dialog.OtaScheduleTimeSetDialog
 import com.jallaza.cockpit.volvo.biz.ota.dialog.OtaStartInstallDialog
+import com.jallaza.cockpit.volvo.biz.ota.fragment.AutoUpdateSettingFragment
 import com.jallaza.cockpit.volvo.biz.ota.utils.ScheduleTimeManager
 import com.jallaza.cockpit.volvo.mainapp.Phone
 import org.junit.After
@@ -121,6 +125,41 @@ class OtaUpdateTest {
         // The server keeps the planned time as UTC "yyyy-MM-dd HH:mm:ss"; it falls on the step grid.
         val minute = (phone.server.state["ota.scheduledTime"] as String).substring(14, 16).toInt()
         assertEquals(0, minute % ScheduleUtils.OTA_TIME_STEP)
+    }
+
+    /** The shown lists, the page on top last (the tab pager's own list holds pages, not rows). */
+    private fun lists(v: View = phone.activity().window.decorView, out: MutableList<RecyclerView> = ArrayList()): List<RecyclerView> {
+        if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return out
+        if (v is RecyclerView && v.parent !is ViewPager2) out.add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) lists(v.getChildAt(i), out)
+        return out
+    }
+
+    /** Scrolls the top page's list to the row that shows this text and taps it. */
+    private fun tapRow(text: String) = phone.await {
+        val list = lists().lastOrNull()
+        (0 until (list?.adapter?.itemCount ?: 0)).any { position ->
+            list!!.scrollToPosition(position)
+            phone.activity()
+            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { text in texts(it) }?.performClick() == true
+        }
+    }
+
+    /**
+     * Profile > Privacy > Automatic software updates: the page shows the update privacy text the
+     * server gives, and the user turns automatic updates off (confirmed): the server keeps it.
+     */
+    @Test
+    fun autoUpdateTurnedOffInPrivacyIsKeptByTheServer() {
+        phone.tapTab(4)
+        tapRow("Privacy")
+        tapRow(phone.activity().getString(com.selteNor.R.string.com_update_setting_automatic_title_new))
+        phone.await { find(AutoUpdateSettingFragment::class.java)?.view?.let { "Software updates" in texts(it) } == true }
+        val setting = find(AutoUpdateSettingFragment::class.java)!!.requireView()
+        setting.findViewById<View>(R.id.view_switch).performClick()
+        phone.activity()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        phone.await { phone.activity(); phone.server.state["ota.autoDownload"] == false }
     }
 
     @Test
