@@ -19,7 +19,9 @@ final class OtaEndpoints {
         server.state.put("ota.autoDownload", true);
 
         server.on("POST " + BASE + "phone.app01", ex -> ProfileEndpoints.ok("{\"synchronizeStatus\":\"OK\","
-                + "\"currentVehicleVersion\":{\"bssId\":\"bss-1\",\"displayVersion\":\"1.1\"},"
+                // Once the install is completed the car runs the target version.
+                + "\"currentVehicleVersion\":" + ("INSTALLATION-COMPLETED".equals(server.state.get("ota.status"))
+                        ? "{\"bssId\":\"bss-2\",\"displayVersion\":\"1.2\"}," : "{\"bssId\":\"bss-1\",\"displayVersion\":\"1.1\"},")
                 + "\"targetVehicleVersion\":{\"bssId\":\"bss-2\",\"displayVersion\":\"1.2\"},"
                 + "\"hasNewAssignment\":true,\"assignmentInfo\":{\"availableAssignmentId\":7,"
                 + "\"installationOrderId\":\"order-7\",\"newStatus\":\"" + server.state.get("ota.status") + "\","

@@ -21,8 +21,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -31,9 +33,12 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The software-update page from the app's start: signed in, the user opens the car tab and taps its
- * "Car software" row; against the stand-in server it shows the downloaded update, starts its
- * install and schedules it.
+ * "Car software" row; against the stand-in server it shows the downloaded update, schedules its
+ * install or installs it now and shows the result; in Privacy the user turns automatic updates off.
+ * The update status and setting stay in the app's memory for the rest of this JVM, so the install
+ * that ends the update and then the setting that turns updates off run last (tests run in name order).
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class OtaUpdateTest {
     private lateinit var phone: Phone
@@ -107,13 +112,18 @@ class OtaUpdateTest {
     }
 
     @Test
-    fun installNowIsConfirmedAndReachesTheServer() {
+    fun updateInstalledNowReachesTheServerAndThePageShowsTheResult() {
         val startInstall = openStartInstall()
         tap(startInstall, "btn_install_now")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        // Checked as soon as the server has the consent: the preparing view that follows swings
-        // its bar without end, which a looper run here never gets past.
         await { phone.server.state["ota.status"] == "INSTALLATION-STARTED" }
+        // The car installs the update and reports it done; the page reads the status again (it
+        // does so each minute) and shows the installed version 1.2 with nothing left to install.
+        phone.server.state["ota.status"] = "INSTALLATION-COMPLETED"
+        phone.await {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            shown().contains("1.2") && !shown().contains("1.1")
+        }
     }
 
     @Test
@@ -150,7 +160,7 @@ class OtaUpdateTest {
      * server gives, and the user turns automatic updates off (confirmed): the server keeps it.
      */
     @Test
-    fun autoUpdateTurnedOffInPrivacyIsKeptByTheServer() {
+    fun whenAutoUpdateIsTurnedOffInPrivacyTheServerKeepsIt() {
         phone.tapTab(4)
         tapRow("Privacy")
         tapRow(phone.activity().getString(com.selteNor.R.string.com_update_setting_automatic_title_new))
