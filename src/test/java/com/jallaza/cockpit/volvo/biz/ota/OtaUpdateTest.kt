@@ -1,5 +1,6 @@
 package com.jallaza.cockpit.volvo.biz.ota
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,17 +9,22 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.jallaza.cockpit.biz.common.utils.ScheduleUtils
 import com.jallaza.cockpit.volvo.biz.ota.dialog.OtaScheduleTimeSetDialog
 import com.jallaza.cockpit.volvo.biz.ota.dialog.OtaStartInstallDialog
+import com.jallaza.cockpit.volvo.biz.ota.fragment.AutoUpdateSettingFragment
 import com.jallaza.cockpit.volvo.biz.ota.utils.ScheduleTimeManager
 import com.jallaza.cockpit.volvo.mainapp.Phone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -27,9 +33,12 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The software-update page from the app's start: signed in, the user opens the car tab and taps its
- * "Car software" row; against the stand-in server it shows the downloaded update, starts its
- * install and schedules it.
+ * "Car software" row; against the stand-in server it shows the downloaded update, schedules its
+ * install or installs it now and shows the result; in Privacy the user turns automatic updates off.
+ * The update status and setting stay in the app's memory for the rest of this JVM, so the install
+ * that ends the update and then the setting that turns updates off run last (tests run in name order).
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class OtaUpdateTest {
     private lateinit var phone: Phone
@@ -103,13 +112,18 @@ class OtaUpdateTest {
     }
 
     @Test
-    fun installNowIsConfirmedAndReachesTheServer() {
+    fun updateInstalledNowReachesTheServerAndThePageShowsTheResult() {
         val startInstall = openStartInstall()
         tap(startInstall, "btn_install_now")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        // Checked as soon as the server has the consent: the preparing view that follows swings
-        // its bar without end, which a looper run here never gets past.
         await { phone.server.state["ota.status"] == "INSTALLATION-STARTED" }
+        // The car installs the update and reports it done; the page reads the status again (it
+        // does so each minute) and shows the installed version 1.2 with nothing left to install.
+        phone.server.state["ota.status"] = "INSTALLATION-COMPLETED"
+        phone.await {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            shown().contains("1.2") && !shown().contains("1.1")
+        }
     }
 
     @Test
@@ -121,6 +135,41 @@ class OtaUpdateTest {
         // The server keeps the planned time as UTC "yyyy-MM-dd HH:mm:ss"; it falls on the step grid.
         val minute = (phone.server.state["ota.scheduledTime"] as String).substring(14, 16).toInt()
         assertEquals(0, minute % ScheduleUtils.OTA_TIME_STEP)
+    }
+
+    /** The shown lists, the page on top last (the tab pager's own list holds pages, not rows). */
+    private fun lists(v: View = phone.activity().window.decorView, out: MutableList<RecyclerView> = ArrayList()): List<RecyclerView> {
+        if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return out
+        if (v is RecyclerView && v.parent !is ViewPager2) out.add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) lists(v.getChildAt(i), out)
+        return out
+    }
+
+    /** Scrolls the top page's list to the row that shows this text and taps it. */
+    private fun tapRow(text: String) = phone.await {
+        val list = lists().lastOrNull()
+        (0 until (list?.adapter?.itemCount ?: 0)).any { position ->
+            list!!.scrollToPosition(position)
+            phone.activity()
+            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { text in texts(it) }?.performClick() == true
+        }
+    }
+
+    /**
+     * Profile > Privacy > Automatic software updates: the page shows the update privacy text the
+     * server gives, and the user turns automatic updates off (confirmed): the server keeps it.
+     */
+    @Test
+    fun whenAutoUpdateIsTurnedOffInPrivacyTheServerKeepsIt() {
+        phone.tapTab(4)
+        tapRow("Privacy")
+        tapRow(phone.activity().getString(com.selteNor.R.string.com_update_setting_automatic_title_new))
+        phone.await { find(AutoUpdateSettingFragment::class.java)?.view?.let { "Software updates" in texts(it) } == true }
+        val setting = find(AutoUpdateSettingFragment::class.java)!!.requireView()
+        setting.findViewById<View>(R.id.view_switch).performClick()
+        phone.activity()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        phone.await { phone.activity(); phone.server.state["ota.autoDownload"] == false }
     }
 
     @Test
