@@ -2,7 +2,8 @@
 // model name, the same map the car-picture query reads; "plate:<VIN>" gives a car's plate,
 // "market:<VIN>" its market (else gb), "unlinked:<VIN>" marks a car not yet linked to the user, as
 // one on order) and the directory lookup that tells the app where that service lives.
-// "carListDown" makes the car list fail.
+// "carListDown" makes the car list fail. An invitation to a car ("invitation:<code>", a map with the
+// car's vin and modelName) is read by its code and, once accepted, puts the car in the user's list.
 package standin;
 
 import java.util.Map;
@@ -37,5 +38,47 @@ final class CarListEndpoints {
             }
             return out.append(']').toString();
         });
+        // The short form of a car that the user may not be linked to yet (the invited one).
+        server.onPrefix("GET /car-geely-adapter/mobile-app/car-information/", ex -> {
+            String vin = ex.getRequestURI().getPath().substring(ex.getRequestURI().getPath().lastIndexOf('/') + 1);
+            Map<String, String> car = invitedCar(server, vin);
+            if (car == null) {
+                ex.setAttribute("status", 404);
+                return "{\"code\":404,\"message\":\"no such vehicle\"}";
+            }
+            return "{\"vin\":\"" + vin + "\",\"market\":\"" + server.state.getOrDefault("market:" + vin, "gb")
+                    + "\",\"modelName\":\"" + car.get("modelName") + "\",\"modelYear\":\"2024\",\"hasOwner\":true,\"region\":\"EU\"}";
+        });
+        server.on("POST /car-geely-adapter/mobile-app/preview-invitation", ex -> {
+            Map<String, String> invitation = (Map<String, String>) server.state.get("invitation:" + StandInServer.field(StandInServer.body(ex), "invitationCode"));
+            if (invitation == null) {
+                ex.setAttribute("status", 404);
+                return "{\"code\":404,\"message\":\"no such invitation\"}";
+            }
+            return "{\"vin\":\"" + invitation.get("vin") + "\",\"createdTimestamp\":0,\"expirationTimestamp\":"
+                    + (System.currentTimeMillis() + 86_400_000L) + "}";
+        });
+        server.on("POST /car-geely-adapter/mobile-app/accept-invitation", ex -> {
+            Map<String, String> invitation = (Map<String, String>) server.state.remove("invitation:" + StandInServer.field(StandInServer.body(ex), "invitationCode"));
+            if (invitation == null) {
+                ex.setAttribute("status", 404);
+                return "{\"code\":404,\"message\":\"no such invitation\"}";
+            }
+            cars.put(invitation.get("vin"), invitation.get("modelName"));
+            server.state.remove("unlinked:" + invitation.get("vin"));
+            return "{\"vin\":\"" + invitation.get("vin") + "\"}";
+        });
+    }
+
+    /** The car of a pending invitation, or of the user's list, by VIN (vin, modelName); null if none. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, String> invitedCar(StandInServer server, String vin) {
+        for (Map.Entry<String, Object> e : server.state.entrySet()) {
+            if (e.getKey().startsWith("invitation:") && vin.equals(((Map<String, String>) e.getValue()).get("vin"))) {
+                return (Map<String, String>) e.getValue();
+            }
+        }
+        String name = ((Map<String, String>) server.state.get("cars")).get(vin);
+        return name == null ? null : Map.of("vin", vin, "modelName", name);
     }
 }

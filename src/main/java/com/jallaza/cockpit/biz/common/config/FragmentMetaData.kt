@@ -23,7 +23,8 @@ enum class FragmentMetaData(
     CAR_JOURNAL_MAIN(TabType.CAR, "/car/car_drive_log_fragment"),
     CAR_UPDATE_MAIN(TabType.CAR, "/ota/update_fragment", linkPath = DeepLinks.Routes.OTA_HOME),
     CAR_UPDATE_SETTING(TabType.PROFILE, "/ota/update_setting_fragment"),
-    SUPPORT_ROAD_ASSIST(TabType.SUPPORT, "/support/road_assist");
+    SUPPORT_ROAD_ASSIST(TabType.SUPPORT, "/support/road_assist"),
+    CAR_ACCEPT_INVITE(TabType.HOME, "/onboarding/accept_invite_loading_fragment", linkPath = DeepLinks.Routes.CAR_ACCEPT_INVITE);
 
     val fragmentTag: String
         get() = name

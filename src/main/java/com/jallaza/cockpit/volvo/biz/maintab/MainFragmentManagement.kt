@@ -59,7 +59,9 @@ class MainFragmentManagement(
         animation: FragmentAnimation,
         sharedElements: List<View>
     ) {
-        // Hands the push to the target tab's delegate; this stack is never touched here.
+        // Hands the push to the target tab's delegate; the full-screen pages that hand over to the
+        // tab are closed first, so they no longer cover its page.
+        popBackStack(true)
         FragmentDelegateRegistry
             .getDelegate(targetTab)
             .pushFragment(fragment, startType, animation, sharedElements)

@@ -32,6 +32,11 @@ public abstract class HomeFragmentAcceptInviteLoadingBinding extends ViewDataBin
   }
 
   @NonNull
+  public static HomeFragmentAcceptInviteLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static HomeFragmentAcceptInviteLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -3,8 +3,12 @@ package com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.jallaza.cockpit.volvo.mainapp.Phone;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,5 +39,10 @@ public class DeliveryGuideTest {
         TabLayout tabs = (TabLayout) phone.view("tabLayout");
         assertFalse(tabs.getTabAt(1).view.isEnabled());
         assertFalse(tabs.getTabAt(2).view.isEnabled());
+
+        // The order card opens the order: the car the account ordered and who ordered it.
+        ((RecyclerView) phone.view("home_delivery_main_list")).scrollToPosition(4);
+        phone.tap("home_delivery_order_details");
+        phone.await(() -> phone.texts().containsAll(List.of("2024EX30", "YV1DEMO0000000001", "Driver Example", "driver@example.com")));
     }
 }
