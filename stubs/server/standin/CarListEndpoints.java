@@ -3,7 +3,8 @@
 // "market:<VIN>" its market (else gb), "unlinked:<VIN>" marks a car not yet linked to the user, as
 // one on order) and the directory lookup that tells the app where that service lives.
 // "carListDown" makes the car list fail. An invitation to a car ("invitation:<code>", a map with the
-// car's vin and modelName) is read by its code and, once accepted, puts the car in the user's list.
+// car's vin and modelName) is read by its code and, once accepted, puts the car in the user's list
+// with the user as one of its drivers ("driver:<VIN>"), not its owner.
 package standin;
 
 import java.util.Map;
@@ -28,7 +29,8 @@ final class CarListEndpoints {
             StringBuilder out = new StringBuilder("[");
             for (Map.Entry<String, String> car : cars.entrySet()) {
                 if (out.length() > 1) out.append(',');
-                out.append("{\"vin\":\"").append(car.getKey()).append("\",\"userIsOwner\":true,\"userIsLinked\":")
+                out.append("{\"vin\":\"").append(car.getKey()).append("\",\"userIsOwner\":")
+                        .append(!server.state.containsKey("driver:" + car.getKey())).append(",\"userIsLinked\":")
                         .append(!server.state.containsKey("unlinked:" + car.getKey())).append(',')
                         .append("\"market\":\"").append(server.state.getOrDefault("market:" + car.getKey(), "gb")).append("\",\"region\":\"EU\",\"modelName\":\"").append(car.getValue())
                         .append("\",\"modelCode\":\"536\",\"modelYear\":\"2024\",\"registrationPlate\":\"")
@@ -66,6 +68,7 @@ final class CarListEndpoints {
             }
             cars.put(invitation.get("vin"), invitation.get("modelName"));
             server.state.remove("unlinked:" + invitation.get("vin"));
+            server.state.put("driver:" + invitation.get("vin"), true);
             return "{\"vin\":\"" + invitation.get("vin") + "\"}";
         });
     }

@@ -47,7 +47,10 @@ class DeepLinkTest {
     private fun pages(fragments: List<Fragment>): List<String> =
         fragments.flatMap { listOf(it.javaClass.simpleName) + pages(it.childFragmentManager.fragments) }
 
-    /** A signed-in user opening an app link lands on the page the link names, in the main tabs. */
+    /**
+     * A signed-in user opening an app link lands on the page the link names, in the main tabs; an
+     * invitation link connects the invited car.
+     */
     @Test
     @Config(application = VolvoApplication::class)
     fun linkOpensItsPageForASignedInUser() {
@@ -55,6 +58,13 @@ class DeepLinkTest {
         try {
             phone.link(DeepLinks.APP_BASE_URL + DeepLinks.Routes.HOME_CHARGE)
             phone.await { pages((phone.activity() as FragmentActivity).supportFragmentManager.fragments).any { it.contains("Charge") } }
+
+            // An owner's invitation link (as the car share page sends it) connects the invited car.
+            phone.server.state["invitation:INV42"] = mapOf("vin" to "YV1DEMO0000000002", "modelName" to "EX30 Cross Country")
+            phone.link(DeepLinks.APP_BASE_URL + DeepLinks.Routes.CAR_ACCEPT_INVITE + "?invitation_code=INV42" +
+                    "&invitation_car_name=EX30%2520Cross%2520Country&expiration_timestamp=" + (System.currentTimeMillis() + 86_400_000))
+            phone.awaitPlaying { phone.texts().contains("You are connected to the EX30 Cross Country as a driver.") }
+            assertEquals("EX30 Cross Country", (phone.server.state["cars"] as Map<*, *>)["YV1DEMO0000000002"])
         } finally {
             phone.server.stop()
         }

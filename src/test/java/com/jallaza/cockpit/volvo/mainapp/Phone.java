@@ -251,4 +251,23 @@ public class Phone {
         }
         return null;
     }
+
+    // Onboarding pages (part login): pages that open with an animation.
+
+    /**
+     * Like {@link #await}, while time passes on the main looper (animations play out) and the
+     * window is app-visible, as the system makes a resumed activity's window (Robolectric leaves it
+     * not app-visible, so drawables such as Lottie's would not play).
+     */
+    public void awaitPlaying(BooleanSupplier shown) throws InterruptedException {
+        await(() -> {
+            Object root = activity().getWindow().getDecorView().getViewRootImpl();
+            if (root != null) {
+                org.robolectric.util.ReflectionHelpers.callInstanceMethod(root, "dispatchAppVisibility",
+                        org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+            }
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return shown.getAsBoolean();
+        });
+    }
 }
