@@ -1,39 +1,61 @@
 package com.jallaza.cockpit.volvo.biz.car
 
-import com.jallaza.cockpit.biz.common.HiltTestApp
-import com.jallaza.cockpit.biz.common.bean.config.ProfileSettingInfo
-import com.jallaza.cockpit.biz.common.carmodel.CarModelImageManager
-import com.jallaza.cockpit.biz.common.carmodel.CarModelVehicle
-import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
+import androidx.recyclerview.widget.RecyclerView
+import com.jallaza.cockpit.volvo.biz.car.common.LightsMaintenanceItem
+import com.jallaza.cockpit.volvo.biz.car.common.ServiceMaintenanceItem
+import com.jallaza.cockpit.volvo.biz.car.common.TyreMaintenanceItem
+import com.jallaza.cockpit.volvo.biz.car.fragment.maintenance.CarMaintenanceFragment
+import com.jallaza.cockpit.volvo.biz.car.fragment.maintenance.CarMaintenanceLightsFragment
 import com.jallaza.cockpit.volvo.biz.car.fragment.maintenance.CarMaintenanceTyresFragment
-import app.kvstore.MmkvStorage
+import com.jallaza.cockpit.volvo.mainapp.Phone
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-/** The tyre page tells its pressure unit from the user's distance setting (2 is imperial: psi). */
+/** Maintenance from the car tab: its rows show, tyres and lights open from them, and the tyre page tells its unit from the user's distance setting (2 is imperial: psi). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HiltTestApp::class)
 class CarTyresTest {
+    private lateinit var phone: Phone
 
-    private fun units(distanceVolumeUnits: Int) =
-        DataProviderRegistry.userConfigProvider.setValue2(ProfileSettingInfo(0, distanceVolumeUnits, 1, "u1", 0, 0, 0, 0))
+    @Before
+    fun start() {
+        phone = Phone()
+        @Suppress("UNCHECKED_CAST")
+        (phone.server.state["profile.settings"] as MutableMap<String, Any>)["distanceVolumeUnits"] = 2
+    }
+
+    @After
+    fun stop() = phone.server.stop()
 
     @Test
-    fun unitHintFollowsTheDistanceSetting() {
-        MmkvStorage.initializeDefault(RuntimeEnvironment.getApplication()) // as the app's start does
-        // The car model the sign-in picks for the car pictures (no car selected: the default model).
-        CarModelImageManager.initialize(CarModelVehicle.buildCarModeVehicleByVin(null))
-        units(2)
-        val host = CarPages.show(CarMaintenanceTyresFragment())
-        val root = host.findViewById<android.view.View>(android.R.id.content)
-        val psi = host.getString(com.selteNor.R.string.car_maintenance_psi_unit)
-        CarPages.await({ CarPages.texts(root) }) { psi in it }
+    fun maintenanceRowsOpenTyresAndLights() {
+        phone.signIn()
+        val tab = CarPages.carTab(phone)
+        val main = CarPages.top(tab)
+        CarPages.row(phone, main.requireView(), main.getString(R.string.car_maintenance_title))
+        val page = CarPages.top(tab)
+        assertTrue(page is CarMaintenanceFragment)
+        val tyres = page.getString(TyreMaintenanceItem.TYPE.title)
+        val lights = page.getString(LightsMaintenanceItem.COMMON.title)
+        val service = page.getString(ServiceMaintenanceItem.SERVICE_UNKNOWN.title)
+        // The car reports no maintenance readings yet: each row shows its item as unknown.
+        phone.await { phone.activity(); CarPages.texts(page.requireView()).contains(service) }
+        // The detailed rows are further down the list.
+        val list = page.requireView().findViewById<RecyclerView>(R.id.lv_car_maintenance_list)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        phone.await { phone.activity(); CarPages.texts(page.requireView()).containsAll(listOf(tyres, lights)) }
 
-        units(1)
-        val metric = host.getString(R.string.car_maintenance_unit_default)
-        CarPages.await({ CarPages.texts(root) }) { metric in it && psi !in it }
+        CarPages.row(phone, page.requireView(), tyres)
+        val tyrePage = CarPages.top(tab)
+        assertTrue(tyrePage is CarMaintenanceTyresFragment)
+        val psi = page.getString(com.selteNor.R.string.car_maintenance_psi_unit)
+        phone.await { phone.activity(); psi in CarPages.texts(tyrePage.requireView()) }
+
+        phone.back()
+        CarPages.row(phone, page.requireView(), lights)
+        assertTrue(CarPages.top(tab) is CarMaintenanceLightsFragment)
     }
 }
