@@ -113,7 +113,7 @@ final class CarEndpoints {
                 + car.getOrDefault("rbcEndTime", "00:00") + "\"}}";
     }
 
-    /** The state of a VIN's car: lat, lng, locked, trunkLocked, climateActive, charging, socLimit (tenths of a percent, as the SOC command sends it), lastLights, and the charge schedule (rbc, rbcStartTime, rbcEndTime). */
+    /** The state of a VIN's car: lat, lng, locked, trunkLocked, gloveBoxLocked and gloveBoxPin, softwareVersion, climateActive, charging, socLimit (tenths of a percent, as the SOC command sends it), lastLights, and the charge schedule (rbc, rbcStartTime, rbcEndTime). */
     @SuppressWarnings("unchecked")
     static Map<String, Object> car(StandInServer server, String vin) {
         return (Map<String, Object>) server.state.computeIfAbsent("car:" + vin, k -> new java.util.concurrent.ConcurrentHashMap<>(Map.of(
@@ -140,6 +140,12 @@ final class CarEndpoints {
                 if ("trunk".equals(params.get("target"))) {
                     car.put("trunkLocked", lock);
                     operations.add("trunk");
+                }
+                // The glove box: locked with the PIN the lock sends, opened without one.
+                if ("private-lock".equals(params.get("target"))) {
+                    car.put("gloveBoxLocked", lock);
+                    if (lock) car.put("gloveBoxPin", params.getOrDefault("password", ""));
+                    operations.add("privateLock");
                 }
                 break;
             case "RCE_2":
@@ -188,7 +194,8 @@ final class CarEndpoints {
                 + Math.round(lng * 3600000) + ",\"posCanBeTrusted\":true}}"
                 + ",\"additionalVehicleStatus\":{\"drivingSafetyStatus\":{\"doorLockStatusDriver\":" + door
                 + ",\"doorLockStatusDriverRear\":" + door + ",\"doorLockStatusPassenger\":" + door + ",\"doorLockStatusPassengerRear\":" + door
-                + ",\"trunkLockStatus\":\"" + (Boolean.TRUE.equals(car.get("trunkLocked")) ? 1 : 0) + "\"}"
+                + ",\"trunkLockStatus\":\"" + (Boolean.TRUE.equals(car.get("trunkLocked")) ? 1 : 0) + "\""
+                + ",\"privateLockStatus\":\"" + (Boolean.TRUE.equals(car.get("gloveBoxLocked")) ? 1 : 0) + "\"}"
                 + ",\"climateStatus\":{\"preClimateActive\":" + car.get("climateActive") + "}"
                 + ",\"electricVehicleStatus\":{\"isCharging\":" + charging + ",\"chargeSts\":" + (charging ? 1 : 0)
                 + ",\"chargerState\":" + (charging ? 2 : 0) + ",\"chargeLevel\":" + car.getOrDefault("chargeLevel", 60)

@@ -18,8 +18,10 @@ final class OtaEndpoints {
         server.state.put("ota.scheduledTime", "");
         server.state.put("ota.autoDownload", true);
 
+        // The car's current software is what its state ("car:<vin>" "softwareVersion") says, else 1.1.
         server.on("POST " + BASE + "phone.app01", ex -> ProfileEndpoints.ok("{\"synchronizeStatus\":\"OK\","
-                + "\"currentVehicleVersion\":{\"bssId\":\"bss-1\",\"displayVersion\":\"1.1\"},"
+                + "\"currentVehicleVersion\":{\"bssId\":\"bss-1\",\"displayVersion\":\""
+                + CarEndpoints.car(server, String.valueOf(StandInServer.field(StandInServer.body(ex), "vin"))).getOrDefault("softwareVersion", "1.1") + "\"},"
                 + "\"targetVehicleVersion\":{\"bssId\":\"bss-2\",\"displayVersion\":\"1.2\"},"
                 + "\"hasNewAssignment\":true,\"assignmentInfo\":{\"availableAssignmentId\":7,"
                 + "\"installationOrderId\":\"order-7\",\"newStatus\":\"" + server.state.get("ota.status") + "\","

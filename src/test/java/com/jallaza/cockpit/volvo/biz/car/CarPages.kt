@@ -63,6 +63,33 @@ object CarPages {
         phone.activity()
     }
 
+    /** Taps the view with this id name on the given page (or dialog view). */
+    fun tap(phone: Phone, page: View, idName: String) {
+        val id = page.resources.getIdentifier(idName, "id", page.context.packageName)
+        (page.findViewById<View>(id) ?: throw AssertionError("no $idName in ${texts(page)}")).performClick()
+        phone.activity()
+    }
+
+    /** The view of the dialog on top. */
+    fun dialogView(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    /** Types into the field with this id name of the dialog on top, a key at a time. */
+    fun dialogType(phone: Phone, idName: String, text: String) {
+        val root = dialogView()
+        fun edit(v: View): android.widget.EditText? = v as? android.widget.EditText
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+        val field = edit(root.findViewById(root.resources.getIdentifier(idName, "id", root.context.packageName)))!!
+        field.setText("")
+        for (c in text) field.append(c.toString())
+        phone.activity()
+    }
+
+    /** Taps the alert dialog's confirming button. */
+    fun confirm(phone: Phone) {
+        dialogView().findViewById<View>(android.R.id.button1).performClick()
+        phone.activity()
+    }
+
     /** The texts of the dialog on top, if one shows. */
     fun dialogTexts(): List<String> {
         val dialog = ShadowDialog.getLatestDialog()

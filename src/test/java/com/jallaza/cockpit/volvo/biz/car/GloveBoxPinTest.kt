@@ -1,49 +1,55 @@
 package com.jallaza.cockpit.volvo.biz.car
 
-import android.os.Bundle
-import com.jallaza.cockpit.biz.common.BaseActivity
-import com.jallaza.cockpit.biz.common.view.dialog.VehicleLoadingDialog
-import com.jallaza.cockpit.volvo.biz.car.fragment.glovebox.CarGloveBoxConfirmPinFragment
-import com.jallaza.cockpit.volvo.biz.car.fragment.glovebox.CarGloveBoxDialog
-import com.jallaza.cockpit.volvo.biz.car.fragment.glovebox.CarGloveBoxEnterPinFragment
-import com.jallaza.cockpit.volvo.biz.car.fragment.glovebox.VerifyEditText
-import org.junit.Assert.assertNull
+import com.jallaza.cockpit.volvo.mainapp.Phone
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.ConcurrentHashMap
 
-/** The glove box PIN: the second entry must repeat the first, else no lock is asked for. */
+/** The glove box row shows for car software 1.4 and later; its PIN must be entered twice alike before the car is asked to lock it. */
 @RunWith(RobolectricTestRunner::class)
 class GloveBoxPinTest {
-    class Host : BaseActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-            super.onCreate(savedInstanceState)
-        }
+    private lateinit var phone: Phone
+
+    @Before
+    fun start() {
+        phone = Phone()
+        phone.server.state["car:$VIN"] = ConcurrentHashMap<String, Any>(mapOf("softwareVersion" to "1.4.2"))
     }
 
+    @After
+    fun stop() = phone.server.stop()
+
     @Test
-    fun aConfirmationThatDiffersIsRefused() {
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        val dialog = CarGloveBoxDialog("1.4.2")
-        dialog.show(host.supportFragmentManager, "glove_box")
-        ShadowLooper.idleMainLooper()
+    fun aPinEnteredTwiceAlikeLocksTheGloveBox() {
+        phone.signIn()
+        val tab = CarPages.carTab(phone)
+        val title = phone.activity().getString(com.selteNor.R.string.glove_box_item_title)
+        phone.await { phone.activity(); title in CarPages.texts(CarPages.top(tab).requireView()) }
+        CarPages.row(phone, CarPages.top(tab).requireView(), title)
 
-        // Guidance -> enter PIN -> confirm PIN.
-        dialog.goForward()
-        ShadowLooper.idleMainLooper()
-        val enter = dialog.childFragmentManager.fragments.filterIsInstance<CarGloveBoxEnterPinFragment>().single()
-        enter.requireView().findViewById<VerifyEditText>(R.id.vt_car_glove_enter_pin).setDefaultContent("1234")
-        ShadowLooper.idleMainLooper()
-        val confirm = dialog.childFragmentManager.fragments.filterIsInstance<CarGloveBoxConfirmPinFragment>().single()
-        confirm.requireView().findViewById<VerifyEditText>(R.id.vt_car_glove_confirm_pin).setDefaultContent("4321")
-        ShadowLooper.idleMainLooper()
+        // Guidance -> enter PIN -> confirm PIN; a confirmation that differs is refused.
+        assertTrue(phone.answer("btn_command"))
+        CarPages.dialogType(phone, "vt_car_glove_enter_pin", "1234")
+        CarPages.dialogType(phone, "vt_car_glove_confirm_pin", "4321")
+        val failure = phone.activity().getString(com.selteNor.R.string.glove_box_confirm_pin_failure)
+        assertTrue(CarPages.dialogTexts().toString(), failure in CarPages.dialogTexts())
+        val car = phone.server.state["car:$VIN"] as Map<*, *>
+        assertTrue(car["gloveBoxPin"] == null)
 
-        val failure = host.getString(com.selteNor.R.string.glove_box_confirm_pin_failure)
-        assertTrue(CarPages.texts(confirm.requireView()).toString(), failure in CarPages.texts(confirm.requireView()))
-        assertNull(host.supportFragmentManager.findFragmentByTag(VehicleLoadingDialog::class.java.name))
+        // The field clears after a second; the same PIN again asks the car to lock the glove box with it.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        CarPages.dialogType(phone, "vt_car_glove_confirm_pin", "1234")
+        phone.await { phone.activity(); car["gloveBoxPin"] == "1234" }
+        assertTrue(car["gloveBoxLocked"] == true)
+    }
+
+    companion object {
+        const val VIN = "YV1DEMO0000000001"
     }
 }
