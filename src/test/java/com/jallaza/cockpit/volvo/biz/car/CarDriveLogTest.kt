@@ -1,6 +1,9 @@
 package com.jallaza.cockpit.volvo.biz.car
 
 import com.jallaza.cockpit.volvo.biz.car.fragment.journal.CarDriveLogFragment
+import com.jallaza.cockpit.volvo.biz.car.fragment.journal.JournalDetailFragment
+import com.jallaza.cockpit.volvo.biz.car.fragment.journal.JournalExportTripsFragment
+import com.jallaza.cockpit.volvo.biz.car.fragment.journal.JournalFilterTripsFragment
 import com.jallaza.cockpit.volvo.mainapp.Phone
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,8 +12,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
 
-/** The drive log from the car tab: turned on through its guidance, it lists the car's trips from the vehicle log cloud (the stand-in). */
+/**
+ * The drive log from the car tab: turned on through its guidance, it lists the car's trips from the
+ * vehicle log cloud (the stand-in); it exports the trips to a file, filters them by category, a trip's
+ * page re-labels it, notes it and deletes it on the cloud.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CarDriveLogTest {
     private lateinit var phone: Phone
@@ -38,11 +48,60 @@ class CarDriveLogTest {
         assertEquals("1", (phone.server.state["auth:$VIN"] as Map<*, *>)["travelLogBusiCode"])
 
         // The log opens and lists each trip with its places; the stand-in's car has three recent trips.
-        assertTrue(CarPages.top(tab) is CarDriveLogFragment)
+        val log = CarPages.top(tab)
+        assertTrue(log is CarDriveLogFragment)
         phone.await {
             phone.activity()
-            listOf("Start 1", "End 1", "Start 3", "End 3").all { it in CarPages.texts(CarPages.top(tab).requireView()) }
+            listOf("Start 1", "End 1", "Start 3", "End 3").all { it in CarPages.texts(log.requireView()) }
         }
+
+        // Export: all trips of the last 400 days as CSV, into the app's export folder.
+        CarPages.tap(phone, log.requireView(), "iv_extend_first")
+        val export = CarPages.fullScreen()
+        assertTrue(export is JournalExportTripsFragment)
+        CarPages.tap(phone, export!!.requireView(), "btn_command")
+        assertTrue(phone.answer("car_journal_export_type_csv"))
+        CarPages.confirm(phone)
+        val folder = File(phone.activity().filesDir, "export")
+        phone.await { phone.activity(); folder.listFiles()?.any { it.readText().contains("Start 3") } == true }
+        phone.await { phone.activity(); phone.activity().getString(com.selteNor.R.string.car_export_ready) in CarPages.dialogTexts() }
+        assertTrue(phone.answer("car_export_load_cancel"))
+        phone.await { phone.activity(); CarPages.fullScreen() !is JournalExportTripsFragment }
+
+        // Filter: business trips only.
+        CarPages.tap(phone, log.requireView(), "iv_extend_third")
+        val filter = CarPages.fullScreen()
+        assertTrue(filter is JournalFilterTripsFragment)
+        CarPages.tap(phone, filter!!.requireView(), "sc_car_business")
+        CarPages.tap(phone, filter.requireView(), "btn_command")
+        phone.await { phone.activity(); CarPages.fullScreen() !is JournalFilterTripsFragment }
+        phone.await {
+            phone.activity()
+            CarPages.texts(log.requireView()).let { "Start 2" in it && "Start 1" !in it && "Start 3" !in it }
+        }
+
+        // The trip's page: mark it private, note it, then delete it; the cloud holds each change.
+        phone.tapText("Start 2")
+        val trip = CarPages.top(tab)
+        assertTrue(trip is JournalDetailFragment)
+        val stored = { (phone.server.state["journal:$VIN"] as List<*>).map { it as Map<*, *> }.firstOrNull { it["tripId"] == "1002" } }
+        CarPages.tap(phone, trip.requireView(), "car_journal_mode")
+        assertTrue(phone.answer("cl_edit_trips_private"))
+        phone.await { phone.activity(); stored()?.get("tripLabel") == "1" }
+
+        CarPages.tap(phone, trip.requireView(), "car_journal_note_edit")
+        // The note field is filled with the trip's note a moment after the dialog opens.
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        CarPages.dialogType(phone, "et_note", "Client visit")
+        CarPages.confirm(phone)
+        phone.await { phone.activity(); stored()?.get("tripRemark") == "Client visit" }
+        phone.await { phone.activity(); "Client visit" in CarPages.texts(trip.requireView()) }
+
+        CarPages.tap(phone, trip.requireView(), "car_journal_delete")
+        CarPages.confirm(phone)
+        phone.await { phone.activity(); stored() == null }
+        phone.await { phone.activity(); CarPages.top(tab) is CarDriveLogFragment }
+        phone.await { phone.activity(); "Start 2" !in CarPages.texts(log.requireView()) }
     }
 
     companion object {

@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.jallaza.cockpit.biz.common.view.fragment.FragmentDelegateRegistry
 import com.jallaza.cockpit.biz.common.view.fragment.TabContainerFragment
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
+import com.jallaza.cockpit.volvo.biz.maintab.MainFragmentManagement
 import com.jallaza.cockpit.volvo.mainapp.Phone
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
@@ -46,6 +47,9 @@ object CarPages {
         phone.activity()
         return FragmentDelegateRegistry.getDelegate(TabType.CAR) as TabContainerFragment
     }
+
+    /** The full-screen page over the tab host, if one shows. */
+    fun fullScreen(): Fragment? = (FragmentDelegateRegistry.getDelegate(TabType.NON) as MainFragmentManagement).getTopFragment()
 
     /** The page on top of the car tab. */
     fun top(tab: TabContainerFragment): Fragment = tab.fmStackManager.getCurrentFragment()!!
