@@ -19,7 +19,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The drive log from the car tab: turned on through its guidance, it lists the car's trips from the
  * vehicle log cloud (the stand-in); it exports the trips to a file, filters them by category, a trip's
- * page re-labels it, notes it and deletes it on the cloud.
+ * page re-labels it, notes it and deletes it on the cloud, and while the car's location is off the log
+ * points to the steps to turn it on.
  */
 @RunWith(RobolectricTestRunner::class)
 class CarDriveLogTest {
@@ -102,6 +103,15 @@ class CarDriveLogTest {
         phone.await { phone.activity(); stored() == null }
         phone.await { phone.activity(); CarPages.top(tab) is CarDriveLogFragment }
         phone.await { phone.activity(); "Start 2" !in CarPages.texts(log.requireView()) }
+
+        // The car's location is off: back on the log, the top tip says so and opens the steps to turn it on; done closes them.
+        val tip = phone.view("top_prompt")
+        val locationOff = phone.activity().getString(com.selteNor.R.string.com_top_prompt_location_disable)
+        phone.await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); phone.activity(); locationOff in CarPages.texts(tip) }
+        CarPages.tap(phone, tip, "btn_expand")
+        phone.await { phone.activity(); phone.activity().getString(com.selteNor.R.string.car_journal_step_title) in CarPages.dialogTexts() }
+        assertTrue(phone.answer("btn_command"))
+        phone.await { phone.activity(); CarPages.dialogTexts().isEmpty() }
     }
 
     companion object {
