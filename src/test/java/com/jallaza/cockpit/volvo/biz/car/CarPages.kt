@@ -15,12 +15,10 @@ import com.jallaza.cockpit.biz.common.view.fragment.TabContainerFragment
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
 import com.jallaza.cockpit.volvo.biz.maintab.MainFragmentManagement
 import com.jallaza.cockpit.volvo.mainapp.Phone
-import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowLooper
 
-/** Shows one car page in an activity under Robolectric and reads what it shows. */
+/** Reaches the car tab's pages of the signed-in app (or a bare host activity), taps and types on them and reads what they show. */
 object CarPages {
 
     class Host : AppCompatActivity(), GeneratedComponentManager<Any> {
@@ -33,13 +31,6 @@ object CarPages {
     }
 
     fun host(): Host = Robolectric.buildActivity(Host::class.java).setup().get()
-
-    fun show(page: Fragment): Host {
-        val host = host()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        ShadowLooper.idleMainLooper()
-        return host
-    }
 
     /** Taps the car tab of the signed-in tab host; the car tab's pages are on its stack. */
     fun carTab(phone: Phone): TabContainerFragment {
@@ -110,17 +101,5 @@ object CarPages {
         }
         walk(root)
         return out
-    }
-
-    /** Work started off the main thread lands later; the screen is read again until it shows. */
-    fun await(what: () -> List<String>, shown: (List<String>) -> Boolean) {
-        var seen = what()
-        for (i in 0 until 100) {
-            if (shown(seen)) return
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-            seen = what()
-        }
-        assertTrue(seen.toString(), shown(seen))
     }
 }
