@@ -13,13 +13,12 @@ import com.google.android.material.tabs.TabLayout
 import com.jallaza.cockpit.biz.common.view.fragment.FragmentDelegateRegistry
 import com.jallaza.cockpit.biz.common.view.fragment.TabContainerFragment
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
+import com.jallaza.cockpit.volvo.biz.maintab.MainFragmentManagement
 import com.jallaza.cockpit.volvo.mainapp.Phone
-import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowLooper
 
-/** Shows one car page in an activity under Robolectric and reads what it shows. */
+/** Reaches the car tab's pages of the signed-in app (or a bare host activity), taps and types on them and reads what they show. */
 object CarPages {
 
     class Host : AppCompatActivity(), GeneratedComponentManager<Any> {
@@ -33,19 +32,15 @@ object CarPages {
 
     fun host(): Host = Robolectric.buildActivity(Host::class.java).setup().get()
 
-    fun show(page: Fragment): Host {
-        val host = host()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        ShadowLooper.idleMainLooper()
-        return host
-    }
-
     /** Taps the car tab of the signed-in tab host; the car tab's pages are on its stack. */
     fun carTab(phone: Phone): TabContainerFragment {
         (phone.view("tabLayout") as TabLayout).getTabAt(2)!!.view.performClick()
         phone.activity()
         return FragmentDelegateRegistry.getDelegate(TabType.CAR) as TabContainerFragment
     }
+
+    /** The full-screen page over the tab host, if one shows. */
+    fun fullScreen(): Fragment? = (FragmentDelegateRegistry.getDelegate(TabType.NON) as MainFragmentManagement).getTopFragment()
 
     /** The page on top of the car tab. */
     fun top(tab: TabContainerFragment): Fragment = tab.fmStackManager.getCurrentFragment()!!
@@ -60,6 +55,33 @@ object CarPages {
         var v: View = find(page) ?: throw AssertionError("no row $text in ${texts(page)}")
         while (v.parent !is RecyclerView) v = v.parent as View
         v.performClick()
+        phone.activity()
+    }
+
+    /** Taps the view with this id name on the given page (or dialog view). */
+    fun tap(phone: Phone, page: View, idName: String) {
+        val id = page.resources.getIdentifier(idName, "id", page.context.packageName)
+        (page.findViewById<View>(id) ?: throw AssertionError("no $idName in ${texts(page)}")).performClick()
+        phone.activity()
+    }
+
+    /** The view of the dialog on top. */
+    fun dialogView(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    /** Types into the field with this id name of the dialog on top, a key at a time. */
+    fun dialogType(phone: Phone, idName: String, text: String) {
+        val root = dialogView()
+        fun edit(v: View): android.widget.EditText? = v as? android.widget.EditText
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+        val field = edit(root.findViewById(root.resources.getIdentifier(idName, "id", root.context.packageName)))!!
+        field.setText("")
+        for (c in text) field.append(c.toString())
+        phone.activity()
+    }
+
+    /** Taps the alert dialog's confirming button. */
+    fun confirm(phone: Phone) {
+        dialogView().findViewById<View>(android.R.id.button1).performClick()
         phone.activity()
     }
 
@@ -79,17 +101,5 @@ object CarPages {
         }
         walk(root)
         return out
-    }
-
-    /** Work started off the main thread lands later; the screen is read again until it shows. */
-    fun await(what: () -> List<String>, shown: (List<String>) -> Boolean) {
-        var seen = what()
-        for (i in 0 until 100) {
-            if (shown(seen)) return
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-            seen = what()
-        }
-        assertTrue(seen.toString(), shown(seen))
     }
 }
