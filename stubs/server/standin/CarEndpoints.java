@@ -113,7 +113,7 @@ final class CarEndpoints {
                 + car.getOrDefault("rbcEndTime", "00:00") + "\"}}";
     }
 
-    /** The state of a VIN's car: lat, lng, locked, trunkLocked, climateActive, charging, socLimit (tenths of a percent, as the SOC command sends it), lastLights, and the charge schedule (rbc, rbcStartTime, rbcEndTime). */
+    /** The state of a VIN's car: lat, lng, locked, trunkLocked, climateActive, charging, socLimit (tenths of a percent, as the SOC command sends it), lastLights, serviceWarning, and the charge schedule (rbc, rbcStartTime, rbcEndTime). */
     @SuppressWarnings("unchecked")
     static Map<String, Object> car(StandInServer server, String vin) {
         return (Map<String, Object>) server.state.computeIfAbsent("car:" + vin, k -> new java.util.concurrent.ConcurrentHashMap<>(Map.of(
@@ -192,7 +192,10 @@ final class CarEndpoints {
                 + ",\"climateStatus\":{\"preClimateActive\":" + car.get("climateActive") + "}"
                 + ",\"electricVehicleStatus\":{\"isCharging\":" + charging + ",\"chargeSts\":" + (charging ? 1 : 0)
                 + ",\"chargerState\":" + (charging ? 2 : 0) + ",\"chargeLevel\":" + car.getOrDefault("chargeLevel", 60)
-                + ",\"statusOfChargerConnection\":3}}}}}";
+                + ",\"statusOfChargerConnection\":3}"
+                // A service reminder ("serviceWarning": 0 not due, 1 due, 2 overdue) is reported only once set.
+                + (car.containsKey("serviceWarning") ? ",\"maintenanceStatus\":{\"serviceWarningStatus\":" + car.get("serviceWarning") + "}" : "")
+                + "}}}}";
     }
 
     private static String queryValue(HttpExchange ex, String name) {

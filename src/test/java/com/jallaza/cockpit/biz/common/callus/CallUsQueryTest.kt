@@ -1,6 +1,11 @@
 package com.jallaza.cockpit.biz.common.callus
 
 import android.app.Application
+import androidx.databinding.DataBindingUtil
+import com.jallaza.cockpit.volvo.biz.car.CarPages
+import com.jallaza.cockpit.volvo.biz.car.databinding.CarFragmentMaintenanceBinding
+import com.jallaza.cockpit.volvo.mainapp.Phone
+import com.jallaza.cockpit.volvo.mainapp.VolvoApplication
 import graphql.api.VehicleQueries
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,9 +40,31 @@ class CallUsQueryTest {
         assertEquals(listOf(mapOf("type" to "phone", "value" to "+46 31 000 00 00")), contact.mainContactChannels)
     }
 
+    /**
+     * Book services from the app's start: for a UK car whose service is due, the car tab's
+     * maintenance page offers more, which asks the market's booking link and opens it.
+     */
     @Test
-    fun bookServicesLinkIsRead() = runBlocking {
-        server.state["bookServicesUrl"] = "http://127.0.0.1/booking/se"
-        assertEquals("http://127.0.0.1/booking/se", VehicleQueries.fetchBookServices("se")!!.osbtUrl)
+    @Config(application = VolvoApplication::class)
+    fun bookServicesOpensTheMarketsBookingLink() {
+        server.stop()
+        val phone = Phone()
+        server = phone.server
+        server.state["market:$VIN"] = "UK"
+        server.state["bookServicesUrl"] = "http://127.0.0.1/booking/uk"
+        server.state["car:$VIN"] = java.util.concurrent.ConcurrentHashMap<String, Any>(
+            mapOf("locked" to false, "trunkLocked" to false, "climateActive" to false, "charging" to false, "serviceWarning" to 1))
+        phone.signIn()
+        val tab = CarPages.carTab(phone)
+        CarPages.row(phone, CarPages.top(tab).requireView(), phone.activity().getString(com.jallaza.cockpit.volvo.biz.car.R.string.car_maintenance_title))
+        val more = DataBindingUtil.getBinding<CarFragmentMaintenanceBinding>(CarPages.top(tab).requireView())!!.btnMore
+        phone.await { phone.activity(); more.isShown }
+        more.performClick()
+        phone.await { phone.on("WebViewActivity") }
+        assertEquals("http://127.0.0.1/booking/uk", phone.activity().intent.getStringExtra("key_web_url"))
+    }
+
+    companion object {
+        const val VIN = "YV1DEMO0000000001"
     }
 }
