@@ -156,6 +156,7 @@ class ProfileTabTest {
         phone.await { !(phone.server.state["cars"] as Map<*, *>).containsKey(SHARED_VIN) }
         phone.await { phone.on("TabHostMainActivity") && phone.texts().contains("Unlocked") }
         phone.view("tabLayout").findViewById<View>(4).performClick()
+        phone.await { texts().contains("Connected cars") }
         tapRow("Connected cars")
         phone.await { texts().contains("Add car") }
         assertTrue(allRows().toString(), "EX30" in allRows() && SHARED_CAR !in allRows())
