@@ -20,6 +20,7 @@ enum class FragmentMetaData(
     HOME_CLIMATE(TabType.HOME, "/home/climate_fragment", linkPath = DeepLinks.Routes.HOME_CLIMATE),
     CAR_HOME(TabType.CAR, "/car/main_fragment", linkPath = DeepLinks.Routes.CAR_HOME),
     CAR_TIRES(TabType.CAR, "/car/tires_fragment", linkPath = DeepLinks.Routes.CAR_TIRES),
+    CAR_ACCESS_REMOVED(TabType.CAR, "/car/access_removed_fragment", linkPath = DeepLinks.Routes.CAR_ACCESS_REMOVED),
     CAR_JOURNAL_MAIN(TabType.CAR, "/car/car_drive_log_fragment"),
     CAR_UPDATE_MAIN(TabType.CAR, "/ota/update_fragment", linkPath = DeepLinks.Routes.OTA_HOME),
     CAR_UPDATE_SETTING(TabType.PROFILE, "/ota/update_setting_fragment"),

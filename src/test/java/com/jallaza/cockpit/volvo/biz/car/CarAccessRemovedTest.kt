@@ -1,48 +1,52 @@
 package com.jallaza.cockpit.volvo.biz.car
 
-import androidx.core.os.bundleOf
-import com.jallaza.cockpit.biz.common.HiltTestApp
-import com.jallaza.cockpit.biz.common.bean.vehicle.CarInformation
+import app.deeplink.DeepLinks
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
-import com.jallaza.cockpit.volvo.biz.car.fragment.carshare.CarShareAccessRemovedFragment
-import com.jallaza.cockpit.volvo.biz.maintab.MainFragmentManagement
-import com.jallaza.cockpit.volvo.biz.maintab.TabNavigationManager
-import org.junit.Assert.assertFalse
+import com.jallaza.cockpit.volvo.mainapp.Phone
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.RuntimeEnvironment
 
-/** A co-driver whose access was taken away is told so for a car they still hold; back cannot skip it. */
+/**
+ * From the app's start: a car's owner takes away the driver's access to the car they share; the
+ * push about it opens its app link (/car/access-removed), the notice names the car and back cannot
+ * skip it; OK reloads the car list, which no longer holds the car.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HiltTestApp::class)
 class CarAccessRemovedTest {
 
-    private fun open(vin: String): Pair<CarPages.Host, CarShareAccessRemovedFragment> {
-        val host = CarPages.host()
-        val page = CarShareAccessRemovedFragment().apply {
-            arguments = bundleOf(CarShareAccessRemovedFragment.ARG_VIN to vin, CarShareAccessRemovedFragment.ARG_CARNAME to "EX30")
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun removedAccessIsNoticedAndTheCarLeavesTheList() {
+        val phone = Phone()
+        try {
+            val cars = phone.server.state["cars"] as MutableMap<String, String>
+            cars[SHARED_VIN] = SHARED_CAR
+            phone.server.state["shared:$SHARED_VIN"] = true
+            phone.signIn()
+            phone.await { phone.texts().contains("Unlocked") || phone.texts().contains("Add a car") }
+            if (phone.texts().contains("Add a car")) phone.tapText("EX30")
+            phone.await { phone.texts().contains("Unlocked") }
+
+            cars.remove(SHARED_VIN)
+            phone.server.state.remove("shared:$SHARED_VIN")
+            phone.link(DeepLinks.APP_BASE_URL + DeepLinks.Routes.CAR_ACCESS_REMOVED + "?vin=$SHARED_VIN&carname=EX30%20Cross%20Country")
+            val notice = RuntimeEnvironment.getApplication().getString(R.string.car_share_access_removed_desc_20, SHARED_CAR)
+            phone.await { phone.texts().contains(notice) }
+            phone.back()
+            assertTrue(phone.texts().contains(notice))
+
+            phone.tap("car_share_access_removed_ok")
+            phone.await { !VehicleProfileManager.containsVin(SHARED_VIN) && VehicleProfileManager.containsVin("YV1DEMO0000000001") }
+        } finally {
+            phone.server.stop()
         }
-        MainFragmentManagement(TabNavigationManager(host), host.supportFragmentManager, android.R.id.content).pushFragment(page)
-        ShadowLooper.idleMainLooper()
-        return host to page
     }
 
-    @Test
-    fun aHeldCarShowsTheNoticeAndBackIsBlocked() {
-        VehicleProfileManager.getVehicleListHolder().value = listOf(CarInformation("YV1REMOVED0000001"))
-        val (host, page) = open("YV1REMOVED0000001")
-        assertTrue(host.getString(R.string.car_share_access_removed_desc_20, "EX30") in CarPages.texts(page.requireView()))
-        assertTrue(page.onBackPressed())
-        assertTrue(page.isAdded)
-    }
-
-    @Test
-    fun aCarNoLongerHeldClosesTheNotice() {
-        VehicleProfileManager.getVehicleListHolder().value = emptyList()
-        val (_, page) = open("YV1REMOVED0000001")
-        assertFalse(page.isAdded)
+    companion object {
+        const val SHARED_VIN = "YV1DEMO0000000002"
+        const val SHARED_CAR = "EX30 Cross Country"
     }
 }
