@@ -2,7 +2,7 @@
 // place text search and reverse geocoding over the places the server holds (state "map.places"),
 // and a straight one-step route for directions. Public charging (base URL "volvoPCNewBaseUrl"): the
 // driver's past charging transactions (state "pc.transactions", JSON objects, newest first) and the
-// driver's charging account, which holds no contract yet.
+// driver's charging account, which holds no contract unless state "pc.contract" gives its contract id.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -60,7 +60,8 @@ final class MapEndpoints {
                 + "\"grossAmount\":\"12.5\",\"duration\":45,\"startTime\":\"2026-11-20 18:05:00\"}");
         server.state.put("pc.transactions", transactions);
         server.on("GET /api/v1/charging-data/transactions", ex -> "[" + String.join(",", transactions) + "]");
-        server.on("GET /api/v1/users", ex -> "{\"userStatus\":\"ACTIVE\",\"contracts\":[]}");
+        server.on("GET /api/v1/users", ex -> "{\"userStatus\":\"ACTIVE\",\"contracts\":["
+                + (server.state.containsKey("pc.contract") ? "{\"id\":\"" + server.state.get("pc.contract") + "\"}" : "") + "]}");
 
         server.on("GET /maps/api/place/textsearch/json", ex -> {
             String keyword = query(ex).getOrDefault("query", "").toLowerCase(Locale.ROOT);

@@ -38,6 +38,8 @@ class ProfileTabTest {
         @Suppress("UNCHECKED_CAST")
         (phone.server.state["cars"] as MutableMap<String, String>)[SHARED_VIN] = SHARED_CAR
         phone.server.state["shared:$SHARED_VIN"] = true
+        // Its public charging account holds a contract.
+        phone.server.state["pc.contract"] = "C-1"
         if (!phone.on("TabHostMainActivity")) {
             phone.signIn()
             phone.await { phone.texts().contains("Unlocked") || phone.texts().contains("Add a car") }
@@ -135,15 +137,25 @@ class ProfileTabTest {
         phone.await { texts().contains("You own this car") }
     }
 
-    /** The car internet status the stand-in reports for the owned car. */
+    /**
+     * The car internet status the stand-in reports for the owned car; the charging contract gives a
+     * public charging row, which opens the guide to manage it.
+     */
     @Test
-    fun subscriptionsShowTheCarInternetPlan() {
+    fun subscriptionsShowTheCarInternetPlanAndManagePublicCharging() {
         tapRow("Subscriptions")
-        phone.await { lists().last().adapter!!.itemCount > 0 }
+        phone.await { lists().last().adapter!!.itemCount > 1 }
         val plan = rowTexts(row("EX30"))
         assertEquals(plan.toString(), listOf("EX30", "Car internet"), plan.take(2))
         assertTrue(plan.toString(), plan[2].startsWith("Expires "))
+
+        tapRow("Manage public charging")
+        phone.await { dialogTexts().containsAll(listOf("Public charging", "Manage", "Privacy notice – DCS")) }
     }
+
+    /** The texts of the dialog on top. */
+    private fun dialogTexts(): List<String> =
+        ShadowDialog.getLatestDialog()?.window?.decorView?.let { rowTexts(it) } ?: emptyList()
 
     @Test
     fun garageRemovesTheSharedCar() {
@@ -156,6 +168,7 @@ class ProfileTabTest {
         phone.await { !(phone.server.state["cars"] as Map<*, *>).containsKey(SHARED_VIN) }
         phone.await { phone.on("TabHostMainActivity") && phone.texts().contains("Unlocked") }
         phone.view("tabLayout").findViewById<View>(4).performClick()
+        phone.await { texts().contains("Connected cars") }
         tapRow("Connected cars")
         phone.await { texts().contains("Add car") }
         assertTrue(allRows().toString(), "EX30" in allRows() && SHARED_CAR !in allRows())
