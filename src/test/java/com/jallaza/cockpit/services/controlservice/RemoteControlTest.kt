@@ -10,8 +10,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The lights command as the signed-in driver sends it: the map tab's find-car card flashes the
- * car's lights, which reaches the car (the stand-in cloud) through the control service. (Lock,
- * climate and charge are sent from the home pages: HomeTabTest, ClimateTimerTest, ChargePageTest.)
+ * car's lights, then flashes them with the horn, which reaches the car (the stand-in cloud) through
+ * the control service. (Lock, climate and charge are sent from the home pages: HomeTabTest,
+ * ClimateTimerTest, ChargePageTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteControlTest {
@@ -32,5 +33,10 @@ class RemoteControlTest {
         phone.until { phone.car()["lastLights"] == "light-flash" }
         // While the car flashes, the card takes no second signal.
         phone.until { !phone.view("map_bg_find_car_flash_honk").isEnabled }
+        // Once the flash animation has played (the window app-visible, as on a phone), the card is
+        // back and flashing with the horn reaches the car too.
+        phone.awaitPlaying { phone.view("map_bg_find_car_flash_honk").isEnabled }
+        phone.tap("map_bg_find_car_flash_honk")
+        phone.until { phone.car()["lastLights"] == "horn-light-flash" }
     }
 }
