@@ -43,14 +43,15 @@ object PushNotificationCenter : PushReceiver, CoroutineScope by MainScope() {
         ready = true
         NotificationHandler.flushPendingMessages()
         // Device token registration (PushTokenManager): the token goes to the servers of the signed-in
-        // account's cars once their list is known (at sign-in or start), and again for each new token
-        // FCM hands over while signed in (sign-out drops the token listener, so each sign-in listens anew).
+        // account's cars once their list is known and at each sign-in (an earlier trigger finds no one signed
+        // in and waits for the next), and again for each new token FCM hands over while signed in (sign-out drops the token listener, so each sign-in listens anew).
         launch {
             VehicleProfileManager.getVehicleListHolder().asFlow().collect {
                 PushTokenManager.dispatchTrigger(TriggerReason.APP_SERVER_LOGIN)
             }
         }
         EventBus.subscribe(LoginEvent::class) {
+            PushTokenManager.dispatchTrigger(TriggerReason.APP_SERVER_LOGIN)
             (service.getPushManager() as? FcmPushSdkProxyImpl)?.listenNewToken(object : PushResultListener {
                 override fun onSuccess(result: String) = PushTokenManager.dispatchTrigger(TriggerReason.APP_SERVER_LOGIN)
 
