@@ -194,6 +194,18 @@ class ProfileTabTest {
         switchIn(phone.view("view_switch"))!!.performClick()
         phone.await { phone.server.state["profile.analytics"] == true }
         phone.await { texts().contains("On") }
+        // The choice reaches Firebase (Crashlytics keeps the flag it is given), and a second change
+        // applies too: the app goes on following the choice.
+        phone.await { firebaseCollection() == true }
+        switchIn(phone.view("view_switch"))!!.performClick()
+        phone.await { phone.server.state["profile.analytics"] == false && texts().contains("Off") }
+        phone.await { firebaseCollection() == false }
+    }
+
+    private fun firebaseCollection(): Boolean? {
+        val prefs = phone.activity().getSharedPreferences("com.google.firebase.crashlytics", 0)
+        val key = "firebase_crashlytics_collection_enabled"
+        return if (prefs.contains(key)) prefs.getBoolean(key, false) else null
     }
 
     @Test
