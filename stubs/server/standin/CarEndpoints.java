@@ -50,12 +50,13 @@ final class CarEndpoints {
         server.onPrefix("GET " + BASE + "account-links/", ex -> json(links(server, lastSegment(ex))));
         server.on("POST " + BASE + "delete-account-link", ex -> {
             String body = StandInServer.body(ex);
-            boolean removed = links(server, StandInServer.field(body, "vin")).removeIf(u -> u.get("userId").equals(StandInServer.field(body, "userId")));
+            String vin = StandInServer.field(body, "vin");
+            String userId = StandInServer.field(body, "userId");
+            boolean removed = links(server, vin).removeIf(u -> u.get("userId").equals(userId));
             // A car shared with the user ("shared:<vin>") carries no links of its owner's drivers here:
             // the link a user removes is their own, and the car leaves their car list.
-            String userId = StandInServer.field(body, "userId");
-            if (server.state.containsKey("shared:" + StandInServer.field(body, "vin")) && userId != null && !userId.isEmpty()) {
-                removed = ((Map<String, String>) server.state.get("cars")).remove(StandInServer.field(body, "vin")) != null;
+            if (server.state.containsKey("shared:" + vin) && userId != null && !userId.isEmpty()) {
+                removed = ((Map<String, String>) server.state.get("cars")).remove(vin) != null;
             }
             ex.setAttribute("status", removed ? 202 : 404);
             return "";
