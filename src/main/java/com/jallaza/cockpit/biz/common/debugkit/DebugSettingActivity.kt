@@ -31,7 +31,6 @@ class DebugSettingActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        finish()
         initContent()
     }
 
