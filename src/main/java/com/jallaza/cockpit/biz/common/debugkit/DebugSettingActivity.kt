@@ -31,6 +31,7 @@ class DebugSettingActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        finish()
         initContent()
     }
 

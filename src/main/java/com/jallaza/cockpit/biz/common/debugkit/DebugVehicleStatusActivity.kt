@@ -57,6 +57,7 @@ class DebugVehicleStatusActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        finish()
         viewBind =
             DataBindingUtil.setContentView(this, R.layout.com_activity_debug_vehicle_status_track)
         viewBind.listVehicle.setContent {
