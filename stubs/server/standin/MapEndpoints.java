@@ -2,7 +2,11 @@
 // place text search and reverse geocoding over the places the server holds (state "map.places"),
 // and a straight one-step route for directions. Public charging (base URL "volvoPCNewBaseUrl"): the
 // driver's past charging transactions (state "pc.transactions", JSON objects, newest first) and the
-// driver's charging account, which holds no contract unless state "pc.contract" gives its contract id.
+// driver's charging account, which holds no contract unless state "pc.contract" (at start: system
+// property "standin.pc.contract") gives its contract id;
+// the charging stations (state "pc.stations") inside a map box, and charging sessions started on a
+// free charge point with the account's contract (state "pc.sessions": session id to charge point id),
+// which then report as in progress.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -34,6 +38,41 @@ final class MapEndpoints {
         }
     }
 
+    /** A public charging station and its charge points (evse id, status, connector standard, power in W). */
+    static final class Station {
+        final String id, name, address;
+        final double lat, lng;
+        final Map<String, String> status = new java.util.LinkedHashMap<>();
+        final Map<String, String> connector = new ConcurrentHashMap<>();
+
+        Station(String id, String name, String address, double lat, double lng) {
+            this.id = id; this.name = name; this.address = address; this.lat = lat; this.lng = lng;
+        }
+
+        Station evse(String evseId, String status, String standard, int watts) {
+            this.status.put(evseId, status);
+            connector.put(evseId, "{\"id\":\"" + evseId + "-1\",\"standard\":\"" + standard + "\",\"power\":" + watts + "}");
+            return this;
+        }
+
+        synchronized String json() {
+            StringBuilder evses = new StringBuilder();
+            for (Map.Entry<String, String> e : status.entrySet()) {
+                evses.append(evses.length() == 0 ? "" : ",").append("{\"uid\":\"").append(e.getKey()).append("\",\"evse_id\":\"")
+                        .append(e.getKey()).append("\",\"status\":\"").append(e.getValue())
+                        .append("\",\"capabilities\":[\"REMOTE_START_STOP_CAPABLE\"],\"connectors\":[").append(connector.get(e.getKey())).append("]}");
+            }
+            return "{\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"address\":\"" + address + "\",\"coordinates\":{\"latitude\":"
+                    + lat + ",\"longitude\":" + lng + "},\"evses\":[" + evses + "]}";
+        }
+    }
+
+    /** The number value of "name" in a flat JSON text, or NaN. */
+    static double number(String json, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"" + name + "\"\\s*:\\s*(-?[0-9.eE+-]+)").matcher(json);
+        return m.find() ? Double.parseDouble(m.group(1)) : Double.NaN;
+    }
+
     private MapEndpoints() {
     }
 
@@ -62,6 +101,53 @@ final class MapEndpoints {
         server.on("GET /api/v1/charging-data/transactions", ex -> "[" + String.join(",", transactions) + "]");
         server.on("GET /api/v1/users", ex -> "{\"userStatus\":\"ACTIVE\",\"contracts\":["
                 + (server.state.containsKey("pc.contract") ? "{\"id\":\"" + server.state.get("pc.contract") + "\"}" : "") + "]}");
+
+
+        if (System.getProperty("standin.pc.contract") != null) server.state.put("pc.contract", System.getProperty("standin.pc.contract"));
+        List<Station> stations = new ArrayList<>();
+        stations.add(new Station("pc-nordstan", "City Charging Station", "Nordstan 2, Gothenburg", 57.7090, 11.9690)
+                .evse("SE*VOL*E100001", "AVAILABLE", "Combo", 150000).evse("SE*VOL*E100002", "CHARGING", "Type2", 22000));
+        stations.add(new Station("pc-stockholm", "Stockholm Charging", "Sergels torg 1, Stockholm", 59.3326, 18.0649)
+                .evse("SE*VOL*E200001", "AVAILABLE", "Combo", 150000));
+        server.state.put("pc.stations", stations);
+        Map<String, String> sessions = new ConcurrentHashMap<>();
+        server.state.put("pc.sessions", sessions);
+        server.on("POST /api/v1/locations/bounding-box", ex -> {
+            String box = StandInServer.body(ex);
+            double north = number(box, "latitudeNW"), south = number(box, "latitudeSE");
+            double west = number(box, "longitudeNW"), east = number(box, "longitudeSE");
+            StringBuilder found = new StringBuilder();
+            for (Station st : stations) {
+                if (st.lat <= north && st.lat >= south && st.lng >= west && st.lng <= east) {
+                    found.append(found.length() == 0 ? "" : ",").append(st.json());
+                }
+            }
+            return "{\"locations\":[" + found + "],\"aggregates\":[]}";
+        });
+        // Start: POST /api/v1/contracts/{evcoId}/charging-authentications {"evseId"}; only the account's contract
+        // on a free charge point.
+        server.onPrefix("POST /api/v1/contracts/", ex -> {
+            String contract = ex.getRequestURI().getPath().split("/")[4];
+            String evseId = StandInServer.field(StandInServer.body(ex), "evseId");
+            if (!contract.equals(server.state.get("pc.contract"))) return "{\"status\":{\"code\":\"UNKNOWN_CONTRACT\"}}";
+            for (Station st : stations) {
+                synchronized (st) {
+                    if ("AVAILABLE".equals(st.status.get(evseId))) {
+                        st.status.put(evseId, "CHARGING");
+                        String session = "dcs-" + (sessions.size() + 1);
+                        sessions.put(session, evseId);
+                        return "{\"status\":{\"code\":\"OK\"},\"data\":{\"dcsSessionId\":\"" + session + "\"}}";
+                    }
+                }
+            }
+            return "{\"status\":{\"code\":\"EVSE_NOT_AVAILABLE\"}}";
+        });
+        // Status: GET /api/v1/contracts/{evcoId}/charging-authentications/{sessionId}/status
+        server.onPrefix("GET /api/v1/contracts/", ex -> {
+            String session = ex.getRequestURI().getPath().split("/")[6];
+            return "{\"status\":{\"code\":\"" + (sessions.containsKey(session) ? "IN_PROGRESS" : "ERROR")
+                    + "\"},\"data\":{\"dcsSessionId\":\"" + session + "\"}}";
+        });
 
         server.on("GET /maps/api/place/textsearch/json", ex -> {
             String keyword = query(ex).getOrDefault("query", "").toLowerCase(Locale.ROOT);
