@@ -47,9 +47,13 @@ final class JournalEndpoints {
             CarEndpoints.car(server, lastSegment(ex)).put("journalLog", StandInServer.body(ex).contains("\"enable\"") ? 1 : 0);
             return "{\"code\":1000,\"success\":true,\"data\":{\"vin\":\"" + lastSegment(ex) + "\"}}";
         });
-        server.onPrefix("GET /remote-control/vehicle/status/state/", ex -> "{\"code\":1000,\"success\":true,\"data\":{\"journalLogState\":"
-                + CarEndpoints.car(server, lastSegment(ex)).getOrDefault("journalLog", 0) + ",\"carLocatorActive\":\""
-                + server.state.getOrDefault("carLocatorActive:" + lastSegment(ex), "1") + "\"}}");
+        // The car's power mode ("powerMode": 1 sleep, 2 or 3 deep sleep) is reported only once set.
+        server.onPrefix("GET /remote-control/vehicle/status/state/", ex -> {
+            Map<String, Object> car = CarEndpoints.car(server, lastSegment(ex));
+            return "{\"code\":1000,\"success\":true,\"data\":{\"journalLogState\":" + car.getOrDefault("journalLog", 0)
+                    + (car.containsKey("powerMode") ? ",\"powerMode\":" + car.get("powerMode") : "") + ",\"carLocatorActive\":\""
+                    + server.state.getOrDefault("carLocatorActive:" + lastSegment(ex), "1") + "\"}}";
+        });
         server.onPrefix("GET " + BASE + "journalLogLongTerm/", ex -> page(server, ex));
         server.onPrefix("POST " + BASE + "journalLog/delete/", ex -> {
             List<Map<String, Object>> trips = trips(server, lastSegment(ex));
