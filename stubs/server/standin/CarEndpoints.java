@@ -202,7 +202,8 @@ final class CarEndpoints {
                 + ",\"additionalVehicleStatus\":{\"drivingSafetyStatus\":{\"doorLockStatusDriver\":" + door
                 + ",\"doorLockStatusDriverRear\":" + door + ",\"doorLockStatusPassenger\":" + door + ",\"doorLockStatusPassengerRear\":" + door
                 + ",\"trunkLockStatus\":\"" + (Boolean.TRUE.equals(car.get("trunkLocked")) ? 1 : 0) + "\""
-                + ",\"privateLockStatus\":\"" + (Boolean.TRUE.equals(car.get("gloveBoxLocked")) ? 1 : 0) + "\"}"
+                + ",\"privateLockStatus\":\"" + (Boolean.TRUE.equals(car.get("gloveBoxLocked")) ? 1 : 0) + "\""
+                + ",\"trunkOpenStatus\":\"" + (Boolean.TRUE.equals(car.get("trunkOpen")) ? 1 : 0) + "\"}"
                 + ",\"climateStatus\":{\"preClimateActive\":" + car.get("climateActive") + "}"
                 + ",\"electricVehicleStatus\":{\"isCharging\":" + charging + ",\"chargeSts\":" + (charging ? 1 : 0)
                 + ",\"chargerState\":" + (charging ? 2 : 0) + ",\"chargeLevel\":" + car.getOrDefault("chargeLevel", 60)

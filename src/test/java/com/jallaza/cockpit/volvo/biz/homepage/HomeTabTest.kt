@@ -1,6 +1,7 @@
 package com.jallaza.cockpit.volvo.biz.homepage
 
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.jallaza.cockpit.volvo.biz.homepage.HomePages.car
 import com.jallaza.cockpit.volvo.biz.homepage.HomePages.page
 import com.jallaza.cockpit.volvo.biz.homepage.HomePages.texts
@@ -9,14 +10,16 @@ import com.jallaza.cockpit.volvo.biz.homepage.fragment.door.HomePageDoorFragment
 import com.jallaza.cockpit.volvo.biz.homepage.fragment.mainfragment.HomePageMainFragment
 import com.jallaza.cockpit.volvo.mainapp.Phone
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The home tab after sign-in: the selected car's model and the state its status read reports; the
  * door page, opened from the door status, locks and unlocks the car, and the home page then shows
- * the new state.
+ * the new state; with the tailgate open, Lock asks to close it first.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
@@ -48,7 +51,19 @@ class HomeTabTest {
         phone.back()
         phone.until { texts(phone.page<HomePageMainFragment>()).contains("Locked") }
 
+        // The tailgate is left open: the car read after the unlock says so, and Lock then asks to close it first.
+        @Suppress("UNCHECKED_CAST")
+        (phone.car() as MutableMap<String, Any>)["trunkOpen"] = true
         lockFromTheDoorPage("Unlock")
         phone.until { phone.car()["locked"] == false }
+        val lock = phone.page<HomePageDoorFragment>().requireView().findViewById<TextView>(com.jallaza.cockpit.biz.common.R.id.btn_command)
+        phone.until { lock.isShown && lock.text == "Lock" }
+        lock.performClick()
+        val trunkOpen = phone.activity().getString(com.selteNor.R.string.home_door_check_dialog_msg_trunk_open)
+        phone.until { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() == trunkOpen }
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        phone.until { !prompt.isShowing }
+        assertEquals(false, phone.car()["locked"])
     }
 }
