@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.jallaza.cockpit.biz.common.utils.ScheduleUtils
+import com.jallaza.cockpit.biz.common.view.dialog.CommonLoadingDialog
 import com.jallaza.cockpit.volvo.biz.ota.dialog.OtaScheduleTimeSetDialog
 import com.jallaza.cockpit.volvo.biz.ota.dialog.OtaStartInstallDialog
 import com.jallaza.cockpit.volvo.biz.ota.fragment.AutoUpdateSettingFragment
@@ -116,6 +117,8 @@ class OtaUpdateTest {
         val startInstall = openStartInstall()
         tap(startInstall, "btn_install_now")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // While the car is asked, the page shows the loading dialog.
+        await { find(CommonLoadingDialog::class.java) != null }
         await { phone.server.state["ota.status"] == "INSTALLATION-STARTED" }
         // The car installs the update and reports it done; the page reads the status again (it
         // does so each minute) and shows the installed version 1.2 with nothing left to install.
