@@ -98,6 +98,9 @@ class OtaUpdateTest {
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
     }
 
+    private fun shownView(root: View, idName: String) =
+        root.findViewById<View>(root.resources.getIdentifier(idName, "id", root.context.packageName))?.isShown == true
+
     private inline fun <reified T : DialogFragment> dialog(): T =
         page.childFragmentManager.findFragmentByTag(T::class.java.name) as T
 
@@ -160,7 +163,8 @@ class OtaUpdateTest {
 
     /**
      * Profile > Privacy > Automatic software updates: the page shows the update privacy text the
-     * server gives, and the user turns automatic updates off (confirmed): the server keeps it.
+     * server gives, and the user turns automatic updates off (confirmed), then on again through the
+     * guidance and its confirm dialog: the server keeps each.
      */
     @Test
     fun whenAutoUpdateIsTurnedOffInPrivacyTheServerKeepsIt() {
@@ -173,6 +177,16 @@ class OtaUpdateTest {
         phone.activity()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         phone.await { phone.activity(); phone.server.state["ota.autoDownload"] == false }
+
+        // On again: the guidance's next page asks to allow it, a confirm dialog follows, and the server keeps it on.
+        setting.findViewById<View>(R.id.view_switch).performClick()
+        for (step in listOf("btn_next", "btn_command")) {
+            phone.await { phone.activity(); ShadowDialog.getLatestDialog()?.window?.decorView?.let { shownView(it, step) } == true }
+            tap(ShadowDialog.getLatestDialog().window!!.decorView, step)
+        }
+        phone.await { phone.activity(); (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        phone.await { phone.activity(); phone.server.state["ota.autoDownload"] == true }
     }
 
     @Test
