@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.jallaza.cockpit.biz.common.utils.ScheduleUtils
+import com.jallaza.cockpit.biz.common.view.dialog.CommonLoadingDialog
 import com.jallaza.cockpit.volvo.biz.ota.dialog.OtaScheduleTimeSetDialog
 import com.jallaza.cockpit.volvo.biz.ota.dialog.OtaStartInstallDialog
 import com.jallaza.cockpit.volvo.biz.ota.fragment.AutoUpdateSettingFragment
@@ -97,6 +98,9 @@ class OtaUpdateTest {
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
     }
 
+    private fun shownView(root: View, idName: String) =
+        root.findViewById<View>(root.resources.getIdentifier(idName, "id", root.context.packageName))?.isShown == true
+
     private inline fun <reified T : DialogFragment> dialog(): T =
         page.childFragmentManager.findFragmentByTag(T::class.java.name) as T
 
@@ -116,6 +120,8 @@ class OtaUpdateTest {
         val startInstall = openStartInstall()
         tap(startInstall, "btn_install_now")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // While the car is asked, the page shows the loading dialog.
+        await { find(CommonLoadingDialog::class.java) != null }
         await { phone.server.state["ota.status"] == "INSTALLATION-STARTED" }
         // The car installs the update and reports it done; the page reads the status again (it
         // does so each minute) and shows the installed version 1.2 with nothing left to install.
@@ -157,7 +163,8 @@ class OtaUpdateTest {
 
     /**
      * Profile > Privacy > Automatic software updates: the page shows the update privacy text the
-     * server gives, and the user turns automatic updates off (confirmed): the server keeps it.
+     * server gives, and the user turns automatic updates off (confirmed), then on again through the
+     * guidance and its confirm dialog: the server keeps each.
      */
     @Test
     fun whenAutoUpdateIsTurnedOffInPrivacyTheServerKeepsIt() {
@@ -170,6 +177,16 @@ class OtaUpdateTest {
         phone.activity()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         phone.await { phone.activity(); phone.server.state["ota.autoDownload"] == false }
+
+        // On again: the guidance's next page asks to allow it, a confirm dialog follows, and the server keeps it on.
+        setting.findViewById<View>(R.id.view_switch).performClick()
+        for (step in listOf("btn_next", "btn_command")) {
+            phone.await { phone.activity(); ShadowDialog.getLatestDialog()?.window?.decorView?.let { shownView(it, step) } == true }
+            tap(ShadowDialog.getLatestDialog().window!!.decorView, step)
+        }
+        phone.await { phone.activity(); (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        phone.await { phone.activity(); phone.server.state["ota.autoDownload"] == true }
     }
 
     @Test
