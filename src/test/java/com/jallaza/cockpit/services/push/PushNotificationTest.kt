@@ -3,11 +3,17 @@ package com.jallaza.cockpit.services.push
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.google.firebase.messaging.RemoteMessage
 import com.jallaza.cockpit.services.push.firebase.FcmService
+import com.jallaza.cockpit.volvo.biz.loginpage.auth.VolvoAuthManager
 import com.jallaza.cockpit.volvo.mainapp.Phone
+import com.selteNor.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -17,11 +23,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * FCM's device token reaches the app server at sign-in and when FCM renews it; a push message that
- * FCM delivers to the signed-in app becomes a notification; tapping it opens the app on its main tabs.
+ * FCM delivers to the signed-in app becomes a notification; tapping it opens the app on its main tabs;
+ * a data push of a sign-in on another device signs the user out.
  * A sign-in stays in the app's memory for the rest of this JVM (tests run in name order).
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -75,5 +83,22 @@ class PushNotificationTest {
         assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component, tap.component)
         phone.launch(tap)
         phone.await { phone.on("TabHostMainActivity") }
+    }
+
+    /**
+     * The account signs in on another phone: the server's data push (biz_type 1) signs the user out
+     * here with a dialog that says so; its button leads back to the splash and its sign-in.
+     */
+    @Test
+    fun signInOnAnotherDeviceSignsOutHere() {
+        if (!phone.on("TabHostMainActivity")) phone.signIn()
+        Robolectric.buildService(FcmService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(Bundle().apply { putString("biz_type", "1") }))
+        val title = RuntimeEnvironment.getApplication().getString(R.string.login_single_title)
+        phone.await { phone.activity(); ShadowDialog.getLatestDialog()?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text == title }
+        assertFalse(VolvoAuthManager.isLoggedIn())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        phone.await { phone.on("SplashActivity") }
+        assertTrue(phone.texts().contains("Sign in"))
     }
 }

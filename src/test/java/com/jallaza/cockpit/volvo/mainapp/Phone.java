@@ -38,6 +38,9 @@ public class Phone {
     public Phone() throws Exception {
         // The phone's key store (part ota: the push token is kept encrypted under a key of its own).
         standin.AndroidKeyStoreProvider.install();
+        // Part ota-msg-push: the app's tracker of the current activity follows this test's Application too
+        // (the app registers it at its first Application only, once per process; the test runner makes one per test).
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(com.jallaza.cockpit.lib.common.util.ActivityTracker.INSTANCE);
         server = StandInServer.start();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());

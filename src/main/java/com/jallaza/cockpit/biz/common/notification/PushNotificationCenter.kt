@@ -7,11 +7,17 @@ import app.push.PushMessage2
 import app.push.PushNotification2
 import app.push.PushReceiver
 import app.push.PushResultListener
+import com.jallaza.cockpit.biz.common.bean.ota.OtaPushMessage
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 import com.jallaza.cockpit.biz.common.repository.config.ConfigRepository
 import com.jallaza.cockpit.framework.logger.GeLog
+import com.jallaza.cockpit.lib.common.util.JsonUtils
 import com.jallaza.cockpit.libs.interfaces.services.IPushService
 import com.jallaza.cockpit.libs.interfaces.services.event.LoginEvent
+import com.jallaza.cockpit.libs.interfaces.services.event.LogoutEvent
+import com.jallaza.cockpit.libs.interfaces.services.event.PushBizType
+import com.jallaza.cockpit.libs.interfaces.services.event.PushMessageEvent
+import com.jallaza.cockpit.libs.interfaces.services.event.SingleSignOutDialogEvent
 import com.jallaza.cockpit.libs.interfaces.services.push.PushPlatform
 import com.jallaza.cockpit.services.push.firebase.FcmPushSdkProxyImpl
 import event.bus2.EventBus
@@ -58,6 +64,8 @@ object PushNotificationCenter : PushReceiver, CoroutineScope by MainScope() {
                 override fun onError(errorCode: String, errorMsg: String) {}
             })
         }
+        // Sign-out drops the device token and its listeners.
+        EventBus.subscribe(LogoutEvent::class) { service.getPushManager().logout() }
     }
 
     fun isReady(): Boolean = ready
@@ -82,5 +90,14 @@ object PushNotificationCenter : PushReceiver, CoroutineScope by MainScope() {
 
     override fun onMessageReceived(context: Context, message: PushMessage2) {
         GeLog.i(TAG, "onMessageReceived $message")
+        // A Firebase data message carries its data map as JSON in messageId; its business type says who takes it.
+        val event = PushMessageEvent.parseAndBuild(message.messageId) { json, cls -> JsonUtils.fromJson(json, cls.java) } ?: return
+        when (event.getBizType()) {
+            // The account signed in on another device: VolvoLoginModule signs out here and asks the user to sign in again.
+            PushBizType.SINGLE_DEVICE_CHANGED -> EventBus.post(SingleSignOutDialogEvent(event))
+            // The car's update status changed: OtaPushMessageHandler checks it against the shown update.
+            PushBizType.OTA_STATUS_CHANGED -> JsonUtils.fromJson(event.getBizContent(), OtaPushMessage::class.java)?.let { EventBus.post(it) }
+            else -> {}
+        }
     }
 }

@@ -12,7 +12,6 @@ import com.jallaza.cockpit.biz.common.view.fragment.FragmentNavigator
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
 import com.jallaza.cockpit.framework.annotation.Route
 import com.jallaza.cockpit.framework.logger.GeLog
-import com.jallaza.cockpit.libs.interfaces.services.event.LogoutEvent
 import com.jallaza.cockpit.volvo.biz.maintab.databinding.TabActivityMainBinding
 import dagger.hilt.android.AndroidEntryPoint
 import event.bus2.EventBus as LifecycleEventBus
@@ -116,8 +115,6 @@ class TabHostMainActivity : Hilt_TabHostMainActivity(), MotionLayout.TransitionL
         initFragmentManagement()
         registerDialogMonitor()
         handleAppRoute(intent)
-        // Signing out (the profile tab's confirm dialog) takes the user back to the splash screen.
-        LifecycleEventBus.subscribeLifecycle(this, LogoutEvent::class) { restartApp() }
     }
 
     override fun onNewIntent(intent: Intent?) {

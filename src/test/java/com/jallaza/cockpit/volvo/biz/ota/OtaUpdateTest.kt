@@ -1,6 +1,7 @@
 package com.jallaza.cockpit.volvo.biz.ota
 
 import android.graphics.Rect
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,7 +12,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.firebase.messaging.RemoteMessage
+import com.jallaza.cockpit.biz.common.bean.GlobalAlarmDialog
+import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 import com.jallaza.cockpit.biz.common.utils.ScheduleUtils
+import com.jallaza.cockpit.services.push.firebase.FcmService
 import com.jallaza.cockpit.volvo.biz.ota.dialog.OtaScheduleTimeSetDialog
 import com.jallaza.cockpit.volvo.biz.ota.dialog.OtaStartInstallDialog
 import com.jallaza.cockpit.volvo.biz.ota.fragment.AutoUpdateSettingFragment
@@ -25,6 +30,7 @@ import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -117,13 +123,17 @@ class OtaUpdateTest {
         tap(startInstall, "btn_install_now")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         await { phone.server.state["ota.status"] == "INSTALLATION-STARTED" }
-        // The car installs the update and reports it done; the page reads the status again (it
-        // does so each minute) and shows the installed version 1.2 with nothing left to install.
+        // The car installs the update and the server pushes its result (biz_type 201): the app shows
+        // the success dialog and reads the status again: the installed version 1.2, nothing left to install.
         phone.server.state["ota.status"] = "INSTALLATION-COMPLETED"
-        phone.await {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            shown().contains("1.2") && !shown().contains("1.1")
-        }
+        val result = """{"title":"","content":"","originalData":{"availableAssignmentId":7,"installationOrderId":"order-7",""" +
+            """"status":"INSTALLATION-COMPLETED","vin":"${VehicleProfileManager.getDefaultVin()}"}}"""
+        Robolectric.buildService(FcmService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("biz_type", "201")
+            putString("biz_content", result)
+        }))
+        await { (phone.activity() as FragmentActivity).supportFragmentManager.findFragmentByTag(GlobalAlarmDialog::class.java.name)?.javaClass?.simpleName == "OtaGlobalSuccessDialog" }
+        await { shown().contains("1.2") && !shown().contains("1.1") }
     }
 
     @Test
