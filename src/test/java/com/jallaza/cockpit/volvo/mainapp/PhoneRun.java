@@ -59,5 +59,11 @@ public class PhoneRun {
         for (String text : phone.texts()) {
             System.out.println("  " + text);
         }
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            java.util.List<String> texts = new java.util.ArrayList<>();
+            Phone.collect(dialog.getWindow().getDecorView(), texts);
+            System.out.println("  dialog on top: " + texts);
+        }
     }
 }
