@@ -167,10 +167,9 @@ class ProfileTabTest {
         phone.tap("profile_remove_share_car")
         phone.await { !(phone.server.state["cars"] as Map<*, *>).containsKey(SHARED_VIN) }
         phone.await { phone.on("TabHostMainActivity") && phone.texts().contains("Unlocked") }
-        // Back on the re-opened tab host, a tap that comes before its tabs take taps is tapped again, as a user would.
-        phone.await { phone.view("tabLayout").findViewById<View>(4).performClick(); texts().contains("Connected cars") }
-        tapRow("Connected cars")
-        phone.await { texts().contains("Add car") }
+        // Back on the re-opened tab host, a tap that comes before its pages take taps is tapped again, as a user would.
+        phone.await { runCatching { phone.view("tabLayout").findViewById<View>(4).performClick() }; texts().contains("Connected cars") }
+        phone.await { runCatching { tapRow("Connected cars") }; texts().contains("Add car") }
         assertTrue(allRows().toString(), "EX30" in allRows() && SHARED_CAR !in allRows())
     }
 
