@@ -117,10 +117,16 @@ public class Phone {
         }
     }
 
+    /** The dialog on top, or null when none shows. */
+    static android.app.Dialog topDialog() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
     /** Taps a button of the dialog on top, once it shows. */
     public boolean answer(String idName) {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        View button = dialog == null || !dialog.isShowing() ? null
+        android.app.Dialog dialog = topDialog();
+        View button = dialog == null ? null
                 : dialog.findViewById(dialog.getContext().getResources().getIdentifier(idName, "id", dialog.getContext().getPackageName()));
         if (button == null) {
             settle();
@@ -204,8 +210,8 @@ public class Phone {
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
         // A dialog on top is drawn over the screen, centred, as the phone shows it.
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        android.app.Dialog dialog = topDialog();
+        if (dialog != null) {
             View top = dialog.getWindow().getDecorView();
             canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
             top.draw(canvas);

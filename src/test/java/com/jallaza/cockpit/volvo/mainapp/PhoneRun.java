@@ -59,8 +59,8 @@ public class PhoneRun {
         for (String text : phone.texts()) {
             System.out.println("  " + text);
         }
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        android.app.Dialog dialog = Phone.topDialog();
+        if (dialog != null) {
             java.util.List<String> texts = new java.util.ArrayList<>();
             Phone.collect(dialog.getWindow().getDecorView(), texts);
             System.out.println("  dialog on top: " + texts);
