@@ -7,7 +7,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README): starts the app as a phone would and then takes the steps given in
- * -Dsteps, separated by ";": tap:ID, type:ID=TEXT, back, link:URI. After each step it prints the
+ * -Dsteps, separated by ";": tap:ID, type:ID=TEXT, tab:N, text:TEXT, back, link:URI. After each step it prints the
  * screen's texts and writes target/screens/stepN.png. Like a user, a step waits for the view it
  * needs (on the screen or in the dialog on top), and the screen is shown once it stops changing.
  */
@@ -32,6 +32,12 @@ public class PhoneRun {
                 String id = arg.substring(0, arg.indexOf('='));
                 phone.await(() -> phone.shows(id));
                 phone.type(id, arg.substring(arg.indexOf('=') + 1));
+            } else if (step.startsWith("tab:")) {
+                phone.await(() -> phone.shows("tabLayout"));
+                phone.tapTab(Integer.parseInt(arg));
+            } else if (step.startsWith("text:")) {
+                phone.await(() -> phone.texts().contains(arg));
+                phone.tapText(arg);
             } else if (step.equals("back")) {
                 phone.back();
             } else if (step.startsWith("link:")) {
