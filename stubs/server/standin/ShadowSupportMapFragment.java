@@ -4,12 +4,19 @@
 // camera updates the app builds), reports as visible region a span around the camera that halves
 // with each zoom level (a 1080x1920 screen), tells the camera-idle listener once the map has
 // loaded and after each move, and keeps markers, circles and lines as plain objects (position kept).
+// The fragment's view is a plain blank view, as an engine that draws nothing would leave it (Play
+// services' own view says that the map won't run without Google Play services).
 package standin;
 
 import android.graphics.Point;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -45,6 +52,14 @@ public class ShadowSupportMapFragment {
     private GoogleMap map;
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2, 0, 0);
     private zzp idleListener;
+
+    @Implementation
+    protected View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // As the SDK's view: a frame that takes taps, here with no map drawn in it.
+        View view = new FrameLayout(inflater.getContext());
+        view.setClickable(true);
+        return view;
+    }
 
     @Implementation
     protected void getMapAsync(OnMapReadyCallback callback) {
