@@ -12,6 +12,8 @@ import java.util.Map;
 
 final class CarEndpoints {
     private static final String BASE = "/car-geely-adapter/mobile-app/";
+    /** The car's range on a full battery, km (the status read scales it by the charge level). */
+    private static final int FULL_RANGE_KM = 480;
 
     private CarEndpoints() {
     }
@@ -75,7 +77,8 @@ final class CarEndpoints {
         server.onPrefix("GET /remote-control/vehicle/status/", ex -> status(server, lastSegment(ex)));
         // Charge settings: a schedule (bizType 6) saved by POST is what the next GET returns, and
         // the SOC target an RCS command set is what the SOC read returns. The status read reports
-        // the car parked with its AC cable in (charger connection 3) at a 60 % charge level.
+        // the car parked with its AC cable in (charger connection 3) at a 60 % charge level, its range
+        // on the battery at that level and its interior temperature.
         server.onPrefix("POST /charge-server/jallatec_charge_set/", ex -> chargeSet(server, lastSegment(ex), StandInServer.body(ex)));
         server.onPrefix("GET /charge-server/jallatec_charge_set/", ex -> "4".equals(queryValue(ex, "bizType"))
                 ? climateTimer(server, lastSegment(ex)) : chargeSettings(server, lastSegment(ex)));
@@ -120,7 +123,7 @@ final class CarEndpoints {
                 + car.getOrDefault("rbcEndTime", "00:00") + "\"}}";
     }
 
-    /** The state of a VIN's car: lat, lng, locked, trunkLocked, gloveBoxLocked and gloveBoxPin, softwareVersion, climateActive, charging, socLimit (tenths of a percent, as the SOC command sends it), lastLights, serviceWarning, and the charge schedule (rbc, rbcStartTime, rbcEndTime). */
+    /** The state of a VIN's car: lat, lng, locked, trunkLocked, gloveBoxLocked and gloveBoxPin, softwareVersion, climateActive, charging, chargeLevel (percent, 60 unless set), interiorTemp (degrees Celsius, 21 unless set), socLimit (tenths of a percent, as the SOC command sends it), lastLights, serviceWarning, and the charge schedule (rbc, rbcStartTime, rbcEndTime). */
     @SuppressWarnings("unchecked")
     static Map<String, Object> car(StandInServer server, String vin) {
         return (Map<String, Object>) server.state.computeIfAbsent("car:" + vin, k -> new java.util.concurrent.ConcurrentHashMap<>(Map.of(
@@ -196,6 +199,9 @@ final class CarEndpoints {
         boolean charging = Boolean.TRUE.equals(car.get("charging"));
         // Where the car is parked ("lat"/"lng", degrees), sent in the car's micro-degree units (3,600,000 a degree).
         double lat = ((Number) car.getOrDefault("lat", 57.7091)).doubleValue(), lng = ((Number) car.getOrDefault("lng", 11.9692)).doubleValue();
+        // The range on the battery (km) follows the charge level: a full battery goes FULL_RANGE_KM.
+        Object chargeLevel = car.getOrDefault("chargeLevel", 60);
+        long range = Math.round(FULL_RANGE_KM * ((Number) chargeLevel).doubleValue() / 100);
         return "{\"code\":1000,\"success\":true,\"data\":{\"vehicleStatus\":{\"updateTime\":" + System.currentTimeMillis()
                 + ",\"basicVehicleStatus\":{\"position\":{\"latitude\":" + Math.round(lat * 3600000) + ",\"longitude\":"
                 + Math.round(lng * 3600000) + ",\"posCanBeTrusted\":true}}"
@@ -204,10 +210,10 @@ final class CarEndpoints {
                 + ",\"trunkLockStatus\":\"" + (Boolean.TRUE.equals(car.get("trunkLocked")) ? 1 : 0) + "\""
                 + ",\"privateLockStatus\":\"" + (Boolean.TRUE.equals(car.get("gloveBoxLocked")) ? 1 : 0) + "\""
                 + ",\"trunkOpenStatus\":\"" + (Boolean.TRUE.equals(car.get("trunkOpen")) ? 1 : 0) + "\"}"
-                + ",\"climateStatus\":{\"preClimateActive\":" + car.get("climateActive") + "}"
+                + ",\"climateStatus\":{\"preClimateActive\":" + car.get("climateActive") + ",\"interiorTemp\":" + car.getOrDefault("interiorTemp", 21) + "}"
                 + ",\"electricVehicleStatus\":{\"isCharging\":" + charging + ",\"chargeSts\":" + (charging ? 1 : 0)
-                + ",\"chargerState\":" + (charging ? 2 : 0) + ",\"chargeLevel\":" + car.getOrDefault("chargeLevel", 60)
-                + ",\"statusOfChargerConnection\":3}"
+                + ",\"chargerState\":" + (charging ? 2 : 0) + ",\"chargeLevel\":" + chargeLevel
+                + ",\"distanceToEmptyOnBatteryOnly\":" + range + ",\"statusOfChargerConnection\":3}"
                 // A service reminder ("serviceWarning": 0 not due, 1 due, 2 overdue) is reported only once set.
                 + (car.containsKey("serviceWarning") ? ",\"maintenanceStatus\":{\"serviceWarningStatus\":" + car.get("serviceWarning") + "}" : "")
                 + "}}}}";

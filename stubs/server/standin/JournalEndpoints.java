@@ -47,11 +47,11 @@ final class JournalEndpoints {
             CarEndpoints.car(server, lastSegment(ex)).put("journalLog", StandInServer.body(ex).contains("\"enable\"") ? 1 : 0);
             return "{\"code\":1000,\"success\":true,\"data\":{\"vin\":\"" + lastSegment(ex) + "\"}}";
         });
-        // The car's power mode ("powerMode": 1 sleep, 2 or 3 deep sleep) is reported only once set.
+        // The car's power mode ("powerMode": 0 awake, as the car is unless set; 1 sleep, 2 or 3 deep sleep).
         server.onPrefix("GET /remote-control/vehicle/status/state/", ex -> {
             Map<String, Object> car = CarEndpoints.car(server, lastSegment(ex));
             return "{\"code\":1000,\"success\":true,\"data\":{\"journalLogState\":" + car.getOrDefault("journalLog", 0)
-                    + (car.containsKey("powerMode") ? ",\"powerMode\":" + car.get("powerMode") : "") + ",\"carLocatorActive\":\""
+                    + ",\"powerMode\":" + car.getOrDefault("powerMode", 0) + ",\"carLocatorActive\":\""
                     + server.state.getOrDefault("carLocatorActive:" + lastSegment(ex), "1") + "\"}}";
         });
         server.onPrefix("GET " + BASE + "journalLogLongTerm/", ex -> page(server, ex));
