@@ -38,7 +38,7 @@ class CarTabTest {
         // The details show what the car directory (the stand-in) holds for the car.
         CarPages.row(phone, main.requireView(), "Car details")
         assertTrue(CarPages.top(tab) is CarDetailsFragment)
-        phone.await { phone.activity(); listOf(VIN, "69.0 KWh").all { it in CarPages.texts(CarPages.top(tab).requireView()) } }
+        phone.await { phone.activity(); listOf(VIN, "69.0 kWh").all { it in CarPages.texts(CarPages.top(tab).requireView()) } }
 
         phone.back()
         assertTrue(CarPages.top(tab) is CarMainFragment)
