@@ -65,20 +65,6 @@ class MapTabTest {
 
     private fun text(id: String) = (phone.view(id) as TextView).text.toString()
 
-    /** Taps the list row that shows the given text. */
-    private fun tapRow(shown: String) {
-        fun find(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text.toString() == shown -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var row = find(phone.activity().window.decorView)!!
-        while (!row.isClickable) row = row.parent as View
-        row.performClick()
-        phone.activity()
-    }
-
     /** The texts of the dialog on top. */
     private fun dialogTexts(): List<String> {
         val out = mutableListOf<String>()
@@ -132,12 +118,7 @@ class MapTabTest {
     }
 
     @Test
-    fun chargingHistoryAndGuide() {
-        // The history lists the driver's past sessions from the charging server, by month.
-        tapRow("Charging history")
-        phone.await { phone.texts().containsAll(listOf("November 2026", "Volvo Charging", "Nordstan 2, Gothenburg")) }
-        phone.back()
-
+    fun chargingGuide() {
         // The driver's charging account holds no contract: the entrance card offers public charging and
         // opens its guide (route /map/guide_fragment); the guide's second page asks to sign up.
         phone.await { phone.shows("map_shortcuts_entrance") }

@@ -54,6 +54,10 @@ class PublicChargingTest {
             // Back on the map's shortcuts, the charging card shows the session's charge point.
             phone.back().back()
             phone.await { phone.shows("map_cl_charging") && (phone.view("map_tv_session_title") as TextView).text.toString() == "SE*VOL*E100001" }
+
+            // The card's history row lists the driver's past sessions from the charging server, by month.
+            phone.tapText("Charging history")
+            phone.await { phone.texts().containsAll(listOf("November 2026", "Volvo Charging", "Nordstan 2, Gothenburg")) }
         } finally {
             phone.server.stop()
         }

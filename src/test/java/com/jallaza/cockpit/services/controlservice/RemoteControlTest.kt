@@ -1,5 +1,6 @@
 package com.jallaza.cockpit.services.controlservice
 
+import android.Manifest
 import com.jallaza.cockpit.volvo.biz.homepage.HomePages.car
 import com.jallaza.cockpit.volvo.biz.homepage.HomePages.until
 import com.jallaza.cockpit.volvo.mainapp.Phone
@@ -7,6 +8,8 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The lights command as the signed-in driver sends it: the map tab's find-car card flashes the
@@ -25,6 +28,10 @@ class RemoteControlTest {
 
     @Test
     fun findCarFlashesTheCarsLights() {
+        // The driver lets the app use the phone's location, so the find-car shortcut opens the card
+        // (without it, the first tap asks for location access instead).
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         phone = Phone().signIn()
         phone.tapTab(1).tap("map_bg_find_car")
         val flash = phone.view("map_bg_find_car_flash")
