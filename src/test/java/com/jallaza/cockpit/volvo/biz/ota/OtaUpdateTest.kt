@@ -16,6 +16,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.jallaza.cockpit.biz.common.bean.GlobalAlarmDialog
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 import com.jallaza.cockpit.biz.common.utils.ScheduleUtils
+import com.jallaza.cockpit.biz.common.view.customize.CustomizeSwitcherWrapper
 import com.jallaza.cockpit.biz.common.view.dialog.CommonLoadingDialog
 import com.jallaza.cockpit.services.push.firebase.FcmService
 import com.jallaza.cockpit.volvo.biz.ota.dialog.OtaScheduleTimeSetDialog
@@ -187,9 +188,12 @@ class OtaUpdateTest {
         phone.activity()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         phone.await { phone.activity(); phone.server.state["ota.autoDownload"] == false }
+        // The page takes the answer after the server: the switch shows off, and takes taps again.
+        val switch = setting.findViewById<CustomizeSwitcherWrapper>(R.id.view_switch)
+        phone.await { phone.activity(); !switch.isSwitchChecked() && switch.isEnabled }
 
         // On again: the guidance's next page asks to allow it, a confirm dialog follows, and the server keeps it on.
-        setting.findViewById<View>(R.id.view_switch).performClick()
+        switch.performClick()
         for (step in listOf("btn_next", "btn_command")) {
             phone.await { phone.activity(); ShadowDialog.getLatestDialog()?.window?.decorView?.let { shownView(it, step) } == true }
             tap(ShadowDialog.getLatestDialog().window!!.decorView, step)
