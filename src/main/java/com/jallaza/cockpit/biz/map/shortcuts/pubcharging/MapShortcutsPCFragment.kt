@@ -87,7 +87,7 @@ class MapShortcutsPCFragment : MapBaseShortcutsFragment(), MapCallbackHolder {
             }
 
             override fun getTop(): Int {
-                return binding.commonSheet.top
+                return binding.commonShortcuts.top + binding.commonSheet.top
             }
 
         }
