@@ -116,11 +116,12 @@ final class CarEndpoints {
                 + (on && !weekly) + "\"," + body.substring(1) + "}";
     }
 
+    /** The charge schedule; a car that never saved one has no start and end times (the charge page then shows its schedule guidance first). */
     private static String chargeSettings(StandInServer server, String vin) {
         Map<String, Object> car = car(server, vin);
         return "{\"code\":1000,\"success\":true,\"data\":{\"id\":1,\"rbc\":\"" + car.getOrDefault("rbc", "0")
-                + "\",\"rbcStartTime\":\"" + car.getOrDefault("rbcStartTime", "00:00") + "\",\"rbcEndTime\":\""
-                + car.getOrDefault("rbcEndTime", "00:00") + "\"}}";
+                + "\",\"rbcStartTime\":\"" + car.getOrDefault("rbcStartTime", "") + "\",\"rbcEndTime\":\""
+                + car.getOrDefault("rbcEndTime", "") + "\"}}";
     }
 
     /** The state of a VIN's car: lat, lng, locked, trunkLocked, gloveBoxLocked and gloveBoxPin, softwareVersion, climateActive, charging, chargeLevel (percent, 60 unless set), interiorTemp (degrees Celsius, 21 unless set), socLimit (tenths of a percent, as the SOC command sends it), lastLights, serviceWarning, and the charge schedule (rbc, rbcStartTime, rbcEndTime). */

@@ -15,6 +15,7 @@ class ChargeScheduleGuidanceFragment(private val onSetSchedule: () -> Unit) :
 
     override fun onViewBound(viewBind: HomeScheduleChargeGuidanceBinding, view: View, savedInstanceState: Bundle?) {
         viewBind.guidanceBack.setOnClickListener { onBackPressed() }
+        viewBind.viewCommand.btnCancel.visibility = View.GONE
         viewBind.viewCommand.setCommandClickListener {
             onBackPressed()
             onSetSchedule()
