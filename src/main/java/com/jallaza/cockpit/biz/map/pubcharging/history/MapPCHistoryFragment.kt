@@ -61,7 +61,7 @@ class MapPCHistoryFragment :
         viewBind.mapTitleBar.setBackClickListener {
             onBackPressed()
         }
-        viewBind.mapTitleBar.setBackIcon(com.jallaza.cockpit.biz.common.R.mipmap.com_icon_climate_info)
+        viewBind.mapTitleBar.setExtendFirstIcon(com.jallaza.cockpit.biz.common.R.mipmap.com_icon_climate_info)
         viewBind.mapTitleBar.setExtendFirstClickListener {
             startFragment(MapPCHistoryIntroductionFragment())
         }
