@@ -1,6 +1,6 @@
 // Stand-in endpoints of the car tab: the drivers linked to a car and its pending invitations, kept
 // in the server's state per VIN ("accountLinks:<vin>", "invitations:<vin>"), so removing a driver
-// or revoking invitations changes what the next list read returns. Also the connected-car cloud's
+// or generating or revoking invitations changes what the next list read returns. Also the connected-car cloud's
 // remote commands (lock, climate, lights, charge), their session pushes and the status read.
 package standin;
 
@@ -64,6 +64,18 @@ final class CarEndpoints {
             return "";
         });
         server.onPrefix("GET " + BASE + "invitations/", ex -> json(invitations(server, lastSegment(ex))));
+        // An owner's new invitation: a code that preview and accept read ("invitation:<code>") and a
+        // pending entry in the car's list, valid for a day.
+        server.on("POST " + BASE + "generate-invitation", ex -> {
+            String vin = StandInServer.field(StandInServer.body(ex), "vin");
+            String code = java.util.UUID.randomUUID().toString().substring(0, 8).toUpperCase();
+            long now = System.currentTimeMillis();
+            server.state.put("invitation:" + code, new java.util.HashMap<>(Map.of("vin", vin,
+                    "modelName", ((Map<String, String>) server.state.get("cars")).get(vin))));
+            invitations(server, vin).add(new java.util.HashMap<>(Map.of("vin", vin, "createdTimestamp", now,
+                    "expirationTimestamp", now + 86_400_000L)));
+            return "{\"invitationCode\":\"" + code + "\",\"expirationTimestamp\":" + (now + 86_400_000L) + "}";
+        });
         server.onPrefix("POST " + BASE + "revoke-invitations/", ex -> {
             invitations(server, lastSegment(ex)).clear();
             ex.setAttribute("status", 202);

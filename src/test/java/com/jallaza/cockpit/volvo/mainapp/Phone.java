@@ -77,6 +77,15 @@ public class Phone {
             if (next == null) {
                 return;
             }
+            if (next.getComponent() == null) {
+                // Another app's page (a share chooser): the user comes back from it without a result.
+                try {
+                    shadowOf(stack.peek().get()).receiveResult(next, Activity.RESULT_CANCELED, null);
+                } catch (RuntimeException notStartedForResult) {
+                    // started without awaiting a result: nothing comes back
+                }
+                continue;
+            }
             try {
                 if (!stack.isEmpty()) {
                     stack.peek().pause().stop();

@@ -45,7 +45,7 @@ class OtaMainFragment : OtaBaseFragment<OtaFragmentMainBinding>(TabType.CAR) {
     override fun setupTitleBar() {
         super.setupTitleBar()
         // 添加图标
-        getTitleBar().setBackIcon(com.jallaza.cockpit.biz.common.R.drawable.com_ic_hint_info)
+        getTitleBar().setExtendFirstIcon(com.jallaza.cockpit.biz.common.R.drawable.com_ic_hint_info)
         // 点击查看版本更新信息
         getTitleBar().setExtendFirstClickListener {
             // Runs in the fragment's lifecycle scope, so loading is cancelled if the fragment is

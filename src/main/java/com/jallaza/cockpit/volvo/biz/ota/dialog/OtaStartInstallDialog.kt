@@ -77,7 +77,7 @@ class OtaStartInstallDialog(
         binding.toolbar.apply {
             showBackButton(true)
             setBackClickListener { dismissAllowingStateLoss() }
-            setBackIcon(com.jallaza.cockpit.biz.common.R.drawable.com_ic_hint_info)
+            setExtendFirstIcon(com.jallaza.cockpit.biz.common.R.drawable.com_ic_hint_info)
             setExtendFirstClickListener {
                 // Loading runs in the dialog's lifecycleScope, so it stops when the dialog is
                 // destroyed.

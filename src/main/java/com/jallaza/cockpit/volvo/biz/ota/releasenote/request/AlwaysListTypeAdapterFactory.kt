@@ -19,7 +19,7 @@ class AlwaysListTypeAdapterFactory : TypeAdapterFactory {
         if (!List::class.java.isAssignableFrom(type.rawType)) return null
         var elementType = (type.type as? ParameterizedType)?.actualTypeArguments?.firstOrNull() ?: Any::class.java
         if (elementType is WildcardType) elementType = elementType.upperBounds.first()
-        val listAdapter = gson.getDelegateAdapter(this, type)
+        val listAdapter = gson.getAdapter(type)
         val elementAdapter = gson.getAdapter(TypeToken.get(elementType))
         return object : TypeAdapter<T>() {
             override fun write(out: JsonWriter, value: T?) = listAdapter.write(out, value)
