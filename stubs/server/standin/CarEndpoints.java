@@ -70,11 +70,12 @@ final class CarEndpoints {
             String vin = StandInServer.field(StandInServer.body(ex), "vin");
             String code = java.util.UUID.randomUUID().toString().substring(0, 8).toUpperCase();
             long now = System.currentTimeMillis();
+            long expires = now + 86_400_000L;
             server.state.put("invitation:" + code, new java.util.HashMap<>(Map.of("vin", vin,
                     "modelName", ((Map<String, String>) server.state.get("cars")).get(vin))));
             invitations(server, vin).add(new java.util.HashMap<>(Map.of("vin", vin, "createdTimestamp", now,
-                    "expirationTimestamp", now + 86_400_000L)));
-            return "{\"invitationCode\":\"" + code + "\",\"expirationTimestamp\":" + (now + 86_400_000L) + "}";
+                    "expirationTimestamp", expires)));
+            return "{\"invitationCode\":\"" + code + "\",\"expirationTimestamp\":" + expires + "}";
         });
         server.onPrefix("POST " + BASE + "revoke-invitations/", ex -> {
             invitations(server, lastSegment(ex)).clear();

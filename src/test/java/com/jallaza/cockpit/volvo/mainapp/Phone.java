@@ -250,7 +250,12 @@ public class Phone {
 
     /** Taps the row (the nearest view that takes taps) around the last shown text that reads {@code text}. */
     public Phone tapText(String text) {
-        View v = shown(activity().getWindow().getDecorView(), text);
+        // A page in a dialog (the message centre's list) holds its rows in the dialog's own window, on top.
+        android.app.Dialog dialog = topDialog();
+        View v = dialog == null ? null : shown(dialog.getWindow().getDecorView(), text);
+        if (v == null) {
+            v = shown(activity().getWindow().getDecorView(), text);
+        }
         if (v == null) {
             throw new AssertionError("no " + text + " on " + activity().getClass().getSimpleName() + ": " + texts());
         }

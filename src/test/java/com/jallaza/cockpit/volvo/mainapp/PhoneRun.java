@@ -36,18 +36,8 @@ public class PhoneRun {
                 phone.await(() -> phone.shows("tabLayout"));
                 phone.tapTab(Integer.parseInt(arg));
             } else if (step.startsWith("text:")) {
-                // A page in a dialog (the message centre's list) holds its rows in the dialog's own window.
-                phone.await(() -> phone.texts().contains(arg) || inDialog(arg) != null);
-                android.view.View row = inDialog(arg);
-                if (row == null) {
-                    phone.tapText(arg);
-                } else {
-                    while (!row.hasOnClickListeners() && row.getParent() instanceof android.view.View) {
-                        row = (android.view.View) row.getParent();
-                    }
-                    row.performClick();
-                    phone.activity();
-                }
+                phone.await(() -> phone.texts().contains(arg) || dialogTexts().contains(arg));
+                phone.tapText(arg);
             } else if (step.equals("back")) {
                 phone.back();
             } else if (step.startsWith("link:")) {
@@ -60,28 +50,14 @@ public class PhoneRun {
         phone.server.stop();
     }
 
-    /** The shown view in the dialog on top whose text is exactly this, or null. */
-    private static android.view.View inDialog(String text) {
+    /** The texts shown in the dialog on top (none without one). */
+    private static java.util.List<String> dialogTexts() {
+        java.util.List<String> texts = new java.util.ArrayList<>();
         android.app.Dialog dialog = Phone.topDialog();
-        java.util.Deque<android.view.View> views = new java.util.ArrayDeque<>();
         if (dialog != null) {
-            views.add(dialog.getWindow().getDecorView());
+            Phone.collect(dialog.getWindow().getDecorView(), texts);
         }
-        while (!views.isEmpty()) {
-            android.view.View v = views.poll();
-            if (v.getVisibility() != android.view.View.VISIBLE) {
-                continue;
-            }
-            if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
-                return v;
-            }
-            if (v instanceof android.view.ViewGroup) {
-                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                    views.add(((android.view.ViewGroup) v).getChildAt(i));
-                }
-            }
-        }
-        return null;
+        return texts;
     }
 
     private static void show(Phone phone, int n, String step) throws Exception {
@@ -99,11 +75,8 @@ public class PhoneRun {
         for (String text : phone.texts()) {
             System.out.println("  " + text);
         }
-        android.app.Dialog dialog = Phone.topDialog();
-        if (dialog != null) {
-            java.util.List<String> texts = new java.util.ArrayList<>();
-            Phone.collect(dialog.getWindow().getDecorView(), texts);
-            System.out.println("  dialog on top: " + texts);
+        if (Phone.topDialog() != null) {
+            System.out.println("  dialog on top: " + dialogTexts());
         }
     }
 }
