@@ -17,6 +17,10 @@ public class PhoneRun {
     @Test
     public void run() throws Exception {
         new java.io.File("target/screens").mkdirs();
+        // A page's endless animation (the installing page's swinging bar) asks for a frame at each frame's
+        // end: with frames coming at once, idling the main looper would never end. Frames now come as its
+        // clock moves, which each wait below (await) and each picture (show) do.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Phone phone = new Phone();
         show(phone, 0, "start");
         String steps = System.getProperty("steps", "");
@@ -27,16 +31,16 @@ public class PhoneRun {
             }
             String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
             if (step.startsWith("tap:")) {
-                phone.await(() -> phone.answer(arg) || phone.shows(arg) && phone.tap(arg) != null);
+                await(phone, () -> phone.answer(arg) || phone.shows(arg) && phone.tap(arg) != null);
             } else if (step.startsWith("type:")) {
                 String id = arg.substring(0, arg.indexOf('='));
-                phone.await(() -> phone.shows(id));
+                await(phone, () -> phone.shows(id));
                 phone.type(id, arg.substring(arg.indexOf('=') + 1));
             } else if (step.startsWith("tab:")) {
-                phone.await(() -> phone.shows("tabLayout"));
+                await(phone, () -> phone.shows("tabLayout"));
                 phone.tapTab(Integer.parseInt(arg));
             } else if (step.startsWith("text:")) {
-                phone.await(() -> phone.texts().contains(arg) || dialogTexts().contains(arg));
+                await(phone, () -> phone.texts().contains(arg) || dialogTexts().contains(arg));
                 phone.tapText(arg);
             } else if (step.equals("back")) {
                 phone.back();
@@ -48,6 +52,14 @@ public class PhoneRun {
             show(phone, ++n, step);
         }
         phone.server.stop();
+    }
+
+    /** Waits as {@link Phone#await}, moving the main looper's clock a frame at each look. */
+    private static void await(Phone phone, java.util.function.BooleanSupplier shown) throws InterruptedException {
+        phone.await(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return shown.getAsBoolean();
+        });
     }
 
     /** The texts shown in the dialog on top (none without one). */
