@@ -259,7 +259,8 @@ public class Phone {
         if (v == null) {
             throw new AssertionError("no " + text + " on " + activity().getClass().getSimpleName() + ": " + texts());
         }
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+        // A tab of a page's own tab bar selects itself on a tap, without a listener.
+        while (!v.hasOnClickListeners() && !(v instanceof com.google.android.material.tabs.TabLayout.TabView) && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
         v.performClick();
