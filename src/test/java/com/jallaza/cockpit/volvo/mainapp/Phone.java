@@ -177,8 +177,16 @@ public class Phone {
         return this;
     }
 
+    /** Presses back, which goes to the dialog on top first, as a phone's back key does. */
     public Phone back() {
-        activity().onBackPressed();
+        Activity shown = activity(); // what is due first (a dialog's dismissal after its button) runs
+        android.app.Dialog dialog = topDialog();
+        if (dialog == null) {
+            shown.onBackPressed();
+        } else {
+            dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        }
         settle();
         return this;
     }

@@ -43,14 +43,7 @@ public class PhoneRun {
                 await(phone, () -> phone.texts().contains(arg) || dialogTexts().contains(arg));
                 phone.tapText(arg);
             } else if (step.equals("back")) {
-                // As on a phone, the back key goes to the dialog on top first.
-                android.app.Dialog dialog = Phone.topDialog();
-                if (dialog == null) {
-                    phone.back();
-                } else {
-                    dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-                    dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
-                }
+                phone.back();
             } else if (step.startsWith("link:")) {
                 phone.link(arg);
             } else {
