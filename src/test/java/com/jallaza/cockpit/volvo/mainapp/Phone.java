@@ -256,14 +256,12 @@ public class Phone {
         return this;
     }
 
-    /** Taps the row (the nearest view that takes taps) around the last shown text that reads {@code text}. */
+    /**
+     * Taps the row (the nearest view that takes taps) around the last shown text that reads {@code text},
+     * swiping the page's list down to it first.
+     */
     public Phone tapText(String text) {
-        // A page in a dialog (the message centre's list) holds its rows in the dialog's own window, on top.
-        android.app.Dialog dialog = topDialog();
-        View v = dialog == null ? null : shown(dialog.getWindow().getDecorView(), text);
-        if (v == null) {
-            v = shown(activity().getWindow().getDecorView(), text);
-        }
+        View v = findText(text);
         if (v == null) {
             throw new AssertionError("no " + text + " on " + activity().getClass().getSimpleName() + ": " + texts());
         }
@@ -274,6 +272,49 @@ public class Phone {
         v.performClick();
         settle();
         return this;
+    }
+
+    /**
+     * The last shown text that reads {@code text}; while none shows, the scrolling list or view on top is
+     * swiped down, as a user does, and the screen looked at again. Null once the lists are at their ends.
+     */
+    View findText(String text) {
+        // A page in a dialog (the message centre's list) holds its rows in the dialog's own window, on top.
+        android.app.Dialog dialog = topDialog();
+        while (true) {
+            View v = dialog == null ? null : shown(dialog.getWindow().getDecorView(), text);
+            if (v == null) {
+                v = shown(activity().getWindow().getDecorView(), text);
+            }
+            if (v != null || !swipeDown(dialog == null ? activity().getWindow().getDecorView() : dialog.getWindow().getDecorView())) {
+                return v;
+            }
+            settle();
+        }
+    }
+
+    /** Scrolls the topmost view on the screen that can go further down by its height; false when none can. */
+    private static boolean swipeDown(View v) {
+        // Pages beside the shown one (the tab host's other tabs) lie off the screen.
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return false;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                if (swipeDown(((ViewGroup) v).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        if (!v.canScrollVertically(1)) {
+            return false;
+        }
+        if (v instanceof android.widget.AbsListView) {
+            ((android.widget.AbsListView) v).scrollListBy(v.getHeight());
+        } else {
+            v.scrollBy(0, v.getHeight());
+        }
+        return true;
     }
 
     private static View shown(View v, String text) {

@@ -40,7 +40,7 @@ public class PhoneRun {
                 await(phone, () -> phone.shows("tabLayout"));
                 phone.tapTab(Integer.parseInt(arg));
             } else if (step.startsWith("text:")) {
-                await(phone, () -> phone.texts().contains(arg) || dialogTexts().contains(arg));
+                await(phone, () -> phone.findText(arg) != null);
                 phone.tapText(arg);
             } else if (step.equals("back")) {
                 phone.back();
