@@ -91,7 +91,8 @@ final class CarEndpoints {
         // Charge settings: a schedule (bizType 6) saved by POST is what the next GET returns, and
         // the SOC target an RCS command set is what the SOC read returns. The status read reports
         // the car parked with its AC cable in (charger connection 3) at a 60 % charge level, its range
-        // on the battery at that level and its interior temperature.
+        // on the battery at that level, its interior temperature, average consumption, odometer and
+        // service reminder.
         server.onPrefix("POST /charge-server/jallatec_charge_set/", ex -> chargeSet(server, lastSegment(ex), StandInServer.body(ex)));
         server.onPrefix("GET /charge-server/jallatec_charge_set/", ex -> "4".equals(queryValue(ex, "bizType"))
                 ? climateTimer(server, lastSegment(ex)) : chargeSettings(server, lastSegment(ex)));
@@ -137,7 +138,7 @@ final class CarEndpoints {
                 + car.getOrDefault("rbcEndTime", "") + "\"}}";
     }
 
-    /** The state of a VIN's car: lat, lng, locked, trunkLocked, gloveBoxLocked and gloveBoxPin, softwareVersion, climateActive, charging, chargeLevel (percent, 60 unless set), interiorTemp (degrees Celsius, 21 unless set), socLimit (tenths of a percent, as the SOC command sends it), lastLights, serviceWarning, and the charge schedule (rbc, rbcStartTime, rbcEndTime). */
+    /** The state of a VIN's car: lat, lng, locked, trunkLocked, gloveBoxLocked and gloveBoxPin, softwareVersion, climateActive, charging, chargeLevel (percent, 60 unless set), interiorTemp (degrees Celsius, 21 unless set), averPowerConsumption (kWh/100 km, 17.5 unless set), odometer (km, 12400 unless set), socLimit (tenths of a percent, as the SOC command sends it), lastLights, serviceWarning (0 unless set), and the charge schedule (rbc, rbcStartTime, rbcEndTime). */
     @SuppressWarnings("unchecked")
     static Map<String, Object> car(StandInServer server, String vin) {
         return (Map<String, Object>) server.state.computeIfAbsent("car:" + vin, k -> new java.util.concurrent.ConcurrentHashMap<>(Map.of(
@@ -227,9 +228,11 @@ final class CarEndpoints {
                 + ",\"climateStatus\":{\"preClimateActive\":" + car.get("climateActive") + ",\"interiorTemp\":" + car.getOrDefault("interiorTemp", 21) + "}"
                 + ",\"electricVehicleStatus\":{\"isCharging\":" + charging + ",\"chargeSts\":" + (charging ? 1 : 0)
                 + ",\"chargerState\":" + (charging ? 2 : 0) + ",\"chargeLevel\":" + chargeLevel
+                + ",\"averPowerConsumption\":" + car.getOrDefault("averPowerConsumption", 17.5)
                 + ",\"distanceToEmptyOnBatteryOnly\":" + range + ",\"statusOfChargerConnection\":3}"
-                // A service reminder ("serviceWarning": 0 not due, 1 due, 2 overdue) is reported only once set.
-                + (car.containsKey("serviceWarning") ? ",\"maintenanceStatus\":{\"serviceWarningStatus\":" + car.get("serviceWarning") + "}" : "")
+                // The service reminder ("serviceWarning": 0 not due, 1 due, 2 overdue) and the distance driven.
+                + ",\"maintenanceStatus\":{\"odometer\":" + car.getOrDefault("odometer", 12400)
+                + ",\"serviceWarningStatus\":" + car.getOrDefault("serviceWarning", 0) + "}"
                 + "}}}}";
     }
 

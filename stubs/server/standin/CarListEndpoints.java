@@ -1,8 +1,9 @@
 // Stand-in for the connected-car directory: the signed-in user's car list (state "cars", VIN to
 // model name, the same map the car-picture query reads; "plate:<VIN>" gives a car's plate,
-// "market:<VIN>" its market (else gb), "unlinked:<VIN>" marks a car not yet linked to the user, as
-// one on order, "shared:<VIN>" a car its owner shares with the user) and the directory lookup that
-// tells the app where that service lives.
+// "grossWeight:<VIN>" its gross weight (kg), "market:<VIN>" its market (else gb), "unlinked:<VIN>"
+// marks a car not yet linked to the user, as one on order, "shared:<VIN>" a car its owner shares
+// with the user) and the directory lookup that tells the app where that service lives. The demo
+// car starts with a plate and a gross weight.
 // "carListDown" makes the car list fail. An invitation to a car ("invitation:<code>", a map with the
 // car's vin and modelName) is read by its code and, once accepted, puts the car in the user's list
 // as one shared with the user ("shared:<VIN>"), not owned.
@@ -19,6 +20,8 @@ final class CarListEndpoints {
         Map<String, String> cars = (Map<String, String>) server.state.get("cars");
         if (cars.isEmpty()) {
             cars.put("YV1DEMO0000000001", "EX30");
+            server.state.putIfAbsent("plate:YV1DEMO0000000001", "LV24 EXD");
+            server.state.putIfAbsent("grossWeight:YV1DEMO0000000001", 2310.0);
         }
         // The directory answers with the car-information service's base URL: this server.
         server.on("GET /", ex -> "[{\"name\":\"C3\",\"url\":\"http://127.0.0.1:" + StandInServer.PORT + "/\"}]");
@@ -36,7 +39,8 @@ final class CarListEndpoints {
                         .append("\"market\":\"").append(server.state.getOrDefault("market:" + car.getKey(), "gb")).append("\",\"region\":\"EU\",\"modelName\":\"").append(car.getValue())
                         .append("\",\"modelCode\":\"536\",\"modelYear\":\"2024\",\"registrationPlate\":\"")
                         .append(server.state.getOrDefault("plate:" + car.getKey(), ""))
-                        .append("\",\"exteriorColour\":\"blue\",\"batteryCapacity\":69.0,\"supportsChargeLimit\":true,")
+                        .append("\",\"grossWeight\":").append(server.state.get("grossWeight:" + car.getKey()))
+                        .append(",\"exteriorColour\":\"blue\",\"batteryCapacity\":69.0,\"supportsChargeLimit\":true,")
                         .append("\"drivetrain\":\"AWD\",\"driverSide\":\"LEFT\",\"kyc\":true}");
             }
             return out.append(']').toString();

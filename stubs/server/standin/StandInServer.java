@@ -65,9 +65,11 @@ public final class StandInServer {
                         + String.format(large, "topViewBaseCar", "base", "base") + "}}},\"interior\":{\"studio\":null}}}]}}}}";
             }
             if (body.contains("\"CallUsQuery\"")) {
+                // The market's phone channel, its Customer Care line on the market's number.
                 Object phone = state.getOrDefault("callUs:" + field(vars, "id"), "+44 20 0000 0000");
-                return "{\"data\":{\"market\":{\"contactInformation\":{\"mainContactChannels\":[{\"type\":\"phone\",\"value\":\""
-                        + phone + "\"}],\"otherContactChannels\":null}}}}";
+                return "{\"data\":{\"market\":{\"contactInformation\":{\"mainContactChannels\":[{\"title\":\"Phone\","
+                        + "\"description\":\"Call us\",\"icon\":\"phone\",\"items\":[{\"type\":\"phone\",\"hours\":\"\","
+                        + "\"linkText\":\"Customer Care\",\"phoneNumber\":\"" + phone + "\"}]}],\"otherContactChannels\":null}}}}";
             }
             if (body.contains("\"BookServicesQuery\"")) {
                 return "{\"data\":{\"osbtUrl\":\"" + state.get("bookServicesUrl") + "\"}}";

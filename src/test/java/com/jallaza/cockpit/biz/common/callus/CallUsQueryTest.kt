@@ -37,7 +37,10 @@ class CallUsQueryTest {
     fun callUsChannelsOfTheMarketAreRead() = runBlocking {
         server.state["callUs:se"] = "+46 31 000 00 00"
         val contact = VehicleQueries.fetchCallUs("se")!!.market!!.contactInformation!!
-        assertEquals(listOf(mapOf("type" to "phone", "value" to "+46 31 000 00 00")), contact.mainContactChannels)
+        // The channels as the contact page reads them: the "Phone" channel's "Customer Care" item holds the number.
+        val phone = (contact.mainContactChannels as List<*>).map { it as Map<*, *> }.single { it["title"] == "Phone" }
+        val care = (phone["items"] as List<*>).map { it as Map<*, *> }.single { it["linkText"] == "Customer Care" }
+        assertEquals("+46 31 000 00 00", care["phoneNumber"])
     }
 
     /**

@@ -27,7 +27,7 @@ class CarAccessRemovedTest {
             phone.server.state["shared:$SHARED_VIN"] = true
             phone.signIn()
             phone.await { phone.texts().contains("Unlocked") || phone.texts().contains("Add a car") }
-            if (phone.texts().contains("Add a car")) phone.tapText("EX30")
+            if (phone.texts().contains("Add a car")) phone.tapText("LV24 EXD")
             phone.await { phone.texts().contains("Unlocked") }
 
             cars.remove(SHARED_VIN)

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The car tab after sign-in: the signed-in user's car with its rows; details and statistics open from them. */
+/** The car tab after sign-in: the signed-in user's car with its rows; details, statistics and maintenance open from them. */
 @RunWith(RobolectricTestRunner::class)
 class CarTabTest {
     private lateinit var phone: Phone
@@ -38,12 +38,19 @@ class CarTabTest {
         // The details show what the car directory (the stand-in) holds for the car.
         CarPages.row(phone, main.requireView(), "Car details")
         assertTrue(CarPages.top(tab) is CarDetailsFragment)
-        phone.await { phone.activity(); listOf(VIN, "69.0 kWh").all { it in CarPages.texts(CarPages.top(tab).requireView()) } }
+        phone.await { phone.activity(); listOf(VIN, "ABC 123", "2310.0 kg", "69.0 kWh").all { it in CarPages.texts(CarPages.top(tab).requireView()) } }
 
         phone.back()
         assertTrue(CarPages.top(tab) is CarMainFragment)
         CarPages.row(phone, main.requireView(), "Statistics")
         assertTrue(CarPages.top(tab) is CarStatisticsFragment)
+        // The statistics show what the car's status read (the stand-in) reports.
+        phone.await { phone.activity(); listOf("17.5 kWh/100km", "12400 km").all { it in CarPages.texts(CarPages.top(tab).requireView()) } }
+
+        // Maintenance: the service reminder the status read reports (not due).
+        phone.back()
+        CarPages.row(phone, main.requireView(), "Maintenance")
+        phone.await { phone.activity(); "Not due" in CarPages.texts(CarPages.top(tab).requireView()) }
     }
 
     companion object {

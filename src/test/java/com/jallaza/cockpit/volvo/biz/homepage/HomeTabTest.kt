@@ -44,7 +44,7 @@ class HomeTabTest {
     fun showsTheCarAndItsDoorsLockAndUnlockFromTheDoorPage() {
         phone = Phone().signIn()
         val home = phone.page<HomePageMainFragment>()
-        phone.until { texts(home).containsAll(listOf("EX30", "60%", "Unlocked", "Climate off")) }
+        phone.until { texts(home).containsAll(listOf("LV24 EXD", "60%", "Unlocked", "Climate off")) }
         // The range the status read reports for the stand-in car's 60 % charge (480 km on a full battery).
         assertEquals("288 km", texts(home).first { it.endsWith(" km") })
 

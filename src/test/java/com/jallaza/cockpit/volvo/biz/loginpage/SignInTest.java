@@ -56,7 +56,7 @@ public class SignInTest {
         phone.await(() -> phone.on("TabHostMainActivity"));
         // The account's only car is signed in to the car cloud and made the default one: the home
         // page shows it with the state the car reports.
-        phone.await(() -> phone.texts().containsAll(java.util.List.of("EX30", "Unlocked", "Climate off")));
+        phone.await(() -> phone.texts().containsAll(java.util.List.of("LV24 EXD", "Unlocked", "Climate off")));
         assertFalse(phone.shows("login_select_car_continue_btn"));
     }
 }

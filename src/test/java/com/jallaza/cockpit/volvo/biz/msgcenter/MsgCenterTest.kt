@@ -89,7 +89,7 @@ class MsgCenterTest {
 
     @Test
     fun bellOnHomeOpensTheListAndARowItsDetail() {
-        phone.await { phone.texts().contains("EX30") }
+        phone.await { phone.texts().contains("LV24 EXD") }
         phone.tap("iv_notification")
         val row = await { list()?.view?.let { textView(it, "Welcome") } }
         // The row's root takes the tap.

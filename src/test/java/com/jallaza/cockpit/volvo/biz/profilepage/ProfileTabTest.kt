@@ -43,7 +43,7 @@ class ProfileTabTest {
         if (!phone.on("TabHostMainActivity")) {
             phone.signIn()
             phone.await { phone.texts().contains("Unlocked") || phone.texts().contains("Add a car") }
-            if (phone.texts().contains("Add a car")) phone.tapText("EX30")
+            if (phone.texts().contains("Add a car")) phone.tapText("LV24 EXD")
             phone.await { phone.texts().contains("Unlocked") }
         }
         phone.view("tabLayout").findViewById<View>(4).performClick()
@@ -132,8 +132,8 @@ class ProfileTabTest {
     fun garageListsTheCarsAndOpensOne() {
         tapRow("Connected cars")
         phone.await { texts().contains("Add car") }
-        assertTrue(allRows().containsAll(listOf("EX30", "2024 EX30")))
-        tapRow("EX30")
+        assertTrue(allRows().containsAll(listOf("LV24 EXD", "2024 EX30")))
+        tapRow("LV24 EXD")
         phone.await { texts().contains("You own this car") }
     }
 
@@ -145,8 +145,8 @@ class ProfileTabTest {
     fun subscriptionsShowTheCarInternetPlanAndManagePublicCharging() {
         tapRow("Subscriptions")
         phone.await { lists().last().adapter!!.itemCount > 1 }
-        val plan = rowTexts(row("EX30"))
-        assertEquals(plan.toString(), listOf("EX30", "Car internet"), plan.take(2))
+        val plan = rowTexts(row("LV24 EXD"))
+        assertEquals(plan.toString(), listOf("LV24 EXD", "Car internet"), plan.take(2))
         assertTrue(plan.toString(), plan[2].startsWith("Expires "))
 
         tapRow("Manage public charging")
@@ -170,7 +170,7 @@ class ProfileTabTest {
         // Back on the re-opened tab host, a tap that comes before its pages take taps is tapped again, as a user would.
         phone.await { runCatching { phone.view("tabLayout").findViewById<View>(4).performClick() }; texts().contains("Connected cars") }
         phone.await { runCatching { tapRow("Connected cars") }; texts().contains("Add car") }
-        assertTrue(allRows().toString(), "EX30" in allRows() && SHARED_CAR !in allRows())
+        assertTrue(allRows().toString(), "LV24 EXD" in allRows() && SHARED_CAR !in allRows())
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -36,6 +38,8 @@ import java.util.Map;
 /** The support tab from the app's start: signed in, the user taps the support tab and its rows. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTabTest {
+    /** The UK market's call-us number that the stand-in holds. */
+    private static final String CALL_US = "+44 20 7946 0000";
     private Phone phone;
 
     @Before
@@ -43,6 +47,7 @@ public class SupportTabTest {
         phone = new Phone();
         // A UK car: its guides include the insurance guide.
         phone.server.state.put("market:YV1DEMO0000000001", "uk");
+        phone.server.state.put("callUs:uk", CALL_US);
         // A sign-in stays in the app's memory for the rest of this JVM: a later start opens the tab host.
         if (!phone.on("TabHostMainActivity")) phone.signIn();
         // The tab bar's fourth tab (home, map, car, support, profile).
@@ -194,6 +199,20 @@ public class SupportTabTest {
         assertTrue(cases.get(0), cases.get(0).contains("anna@example.com") && cases.get(0).contains("tailgate"));
         awaitWhileTimeRuns(() -> Integer.valueOf(1).equals(phone.server.state.get("support.attachmentFiles")));
         assertEquals("/customercases/ref-1/cases/case-1/attachments", phone.server.state.get("support.lastAttachment"));
+    }
+
+    @Test
+    public void contactUsShowsTheMarketsCallUsNumberAndDialsIt() throws Exception {
+        tapRow(phone.activity().getString(com.selteNor.R.string.support_contact_us));
+        phone.await(() -> shows(CALL_US) && view("support_call_us").isEnabled());
+        // The user lets the app make calls when it asks.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        View callUs = view("support_call_us");
+        Activity host = phone.activity();
+        callUs.performClick();
+        Intent dial = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + CALL_US, dial.getDataString());
     }
 
     @Test

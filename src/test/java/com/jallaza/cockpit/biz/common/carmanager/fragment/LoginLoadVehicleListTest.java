@@ -29,6 +29,6 @@ public class LoginLoadVehicleListTest {
 
         phone.server.state.remove("carListDown");
         phone.tap("com_layout_reload_action");
-        phone.await(() -> phone.texts().containsAll(java.util.List.of("EX30", "Unlocked")));
+        phone.await(() -> phone.texts().containsAll(java.util.List.of("LV24 EXD", "Unlocked")));
     }
 }
