@@ -58,6 +58,9 @@ class DeepLinkTest {
         try {
             phone.link(DeepLinks.APP_BASE_URL + DeepLinks.Routes.HOME_CHARGE)
             phone.await { pages((phone.activity() as FragmentActivity).supportFragmentManager.fragments).any { it.contains("Charge") } }
+            // A profile page's link opens it on the profile tab.
+            phone.link(DeepLinks.APP_BASE_URL + DeepLinks.Routes.PROFILE_CONNECTED_CARS)
+            phone.await { pages((phone.activity() as FragmentActivity).supportFragmentManager.fragments).contains("ProfileGarageFragment") }
 
             // An owner's invitation link (as the car share page sends it) connects the invited car.
             phone.server.state["invitation:INV42"] = mapOf("vin" to "YV1DEMO0000000002", "modelName" to "EX30 Cross Country")

@@ -18,6 +18,7 @@ import com.jallaza.cockpit.biz.common.dialog.base.FullScreenDialogFragment
 import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
 import com.jallaza.cockpit.biz.common.view.fragment.FragmentStartType
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
+import com.jallaza.cockpit.framework.annotation.Route
 import com.jallaza.cockpit.biz.map.databinding.MapFragmentMainBinding
 import com.jallaza.cockpit.biz.map.location.common.MapBaseLocFragment
 import com.jallaza.cockpit.biz.map.pubcharging.PublicChargingViewModel
@@ -37,6 +38,7 @@ import com.jallaza.cockpit.lib.common.util.extension.doOnPreDraw
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
 import com.jallaza.cockpit.framework.logger.GeLog as AppLogger
 
+@Route(path = "/map/map_fragment")
 class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
     private val viewModel: MapViewModel by activityViewModels()
     private val publicChargingViewModel: PublicChargingViewModel by activityViewModels()

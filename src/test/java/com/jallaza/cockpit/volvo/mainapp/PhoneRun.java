@@ -46,6 +46,15 @@ public class PhoneRun {
                 phone.back();
             } else if (step.startsWith("link:")) {
                 phone.link(arg);
+                // The tab host routes the link (or drops a path that has no page) once the car's loading
+                // state is complete; the route then runs with what is due on the main looper.
+                await(phone, () -> {
+                    com.jallaza.cockpit.biz.common.carmanager.VehicleProfileState state =
+                            com.jallaza.cockpit.biz.common.carmanager.VehicleLoadStateMachine.INSTANCE.getProfileState().asObservable().getValue();
+                    return state == com.jallaza.cockpit.biz.common.carmanager.VehicleProfileState.IDLE
+                            || state == com.jallaza.cockpit.biz.common.carmanager.VehicleProfileState.TSP_LOGIN_SUCCESS
+                            || state == com.jallaza.cockpit.biz.common.carmanager.VehicleProfileState.TSP_LOGIN_FAILURE;
+                });
             } else {
                 throw new IllegalArgumentException("unknown step " + step);
             }

@@ -20,10 +20,14 @@ enum class FragmentMetaData(
     HOME_CLIMATE(TabType.HOME, "/home/climate_fragment", linkPath = DeepLinks.Routes.HOME_CLIMATE),
     CAR_HOME(TabType.CAR, "/car/main_fragment", linkPath = DeepLinks.Routes.CAR_HOME),
     CAR_TIRES(TabType.CAR, "/car/tires_fragment", linkPath = DeepLinks.Routes.CAR_TIRES),
+    CAR_MANAGE_DRIVERS(TabType.CAR, "/car/manage_drivers_fragment", linkPath = DeepLinks.Routes.MANAGE_DRIVERS),
     CAR_ACCESS_REMOVED(TabType.CAR, "/car/access_removed_fragment", linkPath = DeepLinks.Routes.CAR_ACCESS_REMOVED),
     CAR_JOURNAL_MAIN(TabType.CAR, "/car/car_drive_log_fragment"),
     CAR_UPDATE_MAIN(TabType.CAR, "/ota/update_fragment", linkPath = DeepLinks.Routes.OTA_HOME),
     CAR_UPDATE_SETTING(TabType.PROFILE, "/ota/update_setting_fragment"),
+    MAP_CHARGING_STATION(TabType.MAP, "/map/map_fragment", linkPath = DeepLinks.Routes.CHARGING_STATION_MAP),
+    PROFILE_CONNECTED_CARS(TabType.PROFILE, "/profile/garage_fragment", linkPath = DeepLinks.Routes.PROFILE_CONNECTED_CARS),
+    PROFILE_SUBSCRIPTIONS(TabType.PROFILE, "/profile/subscriptions_fragment", linkPath = DeepLinks.Routes.PROFILE_SUBSCRIPTIONS),
     SUPPORT_ROAD_ASSIST(TabType.SUPPORT, "/support/road_assist"),
     CAR_ACCEPT_INVITE(TabType.HOME, "/onboarding/accept_invite_loading_fragment", linkPath = DeepLinks.Routes.CAR_ACCEPT_INVITE);
 

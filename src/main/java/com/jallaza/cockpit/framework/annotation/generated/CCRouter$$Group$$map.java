@@ -1,6 +1,7 @@
 package com.jallaza.cockpit.framework.annotation.generated;
 
 import com.jallaza.cockpit.biz.map.MapContainerFragment;
+import com.jallaza.cockpit.biz.map.MapFragment;
 import com.jallaza.cockpit.biz.map.pubcharging.complete.MapResultFragment;
 import com.jallaza.cockpit.biz.map.pubcharging.guide.MapPCGuideDialog;
 import com.jallaza.cockpit.biz.map.pubcharging.guide.MapPCManageGuideDialog;
@@ -19,6 +20,8 @@ public class CCRouter$$Group$$map implements IRouteGroup {
     RouteType type;
     type = RouteType.FRAGMENT;
     routers.put("/map/container_fragment", RouteMeta.build(type, MapContainerFragment.class, "/map/container_fragment", "map", -1, Integer.MIN_VALUE));
+    type = RouteType.FRAGMENT;
+    routers.put("/map/map_fragment", RouteMeta.build(type, MapFragment.class, "/map/map_fragment", "map", -1, Integer.MIN_VALUE));
     type = RouteType.FRAGMENT;
     // MapPCGuideDialog is registered as FRAGMENT under a "guide_fragment" path.
     routers.put("/map/guide_fragment", RouteMeta.build(type, MapPCGuideDialog.class, "/map/guide_fragment", "map", -1, Integer.MIN_VALUE));

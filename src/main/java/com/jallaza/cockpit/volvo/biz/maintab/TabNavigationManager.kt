@@ -36,11 +36,11 @@ class TabNavigationManager @Inject constructor(@ActivityContext val context: Con
         var targetFragment: ContentBaseFragment<*>?
         val exitFragment: ContentBaseFragment<*>? =
             fragmentManageDelegator.findFragmentByTag(fragmentTag)
-        // A fragment already registered under the tag is reused: it is detached rather than routed
-        // again, so no second instance is created.
+        // A fragment already registered under the tag is reused: its tab goes back to it rather
+        // than routing a second instance.
         if (exitFragment != null) {
             GeLog.logWithTag("FragmentManager", "navigation exist targetFragment = $exitFragment")
-            exitFragment.detachFromFragmentManager()
+            fragmentManageDelegator.popToFragment(exitFragment)
             targetFragment = exitFragment
         } else {
             GeLog.logWithTag("FragmentManager", "navigation null and go to route")

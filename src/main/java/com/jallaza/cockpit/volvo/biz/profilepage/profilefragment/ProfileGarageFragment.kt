@@ -9,6 +9,7 @@ import com.jallaza.cockpit.biz.common.dialog.vehicle.VehicleListAdapter
 import com.jallaza.cockpit.biz.common.VehicleToastUtil
 import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
+import com.jallaza.cockpit.framework.annotation.Route
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
 import com.jallaza.cockpit.volvo.biz.profilepage.databinding.ProfileGarageFragmentBinding
@@ -18,6 +19,7 @@ import routing.build
  * Garage list of the user's vehicles, with an add button that leads to the no-car-connected
  * onboarding page.
  */
+@Route(path = "/profile/garage_fragment")
 class ProfileGarageFragment : ContentBaseFragment<ProfileGarageFragmentBinding>(TabType.PROFILE) {
 
     private fun onAddClick() {

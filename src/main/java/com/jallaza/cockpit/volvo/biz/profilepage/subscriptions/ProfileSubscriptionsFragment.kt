@@ -21,6 +21,7 @@ import com.jallaza.cockpit.biz.common.utils.PublicChargingUtil
 import com.jallaza.cockpit.biz.common.view.dialog.AttachedDialogController
 import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
+import com.jallaza.cockpit.framework.annotation.Route
 import com.jallaza.cockpit.lib.common.util.extension.isAtTop
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
 import com.jallaza.cockpit.volvo.biz.profilepage.BR
@@ -32,6 +33,7 @@ import com.jallaza.cockpit.volvo.biz.profilepage.databinding.ProfileSubscription
 import com.jallaza.cockpit.volvo.biz.profilepage.viewmodel.ProfilePageViewModel
 import com.selteNor.R
 
+@Route(path = "/profile/subscriptions_fragment")
 class ProfileSubscriptionsFragment: ContentBaseFragment<ProfileSubscriptionsFragmentBinding>(TabType.PROFILE) {
     private lateinit var viewBind: ProfileSubscriptionsFragmentBinding
     private val viewModel: ProfilePageViewModel by viewModels()
