@@ -56,6 +56,16 @@ class TabHostMainFragment : Fragment() {
         R.drawable.tab_selector_profile
     )
 
+    // The tabs' words, in tabIcons' order; tab_home and tab_map are in no given R class, so the
+    // strings come from the R class written from the linked resources.
+    private val tabTitles = listOf(
+        com.jallaza.cockpit.libs.common.R.string.tab_home,
+        com.jallaza.cockpit.libs.common.R.string.tab_map,
+        com.jallaza.cockpit.libs.common.R.string.car_module_name,
+        com.jallaza.cockpit.libs.common.R.string.support_module_name,
+        com.jallaza.cockpit.libs.common.R.string.profile
+    )
+
     private val tabItemGestureDetectorMap by lazy {
         tabIcons.indices.associateWith { TabItemGestureDetector(this, it) }
     }
@@ -129,6 +139,8 @@ class TabHostMainFragment : Fragment() {
             tab.id = position
             val tabItemBinding = TabItemLayoutBinding.inflate(layoutInflater)
             tabItemBinding.tabIvIcon.setImageResource(tabIcons[position])
+            // The tab shows its text in the custom view's android.R.id.text1.
+            tab.setText(tabTitles[position])
             tab.customView = tabItemBinding.root
             tab.view
                 .apply {

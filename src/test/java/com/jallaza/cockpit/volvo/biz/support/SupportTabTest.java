@@ -137,7 +137,11 @@ public class SupportTabTest {
 
     @Test
     public void roadAssistanceAndGuidesOpenFromTheMainList() throws Exception {
+        // The list's last row (the car manual) may lie below the screen: scrolled to, then back to the top.
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) page();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         assertTrue(shows(phone.activity().getString(com.selteNor.R.string.support_car_manual)));
+        list.scrollToPosition(0);
         // Road assistance fetches the number to call for the car, then offers to call it.
         tapRow(phone.activity().getString(com.selteNor.R.string.support_available_24_7));
         phone.await(() -> view("view_command").isEnabled() && view("hint_view").getVisibility() == View.GONE);
