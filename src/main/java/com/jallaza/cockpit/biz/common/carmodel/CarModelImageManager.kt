@@ -84,13 +84,10 @@ object CarModelImageManager {
                 AppBuildInImageLoader
             }
         imgLoader.initializeNewVehicleImage(carModelVehicleConfig)
+        imagerLoader = imgLoader
 
         // init default car image
         buildDefaultCarImage()
-
-        // The loader field is assigned after buildDefaultCarImage is launched, so the coroutine
-        // may still see the previous loader or null and produce null drawables.
-        imagerLoader = imgLoader
     }
 
     fun checkNeedSwitchImageLoad(carModelVehicleConfig: CarModelVehicleConfig?) {

@@ -11,13 +11,14 @@ import com.jallaza.cockpit.volvo.biz.homepage.fragment.mainfragment.HomePageMain
 import com.jallaza.cockpit.volvo.mainapp.Phone
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The home tab after sign-in: the selected car's model and the state its status read reports; the
+ * The home tab after sign-in: the selected car's model, its picture and the state its status read reports; the
  * door page, opened from the door status, locks and unlocks the car, and the home page then shows
  * the new state; with the tailgate open, Lock asks to close it first.
  */
@@ -45,6 +46,8 @@ class HomeTabTest {
         phone = Phone().signIn()
         val home = phone.page<HomePageMainFragment>()
         phone.until { texts(home).containsAll(listOf("EX30", "60%", "Unlocked", "Climate off")) }
+        // The car's picture, drawn with those texts: its base layer has an image (the car model images load at sign-in).
+        assertNotNull(home.carModelBinding.homeCarModelBase.drawable)
         // The range the status read reports for the stand-in car's 60 % charge (480 km on a full battery).
         assertEquals("288 km", texts(home).first { it.endsWith(" km") })
 

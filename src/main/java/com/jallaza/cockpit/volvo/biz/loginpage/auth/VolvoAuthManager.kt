@@ -230,6 +230,7 @@ internal object VolvoAuthManager : UserAuthState {
         val curCar = LocalDefaultVehicleManager.carInfoFlow.value
         val carModelVehicle = CarModelVehicle.buildCarModeVehicleByVin(curCar?.vin)
         CarModelImageManager.initialize(carModelVehicle)
+        CarModelImageManager.fetchCurVehicleImages()
 
         // The vehicle login task runs on the main thread under the process lifecycle, so it is not
         // awaited and may finish after AUTHORIZED is set.
