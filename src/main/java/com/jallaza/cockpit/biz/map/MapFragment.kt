@@ -14,6 +14,7 @@ import com.jallaza.cockpit.biz.common.bean.tips.base.TopTipMessage
 import com.jallaza.cockpit.biz.common.bean.tips.toptips.BuiltInTopTipShowMeta
 import com.jallaza.cockpit.biz.common.bean.vehicle.CarInformation
 import com.jallaza.cockpit.biz.common.carmanager.LocalDefaultVehicleManager
+import com.jallaza.cockpit.biz.common.config.FragmentMetaData
 import com.jallaza.cockpit.biz.common.dialog.base.FullScreenDialogFragment
 import com.jallaza.cockpit.biz.common.view.fragment.ContentBaseFragment
 import com.jallaza.cockpit.biz.common.view.fragment.FragmentStartType
@@ -52,6 +53,8 @@ class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
 
     override val fullScreen: Boolean
         get() = true
+
+    override fun getFragmentMetaData() = FragmentMetaData.MAP_CHARGING_STATION
 
     override fun initData() {
         // Registers the location tip type for this fragment so the message center can show it

@@ -2,8 +2,6 @@ package com.jallaza.cockpit.volvo.biz.maintab
 
 import android.annotation.SuppressLint
 import android.content.Intent
-import android.os.Handler
-import android.os.Looper
 import androidx.lifecycle.lifecycleScope
 import com.jallaza.cockpit.biz.common.carmanager.VehicleLoadStateMachine
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileState
@@ -12,8 +10,6 @@ import com.jallaza.cockpit.framework.logger.GeLog
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-
-private val mainHandler = Handler(Looper.getMainLooper())
 
 private fun TabHostMainActivity.startNavigation(it: String) {
     navigationHost().routeAppLink(it)
@@ -57,7 +53,8 @@ private fun TabHostMainActivity.routeToAppLink(link: String) {
 }
 
 private fun TabHostMainActivity.postNavigation(link: String) {
-    // Posting to the main looper runs the route after the current collection step finishes, not
-    // inside it.
-    mainHandler.post { startNavigation(link) }
+    // Posted through the activity's root view, the route runs after the current collection step
+    // finishes, not inside it; in a new activity only once its first layout has made the tabs'
+    // pages (whose stacks the route pushes on).
+    getBinding().root.post { startNavigation(link) }
 }
