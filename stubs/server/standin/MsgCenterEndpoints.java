@@ -1,4 +1,4 @@
-// Stand-in for the message centre servers: the app server's message list and read marks, and the
+// Stand-in for the message centre servers: the app server's message list, read marks and unread count, and the
 // inbox server's in-app messages, device-token registration and in-app open events; answered from
 // the stand-in server's state ("msg.records": message rows, "msg.inApp": in-app rows,
 // "push.tokens": registered device tokens, "msg.opened": opened in-app message ids), and the app
@@ -37,7 +37,17 @@ final class MsgCenterEndpoints {
             int to = Math.min(rows.size(), from + pageSize);
             return ProfileEndpoints.ok("{\"records\":" + json(rows.subList(from, to)) + "}");
         });
-        server.on("POST /api/bff/message/v1/messageRead", ex -> ProfileEndpoints.ok("{}"));
+        // Body {"id": message id}: that message is read from then on.
+        server.on("POST /api/bff/message/v1/messageRead", ex -> {
+            String id = StandInServer.field(StandInServer.body(ex), "id");
+            for (Map<String, Object> row : (List<Map<String, Object>>) server.state.get("msg.records")) {
+                if (row.get("id").equals(id)) row.put("isRead", true);
+            }
+            return ProfileEndpoints.ok("{}");
+        });
+        // The number of message rows not read yet.
+        server.on("POST /api/bff/message/v1/messageCount", ex -> ProfileEndpoints.ok("{\"count\":"
+                + ((List<Map<String, Object>>) server.state.get("msg.records")).stream().filter(r -> !Boolean.TRUE.equals(r.get("isRead"))).count() + "}"));
         // The in-app list is answered without the app server's envelope.
         server.on("GET /api/v1/inApp/getMessages", ex ->
                 "{\"inAppMessages\":" + json((List<Map<String, Object>>) server.state.get("msg.inApp")) + "}");

@@ -40,8 +40,8 @@ class CarTyresTest {
         assertTrue(page is CarMaintenanceFragment)
         val tyres = page.getString(TyreMaintenanceItem.TYPE.title)
         val lights = page.getString(LightsMaintenanceItem.COMMON.title)
-        val service = page.getString(ServiceMaintenanceItem.SERVICE_UNKNOWN.title)
-        // The car reports no maintenance readings yet: each row shows its item as unknown.
+        val service = page.getString(ServiceMaintenanceItem.NORMAL.title)
+        // The rows have loaded once the service row shows the car's reading (not due).
         phone.await { phone.activity(); CarPages.texts(page.requireView()).contains(service) }
         // The detailed rows are further down the list.
         val list = page.requireView().findViewById<RecyclerView>(R.id.lv_car_maintenance_list)
