@@ -94,7 +94,7 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
      * Set to true so that renderTopBanner is called to fill the header's notification view and
      * greeting text.
      */
-    private val bannerEnabled: Boolean = true
+    override val showTopBanner: Boolean = true
 
     override fun renderTopBanner(topBannerUiState: TopBannerUiState) {
         // headBinding may be null before the header is inflated. In that case the banner update is
