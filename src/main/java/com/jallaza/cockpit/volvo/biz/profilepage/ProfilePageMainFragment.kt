@@ -32,6 +32,9 @@ class ProfilePageMainFragment : BannerBaseFragment<ProfileMainFragmentBinding>(T
 
     private val bannerEnabled: Boolean = true
 
+    // The header's hint row shows the unread message count (renderTopBanner).
+    override val showTopBanner: Boolean = true
+
     private val profileInfoList by lazy {
         mutableListOf(
             ProfilePageBean(

@@ -47,7 +47,7 @@ class ProfileTabTest {
             phone.await { phone.texts().contains("Unlocked") }
         }
         phone.view("tabLayout").findViewById<View>(4).performClick()
-        phone.await { texts().contains("Connected cars") }
+        phone.await { texts().contains("Manage profile") }
     }
 
     @After
@@ -168,7 +168,7 @@ class ProfileTabTest {
         phone.await { !(phone.server.state["cars"] as Map<*, *>).containsKey(SHARED_VIN) }
         phone.await { phone.on("TabHostMainActivity") && phone.texts().contains("Unlocked") }
         // Back on the re-opened tab host, a tap that comes before its pages take taps is tapped again, as a user would.
-        phone.await { runCatching { phone.view("tabLayout").findViewById<View>(4).performClick() }; texts().contains("Connected cars") }
+        phone.await { runCatching { phone.view("tabLayout").findViewById<View>(4).performClick() }; texts().contains("Manage profile") }
         phone.await { runCatching { tapRow("Connected cars") }; texts().contains("Add car") }
         assertTrue(allRows().toString(), "LV24 EXD" in allRows() && SHARED_CAR !in allRows())
     }
@@ -222,8 +222,8 @@ class ProfileTabTest {
 
     @Test
     fun profileTabShowsTheAccountAndItsPages() {
-        assertTrue(texts().toString(), texts().containsAll(listOf("Driver Example", "Profile", "Connected cars")))
-        assertTrue(allRows().containsAll(listOf("Subscriptions", "Notifications", "App settings", "Privacy")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Driver Example", "Profile")))
+        assertTrue(allRows().containsAll(listOf("Connected cars", "Subscriptions", "Notifications", "App settings", "Privacy")))
     }
 
     @Test
