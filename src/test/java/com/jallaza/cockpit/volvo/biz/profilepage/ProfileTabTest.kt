@@ -164,9 +164,11 @@ class ProfileTabTest {
         tapRow(SHARED_CAR)
         phone.await { texts().contains("Shared with you") }
         tapText("Remove car")
+        val before = phone.activity()
         phone.tap("profile_remove_share_car")
         phone.await { !(phone.server.state["cars"] as Map<*, *>).containsKey(SHARED_VIN) }
-        phone.await { phone.on("TabHostMainActivity") && phone.texts().contains("Unlocked") }
+        // The car list reloads before the tab host opens anew; the one the removal began on still shows behind it.
+        phone.await { phone.activity() !== before && phone.on("TabHostMainActivity") && phone.texts().contains("Unlocked") }
         // Back on the re-opened tab host, a tap that comes before its pages take taps is tapped again, as a user would.
         phone.await { runCatching { phone.view("tabLayout").findViewById<View>(4).performClick() }; texts().contains("Manage profile") }
         phone.await { runCatching { tapRow("Connected cars") }; texts().contains("Add car") }
