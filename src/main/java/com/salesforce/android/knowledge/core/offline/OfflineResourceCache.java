@@ -34,7 +34,7 @@ import okio.BufferedSource;
 import okio.Okio;
 import okio.Source;
 
-import vleiop.kee_2;
+import com.jakewharton.disklrucache.DiskLruCache;
 
 /**
  * Encrypted on-disk cache of article resources, keyed by a hash of the URL. Each user, or the
@@ -59,7 +59,7 @@ public class OfflineResourceCache {
      * Stays null until init() completes with the config enabled. With a disabled config it is
      * never set.
      */
-    public @Nullable kee_2 mDiskCache;
+    public @Nullable DiskLruCache mDiskCache;
 
     public OfflineResourceCache(Builder builder) {
         mConfig = builder.mOfflineResourceConfig;
@@ -173,13 +173,13 @@ public class OfflineResourceCache {
             log.warn("OfflineResourceCache has not been initialized.");
             return null;
         }
-        kee_2.xpopx_2 resourceLock = null;
+        DiskLruCache.Snapshot resourceLock = null;
         try {
-            resourceLock = mDiskCache.vlk(url);
+            resourceLock = mDiskCache.get(url);
             if (resourceLock == null) {
                 return null;
             }
-            return resourceLock.vlgkoy(0);
+            return resourceLock.getInputStream(0);
         } catch (Exception e) {
             log.warn("Could not fetch cached resource: {}", e);
         }
@@ -234,7 +234,7 @@ public class OfflineResourceCache {
             }
 
             // Evict a cached resource that cannot be decrypted.
-            mDiskCache.kvi(createCacheKey(url));
+            mDiskCache.remove(createCacheKey(url));
             log.debug("Error decrypting cached resources at {} ", url);
         } catch (Exception e) {
             final String format = "Error reading encrypted cached image: {}\n{}\n{}";
@@ -254,9 +254,9 @@ public class OfflineResourceCache {
         if (mDiskCache != null) {
             return BasicAsync.immediate(this);
         }
-        return mJobQueue.add(new InitJob(mConfig, mCacheDir)).map(new Function<kee_2, OfflineResourceCache>() {
+        return mJobQueue.add(new InitJob(mConfig, mCacheDir)).map(new Function<DiskLruCache, OfflineResourceCache>() {
             @Override
-            public OfflineResourceCache apply(kee_2 diskCache) {
+            public OfflineResourceCache apply(DiskLruCache diskCache) {
                 mDiskCache = diskCache;
                 return OfflineResourceCache.this;
             }
@@ -272,19 +272,19 @@ public class OfflineResourceCache {
 
         String cacheKey = createCacheKey(url);
 
-        kee_2.vlgkoy_2 editor = null;
+        DiskLruCache.Editor editor = null;
         BufferedSource input;
         BufferedSink writer = null;
         try {
-            editor = mDiskCache.lloooy(cacheKey);
+            editor = mDiskCache.edit(cacheKey);
             input = Okio.buffer(src);
             final byte[] decryptedInput = input.readByteArray();
             EncryptedData encryptedByteString = mSalesforceEncryption.encrypt(mSecretKeyAlias, decryptedInput);
-            writer = Okio.buffer(Okio.sink(editor.poto(0)));
+            writer = Okio.buffer(Okio.sink(editor.newOutputStream(0)));
             writer.write(encryptedByteString.toByteArray());
             // Reached only after encryption and the write have both succeeded. On any earlier
-            // failure the catch calls kee() on the editor instead.
-            editor.c3gi0o();
+            // failure the catch calls abort() on the editor instead.
+            editor.commit();
             log.trace("Cached resource {} [url: {}, size: {} bytes, total cache size: {}]",
                     cacheKey, url, decryptedInput.length, mDiskCache.size());
             return true;
@@ -292,7 +292,7 @@ public class OfflineResourceCache {
             log.warn("Resource {} could not be written to cache at key {}.\n{}", url, cacheKey, e);
             if (editor != null) {
                 try {
-                    editor.kee();
+                    editor.abort();
                 } catch (IOException ioe) { /* Nothing we can do */ }
             }
             return false;
@@ -315,7 +315,7 @@ public class OfflineResourceCache {
      * Opens the disk cache on the job queue, limited to the config's maxSize(). A failure is
      * passed to the receiver, and mDiskCache then stays null.
      */
-    public static class InitJob implements Job<kee_2> {
+    public static class InitJob implements Job<DiskLruCache> {
         private final OfflineResourceConfig mConfig;
         private final File mCacheDir;
 
@@ -325,10 +325,10 @@ public class OfflineResourceCache {
         }
 
         @Override
-        public void execute(ResultReceiver<kee_2> receiver) {
-            kee_2 cache = null;
+        public void execute(ResultReceiver<DiskLruCache> receiver) {
+            DiskLruCache cache = null;
             try {
-                cache = kee_2.oit(mCacheDir, 0, 1, mConfig.maxSize());
+                cache = DiskLruCache.open(mCacheDir, 0, 1, mConfig.maxSize());
             } catch (Exception e) {
                 log.warn("Exception initializing Offline Resource Cache: {}", e);
                 receiver.setError(e);
@@ -339,9 +339,9 @@ public class OfflineResourceCache {
     }
 
     public static class ClearCacheJob implements Job<Void> {
-        private final kee_2 mCache;
+        private final DiskLruCache mCache;
 
-        public ClearCacheJob(kee_2 cache) {
+        public ClearCacheJob(DiskLruCache cache) {
             mCache = cache;
         }
 
@@ -349,7 +349,7 @@ public class OfflineResourceCache {
         public void execute(ResultReceiver<Void> receiver) {
             log.info("Clearing Offline Resource Cache of size {}", mCache.size());
             try {
-                mCache.oovxic();
+                mCache.delete();
             } catch (IOException e) {
                 log.warn("Could not clear Offline Resource Cache: {}", e);
                 receiver.setError(e);
