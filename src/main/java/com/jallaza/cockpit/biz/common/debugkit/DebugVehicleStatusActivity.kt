@@ -43,8 +43,8 @@ import com.jallaza.cockpit.framework.annotation.Route
 import com.jallaza.cockpit.biz.common.utils.DateTimeUtils
 import com.jallaza.cockpit.lib.common.util.extension.padForStatusBar
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.ieli3_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -76,7 +76,7 @@ class DebugVehicleStatusActivity : BaseActivity() {
     fun refreshData() {
         // The button stays disabled while a refresh runs, so repeated taps do not start
         // overlapping pulls.
-        ieli3_2.vvi().launch {
+        MainScope().launch {
             viewBind.btnRefresh.isEnabled = false
             // The climate timer and integer pulls start concurrently on IO and are not awaited, so
             // they may still be running after the button is re-enabled.

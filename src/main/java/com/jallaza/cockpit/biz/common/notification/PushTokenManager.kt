@@ -4,12 +4,12 @@ import com.dalvotia.enums.AREAType
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 import com.jallaza.cockpit.biz.common.multiarea.TspAreaManager
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ieli3_2
+import kotlinx.coroutines.MainScope
 
 /**
  * Each area type keeps one updater, created lazily by dispatchTrigger.
  */
-object PushTokenManager : CoroutineScope by ieli3_2.vvi() {
+object PushTokenManager : CoroutineScope by MainScope() {
     internal val updaters = mutableMapOf<AREAType, AreaPushTokenUpdater>()
 
     /**

@@ -22,9 +22,9 @@ import com.jallaza.cockpit.biz.common.databinding.ComVehicleListItemBinding
 import com.jallaza.cockpit.biz.common.view.recyclerview.divider.RecyclerViewDivider
 import com.jallaza.cockpit.lib.common.util.extension.doOnPreDraw
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.kxgy_2
 import kotlinx.coroutines.launch
 
 /**
@@ -198,7 +198,7 @@ class VehicleListAdapter(
         scope: CoroutineScope,
         vin: String,
     ) =
-        scope.async(kxgy_2.vlgkoy()) {
+        scope.async(Dispatchers.IO) {
             // Any exception from the storage check or the server request is caught here and
             // counted as "no update", so one failing VIN never cancels the batch in awaitAll.
             runCatching {

@@ -4,9 +4,9 @@ import com.jallaza.cockpit.lib.common.util.JsonUtils
 import com.jallaza.cockpit.volvo.biz.ota.OtaStatusProvider
 import com.jallaza.cockpit.volvo.biz.ota.bean.OtaAppStatus
 import com.jallaza.cockpit.volvo.biz.ota.bean.OtaStatusResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.ieli3_2
-import kotlinx.coroutines.kxgy_2
 import kotlinx.coroutines.launch
 
 object StatusData {
@@ -159,7 +159,7 @@ object StatusData {
         // launch two feeds.
         if (started)return
         started = true
-        ieli3_2.vvi().launch(kxgy_2.vlgkoy()) {
+        MainScope().launch(Dispatchers.IO) {
             // Runs up to 1000 passes over allStatus; with 11 entries at 5 s each, one pass takes
             // 55 s and the whole run about 15 hours.
             repeat(1000) {
@@ -179,7 +179,7 @@ object StatusData {
         // Also blocked if startTest already ran, since both share the same flag.
         if (started)return
         started = true
-        ieli3_2.vvi().launch(kxgy_2.vlgkoy()) {
+        MainScope().launch(Dispatchers.IO) {
             // 1000 updates at 5 s each, so the same status is pushed for about 83 minutes.
             repeat(1000) {
                     delay(5000)
