@@ -778,7 +778,7 @@ public class BaselineOpenApiImpl extends CommonOpenApi {
         getJallatecOpenApi().setVinCode(vinCode);
         getCommonConfig().vin = vinCode;
         // The VIN is also pushed into the log module's extra configuration.
-        CommonLogApi.setOtherConfig(new OtherConfig.Builder().occo(vinCode).kee());
+        CommonLogApi.setOtherConfig(new OtherConfig.Builder().vin(vinCode).build());
         CommonLogUtils.iStack( "setVinCode", "vinCode",vinCode);
     }
 
@@ -1053,7 +1053,7 @@ public class BaselineOpenApiImpl extends CommonOpenApi {
         String loginInfo = new Gson().toJson(currentUser);
         putString("user", loginInfo);
         // The user id and account are also pushed into the log module's extra configuration.
-        CommonLogApi.setOtherConfig(new OtherConfig.Builder().xpopx(currentUser.getUserId()).vvi(currentUser.getUserAccount()).kee());
+        CommonLogApi.setOtherConfig(new OtherConfig.Builder().gid(currentUser.getUserId()).account(currentUser.getUserAccount()).build());
         setToken(currentUser.accessToken);
         setRefreshToken(currentUser.refreshToken);
         setClientId(ComUtils.checkString(currentUser.getClientId()) ? currentUser.getClientId() : "");

@@ -85,68 +85,31 @@ public class LogConfig {
             return config;
         }
 
-        // The forms the TSP SDK's log registration calls (IovSdkClient.initConfig), in its order:
-        // module, area, environment, project, app secret, local/print/remote switches, log store,
-        // key id, key secret, source package, tags, then build.
-        public Builder vovvte(String module) {
-            return module(module);
-        }
-
-        public Builder xpopx(String areaType) {
+        // Further settings the TSP SDK's log registration (IovSdkClient.initConfig) gives: area, app secret,
+        // and the local/print/remote switches.
+        public Builder areaType(String areaType) {
             config.areaType = areaType;
             return this;
         }
 
-        public Builder c3gi0o(String envType) {
-            return envType(envType);
-        }
-
-        public Builder pip(String project) {
-            return project(project);
-        }
-
-        public Builder vlgkoy(String appSecret) {
+        public Builder appSecret(String appSecret) {
             config.appSecret = appSecret;
             return this;
         }
 
-        public Builder ivt3ie(boolean logSwitch) {
+        public Builder logSwitch(boolean logSwitch) {
             config.logSwitch = logSwitch;
             return this;
         }
 
-        public Builder occo(boolean printSwitch) {
+        public Builder printSwitch(boolean printSwitch) {
             config.printSwitch = printSwitch;
             return this;
         }
 
-        public Builder eve(boolean remoteSwitch) {
+        public Builder remoteSwitch(boolean remoteSwitch) {
             config.remoteSwitch = remoteSwitch;
             return this;
-        }
-
-        public Builder cvgv0(String logStore) {
-            return logStore(logStore);
-        }
-
-        public Builder oexvxo(String accessKeyId) {
-            return accessKeyId(accessKeyId);
-        }
-
-        public Builder vti(String accessKeySecret) {
-            return accessKeySecret(accessKeySecret);
-        }
-
-        public Builder ge3(String source) {
-            return source(source);
-        }
-
-        public Builder yyoek3(String... tags) {
-            return tags(tags);
-        }
-
-        public LogConfig kee() {
-            return build();
         }
     }
 }

@@ -18,13 +18,8 @@ public class OtherConfig {
             return this;
         }
 
-        /** Sets the user id (gid). */
-        public Builder xpopx(String gid) {
-            return gid(gid);
-        }
-
         /** Sets the user account. */
-        public Builder vvi(String account) {
+        public Builder account(String account) {
             config.account = account;
             return this;
         }
@@ -32,11 +27,6 @@ public class OtherConfig {
         public Builder vin(String vin) {
             config.vin = vin;
             return this;
-        }
-
-        /** Sets the VIN. */
-        public Builder occo(String vin) {
-            return vin(vin);
         }
 
         public Builder sdkVersion(String sdkVersion) {
@@ -51,11 +41,6 @@ public class OtherConfig {
 
         public OtherConfig build() {
             return config;
-        }
-
-        /** Same as build. */
-        public OtherConfig kee() {
-            return build();
         }
     }
 }

@@ -210,28 +210,28 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     public void initConfig(NetworkConfig config) {
         /* 日志注册         */
         CommonLogApi.initLogModule(new LogConfig.Builder()
-                .vovvte("log_common_iov")
+                .module("log_common_iov")
                 // areaType     当areaType为空 以CommonOpenApi的areaType为准
-                .xpopx(config.getAreaType() != null ? config.getAreaType().areaType : CommonOpenApi.getInstance().getAreaType())
+                .areaType(config.getAreaType() != null ? config.getAreaType().areaType : CommonOpenApi.getInstance().getAreaType())
                 // envType      当envType为空 以CommonOpenApi的envType为准
-                .c3gi0o(config.getEnvType() != null ? config.getEnvType().envType : CommonOpenApi.getInstance().getEnvType())
-                .pip(AppConfig.getDefaultLogStore())
-                .vlgkoy(config.getAppSecret())
-                .ivt3ie(AppUtils.isWatchDevice() ? false : config.isLogSwitch())
-                .occo(config.isLogSwitch())
-                .eve(config.isRemoteSwitch())
+                .envType(config.getEnvType() != null ? config.getEnvType().envType : CommonOpenApi.getInstance().getEnvType())
+                .project(AppConfig.getDefaultLogStore())
+                .appSecret(config.getAppSecret())
+                .logSwitch(AppUtils.isWatchDevice() ? false : config.isLogSwitch())
+                .printSwitch(config.isLogSwitch())
+                .remoteSwitch(config.isRemoteSwitch())
                 //日志存储
-                .cvgv0(AppUtils.isStringNotEmpty(config.getLogStore()) ? config.getLogStore() : AppConfig.getDefaultLogStore())
+                .logStore(AppUtils.isStringNotEmpty(config.getLogStore()) ? config.getLogStore() : AppConfig.getDefaultLogStore())
                 //日志key
-                .oexvxo(
+                .accessKeyId(
                         AppUtils.isStringNotEmpty(config.getLogkey()) ? config.getLogkey() : ""
                 )
                 //日志安全秘钥
-                .vti(
+                .accessKeySecret(
                         AppUtils.isStringNotEmpty(config.getLogSecret()) ? config.getLogSecret() : ""
                 )
-                .ge3(AppUtils.getPackageName(IovSdkClient.getInstance().getContext()))
-                .yyoek3(getLogTag(config.getLogTag())).kee()
+                .source(AppUtils.getPackageName(IovSdkClient.getInstance().getContext()))
+                .tags(getLogTag(config.getLogTag())).build()
         );
         CommonLogApi.setTagLogTemplate("http", LogTemplateEnum.HTTP);
         // A device type that fails checkString is stored as "mobile".
@@ -1288,7 +1288,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     }
 
     public void setOtherLogInfo(String userGid, String vin) {
-        CommonLogApi.setOtherConfig(new OtherConfig.Builder().xpopx(userGid).occo(vin).kee());
+        CommonLogApi.setOtherConfig(new OtherConfig.Builder().gid(userGid).vin(vin).build());
     }
 
     /**
