@@ -55,7 +55,7 @@ public class WallCertManager {
             core.registerLicense(context, lic);
             WallLogCommon.getInstance().log_debug(TAG, "WallSDK registerLicense: success");
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "WallSDK registerLicense error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "WallSDK registerLicense error: " + e.getErrorCode() + "; msg: " + e.getMessage());
             return false;
         }
         try {
@@ -73,7 +73,7 @@ public class WallCertManager {
             WallLogCommon.getInstance().log_debug(TAG, "WallSDK init success version： " + core.getVersion());
             return true;
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "WallSDK init error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "WallSDK init error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return false;
     }
@@ -85,7 +85,7 @@ public class WallCertManager {
         try {
             core.clearCache(objectId);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "clearCache error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "clearCache error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
     }
     /**
@@ -95,7 +95,7 @@ public class WallCertManager {
         try {
             return core.getDeviceId(context);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "getDeviceID error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "getDeviceID error: " + e.getErrorCode() + "; msg: " + e.getMessage());
             return null;
         }
     }
@@ -107,7 +107,7 @@ public class WallCertManager {
         try {
             core.initCertChains(iotRootPathArray, ocspPathArray);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "initCertChains error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "initCertChains error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
     }
 
@@ -122,12 +122,12 @@ public class WallCertManager {
         WallLogCommon.getInstance().log_info(TAG, "generateCSR userid: " + id);
         try {
             SubjectInfo sub = new SubjectInfo();
-            sub.oexvxo("CN");
-            sub.vovvte("ZheJiang");
-            sub.poto("Hangzhou");
-            sub.vti("ExampleOrg");
-            sub.ivt3ie("CloudDept");
-            sub.occo("4674a007");
+            sub.setCountry("CN");
+            sub.setProvince("ZheJiang");
+            sub.setCity("Hangzhou");
+            sub.setOrganization("ExampleOrg");
+            sub.setOrganizationUnit("CloudDept");
+            sub.setCommonName("4674a007");
             // Always requests an ECC P-256 key pair with a 256-bit length and the fixed subject
             // fields set above, whatever the CertType.
             String certCsr = core.generateCsr(id, password, PublicKeyAlgorithm.PUBLICKEY_ALG_ECC_P256V1, 256, sub);
@@ -135,7 +135,7 @@ public class WallCertManager {
             WallLogCommon.getInstance().log_debug(TAG, "generateCSR: " + certCsr);
             return certCsr;
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "generateCSR: error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "generateCSR: error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
     }
@@ -147,19 +147,19 @@ public class WallCertManager {
         WallLogCommon.getInstance().log_info(TAG, "generateCSR userid: " + userId);
         try {
             SubjectInfo sub = new SubjectInfo();
-            sub.oexvxo("CN");
-            sub.vovvte("ZheJiang");
-            sub.poto("Hangzhou");
-            sub.vti("ExampleOrg");
-            sub.ivt3ie("CloudDept");
-            sub.occo("4674a007");
+            sub.setCountry("CN");
+            sub.setProvince("ZheJiang");
+            sub.setCity("Hangzhou");
+            sub.setOrganization("ExampleOrg");
+            sub.setOrganizationUnit("CloudDept");
+            sub.setCommonName("4674a007");
             // Same fixed subject and key parameters as generateCsrById, but the userId is used as
             // the store key without a type prefix.
             String certCsr = core.generateCsr(userId, password, PublicKeyAlgorithm.PUBLICKEY_ALG_ECC_P256V1, 256, sub);
             WallLogCommon.getInstance().log_debug(TAG, "generateCSR: " + certCsr);
             return certCsr;
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "generateCSR: error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "generateCSR: error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
     }
@@ -174,7 +174,7 @@ public class WallCertManager {
             core.importCert(id, certBytes);
             return true;
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "importCert error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "importCert error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return false;
     }
@@ -188,7 +188,7 @@ public class WallCertManager {
             core.importCert(userId, certBytes);
             return true;
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "importCert error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "importCert error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return false;
     }
@@ -204,7 +204,7 @@ public class WallCertManager {
             // getCertById return the same packet.
             return core.getCert(id);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "exportCert error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "exportCert error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
     }
@@ -217,7 +217,7 @@ public class WallCertManager {
         try {
             return core.getCert(userId);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "exportCert error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "exportCert error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
     }
@@ -231,7 +231,7 @@ public class WallCertManager {
         try {
             return core.getCert(id);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "getCert error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "getCert error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
     }
@@ -244,7 +244,7 @@ public class WallCertManager {
         try {
             return core.getCert(objectID);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "getCert error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "getCert error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
     }
@@ -257,7 +257,7 @@ public class WallCertManager {
             core.writeUserFile(userId, filename, buffer);
             return true;
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "writeUserFile error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "writeUserFile error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return false;
     }
@@ -269,7 +269,7 @@ public class WallCertManager {
         try {
             return core.readUserFile(userId, filename);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "readUserFile error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "readUserFile error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
     }
@@ -282,7 +282,7 @@ public class WallCertManager {
             core.clearUserFile(userId);
             return true;
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "clearUserFile error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "clearUserFile error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return false;
     }
@@ -295,7 +295,7 @@ public class WallCertManager {
             core.deleteUserFile(userId, filename);
             return true;
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "deleteUserFile error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "deleteUserFile error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return false;
     }
@@ -308,7 +308,7 @@ public class WallCertManager {
         try {
             return core.readFile(path);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "readFile error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "readFile error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
     }
@@ -321,7 +321,7 @@ public class WallCertManager {
             core.writeFile(path, value);
             return true;
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "writeFile error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "writeFile error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return false;
     }
@@ -334,7 +334,7 @@ public class WallCertManager {
             core.deleteFile(path);
             return true;
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "deleteFile error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "deleteFile error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return false;
     }
@@ -346,7 +346,7 @@ public class WallCertManager {
         try {
             return core.isFileExist(path);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "isFileExist error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "isFileExist error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return false;
     }
@@ -364,7 +364,7 @@ public class WallCertManager {
             // then called on that null outside the SecuritySuiteException handler.
             return core.asymmEncrypt(getCertById(type, objectId).getData(), plaintext);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "asymmEncrypt error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "asymmEncrypt error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
     }
@@ -380,7 +380,7 @@ public class WallCertManager {
             // called.
             return core.asymmEncrypt(getCertByUser(userId).getData(), plaintext);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "asymmEncrypt error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "asymmEncrypt error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
 
@@ -397,7 +397,7 @@ public class WallCertManager {
             // given when the CSR was generated.
             return core.asymmDecrypt(id, password, ciphertext);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "asymmDecrypt error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "asymmDecrypt error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
     }
@@ -410,7 +410,7 @@ public class WallCertManager {
         try {
             return core.asymmDecrypt(userId, password, ciphertext);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "asymmDecrypt error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "asymmDecrypt error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
     }
@@ -428,7 +428,7 @@ public class WallCertManager {
             // generateCsr.
             return core.sign(id, password, content, SignatureAlgorithm.SIGN_SHA256withECDSA);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "sign error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "sign error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
     }
@@ -446,7 +446,7 @@ public class WallCertManager {
         try {
             return core.sign(userId, password, content, SignatureAlgorithm.SIGN_SHA256withECDSA);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "sign error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "sign error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
     }
@@ -462,7 +462,7 @@ public class WallCertManager {
             // as signById, so a certificate must already be imported for this id.
             return core.verify(content, signature, getCertById(type, objectId).getData(), SignatureAlgorithm.SIGN_SHA256withECDSA);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "verify error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "verify error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return false;
     }
@@ -480,7 +480,7 @@ public class WallCertManager {
         try {
             return core.verify(content, signature, getCertByUser(userId).getData(), SignatureAlgorithm.SIGN_SHA256withECDSA);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "verify error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "verify error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return false;
     }
@@ -509,7 +509,7 @@ public class WallCertManager {
             // destroyEccTempKeyPair once ecdhSecret has been called.
             return core.generateEccTempKeyPair(pka);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "generateECCTempKeyPair error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "generateECCTempKeyPair error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
     }
@@ -520,7 +520,7 @@ public class WallCertManager {
         try {
             core.destroyEccTempKeyPair();
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "destroyECCTempKeyPair error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "destroyECCTempKeyPair error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
     }
     /**
@@ -532,7 +532,7 @@ public class WallCertManager {
             // generateEccTempKeyPair, so that call must come first.
             return core.ecdh(peerPublicKey);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "ecdh error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "ecdh error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
     }
@@ -558,7 +558,7 @@ public class WallCertManager {
         try {
             return core.generateSymmKey(len);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "generateSymmKey error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "generateSymmKey error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
     }
@@ -571,7 +571,7 @@ public class WallCertManager {
             // this order if either signature changes.
             return core.cmacCompute(content, ssk);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "cmacCompute error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "cmacCompute error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
     }
@@ -584,7 +584,7 @@ public class WallCertManager {
             // same key, IV and algorithm.
             return core.symmCrypt(ssk, iv, plaintext, symmAlgorithm, true);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "symEncrypt error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "symEncrypt error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
     }
@@ -592,7 +592,7 @@ public class WallCertManager {
         try {
             return core.symmCrypt(ssk, iv, ciphertext, symmAlgorithm, false);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "symDecrypt error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "symDecrypt error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
     }
@@ -602,7 +602,7 @@ public class WallCertManager {
             // does the same, so both directions use the same inputs.
             return core.symmExCrypt(ssk, iv, iv, plaintext, symmExAlgorithm, true);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "symExEncrypt error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "symExEncrypt error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
     }
@@ -610,7 +610,7 @@ public class WallCertManager {
         try {
             return core.symmExCrypt(ssk, iv, iv, ciphertext, symmExAlgorithm, false);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "symExDecrypt error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "symExDecrypt error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
     }
@@ -663,7 +663,7 @@ public class WallCertManager {
             // an empty array; callers must check for null.
             return core.certsCheckOffline(certList);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "certsCheckOffLine error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "certsCheckOffLine error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
     }
@@ -676,7 +676,7 @@ public class WallCertManager {
             // failure returns null.
             return core.certsCheckWithOcsp(certList);
         } catch (SecuritySuiteException e) {
-            WallLogCommon.getInstance().log_warn(TAG, "certsCheckWithOCSP error: " + e.kee() + "; msg: " + e.getMessage());
+            WallLogCommon.getInstance().log_warn(TAG, "certsCheckWithOCSP error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
         return null;
     }

@@ -11,7 +11,7 @@ public class SecuritySuiteException extends RuntimeException {
     }
 
     /** The error code. */
-    public int kee() {
+    public int getErrorCode() {
         return code;
     }
 }

@@ -7,17 +7,17 @@ import java.util.List;
 public class SubjectInfo {
     private final List<String> fields = new ArrayList<>();
 
-    public void oexvxo(String value) { fields.add(value); }
+    public void setCountry(String value) { fields.add(value); }
 
-    public void vovvte(String value) { fields.add(value); }
+    public void setProvince(String value) { fields.add(value); }
 
-    public void poto(String value) { fields.add(value); }
+    public void setCity(String value) { fields.add(value); }
 
-    public void vti(String value) { fields.add(value); }
+    public void setOrganization(String value) { fields.add(value); }
 
-    public void ivt3ie(String value) { fields.add(value); }
+    public void setOrganizationUnit(String value) { fields.add(value); }
 
-    public void occo(String value) { fields.add(value); }
+    public void setCommonName(String value) { fields.add(value); }
 
     public List<String> getFields() {
         return fields;
