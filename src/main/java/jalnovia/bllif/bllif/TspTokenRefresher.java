@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-public enum bllnew {
+public enum TspTokenRefresher {
     Single;
 
     public final String reloginAction = "action_relogin";

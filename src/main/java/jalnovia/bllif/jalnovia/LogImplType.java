@@ -3,14 +3,14 @@ package jalnovia.bllif.jalnovia;
 /**
  * Each constant holds a fully qualified class name as a plain string.
  */
-public enum bllif {
+public enum LogImplType {
     ALIYUN("com.hf.open.login.AliLogImpl"),
     NEWALIYUN("com.telsalio.alilognewsdk.AliLogNewImpl"),
     TELSALIO("com.telsalio.smartlog.SmartLogSPI");
 
     public String className;
 
-    bllif(String s) {
+    LogImplType(String s) {
         this.className = s;
     }
 
