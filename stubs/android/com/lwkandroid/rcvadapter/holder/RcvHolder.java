@@ -25,11 +25,11 @@ public class RcvHolder extends RecyclerView.ViewHolder {
     }
 
     /** Sets a text view's text. */
-    public void yyoek3(int id, CharSequence text) { ((TextView) findView(id)).setText(text); }
+    public void setTvText(int id, CharSequence text) { ((TextView) findView(id)).setText(text); }
 
     /** Sets an image view's drawable resource. */
-    public void vti(int id, int resId) { ((ImageView) findView(id)).setImageResource(resId); }
+    public void setImgResource(int id, int resId) { ((ImageView) findView(id)).setImageResource(resId); }
 
     /** Sets a checkable view's state. */
-    public void oexvxo(int id, boolean checked) { ((Checkable) findView(id)).setChecked(checked); }
+    public void setChecked(int id, boolean checked) { ((Checkable) findView(id)).setChecked(checked); }
 }

@@ -46,8 +46,8 @@ class MyNewCarEditTripsAdapter(
      * than any state kept in the adapter.
      */
     override fun voeo(holder: RcvHolder, section: CarDriveHeaderBean, position: Int) {
-        holder.yyoek3(R.id.tv_car_edit_trips_date, section.date.toString())
-        holder.yyoek3(R.id.tv_car_edit_trips_header_select, section.selectTxt)
+        holder.setTvText(R.id.tv_car_edit_trips_date, section.date.toString())
+        holder.setTvText(R.id.tv_car_edit_trips_header_select, section.selectTxt)
         val textView = holder.findView<TextView>(R.id.tv_car_edit_trips_header_select)
         // Each bind replaces the listener, so the position captured is the one from this bind.
         textView.setOnClickListener { v ->
@@ -97,16 +97,16 @@ class MyNewCarEditTripsAdapter(
             }else{
                 (holder.findView<LinearLayout>(R.id.cl_journal_edit_trips_item_all).layoutParams).height = 64.dpToPxInt()
             }
-            holder.yyoek3(R.id.tv_car_edit_trips_endTime, wrapper.data.startTimeStr)
-            holder.yyoek3(R.id.tv_car_edit_trips_starttime, wrapper.data.endTimeStr)
-            holder.yyoek3(R.id.tv_car_edit_trips_startplace, wrapper.data.tripEndAddr)
-            holder.yyoek3(R.id.tv_car_edit_trips_endplace, wrapper.data.tripStartAddr)
+            holder.setTvText(R.id.tv_car_edit_trips_endTime, wrapper.data.startTimeStr)
+            holder.setTvText(R.id.tv_car_edit_trips_starttime, wrapper.data.endTimeStr)
+            holder.setTvText(R.id.tv_car_edit_trips_startplace, wrapper.data.tripEndAddr)
+            holder.setTvText(R.id.tv_car_edit_trips_endplace, wrapper.data.tripStartAddr)
 
-            holder.vti(R.id.iv_car_latest_insidetrip,  LogStateFlows.getLabelIcon(wrapper.data.tripLabel))
+            holder.setImgResource(R.id.iv_car_latest_insidetrip,  LogStateFlows.getLabelIcon(wrapper.data.tripLabel))
 
             // The checkbox state is set from wrapper.data.checked on every bind, so a recycled row
             // shows the bean's state, not the previous row's.
-            holder.oexvxo(R.id.cb_car_edit_trips,  wrapper.data.checked)
+            holder.setChecked(R.id.cb_car_edit_trips,  wrapper.data.checked)
 
             // The row and the checkbox report to the same itemClickListener with the same
             // position, so the receiver cannot tell which view was tapped except through the view

@@ -32,7 +32,7 @@ class MyNewDrivingLogsAdapter(
     }
 
     override fun voeo(holder: RcvHolder, section: CarDriveHeaderBean, position: Int) {
-        holder.yyoek3(R.id.tv_car_latest_trip_date, section.date.toString())
+        holder.setTvText(R.id.tv_car_latest_trip_date, section.date.toString())
     }
 
     override fun lekxco(): Array<ItemTypeProvider<DataItem<CarDriveHeaderBean, CarDriveItemBean>>> {
@@ -105,17 +105,17 @@ class MyNewDrivingLogsAdapter(
             }
             // The second argument is true unless distanceVolumeUnits is 2, and the unit label
             // below reads the same setting, so the value and its label stay in step.
-            holder.yyoek3(R.id.tv_car_latest_trip_total_distance, UnitDisplayFormatter.formatDistanceValue(wrapper.data.distance.toDouble(),
+            holder.setTvText(R.id.tv_car_latest_trip_total_distance, UnitDisplayFormatter.formatDistanceValue(wrapper.data.distance.toDouble(),
                 DataProviderRegistry.userConfigProvider.value.distanceVolumeUnits != 2))
-            holder.yyoek3(R.id.tv_car_latest_trip_starttime, wrapper.data.endTimeStr)
-            holder.yyoek3(R.id.tv_car_latest_trip_endTime, wrapper.data.startTimeStr)
-            holder.yyoek3(R.id.tv_car_latest_trip_startplace, wrapper.data.tripEndAddr)
-            holder.yyoek3(R.id.tv_car_latest_trip_endplace, wrapper.data.tripStartAddr)
+            holder.setTvText(R.id.tv_car_latest_trip_starttime, wrapper.data.endTimeStr)
+            holder.setTvText(R.id.tv_car_latest_trip_endTime, wrapper.data.startTimeStr)
+            holder.setTvText(R.id.tv_car_latest_trip_startplace, wrapper.data.tripEndAddr)
+            holder.setTvText(R.id.tv_car_latest_trip_endplace, wrapper.data.tripStartAddr)
             // Reads the profile state at bind time, so a unit change only shows after the rows are
             // rebound.
-            holder.yyoek3(R.id.tv_car_latest_trip_distance2, UnitDisplayFormatter.getUnitLabel(DataProviderRegistry.userConfigProvider.value.distanceVolumeUnits))
+            holder.setTvText(R.id.tv_car_latest_trip_distance2, UnitDisplayFormatter.getUnitLabel(DataProviderRegistry.userConfigProvider.value.distanceVolumeUnits))
 
-            holder.vti(R.id.iv_car_latest_insidetrip,
+            holder.setImgResource(R.id.iv_car_latest_insidetrip,
                  LogStateFlows.getLabelIcon(wrapper.data.tripLabel))
 
 
