@@ -10,15 +10,15 @@ public abstract class RcvBaseLoadMoreView extends LinearLayout {
     public RcvBaseLoadMoreView(Context context) {
         super(context);
         setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        LayoutInflater.from(context).inflate(poto(), this, true);
-        oexvxo();
+        LayoutInflater.from(context).inflate(setContentViewId(), this, true);
+        initUI();
     }
 
     /** Layout of the footer. */
-    protected abstract int poto();
+    protected abstract int setContentViewId();
 
     /** Called once after the layout is inflated. */
-    protected abstract void oexvxo();
+    protected abstract void initUI();
 
     protected abstract void setBeforeLoadingUI();
     protected abstract void setLoadingUI();

@@ -28,14 +28,14 @@ open class MyLoadMoreView(context: Context?, options: LoadMoreOptions) :
     private var loadingView: LottieAnimationView? = null
     var options: LoadMoreOptions? = options
 
-    override fun oexvxo() {
-        // The view must be inflated from poto's layout before this lookup; the UI setters rely on
-        // it being non-null.
+    override fun initUI() {
+        // The view must be inflated from setContentViewId's layout before this lookup; the UI
+        // setters rely on it being non-null.
         loadingView = findViewById(R.id.cl_loading)
         applyOptions()
     }
 
-    override fun poto(): Int = R.layout.com_layout_driving_log_loading
+    override fun setContentViewId(): Int = R.layout.com_layout_driving_log_loading
 
     override fun setLoadingUI() {
         loadingView!!.apply {
