@@ -20,7 +20,7 @@ public class RcvStickyLayout extends FrameLayout {
     public RcvStickyLayout(Context context, AttributeSet attrs) { super(context, attrs); }
 
     /** Follows the list's scrolling and shows the current section's label. */
-    public void vlgkoy(RecyclerView recyclerView) {
+    public void attachToRecyclerView(RecyclerView recyclerView) {
         labelHolder = null;
         shownLabel = -1;
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -451,7 +451,7 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
             recyclerView.adapter = adapter
 
             stickyLayout.removeAllViews()
-            stickyLayout.vlgkoy(recyclerView)
+            stickyLayout.attachToRecyclerView(recyclerView)
 
             viewBinding?.let {
                 bindAdapterListeners(it)

@@ -616,7 +616,7 @@ class CarEditTripsFragment(
         carEditTripsAdapter.veltefen(MyLoadMoreView.LoadMoreBuilder(requireContext()).build())
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = carEditTripsAdapter
-        stickyLayout.vlgkoy(recyclerView)
+        stickyLayout.attachToRecyclerView(recyclerView)
     }
 
     /**
