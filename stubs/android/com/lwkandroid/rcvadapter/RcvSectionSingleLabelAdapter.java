@@ -34,13 +34,13 @@ public abstract class RcvSectionSingleLabelAdapter<S, D> extends RecyclerView.Ad
     }
 
     /** Layout of a section label row. */
-    public abstract int ocxi3();
+    public abstract int getSectionLabelLayoutId();
 
     /** Fills a section label row. */
-    public abstract void voeo(RcvHolder holder, S section, int position);
+    public abstract void onBindSectionLabelView(RcvHolder holder, S section, int position);
 
     /** Row types for data rows. */
-    public abstract ItemTypeProvider<DataItem<S, D>>[] lekxco();
+    public abstract ItemTypeProvider<DataItem<S, D>>[] createDataItemViews();
 
     public List<DataItem<S, D>> getDatas() { return datas; }
 
@@ -105,7 +105,7 @@ public abstract class RcvSectionSingleLabelAdapter<S, D> extends RecyclerView.Ad
     }
 
     private ItemTypeProvider<DataItem<S, D>>[] providers() {
-        if (providers == null) providers = lekxco();
+        if (providers == null) providers = createDataItemViews();
         return providers;
     }
 
@@ -115,7 +115,7 @@ public abstract class RcvSectionSingleLabelAdapter<S, D> extends RecyclerView.Ad
             if (loadMoreView.getParent() instanceof ViewGroup) ((ViewGroup) loadMoreView.getParent()).removeView(loadMoreView);
             return new RcvHolder(loadMoreView);
         }
-        int layout = viewType == TYPE_LABEL ? ocxi3() : providers()[viewType].getLayoutId();
+        int layout = viewType == TYPE_LABEL ? getSectionLabelLayoutId() : providers()[viewType].getLayoutId();
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
         return new RcvHolder(view);
     }
@@ -132,7 +132,7 @@ public abstract class RcvSectionSingleLabelAdapter<S, D> extends RecyclerView.Ad
             return;
         }
         DataItem<S, D> item = datas.get(position);
-        if (type == TYPE_LABEL) voeo(holder, item.getHeader(), position);
+        if (type == TYPE_LABEL) onBindSectionLabelView(holder, item.getHeader(), position);
         else providers()[type].bindItem(holder, item, position);
     }
 

@@ -41,13 +41,13 @@ public class RcvStickyLayout extends FrameLayout {
         }
         setVisibility(View.VISIBLE);
         if (labelHolder == null) {
-            labelHolder = new RcvHolder(LayoutInflater.from(getContext()).inflate(adapter.ocxi3(), this, false));
+            labelHolder = new RcvHolder(LayoutInflater.from(getContext()).inflate(adapter.getSectionLabelLayoutId(), this, false));
             removeAllViews();
             addView(labelHolder.itemView);
         }
         if (label != shownLabel) {
             shownLabel = label;
-            adapter.voeo(labelHolder, ((section.DataItem) adapter.getDatas().get(label)).getHeader(), label);
+            adapter.onBindSectionLabelView(labelHolder, ((section.DataItem) adapter.getDatas().get(label)).getHeader(), label);
         }
     }
 }

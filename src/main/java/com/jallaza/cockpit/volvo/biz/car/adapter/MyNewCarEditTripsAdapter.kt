@@ -37,7 +37,7 @@ class MyNewCarEditTripsAdapter(
     fun refreshData() {
         this.notifyDataSetChanged()
     }
-    override fun ocxi3(): Int {
+    override fun getSectionLabelLayoutId(): Int {
         return R.layout.car_edit_trips_list_item_header
     }
 
@@ -45,7 +45,7 @@ class MyNewCarEditTripsAdapter(
      * The header text comes from section.selectTxt, so the header label follows the bean rather
      * than any state kept in the adapter.
      */
-    override fun voeo(holder: RcvHolder, section: CarDriveHeaderBean, position: Int) {
+    override fun onBindSectionLabelView(holder: RcvHolder, section: CarDriveHeaderBean, position: Int) {
         holder.setTvText(R.id.tv_car_edit_trips_date, section.date.toString())
         holder.setTvText(R.id.tv_car_edit_trips_header_select, section.selectTxt)
         val textView = holder.findView<TextView>(R.id.tv_car_edit_trips_header_select)
@@ -69,7 +69,7 @@ class MyNewCarEditTripsAdapter(
 
 
 
-    override fun lekxco(): Array<ItemTypeProvider<DataItem<CarDriveHeaderBean, CarDriveItemBean>>> = arrayOf(
+    override fun createDataItemViews(): Array<ItemTypeProvider<DataItem<CarDriveHeaderBean, CarDriveItemBean>>> = arrayOf(
         EditTripItemDelegate(),
         OtherItemDelegate()
     )

@@ -27,15 +27,15 @@ class MyNewDrivingLogsAdapter(
     ) {
     var itemClickListener: OnItemClickListener? = null
     var journalClickListener: OnJournalClickListener? = null
-    override fun ocxi3(): Int {
+    override fun getSectionLabelLayoutId(): Int {
         return R.layout.car_journal_list_item_header
     }
 
-    override fun voeo(holder: RcvHolder, section: CarDriveHeaderBean, position: Int) {
+    override fun onBindSectionLabelView(holder: RcvHolder, section: CarDriveHeaderBean, position: Int) {
         holder.setTvText(R.id.tv_car_latest_trip_date, section.date.toString())
     }
 
-    override fun lekxco(): Array<ItemTypeProvider<DataItem<CarDriveHeaderBean, CarDriveItemBean>>> {
+    override fun createDataItemViews(): Array<ItemTypeProvider<DataItem<CarDriveHeaderBean, CarDriveItemBean>>> {
         return arrayOf(
             DrivingLogItemDelegate(),
             JournalItemDelegate()
