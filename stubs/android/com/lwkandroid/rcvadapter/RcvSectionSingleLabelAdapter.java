@@ -45,10 +45,10 @@ public abstract class RcvSectionSingleLabelAdapter<S, D> extends RecyclerView.Ad
     public List<DataItem<S, D>> getDatas() { return datas; }
 
     /** Number of data and label rows. */
-    public int pcyc() { return datas.size(); }
+    public int getDataSize() { return datas.size(); }
 
     /** Replaces all rows. */
-    public void xytovv(List<DataItem<S, D>> list) {
+    public void refreshDatas(List<DataItem<S, D>> list) {
         datas.clear();
         if (list != null) datas.addAll(list);
         noMoreData = false;
@@ -56,19 +56,19 @@ public abstract class RcvSectionSingleLabelAdapter<S, D> extends RecyclerView.Ad
     }
 
     /** Sets the load-more footer view. */
-    public void veltefen(RcvBaseLoadMoreView view) { loadMoreView = view; }
+    public void setLoadMoreLayout(RcvBaseLoadMoreView view) { loadMoreView = view; }
 
     /** Turns loading more at the end of the list on or off. */
-    public void looeee(boolean enable) {
+    public void enableLoadMore(boolean enable) {
         loadMoreEnabled = enable;
         loading = false;
         notifyDataSetChanged();
     }
 
-    public void eclexc(RcvLoadMoreListener listener) { loadMoreListener = listener; }
+    public void setOnLoadMoreListener(RcvLoadMoreListener listener) { loadMoreListener = listener; }
 
     /** Appends a loaded page; hasMore false marks the end of the data. */
-    public void oxoll(List<DataItem<S, D>> list, boolean hasMore) {
+    public void notifyLoadMoreSuccess(List<DataItem<S, D>> list, boolean hasMore) {
         loading = false;
         int start = datas.size();
         if (list != null) datas.addAll(list);
@@ -76,12 +76,12 @@ public abstract class RcvSectionSingleLabelAdapter<S, D> extends RecyclerView.Ad
         if (hasMore) {
             if (loadMoreView != null) loadMoreView.handleLoadSuccess();
         } else {
-            goektl();
+            notifyLoadMoreHasNoMoreData();
         }
     }
 
     /** Marks that there is no more data to load. */
-    public void goektl() {
+    public void notifyLoadMoreHasNoMoreData() {
         loading = false;
         noMoreData = true;
         if (loadMoreView != null) loadMoreView.handleNoMoreData();

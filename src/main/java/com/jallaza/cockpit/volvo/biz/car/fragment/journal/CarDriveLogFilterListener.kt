@@ -33,7 +33,7 @@ class CarDriveLogFilterListener(private val binding: CarActivityDrivingLogsMainB
   // Cancelling first keeps a slower earlier response from landing after the list is cleared.
   fragment.getJournalViewModel().cancelLoadJob()
   fragment.getJournalList().clear()
-  fragment.getAdapter().looeee(false)
+  fragment.getAdapter().enableLoadMore(false)
   // Paging restarts at 1, so the next load fetches the first page of the new filter.
   fragment.setPageIndex(1) //reset page index
   fragment.loadJournal()

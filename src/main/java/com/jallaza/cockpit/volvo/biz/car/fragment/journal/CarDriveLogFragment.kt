@@ -412,8 +412,8 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
                         bean.type = 1 //标题
                         newItems.add(DataItem(true, bean, null))
                         // Records the list index of the header just added. The index is its
-                        // position within this batch, offset by adapter.pcyc().
-                        headerPositions[bean.mId.toString()] = newItems.size + adapter.pcyc() - 1
+                        // position within this batch, offset by adapter.dataSize.
+                        headerPositions[bean.mId.toString()] = newItems.size + adapter.dataSize - 1
                     }
                 } else if (bean is CarDriveItemBean) {
                     // 每个item增加一个字段，type：1表示标题，2表示item内容
@@ -442,10 +442,10 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
         itemSize: Int
     ) {
         // Page 1 replaces the adapter and reattaches the sticky layout and listeners. Any other
-        // page appends through oxoll, so the adapter has to exist already.
+        // page appends through notifyLoadMoreSuccess, so the adapter has to exist already.
         if (pageIndex == 1) {
             adapter = MyNewDrivingLogsAdapter(requireContext(), dataList).also {
-                it.veltefen(MyLoadMoreView.LoadMoreBuilder(requireContext()).build())
+                it.setLoadMoreLayout(MyLoadMoreView.LoadMoreBuilder(requireContext()).build())
             }
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
@@ -457,26 +457,26 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
                 bindAdapterListeners(it)
             }
 
-            adapter.looeee(true)
-            adapter.eclexc(this)
+            adapter.enableLoadMore(true)
+            adapter.setOnLoadMoreListener(this)
             journalLogViewModel.pageFlow.value = itemSize
             if (!hasMoreData) {
-                adapter.goektl()
+                adapter.notifyLoadMoreHasNoMoreData()
             }
 
             // Load-more is switched off when the first page is empty or the total is below one
             // page of 20 rows.
             if (dataList.size == 0 || itemSize < itemLimit) {
-                adapter.looeee(false)
+                adapter.enableLoadMore(false)
             }
         } else {
-            adapter.oxoll(dataList, hasMoreData)
+            adapter.notifyLoadMoreSuccess(dataList, hasMoreData)
         }
     }
 
     fun reloadTrips(binding: CarActivityDrivingLogsMainBinding) {
         headerIds.clear()
-        adapter.looeee(false)
+        adapter.enableLoadMore(false)
         // A reload always restarts at page 1, so updateList rebuilds the adapter instead of
         // appending to stale rows.
         pageIndex = 1
@@ -643,7 +643,7 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
         // A placeholder adapter is created so calls such as reloadTrips can use it before the
         // first page arrives and updateList replaces it.
         adapter = MyNewDrivingLogsAdapter(requireContext(), dataList).also {
-            it.veltefen(MyLoadMoreView.LoadMoreBuilder(requireContext()).build())
+            it.setLoadMoreLayout(MyLoadMoreView.LoadMoreBuilder(requireContext()).build())
         }
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = adapter

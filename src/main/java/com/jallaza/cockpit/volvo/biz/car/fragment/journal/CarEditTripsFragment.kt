@@ -98,17 +98,17 @@ class CarEditTripsFragment(
         datas: MutableList<DataItem<CarDriveHeaderBean, CarDriveItemBean>>,
         hasJouData: Boolean
     ) {
-        carEditTripsAdapter.looeee(hasJouDate)
-        carEditTripsAdapter.eclexc(this)
+        carEditTripsAdapter.enableLoadMore(hasJouDate)
+        carEditTripsAdapter.setOnLoadMoreListener(this)
         // previousPage starts equal to mCurrentPage, so the first bind replaces the data. Only
         // after onLoadMore has advanced the page does it append.
         if (mCurrentPage == previousPage) {
-            carEditTripsAdapter.xytovv(datas)
+            carEditTripsAdapter.refreshDatas(datas)
             if (!hasJouData) {
-                carEditTripsAdapter.goektl()
+                carEditTripsAdapter.notifyLoadMoreHasNoMoreData()
             }
         } else {
-            carEditTripsAdapter.oxoll(datas, hasJouData)
+            carEditTripsAdapter.notifyLoadMoreSuccess(datas, hasJouData)
         }
     }
 
@@ -142,19 +142,19 @@ class CarEditTripsFragment(
     ) {
         // Page 1 replaces the adapter contents; any later page is appended to them.
         if (mCurrentPage == 1) {
-            carEditTripsAdapter.xytovv(dataList)
-            carEditTripsAdapter.looeee(true)
-            carEditTripsAdapter.eclexc(this)
+            carEditTripsAdapter.refreshDatas(dataList)
+            carEditTripsAdapter.enableLoadMore(true)
+            carEditTripsAdapter.setOnLoadMoreListener(this)
             if (!hasJouData) {
-                carEditTripsAdapter.goektl()
+                carEditTripsAdapter.notifyLoadMoreHasNoMoreData()
             }
             // 数据为空或不足一页时关闭加载更多
             if (dataList.isNullOrEmpty() || itemSize < pageSize) {
-                carEditTripsAdapter.looeee(false)
+                carEditTripsAdapter.enableLoadMore(false)
             }
         } else {
 
-            carEditTripsAdapter.oxoll(dataList, hasJouData)
+            carEditTripsAdapter.notifyLoadMoreSuccess(dataList, hasJouData)
         }
     }
 
@@ -460,9 +460,9 @@ class CarEditTripsFragment(
                         it.type = 1  // 修改为另一个不同于内容项的类型，用于标题
                         homeDatas.add(DataItem(true, it, null))  // 将修改后的项加入到 homeDatas 列表中
                         // Stores the header's adapter position: its index in homeDatas, shifted by
-                        // the adapter's pcyc() value. For example, with pcyc() = 30 and this
+                        // the adapter's dataSize. For example, with dataSize = 30 and this
                         // header as the 3rd row of homeDatas, it maps to 3 + 30 - 1 = 32.
-                        mIdMaps["${(it).mId}"] = homeDatas.size + this.carEditTripsAdapter.pcyc() - 1  // 记录当前项的 id 到 mIdMaps 中，方便后续查询或操作
+                        mIdMaps["${(it).mId}"] = homeDatas.size + this.carEditTripsAdapter.dataSize - 1  // 记录当前项的 id 到 mIdMaps 中，方便后续查询或操作
                     } else{
                         this.carEditTripsAdapter.datas?.toMutableList()?.forEach { item ->
                             if (item.isHeader) {
@@ -613,7 +613,7 @@ class CarEditTripsFragment(
         mRefreshLayout.isEnabled = false
         stickyLayout = viewBind.stickyLayout
         carEditTripsAdapter =  MyNewCarEditTripsAdapter(requireContext(), mDatas)
-        carEditTripsAdapter.veltefen(MyLoadMoreView.LoadMoreBuilder(requireContext()).build())
+        carEditTripsAdapter.setLoadMoreLayout(MyLoadMoreView.LoadMoreBuilder(requireContext()).build())
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = carEditTripsAdapter
         stickyLayout.attachToRecyclerView(recyclerView)
