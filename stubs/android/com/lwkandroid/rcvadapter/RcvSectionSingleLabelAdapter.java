@@ -34,21 +34,21 @@ public abstract class RcvSectionSingleLabelAdapter<S, D> extends RecyclerView.Ad
     }
 
     /** Layout of a section label row. */
-    public abstract int ocxi3();
+    public abstract int getSectionLabelLayoutId();
 
     /** Fills a section label row. */
-    public abstract void voeo(RcvHolder holder, S section, int position);
+    public abstract void onBindSectionLabelView(RcvHolder holder, S section, int position);
 
     /** Row types for data rows. */
-    public abstract ItemTypeProvider<DataItem<S, D>>[] lekxco();
+    public abstract ItemTypeProvider<DataItem<S, D>>[] createDataItemViews();
 
     public List<DataItem<S, D>> getDatas() { return datas; }
 
     /** Number of data and label rows. */
-    public int pcyc() { return datas.size(); }
+    public int getDataSize() { return datas.size(); }
 
     /** Replaces all rows. */
-    public void xytovv(List<DataItem<S, D>> list) {
+    public void refreshDatas(List<DataItem<S, D>> list) {
         datas.clear();
         if (list != null) datas.addAll(list);
         noMoreData = false;
@@ -56,19 +56,19 @@ public abstract class RcvSectionSingleLabelAdapter<S, D> extends RecyclerView.Ad
     }
 
     /** Sets the load-more footer view. */
-    public void veltefen(RcvBaseLoadMoreView view) { loadMoreView = view; }
+    public void setLoadMoreLayout(RcvBaseLoadMoreView view) { loadMoreView = view; }
 
     /** Turns loading more at the end of the list on or off. */
-    public void looeee(boolean enable) {
+    public void enableLoadMore(boolean enable) {
         loadMoreEnabled = enable;
         loading = false;
         notifyDataSetChanged();
     }
 
-    public void eclexc(RcvLoadMoreListener listener) { loadMoreListener = listener; }
+    public void setOnLoadMoreListener(RcvLoadMoreListener listener) { loadMoreListener = listener; }
 
     /** Appends a loaded page; hasMore false marks the end of the data. */
-    public void oxoll(List<DataItem<S, D>> list, boolean hasMore) {
+    public void notifyLoadMoreSuccess(List<DataItem<S, D>> list, boolean hasMore) {
         loading = false;
         int start = datas.size();
         if (list != null) datas.addAll(list);
@@ -76,12 +76,12 @@ public abstract class RcvSectionSingleLabelAdapter<S, D> extends RecyclerView.Ad
         if (hasMore) {
             if (loadMoreView != null) loadMoreView.handleLoadSuccess();
         } else {
-            goektl();
+            notifyLoadMoreHasNoMoreData();
         }
     }
 
     /** Marks that there is no more data to load. */
-    public void goektl() {
+    public void notifyLoadMoreHasNoMoreData() {
         loading = false;
         noMoreData = true;
         if (loadMoreView != null) loadMoreView.handleNoMoreData();
@@ -105,7 +105,7 @@ public abstract class RcvSectionSingleLabelAdapter<S, D> extends RecyclerView.Ad
     }
 
     private ItemTypeProvider<DataItem<S, D>>[] providers() {
-        if (providers == null) providers = lekxco();
+        if (providers == null) providers = createDataItemViews();
         return providers;
     }
 
@@ -115,7 +115,7 @@ public abstract class RcvSectionSingleLabelAdapter<S, D> extends RecyclerView.Ad
             if (loadMoreView.getParent() instanceof ViewGroup) ((ViewGroup) loadMoreView.getParent()).removeView(loadMoreView);
             return new RcvHolder(loadMoreView);
         }
-        int layout = viewType == TYPE_LABEL ? ocxi3() : providers()[viewType].getLayoutId();
+        int layout = viewType == TYPE_LABEL ? getSectionLabelLayoutId() : providers()[viewType].getLayoutId();
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
         return new RcvHolder(view);
     }
@@ -132,7 +132,7 @@ public abstract class RcvSectionSingleLabelAdapter<S, D> extends RecyclerView.Ad
             return;
         }
         DataItem<S, D> item = datas.get(position);
-        if (type == TYPE_LABEL) voeo(holder, item.getHeader(), position);
+        if (type == TYPE_LABEL) onBindSectionLabelView(holder, item.getHeader(), position);
         else providers()[type].bindItem(holder, item, position);
     }
 

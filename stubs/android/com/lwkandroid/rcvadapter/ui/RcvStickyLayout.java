@@ -20,7 +20,7 @@ public class RcvStickyLayout extends FrameLayout {
     public RcvStickyLayout(Context context, AttributeSet attrs) { super(context, attrs); }
 
     /** Follows the list's scrolling and shows the current section's label. */
-    public void vlgkoy(RecyclerView recyclerView) {
+    public void attachToRecyclerView(RecyclerView recyclerView) {
         labelHolder = null;
         shownLabel = -1;
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -41,13 +41,13 @@ public class RcvStickyLayout extends FrameLayout {
         }
         setVisibility(View.VISIBLE);
         if (labelHolder == null) {
-            labelHolder = new RcvHolder(LayoutInflater.from(getContext()).inflate(adapter.ocxi3(), this, false));
+            labelHolder = new RcvHolder(LayoutInflater.from(getContext()).inflate(adapter.getSectionLabelLayoutId(), this, false));
             removeAllViews();
             addView(labelHolder.itemView);
         }
         if (label != shownLabel) {
             shownLabel = label;
-            adapter.voeo(labelHolder, ((section.DataItem) adapter.getDatas().get(label)).getHeader(), label);
+            adapter.onBindSectionLabelView(labelHolder, ((section.DataItem) adapter.getDatas().get(label)).getHeader(), label);
         }
     }
 }
