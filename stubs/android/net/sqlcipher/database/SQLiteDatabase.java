@@ -1,6 +1,5 @@
 // Stand-in for SQLCipher's SQLiteDatabase (its native library does not load on the JVM): the
-// same calls on Android's own SQLite, without encryption. epx runs a statement as given, ocye
-// inserts a row.
+// same calls on Android's own SQLite, without encryption. rawExecSQL runs a statement as given.
 package net.sqlcipher.database;
 
 import android.content.ContentValues;
@@ -24,7 +23,7 @@ public class SQLiteDatabase {
         mDb.execSQL(sql);
     }
 
-    public void epx(String sql) {
+    public void rawExecSQL(String sql) {
         Cursor c = mDb.rawQuery(sql, null);
         c.moveToFirst();
         c.close();
@@ -35,10 +34,6 @@ public class SQLiteDatabase {
     }
 
     public long insert(String table, String nullColumnHack, ContentValues values) {
-        return mDb.insert(table, nullColumnHack, values);
-    }
-
-    public long ocye(String table, String nullColumnHack, ContentValues values) {
         return mDb.insert(table, nullColumnHack, values);
     }
 

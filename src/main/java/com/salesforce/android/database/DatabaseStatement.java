@@ -155,7 +155,7 @@ public class DatabaseStatement {
         } else {
             log.trace(String.format("INSERT INTO %s", table));
             // Reached only when no row matched the clause.
-            db.ocye(table,
+            db.insert(table,
                     null,
                     values);
         }

@@ -19,6 +19,6 @@ class InternalDatabaseHook implements SQLiteDatabaseHook {
 
     @Override
     public void postKey(SQLiteDatabase database) {
-        database.epx(PRAGMA_CIPHER_MIGRATE);
+        database.rawExecSQL(PRAGMA_CIPHER_MIGRATE);
     }
 }
