@@ -12,7 +12,7 @@ object AppRouteHandler {
     fun handleIntent(intent: Intent) {
         // resolve the link
         val link = IntentLinkExtractor.getLink(intent)
-        GeLog.eve("AppRouteHandler", "notification link=$link")
+        GeLog.info("AppRouteHandler", "notification link=$link")
         // A supported notification link wins; the intent data is consulted only when it is missing
         // or unsupported.
         if (isAppLink(link)) {
@@ -20,7 +20,7 @@ object AppRouteHandler {
         } else {
             val data = intent.data
             if (data != null) {
-                GeLog.eve("AppRouteHandler", "external uri=$data")
+                GeLog.info("AppRouteHandler", "external uri=$data")
                 if (isSupportedUri(data)) {
                     // The extra is left unset when neither source gives a supported link.
                     intent.putExtra("CUSTOM_APP_LINK", data.toString())

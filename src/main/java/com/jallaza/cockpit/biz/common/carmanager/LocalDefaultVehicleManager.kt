@@ -75,7 +75,7 @@ object LocalDefaultVehicleManager {
             // Read and parse errors both yield null, the same as having no stored vehicle.
             return runCatching {
                 val result = getCache()?.getString(buildKey(attachAccount, envType))
-                GeLog.eve(logTag, "$logTag-loadDefaultVehicle value: $result")
+                GeLog.info(logTag, "$logTag-loadDefaultVehicle value: $result")
                 JsonUtils.fromJson(result, CarInformation::class.java)
             }.getOrNull()
         }
@@ -84,7 +84,7 @@ object LocalDefaultVehicleManager {
             runCatching {
                 getCache()?.let {
                     val key = buildKey(attachAccount, envType)
-                    GeLog.eve(logTag, "$logTag-clearDefaultVehicle key: $key")
+                    GeLog.info(logTag, "$logTag-clearDefaultVehicle key: $key")
                     it.remove(key)
                 }
             }
@@ -96,7 +96,7 @@ object LocalDefaultVehicleManager {
                 getCache()?.let {
                     val key = buildKey(attachAccount, envType)
                     val value = JsonUtils.toJson(carInfo)
-                    GeLog.eve(logTag, "$logTag-savDefaultVehicle value: $value")
+                    GeLog.info(logTag, "$logTag-savDefaultVehicle value: $value")
                     it.putString(key, value)
                 }
             }

@@ -105,7 +105,7 @@ object CarModelImageManager {
     }
 
     fun initialize(iniCachedVehicle: CarModelVehicle) {
-        GeLog.eve("car_model_manager", "CarModelImageManager-iniCachedVehicleConfig cur=$iniCachedVehicle")
+        GeLog.info("car_model_manager", "CarModelImageManager-iniCachedVehicleConfig cur=$iniCachedVehicle")
         // Marks the cached config as attached before it becomes current, matching the attach swap
         // done on a vehicle change.
         iniCachedVehicle.carModelConfig.attachedAtomic.set(true)
@@ -152,7 +152,7 @@ object CarModelImageManager {
      * 车型切换时刷新车模状态
      */
     fun onVehicleConfigChanged(newVehicle: CarModelVehicle) {
-        GeLog.eve("car_model_manager", "CarModelImageManager-onVehicleConfigChanged cur=$curVehicle, new=$newVehicle")
+        GeLog.info("car_model_manager", "CarModelImageManager-onVehicleConfigChanged cur=$curVehicle, new=$newVehicle")
         val start = System.currentTimeMillis()
         // A change of car model id swaps which config is attached and rebuilds the loader; the
         // same id keeps the loader and only posts an update task.
@@ -165,7 +165,7 @@ object CarModelImageManager {
             initializeImageLoader(curVehicleConfig)
         }
         curVehicleConfig.postNewUpdateTask(newVehicle)
-        GeLog.eve(
+        GeLog.info(
             "car_model_manager",
             "CarModelImageManager-onVehicleConfigChanged load car model config time: ${System.currentTimeMillis() - start} ms"
         )

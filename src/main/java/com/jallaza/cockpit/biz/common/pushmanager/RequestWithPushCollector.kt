@@ -44,7 +44,7 @@ abstract class RequestWithPushCollector {
                 (waitTask.lock as Object).wait(waitTask.effectiveTimeout)
             }
         } catch (e: InterruptedException) {
-            GeLog.koo("CarControl", "waitPushMessage：内部异常 ${e.message}")
+            GeLog.info("CarControl", "waitPushMessage：内部异常 ${e.message}")
         } finally {
             // Runs on wake, timeout or interrupt, so a finished task never stays in pendingTasks.
             unregister(waitTask = waitTask)

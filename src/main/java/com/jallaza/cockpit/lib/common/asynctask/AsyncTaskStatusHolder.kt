@@ -65,7 +65,7 @@ open class AsyncTaskStatusHolder<T>(
      */
     private fun updateState(newData: AsyncTaskStatus<T>) {
         stateFlow.value = newData
-        GeLog.eve("CmdExecuteStateFlow", ("updateState:$newData"))
+        GeLog.info("CmdExecuteStateFlow", ("updateState:$newData"))
     }
 
     /**

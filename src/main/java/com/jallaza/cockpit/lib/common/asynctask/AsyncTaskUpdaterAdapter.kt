@@ -14,26 +14,26 @@ open class AsyncTaskUpdaterAdapter<T> :
     }
 
     override fun onPreExecute(executeData: AsyncTaskStatusInfo<out T>) {
-        GeLog.eve(TAG, "AsyncTaskUpdaterAdapter onSuccess")
+        GeLog.info(TAG, "AsyncTaskUpdaterAdapter onSuccess")
     }
 
     override fun onPostExecute(executeData: AsyncTaskStatusInfo<out T>) {
-        GeLog.eve(TAG, "AsyncTaskUpdaterAdapter onDisable")
+        GeLog.info(TAG, "AsyncTaskUpdaterAdapter onDisable")
     }
 
     override fun onCancelled(executeData: AsyncTaskStatusInfo<out T>) {
-        GeLog.eve(TAG, "AsyncTaskUpdaterAdapter onExecuting")
+        GeLog.info(TAG, "AsyncTaskUpdaterAdapter onExecuting")
     }
 
     override fun onProgressUpdate(executeData: AsyncTaskStatusInfo<out T>) {
-        GeLog.eve(TAG, "AsyncTaskUpdaterAdapter onIdle")
+        GeLog.info(TAG, "AsyncTaskUpdaterAdapter onIdle")
     }
 
     override fun onResult(executeData: AsyncTaskStatusInfo<out T>) {
-        GeLog.eve(TAG, "AsyncTaskUpdaterAdapter onFailure")
+        GeLog.info(TAG, "AsyncTaskUpdaterAdapter onFailure")
     }
 
     override fun onError(executeData: AsyncTaskStatusInfo<out T>) {
-        GeLog.eve(TAG, "AsyncTaskUpdaterAdapter onTimeout")
+        GeLog.info(TAG, "AsyncTaskUpdaterAdapter onTimeout")
     }
 }

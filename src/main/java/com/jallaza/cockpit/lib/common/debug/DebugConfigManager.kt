@@ -49,7 +49,7 @@ object DebugConfigManager {
      * cacheMarket.
      */
     fun logConfig() {
-        GeLog.eve(TAG, "versionModel: Release, debugCacheConfig: $debugCacheConfig")
+        GeLog.info(TAG, "versionModel: Release, debugCacheConfig: $debugCacheConfig")
     }
 
     /**

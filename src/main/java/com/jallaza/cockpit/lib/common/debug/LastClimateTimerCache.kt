@@ -31,7 +31,7 @@ object LastClimateTimerCache {
         // logged.
         kotlin.runCatching {
             val success = DebugConfigManager.debugKVStorage.putBoolean(lastClimateTypeKey, isRepeatTimer)
-            GeLog.eve(TAG, "saveLastTimerType:$success")
+            GeLog.info(TAG, "saveLastTimerType:$success")
         }
     }
 
@@ -60,7 +60,7 @@ object LastClimateTimerCache {
         // applies when getBoolean or storage creation throws.
         return kotlin.runCatching {
             return DebugConfigManager.debugKVStorage.getBoolean(lastClimateTypeKey).also {
-                GeLog.eve(TAG, "isLastTimerRepeat:$it")
+                GeLog.info(TAG, "isLastTimerRepeat:$it")
             }
         }.getOrNull()
     }

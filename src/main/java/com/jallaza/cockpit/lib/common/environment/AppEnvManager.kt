@@ -69,7 +69,7 @@ object AppEnvManager {
 
     fun getCurrentAreaType(): AREAType {
         val areaType = curAreaType
-        GeLog.eve(TAG, "curAreaType:get(): $areaType")
+        GeLog.info(TAG, "curAreaType:get(): $areaType")
         return areaType
     }
 
@@ -102,7 +102,7 @@ object AppEnvManager {
          * 获取当前用车地区区域环境配置
          */
         get() = areaConfigByType(getCurrentAreaType()).also {
-            GeLog.eve(TAG, "curAreaConfig:get(): $it")
+            GeLog.info(TAG, "curAreaConfig:get(): $it")
         }
 
     /** The area config of the current car area; the same as [curAreaConfig]. */
@@ -114,7 +114,7 @@ object AppEnvManager {
     fun setCurrentAreaType(areaType: AREAType?) {
         // Null falls back to the debug-configured area, the same source as the initial value.
         val currentAreaType = areaType ?: DebugConfigManager.areaType
-        GeLog.eve(TAG, "curAreaType:set(): $currentAreaType")
+        GeLog.info(TAG, "curAreaType:set(): $currentAreaType")
         curAreaType = currentAreaType
     }
 

@@ -16,7 +16,7 @@ object JwtUtil {
             // A token with fewer than two segments throws here, and runCatching turns that into
             // null.
             val jwt = Jwt(decodeBase64Url(parts[0]), decodeBase64Url(parts[1]))
-            GeLog.eve(TAG, "decoded jwt result: $jwt")
+            GeLog.info(TAG, "decoded jwt result: $jwt")
             jwt
         }.getOrNull()
     }

@@ -26,7 +26,7 @@ inline fun <T> ControlResult<T>.onSuccess(action: (T) -> Unit): ControlResult<T>
 fun isSuccessResponse(response: RemoteControlResponse?): Boolean {
     if (response == null) return false
     val result = response.serviceResult?.isSuccess == true
-    GeLog.eve("CarControl", "RemoteControlResponse isSuccess() result: $result")
+    GeLog.info("CarControl", "RemoteControlResponse isSuccess() result: $result")
     return result
 }
 
@@ -55,7 +55,7 @@ inline fun <T> ControlResult<T>.onFailure(action: (ControlResult<T>) -> Unit): C
 fun isFailureResponse(response: RemoteControlResponse?): Boolean {
     if (response == null) return true
     val result = response.serviceResult?.isFailure == true
-    GeLog.eve("CarControl", "RemoteControlResponse isFailure() result: $result")
+    GeLog.info("CarControl", "RemoteControlResponse isFailure() result: $result")
     return result
 }
 

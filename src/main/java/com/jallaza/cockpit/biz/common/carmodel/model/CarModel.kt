@@ -17,7 +17,7 @@ abstract class CarModel(val driverModel: CarDriverModel) {
             // Every configuration builds an Ex30CarModel. Only the steering side comes from the
             // metadata.
             return Ex30CarModel(configMetaData.driveSide).apply {
-                GeLog.koo("car_model_manager_debug", "driverSide[${configMetaData.vin}]: ${configMetaData.driveSide}")
+                GeLog.info("car_model_manager_debug", "driverSide[${configMetaData.vin}]: ${configMetaData.driveSide}")
             }
         }
     }
@@ -38,9 +38,9 @@ abstract class CarModel(val driverModel: CarDriverModel) {
             carItem.key.buildAllStatusKey(allCarItemStatusKey)
         }
         allCarItemStatusKey.forEach {
-            GeLog.eve("car_model_manager_debug", "buildAllImageName->$it")
+            GeLog.info("car_model_manager_debug", "buildAllImageName->$it")
         }
-        GeLog.eve("car_model_manager_debug", "buildAllImageName size: ${allCarItemStatusKey.size}")
+        GeLog.info("car_model_manager_debug", "buildAllImageName size: ${allCarItemStatusKey.size}")
         allCarItemStatusKey.toSet()
     }
 
@@ -59,9 +59,9 @@ abstract class CarModel(val driverModel: CarDriverModel) {
             carItem.key.buildDefaultStatusKey(allCarItemStatusKey)
         }
         allCarItemStatusKey.forEach {
-            GeLog.eve("car_model_manager_debug", "buildDefaultStatusKey->$it")
+            GeLog.info("car_model_manager_debug", "buildDefaultStatusKey->$it")
         }
-        GeLog.eve("car_model_manager_debug", "buildDefaultStatusKey size: ${allCarItemStatusKey.size}")
+        GeLog.info("car_model_manager_debug", "buildDefaultStatusKey size: ${allCarItemStatusKey.size}")
         allCarItemStatusKey.toSet()
     }
 

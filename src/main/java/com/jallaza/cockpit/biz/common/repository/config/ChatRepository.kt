@@ -44,15 +44,15 @@ object ChatRepository {
                 if (apiClient != null) {
                     netApi = apiClient.apiCache[ContactInfoApi::class] as? ContactInfoApi
                     if (netApi != null) {
-                        GeLog.oovxic("Multi_Area_Api_debug", "serverType: ${serverType}__${ContactInfoApi::class.simpleName}==>${ApiManager},  baseUrl: ${apiClient.baseUrl}, [cache!!!]")
+                        GeLog.info("Multi_Area_Api_debug", "serverType: ${serverType}__${ContactInfoApi::class.simpleName}==>${ApiManager},  baseUrl: ${apiClient.baseUrl}, [cache!!!]")
                     } else {
-                        GeLog.eve("Multi_Area_Url2_debug", "getNetApi, serverType: $serverType, baseUrl: ${apiClient.baseUrl} ")
-                        GeLog.eve("Multi_Area_Url2_debug", "getNetApi, provider: ${apiClient}, mutexObj: ${apiClient.mutex}")
+                        GeLog.info("Multi_Area_Url2_debug", "getNetApi, serverType: $serverType, baseUrl: ${apiClient.baseUrl} ")
+                        GeLog.info("Multi_Area_Url2_debug", "getNetApi, provider: ${apiClient}, mutexObj: ${apiClient.mutex}")
                         // Double-checked lookup: another thread may have created the API meanwhile
                         synchronized(apiClient.mutex) {
                             netApi = apiClient.apiCache[ContactInfoApi::class] as? ContactInfoApi
                             if (netApi != null) {
-                                GeLog.oovxic("Multi_Area_Api_debug", "serverType: ${serverType}__${ContactInfoApi::class.simpleName}==>${ApiManager},  baseUrl: ${apiClient.baseUrl}, [double-check-cache!!!]")
+                                GeLog.info("Multi_Area_Api_debug", "serverType: ${serverType}__${ContactInfoApi::class.simpleName}==>${ApiManager},  baseUrl: ${apiClient.baseUrl}, [double-check-cache!!!]")
                             } else {
                                 // A failing Retrofit create is swallowed here, leaving netApi null
                                 // and nothing cached, so a later call tries again.
@@ -62,7 +62,7 @@ object ChatRepository {
                                     // Cached per client under the interface class, so one base URL
                                     // builds ContactInfoApi at most once.
                                     apiClient.apiCache[ContactInfoApi::class] = needCreateApi
-                                    GeLog.oovxic("Multi_Area_Api_debug", "serverType: ${serverType}__${ContactInfoApi::class.simpleName}==>${needCreateApi}, baseUrl: ${apiClient.baseUrl}, [create!!!]")
+                                    GeLog.info("Multi_Area_Api_debug", "serverType: ${serverType}__${ContactInfoApi::class.simpleName}==>${needCreateApi}, baseUrl: ${apiClient.baseUrl}, [create!!!]")
                                     netApi = needCreateApi
                                 }
                             }

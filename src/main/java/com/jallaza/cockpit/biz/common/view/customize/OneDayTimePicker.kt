@@ -105,14 +105,14 @@ class OneDayTimePicker @JvmOverloads constructor(
     private fun getMinute(): Int {
         // A label that does not parse gives minute 0.
         val minute = (viewBind.wheelViewMinute.selectedStr).toIntOrNull() ?: 0
-        GeLog.eve(TAG, "getMinute = $minute")
+        GeLog.info(TAG, "getMinute = $minute")
         return minute
     }
 
     fun updateTime(_24formatHour: Int, minute: Int) {
         hour = _24formatHour
         this.minute = minute
-        GeLog.eve(
+        GeLog.info(
             TAG,
             "updateTime _24formatHour=$_24formatHour, minute=$minute, is12HourFormat=$is12HourFormat isAttachedToWindow= $isAttachedToWindow"
         )
@@ -123,7 +123,7 @@ class OneDayTimePicker @JvmOverloads constructor(
     }
 
     fun initTime(_24formatHour: Int, minute: Int) {
-        GeLog.eve(
+        GeLog.info(
             TAG,
             "initTime _24formatHour=$_24formatHour, minute=$minute, is12HourFormat=$is12HourFormat"
         )
@@ -140,7 +140,7 @@ class OneDayTimePicker @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        GeLog.eve(TAG, "onAttachedToWindow")
+        GeLog.info(TAG, "onAttachedToWindow")
         initTime(hour, minute)
     }
 
@@ -178,7 +178,7 @@ class OneDayTimePicker @JvmOverloads constructor(
     }
 
     fun notifyTimeChanged() {
-        GeLog.eve(TAG, "onSelectedTimeChanged: ${getHour()}:${getMinute()}")
+        GeLog.info(TAG, "onSelectedTimeChanged: ${getHour()}:${getMinute()}")
         // Both getters read the wheels again, so the listener gets the hour in 24-hour form and
         // the minute as selected.
         timeChangedListener?.onTimeChanged(getHour(), getMinute())

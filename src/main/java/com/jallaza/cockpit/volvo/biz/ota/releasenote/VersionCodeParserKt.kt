@@ -19,6 +19,6 @@ fun String.extractVersionCode(): String {
     while (m.find()) {
         value = m.group()
     }
-    GeLog.eve("model_Release", "ReleaseNote-parseVersionCode:$value")
+    GeLog.info("model_Release", "ReleaseNote-parseVersionCode:$value")
     return value
 }
