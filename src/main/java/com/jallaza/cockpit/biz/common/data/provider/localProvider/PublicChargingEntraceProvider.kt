@@ -20,7 +20,7 @@ object PublicChargingEntraceProvider {
     val dismissed = MutableStateFlow(false)
 
     init {
-        // occo.ok0c merges the contracts flow with the dismissed flag, so a dismiss or a new
+        // combine merges the contracts flow with the dismissed flag, so a dismiss or a new
         // contracts model recomputes the state.
         stateFlow = combine(
             DataProviderRegistry.publicChargingContractInfoProvider.asFlow(), dismissed
