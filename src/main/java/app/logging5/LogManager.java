@@ -96,8 +96,8 @@ public class LogManager extends HttpLogger {
         // An existing tag is kept, so a second createLogger with the same tag returns nothing new
         // and keeps earlier listeners.
         if (loggers.get(tag) == null) {
-            LogManager kee = new LogManager(context);
-            loggers.put(tag, kee);
+            LogManager logger = new LogManager(context);
+            loggers.put(tag, logger);
         }
     }
 

@@ -121,7 +121,7 @@ constructor(
         return this
     }
 
-    fun lcoy(view: View, shown: Boolean) {
+    fun setShown(view: View, shown: Boolean) {
         view.visibility = if (shown) View.VISIBLE else View.GONE
     }
 
@@ -175,28 +175,28 @@ constructor(
 
     fun showBackButton(isShow: Boolean): CommonTitleBar {
         return this.also {
-            lcoy(viewBind.btnBack, isShow)
+            setShown(viewBind.btnBack, isShow)
             refreshTitleMargins()
         }
     }
 
     fun showExtendFirst(isShow: Boolean): CommonTitleBar {
         return this.also {
-            lcoy(viewBind.ivExtendFirst, isShow)
+            setShown(viewBind.ivExtendFirst, isShow)
             refreshTitleMargins()
         }
     }
 
     fun showExtendSecond(isShow: Boolean): CommonTitleBar {
         return this.also {
-            lcoy(viewBind.ivExtendSecond, isShow)
+            setShown(viewBind.ivExtendSecond, isShow)
             refreshTitleMargins()
         }
     }
 
     fun showExtendThird(isShow: Boolean): CommonTitleBar {
         return this.also {
-            lcoy(viewBind.ivExtendThird, isShow)
+            setShown(viewBind.ivExtendThird, isShow)
             refreshTitleMargins()
         }
     }
