@@ -1,4 +1,4 @@
-// Stand-in for the platform step Robolectric leaves out (robolectric issue 8461): on a device the
+// Stand-in for the platform step Robolectric leaves out: on a device the
 // app's manifest content providers are started before Application.onCreate (ActivityThread's
 // installContentProviders), which is how Firebase's FirebaseInitProvider starts the default
 // FirebaseApp. Under Robolectric the providers are only made on first use, after onCreate, so here

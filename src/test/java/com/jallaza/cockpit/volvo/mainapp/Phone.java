@@ -36,9 +36,9 @@ public class Phone {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
     public Phone() throws Exception {
-        // The phone's key store (part ota: the push token is kept encrypted under a key of its own).
+        // The phone's key store (the push token is kept encrypted under a key of its own).
         standin.AndroidKeyStoreProvider.install();
-        // Part ota-msg-push: the app's tracker of the current activity follows this test's Application too
+        // The app's tracker of the current activity follows this test's Application too
         // (the app registers it at its first Application only, once per process; the test runner makes one per test).
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(com.jallaza.cockpit.lib.common.util.ActivityTracker.INSTANCE);
         server = StandInServer.start();
@@ -238,7 +238,7 @@ public class Phone {
         }
     }
 
-    // Support, OTA and message pages (part support): the tab bar and list rows, which carry no ids of their own.
+    // Support, OTA and message pages: the tab bar and list rows, which carry no ids of their own.
 
     /** Starts the intent as the system does on a tap (a notification's), over what is shown. */
     public Phone launch(Intent intent) throws ClassNotFoundException {
@@ -335,7 +335,7 @@ public class Phone {
         return null;
     }
 
-    // Onboarding pages (part login): pages that open with an animation.
+    // Onboarding pages: pages that open with an animation.
 
     /**
      * Like {@link #await}, while time passes on the main looper (animations play out) and the
