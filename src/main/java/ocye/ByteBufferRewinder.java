@@ -8,7 +8,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 /**
- * Adapts a ByteBuffer so consumers of FileLogConfig can reread it from the start. close has
+ * Adapts a ByteBuffer so consumers of DataRewinder can reread it from the start. cleanup has
  * nothing to release.
  */
 public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
