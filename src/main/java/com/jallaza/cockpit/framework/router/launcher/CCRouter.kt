@@ -3,7 +3,7 @@ package com.jallaza.cockpit.framework.router.launcher
 import android.content.Context
 import com.jallaza.cockpit.framework.router.exception.InitException
 import com.jallaza.cockpit.framework.router.facade.service.RouteService
-import util.FileLogConfig
+import util.RouterLogger
 import registry.RouteRegistry
 import startup.ModuleInitializer
 import logging.Logger
@@ -28,7 +28,7 @@ class CCRouter private constructor(private val delegate: RouteService) : RouteSe
 
         private lateinit var routeService: RouteService
 
-        var logger: Logger = FileLogConfig("CCRouter::")
+        var logger: Logger = RouterLogger("CCRouter::")
 
         /**
          * Whether debug mode is on; destroy is only allowed in debug mode.

@@ -7,7 +7,7 @@ import tortevik.BaseRouter
  * The router's default logger: writes to logcat under its tag once logging is enabled; warnings
  * and errors always go out.
  */
-class FileLogConfig(tag: String = "CCRouter::") : BaseRouter(tag) {
+class RouterLogger(tag: String = "CCRouter::") : BaseRouter(tag) {
 
     override fun debug(tag: String?, message: String?) {
         if (logEnabled) Log.d(tag ?: this.tag, message.orEmpty())
