@@ -7,7 +7,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import chat.FileLogConfig
+import chat.ChatAvailabilityManager
 import com.jallaza.cockpit.biz.common.analytics.AnalyticsHelper
 import com.jallaza.cockpit.biz.common.bean.vehicle.CarInformation
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
@@ -41,7 +41,7 @@ class SupportChatWithUsFragment :
     /**
      * Chat状态的管理
      */
-    var chatManager = FileLogConfig()
+    var chatManager = ChatAvailabilityManager()
 
     override fun onViewBound(
         viewBind: SupportFragmentChatWithUsBinding,
@@ -172,7 +172,7 @@ class SupportChatWithUsFragment :
 
     private fun observeAvailability(viewBind: SupportFragmentChatWithUsBinding) {
         chatManager.queryAvailability(requireActivity(),
-            object : FileLogConfig.AvailabilityListener {
+            object : ChatAvailabilityManager.AvailabilityListener {
                 override fun onAvailability(statusValue: AvailabilityState?, code: ChatConfigCode) {
                     if (code == ChatConfigCode.ERROR) {
                         unKnownStatus(viewBind)

@@ -23,7 +23,7 @@ import java.io.IOException
  * chat button has agents, and starts the chat. Answers come back on the main thread; after
  * release no answer is delivered.
  */
-class FileLogConfig {
+class ChatAvailabilityManager {
 
     fun interface AvailabilityListener {
         fun onAvailability(statusValue: AvailabilityState?, code: ChatConfigCode)
