@@ -4,14 +4,14 @@ import com.jallaza.cockpit.biz.common.BR
 import com.jallaza.cockpit.biz.common.R
 
 /**
- * The title is wrapped in a SearchHistory with the divider shown, so a group header renders
+ * The title is wrapped in an InfoBean with the divider shown, so a group header renders
  * through the same info layout.
  */
 class GroupItem(
     title: String,
     bindViewType: EnumParser = GroupViewType,
     subItems: List<AdapterItem>
-) : AdapterItem(SearchHistory(title = title, showDivider = true), bindViewType, subItems) {
+) : AdapterItem(InfoBean(title = title, showDivider = true), bindViewType, subItems) {
 
     companion object {
         // Default view type of a group item

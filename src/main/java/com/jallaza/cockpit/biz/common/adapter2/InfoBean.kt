@@ -7,7 +7,7 @@ package com.jallaza.cockpit.biz.common.adapter2
  * description 右侧第一行文字
  * linkImage 右侧图标
  */
-open class SearchHistory(
+open class InfoBean(
     override var title: String = "",
     override var iconImage: Int = 0,
     override var status: String = "",
