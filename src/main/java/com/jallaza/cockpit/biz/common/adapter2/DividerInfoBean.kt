@@ -3,4 +3,4 @@ package com.jallaza.cockpit.biz.common.adapter2
 /**
  * data模型, 默认显示分割线
  */
-open class FileLogConfig(title: String) : InfoBean(title, showDivider = true)
+open class DividerInfoBean(title: String) : InfoBean(title, showDivider = true)
