@@ -3,7 +3,7 @@ package tortevik
 import logging.Logger
 
 /**
- * Default tag matches SearchHistory.tagPrefix.
+ * Default tag matches RouterTag.tagPrefix.
  */
 abstract class BaseRouter @JvmOverloads constructor(
     var tag: String = "CCRouter::"

@@ -1,6 +1,6 @@
 package tortevik
 
-object SearchHistory {
+object RouterTag {
     const val tag = "CCRouter"
     /**
      * Evaluates to "CCRouter::", the prefix used as BaseRouter's default tag.
