@@ -18,7 +18,7 @@ import logtemplate.BleLogTemplate;
 import logtemplate.DefaultLogTemplate;
 import logtemplate.HttpLogTemplate;
 
-import logcore.SearchHistory;
+import logcore.SmartLog;
 
 import app.logupload.UploadResultListener;
 
@@ -30,22 +30,22 @@ import logconfig.EnumParser;
 import logconfig.SmartLogConfig;
 
 /**
- * Adapts the Logger interface onto SearchHistory. The instance keeps the context and the built
- * config, while every log call goes to static SearchHistory methods.
+ * Adapts the Logger interface onto SmartLog. The instance keeps the context and the built
+ * config, while every log call goes to static SmartLog methods.
  */
 public class SmartLogSPI implements Logger {
-    private final SearchHistory mSmartLog;
+    private final SmartLog mSmartLog;
     private Context mContext;
     private SmartLogConfig mSmartLogConfig;
 
     public SmartLogSPI(Context context, String appId, String appSecret, String pkgName) {
         this.mContext = context;
-        mSmartLog = SearchHistory.create(context, appId, appSecret, pkgName);
+        mSmartLog = SmartLog.create(context, appId, appSecret, pkgName);
     }
 
     @Override
     public void initLogModule(LogConfig logConfig) {
-        // SearchHistory.create may return null. In that case initialization is refused with an
+        // SmartLog.create may return null. In that case initialization is refused with an
         // exception rather than leaving a module without a backing log.
         if (mSmartLog == null) {
             throw new InvalidParameterException("CreatSmartLog fail!");
@@ -130,62 +130,62 @@ public class SmartLogSPI implements Logger {
     public void setTagLogTemplate(String tag, LogTemplateEnum templateEnum) {
         // A null or unlisted enum leaves the tag's current template unchanged.
         if (LogTemplateEnum.BLE == templateEnum) {
-            SearchHistory.setTagLogTemplate(tag, new BleLogTemplate(mContext));
+            SmartLog.setTagLogTemplate(tag, new BleLogTemplate(mContext));
         } else if (LogTemplateEnum.DEFAULT == templateEnum) {
-            SearchHistory.setTagLogTemplate(tag, new DefaultLogTemplate(mContext));
+            SmartLog.setTagLogTemplate(tag, new DefaultLogTemplate(mContext));
         } else if (LogTemplateEnum.HTTP == templateEnum) {
-            SearchHistory.setTagLogTemplate(tag, new HttpLogTemplate(mContext));
+            SmartLog.setTagLogTemplate(tag, new HttpLogTemplate(mContext));
         }
     }
 
     @Override
     public void v(String tag, String msg) {
-        SearchHistory.verbose(tag, msg);
+        SmartLog.verbose(tag, msg);
     }
 
     @Override
     public void d(String tag, String msg) {
-        SearchHistory.debug(tag, msg);
+        SmartLog.debug(tag, msg);
     }
 
     @Override
     public void i(String tag, String msg) {
-        SearchHistory.info(tag, msg);
+        SmartLog.info(tag, msg);
     }
 
     @Override
     public void w(String tag, String msg) {
-        SearchHistory.warn(tag, msg);
+        SmartLog.warn(tag, msg);
     }
 
     @Override
     public void e(String tag, String msg) {
-        SearchHistory.error(tag, msg);
+        SmartLog.error(tag, msg);
     }
 
     @Override
     public void d(String tag, String msg, String sourceEncrypted) {
-        SearchHistory.debug(tag, msg, sourceEncrypted);
+        SmartLog.debug(tag, msg, sourceEncrypted);
     }
 
     @Override
     public void i(String tag, String msg, String sourceEncrypted) {
-        SearchHistory.info(tag, msg, sourceEncrypted);
+        SmartLog.info(tag, msg, sourceEncrypted);
     }
 
     @Override
     public void w(String tag, String msg, String sourceEncrypted) {
-        SearchHistory.warn(tag, msg, sourceEncrypted);
+        SmartLog.warn(tag, msg, sourceEncrypted);
     }
 
     @Override
     public void v(String tag, String msg, String sourceEncrypted) {
-        SearchHistory.verbose(tag, msg, sourceEncrypted);
+        SmartLog.verbose(tag, msg, sourceEncrypted);
     }
 
     @Override
     public void e(String tag, String msg, String sourceEncrypted) {
-        SearchHistory.error(tag, msg, sourceEncrypted);
+        SmartLog.error(tag, msg, sourceEncrypted);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class SmartLogSPI implements Logger {
         if (TextUtils.isEmpty(brand) || getLogCallback == null) {
             return;
         }
-        SearchHistory.uploadLog(brand, new UploadResultListener() {
+        SmartLog.uploadLog(brand, new UploadResultListener() {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 getLogCallback.onResult(errorCode, errorMsg);
@@ -211,7 +211,7 @@ public class SmartLogSPI implements Logger {
     public void sendLogRemote(RemoteLogCallback remoteLogCallback) {
         // This only registers a listener for results of uploads started elsewhere. It does not
         // start an upload itself.
-        SearchHistory.setUploadListener(new UploadResultListener() {
+        SmartLog.setUploadListener(new UploadResultListener() {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 remoteLogCallback.onResult(errorCode, errorMsg);
@@ -241,10 +241,10 @@ public class SmartLogSPI implements Logger {
         if (config == null) {
             return;
         }
-        // Only appId and appKey are carried over to the SearchHistory config.
+        // Only appId and appKey are carried over to the SmartLog config.
         EnumParser smartConfig = new EnumParser();
         smartConfig.appId = config.appId;
         smartConfig.appKey = config.appKey;
-        SearchHistory.setOtherConfig(smartConfig);
+        SmartLog.setOtherConfig(smartConfig);
     }
 }
