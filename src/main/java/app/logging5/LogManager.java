@@ -255,7 +255,7 @@ public class LogManager extends HttpLogger {
         //耗时
         httpLog.setTotalRequestTime(String.valueOf(transaction.getTookMs()));
         // A request carrying the excludedHeader name is serialized but never written; every other
-        // request goes to SearchHistory.writeLog with type "http" and level 2.
+        // request goes to SmartLogger.debugLog with type "http" and level 2.
         String body;
         //带有排除请求头的请求不写日志
         if (requestHeaders != null && requestHeaders.size() > 0) {
