@@ -5,7 +5,7 @@ package com.jallaza.cockpit.biz.common.adapter2
  */
 open class AdapterItem(
     var bindData: Any,
-    val bindViewType: EnumParser,
+    val bindViewType: ItemViewType,
     val subItems: List<AdapterItem> = emptyList(),
     val onItemClickListener: (() -> Unit)? = null
-) : EnumParser by bindViewType
+) : ItemViewType by bindViewType

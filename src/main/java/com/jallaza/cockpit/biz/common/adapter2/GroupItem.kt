@@ -9,13 +9,13 @@ import com.jallaza.cockpit.biz.common.R
  */
 class GroupItem(
     title: String,
-    bindViewType: EnumParser = GroupViewType,
+    bindViewType: ItemViewType = GroupViewType,
     subItems: List<AdapterItem>
 ) : AdapterItem(SearchHistory(title = title, showDivider = true), bindViewType, subItems) {
 
     companion object {
         // Default view type of a group item
-        object GroupViewType : EnumParser {
+        object GroupViewType : ItemViewType {
             override val itemType: Int
                 get() = GROUP_VIEW_TYPE
             override val layoutId: Int
@@ -26,7 +26,7 @@ class GroupItem(
             private val LAYOUT_ID = R.layout.com_rv_item_group
             private val VARIABLE_ID = BR.info
             /**
-             * Fixed type id; it must not collide with any other EnumParser itemType in the same
+             * Fixed type id; it must not collide with any other ItemViewType itemType in the same
              * adapter.
              */
             private val GROUP_VIEW_TYPE = 20001

@@ -1,7 +1,15 @@
 package com.jallaza.cockpit.biz.common.adapter2
 
+import com.chad.library.adapter.base.entity.MultiItemEntity as ItemTypeProvider
+
 /**
- * The item type contract as the group adapter and its item types name it: type, layout and
- * binding variable of a row.
+ * 用来给adapter中的数据ItemType,layout等数据规范化
  */
-typealias ItemViewType = EnumParser
+interface ItemViewType : ItemTypeProvider {
+    /**
+     * itemType, layoutId and variableId must stay consistent for one view type.
+     */
+    override val itemType: Int
+    val layoutId: Int
+    val variableId: Int
+}
