@@ -3,7 +3,7 @@ package belnolio
 import lordania.AppContextHolder
 import com.jallaza.cockpit.libs.network.manager.HttpServerType
 import httpconfig.HttpServerConfig
-import com.jallaza.cockpit.lib.common.util.EnumParser
+import com.jallaza.cockpit.lib.common.util.AppInfo
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import okhttp3.Cookie
@@ -73,7 +73,7 @@ object CookieApiClient {
 
             requestBuilder.addHeader(
                 "User-Agent",
-                "ex30-android/${EnumParser.getVersionName(AppContextHolder.getAppContext())}"
+                "ex30-android/${AppInfo.getVersionName(AppContextHolder.getAppContext())}"
             )
 
             return chain.proceed(requestBuilder.build())

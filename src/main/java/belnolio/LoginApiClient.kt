@@ -3,7 +3,7 @@ package belnolio
 import lordania.AppContextHolder
 import com.jallaza.cockpit.libs.interfaces.services.IVolvoLoginService
 import com.jallaza.cockpit.libs.network.manager.HttpServerType
-import com.jallaza.cockpit.lib.common.util.EnumParser
+import com.jallaza.cockpit.lib.common.util.AppInfo
 import httpconfig.HttpServerConfig
 import java.io.IOException
 import okhttp3.Interceptor
@@ -36,7 +36,7 @@ object LoginApiClient {
             requestBuilder.addHeader("Content-Type", "application/json; charset=utf-8")
             requestBuilder.addHeader(
                 "User-Agent",
-                "ex30-android/${EnumParser.getVersionName(AppContextHolder.getAppContext())}"
+                "ex30-android/${AppInfo.getVersionName(AppContextHolder.getAppContext())}"
             )
             // Headers are appended, not set, so any existing Accept or Content-Type is duplicated.
             return chain.proceed(requestBuilder.build())

@@ -4,7 +4,7 @@ import lordania.AppContextHolder
 import com.jallaza.cockpit.libs.interfaces.services.IVolvoLoginService
 import com.jallaza.cockpit.libs.network.manager.HttpServerType
 import com.jallaza.cockpit.lib.common.environment.AppEnvManager
-import com.jallaza.cockpit.lib.common.util.EnumParser
+import com.jallaza.cockpit.lib.common.util.AppInfo
 import httpconfig.HttpServerConfig
 import java.io.IOException
 import okhttp3.Interceptor
@@ -43,7 +43,7 @@ object SubscriptionApiClient {
             requestBuilder.addHeader("VCC-Api-Key", AppEnvManager.curAreaConfig.subscriptionKey)
             requestBuilder.addHeader(
                 "User-Agent",
-                "ex30-android/${EnumParser.getVersionName(AppContextHolder.getAppContext())}"
+                "ex30-android/${AppInfo.getVersionName(AppContextHolder.getAppContext())}"
             )
             // addHeader appends, so a header the request already carries is sent twice, not
             // replaced.

@@ -6,7 +6,7 @@ import com.jallaza.cockpit.biz.common.analytics.data.PersonalInfoRegexType
 import com.jallaza.cockpit.biz.common.analytics.tracker.ChargingStatus
 import com.jallaza.cockpit.biz.common.bean.vehicle.CarInformation
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
-import com.jallaza.cockpit.lib.common.util.EnumParser
+import com.jallaza.cockpit.lib.common.util.AppInfo
 import vlte.RegexProvider
 import vlte.TextNormalizer
 import app.privacy.redact.createRedactor
@@ -49,7 +49,7 @@ abstract class AnalyticsReporter {
         params.put("consumer_software_version", "")
         params.put("account_linking", if (ms?.userIsLinked==true) "linked" else "not linked")
         params.put("internal", "false")
-        val versionName = EnumParser.parse(AppContextHolder.getContext())
+        val versionName = AppInfo.parse(AppContextHolder.getContext())
         params.put("ui_version", versionName ?: "")
         val statusOf = ChargingStatus.currentStatus(ms)
         params.put("charging_status", statusOf)

@@ -2,7 +2,7 @@ package com.jallaza.cockpit.biz.common.data
 
 import android.app.Application
 import app.notify.StatusNotify
-import com.jallaza.cockpit.lib.common.util.EnumParser
+import com.jallaza.cockpit.lib.common.util.AppInfo
 import com.jallaza.cockpit.libs.interfaces.services.data.provider.AbstractDataProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -51,12 +51,12 @@ class DataProviderRefreshTest {
     fun noFetchWhileProvidersAreDisabled() = runBlocking {
         val provider = SocProvider()
         provider.answer = { 70 }
-        EnumParser.disabled = true
+        AppInfo.disabled = true
         try {
             assertNull(provider.pullData(null))
             assertEquals(-1, provider.value)
         } finally {
-            EnumParser.disabled = false
+            AppInfo.disabled = false
         }
     }
 }

@@ -5,7 +5,7 @@ import lordania.AppContextHolder
 import com.jallaza.cockpit.biz.common.utils.DateTimeUtils
 import com.jallaza.cockpit.lib.common.util.EncryptUtil
 import com.jallaza.cockpit.lib.common.util.DeviceIdUtils
-import com.jallaza.cockpit.lib.common.util.EnumParser
+import com.jallaza.cockpit.lib.common.util.AppInfo
 import com.jallaza.cockpit.libs.network.manager.HttpServerType
 import com.jallaza.cockpit.libs.network.request.VolvoRequestHelper
 import com.jallaza.cockpit.libs.network.request.netapi.UrlNetApiCreator
@@ -129,7 +129,7 @@ class MsgCenterRepository {
         "sessionCount" : 1,
         "timeZone" : "${TimeZone.getDefault().id}",
         "lastActiveDate" : "${DateTimeUtils.nowIsoString}",
-        "appVersion" : "${EnumParser.getVersionName(AppContextHolder.getAppContext())}",
+        "appVersion" : "${AppInfo.getVersionName(AppContextHolder.getAppContext())}",
         "appPackageName" : "com.volvocars.ex30",
         "notificationsEnabled" : false,
         "locale" : "${Locale.getDefault().language}",

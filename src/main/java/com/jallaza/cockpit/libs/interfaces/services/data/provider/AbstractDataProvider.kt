@@ -4,7 +4,7 @@ import androidx.annotation.CallSuper
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.jallaza.cockpit.framework.logger.GeLog
-import com.jallaza.cockpit.lib.common.util.EnumParser
+import com.jallaza.cockpit.lib.common.util.AppInfo
 import com.jallaza.cockpit.lib.common.util.JsonUtils
 import com.jallaza.cockpit.libs.interfaces.services.data.provider.helper.AbstractEventSubscriber
 import com.jallaza.cockpit.libs.interfaces.services.data.provider.helper.DPRepeatHelper
@@ -147,7 +147,7 @@ abstract class AbstractDataProvider<T>(
     final override suspend fun pullData(statusNotify: StatusNotify?): T? {
         // When disabled, no fetch runs, but the next poll is still scheduled, so polling resumes
         // once it is enabled again.
-        if (EnumParser.isDisabled()) {
+        if (AppInfo.isDisabled()) {
             repeatHelper?.scheduleRepeatQuery()
             return null
         }

@@ -5,7 +5,7 @@ import lordania.AppContextHolder
 import com.jallatec.open.http.enums.ENVType
 import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.lib.common.environment.AppEnvManager
-import com.jallaza.cockpit.lib.common.util.EnumParser
+import com.jallaza.cockpit.lib.common.util.AppInfo
 import com.jallaza.cockpit.lib.common.util.JsonUtils
 import com.jallaza.cockpit.libs.network.manager.intercept.LoggingInterceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -110,7 +110,7 @@ object ReleaseNoteHttpQuery {
         val builder = Request.Builder()
             .url(getReleaseNoteBaseUrl(envType = requestParam.envType)).method("POST", requestBody)
             .addHeader("content-type", "application/json")
-            .addHeader("User-Agent", "ex30-android/${EnumParser.getVersionName(AppContextHolder.getContext())}")
+            .addHeader("User-Agent", "ex30-android/${AppInfo.getVersionName(AppContextHolder.getContext())}")
         val adapterBuilder = adapterEnvHeader(builder, requestParam.envType)
         val request = adapterBuilder.build()
         // Failures are logged and turned into null, never thrown to the caller.

@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * App switches and build facts that the data providers, analytics and request headers read.
  */
-object EnumParser {
+object AppInfo {
 
     /** When true, data providers skip their fetches (polling stays scheduled). */
     @Volatile
