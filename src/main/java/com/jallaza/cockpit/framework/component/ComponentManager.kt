@@ -4,7 +4,7 @@ import android.content.Context
 import com.jallaza.cockpit.framework.component.stage.ComponentStage
 import com.jallaza.cockpit.framework.logger.GeLog
 import oypov.Component2
-import thread.EnumParser
+import thread.SharedThreadPool
 
 /**
  * Component Manager
@@ -75,7 +75,7 @@ abstract class ComponentManager {
             GeLog.log(TAG, "async module[${it.name}] init with priority: ${it.priority}")
             // Enabled normal components start on the pool threads, so their onStart may overlap
             // each other and the sync components started below.
-            EnumParser.threadPool.executor.execute {
+            SharedThreadPool.threadPool.executor.execute {
                 it.onStart(context)
             }
         }

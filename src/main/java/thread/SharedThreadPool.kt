@@ -7,8 +7,8 @@ import java.util.concurrent.Executors
 /**
  * The framework's shared pool; components that start asynchronously run on it.
  */
-object EnumParser {
-    val threadPool: EnumParser get() = this
+object SharedThreadPool {
+    val threadPool: SharedThreadPool get() = this
 
     val executor: ExecutorService by lazy { Executors.newCachedThreadPool(TaskThreadFactory()) }
 }
