@@ -20,7 +20,7 @@ import com.jallaza.cockpit.volvo.biz.support.fragment.guides.SupportInsuranceFra
 import com.jallaza.cockpit.volvo.biz.support.fragment.guides.SupportSafetyFragment
 import com.jallaza.cockpit.volvo.biz.support.fragment.guides.SupportSustainability
 import com.jallaza.cockpit.volvo.biz.support.viewmodel.SupportInfoViewModel
-import com.chad.library.adapter.base.entity.SectionEntity as EnumParser
+import com.chad.library.adapter.base.entity.SectionEntity
 import router2.FragmentRouter
 import router2.Router
 import com.jallaza.cockpit.biz.common.R as CommonR
@@ -94,7 +94,7 @@ class SupportGuidesFragment : ContentBaseFragment<SupportFragmentGuidesBinding>(
             val value: String = GlobalContext.get().getString(ResR.string.support_guides_read_min, 1),
             override val routerFragment: Class<out ContentBaseFragment<out ViewDataBinding>>? = null,
             override val isHeader: Boolean = false,
-        ) : BaseObservable(), EnumParser, FragmentRouter
+        ) : BaseObservable(), SectionEntity, FragmentRouter
 
         /**
          * Each object's strings come from GlobalContext at class initialisation, so GlobalContext

@@ -20,7 +20,7 @@ import com.jallaza.cockpit.lib.common.util.extension.startMonitor
 import com.jallaza.cockpit.libs.interfaces.services.event.VehicleChangeEvent
 import com.jallaza.cockpit.volvo.biz.support.R
 import com.jallaza.cockpit.volvo.biz.support.databinding.SupportFragmentMainBinding
-import com.chad.library.adapter.base.entity.SectionEntity as EnumParser
+import com.chad.library.adapter.base.entity.SectionEntity
 import event.bus2.EventBus
 import app.webview.ActivityLauncher
 
@@ -167,6 +167,6 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
             showDivider = showDivider
         ),
         val onClickListener: (() -> Unit)? = null
-    ) : BaseObservable(), EnumParser, InfoProvider by delegate
+    ) : BaseObservable(), SectionEntity, InfoProvider by delegate
 
 }
