@@ -5,7 +5,7 @@ import logging.Logger
 /**
  * Default tag matches RouterTag.tagPrefix.
  */
-abstract class BaseRouter @JvmOverloads constructor(
+abstract class BaseLogger @JvmOverloads constructor(
     var tag: String = "CCRouter::"
 ) : Logger {
     var logEnabled = false

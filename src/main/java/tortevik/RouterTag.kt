@@ -3,7 +3,7 @@ package tortevik
 object RouterTag {
     const val tag = "CCRouter"
     /**
-     * Evaluates to "CCRouter::", the prefix used as BaseRouter's default tag.
+     * Evaluates to "CCRouter::", the prefix used as BaseLogger's default tag.
      */
     const val tagPrefix = "$tag::"
 }

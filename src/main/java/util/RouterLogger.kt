@@ -1,13 +1,13 @@
 package util
 
 import android.util.Log
-import tortevik.BaseRouter
+import tortevik.BaseLogger
 
 /**
  * The router's default logger: writes to logcat under its tag once logging is enabled; warnings
  * and errors always go out.
  */
-class RouterLogger(tag: String = "CCRouter::") : BaseRouter(tag) {
+class RouterLogger(tag: String = "CCRouter::") : BaseLogger(tag) {
 
     override fun debug(tag: String?, message: String?) {
         if (logEnabled) Log.d(tag ?: this.tag, message.orEmpty())
