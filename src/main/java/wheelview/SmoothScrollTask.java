@@ -46,7 +46,7 @@ public final class SmoothScrollTask extends java.util.TimerTask {
         } else {
             wheelView.setTotalScrollY(wheelView.getTotalScrollY() + step);
             if (!wheelView.isLoop()) {
-                float f1 = (float) wheelView.getItemHeight();
+                float f1 = wheelView.getItemHeight();
                 float f2 = ((-wheelView.getInitPosition()) * f1);
                 float f3 = ((wheelView.getItemsCount() - 1 - wheelView.getInitPosition())) * f1;
                 // Without looping, a step that reaches either end is undone and the scroll

@@ -145,6 +145,6 @@ public class LogOpenImpl extends LogOpenApi {
                 endpoint(JniUtils.getInstance().getAlEndpoint()).
                 logStore(ComUtils.checkString(logStore) ? logStore : JniUtils.getInstance().getAlLogstore()).
                 project(JniUtils.getInstance().getAlProjectname()).accessKeyId(accessKeyId).accessKeySecret(accessKeySecret).
-                source((ComUtils.checkString(tag) ? tag : "") + ":" + packageName).tags((String[]) param.toArray(new String[param.size()])).build());
+                source((ComUtils.checkString(tag) ? tag : "") + ":" + packageName).tags(param.toArray(new String[param.size()])).build());
     }
 }

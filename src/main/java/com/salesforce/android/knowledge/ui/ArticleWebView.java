@@ -339,7 +339,7 @@ public class ArticleWebView extends WebView {
 
                 final KnowledgeClient client = mArticleConfiguration.getKnowledgeClient();
 
-                ArticleDetailRequest.Builder requestBuilder = (ArticleDetailRequest.Builder) ArticleDetailRequest
+                ArticleDetailRequest.Builder requestBuilder = ArticleDetailRequest
                         .builder(articleId)
                         .returnCachedResults(!Connectivity.isConnected(context));
                 requestBuilder.submit(client)

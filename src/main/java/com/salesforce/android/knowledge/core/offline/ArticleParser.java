@@ -115,8 +115,8 @@ class ArticleParser {
      * and the refid value as imageId.
      */
     public RtaImageResourceTarget parseRtaImageResourceTarget(HttpUrl absoluteImageUrl, ArticleDetails record, ArticleDetails.Field field) {
-        final String recordId = (String) absoluteImageUrl.queryParameterValues(QUERY_ARTICLE_ID_KEY).get(0);
-        final String fieldId = (String) absoluteImageUrl.queryParameterValues(QUERY_REFERENCE_ID_KEY).get(0);
+        final String recordId = absoluteImageUrl.queryParameterValues(QUERY_ARTICLE_ID_KEY).get(0);
+        final String fieldId = absoluteImageUrl.queryParameterValues(QUERY_REFERENCE_ID_KEY).get(0);
         final HttpUrl channelAssetUrl = buildRtaImageUrl(absoluteImageUrl, record.getArticleType(), recordId, field.getName(), fieldId);
         return new RtaImageResourceTarget(absoluteImageUrl, channelAssetUrl);
     }

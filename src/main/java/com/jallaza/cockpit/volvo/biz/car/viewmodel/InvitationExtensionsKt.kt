@@ -86,8 +86,7 @@ fun InvitationInfo.isExpiredAt(currentTimestamp: Long): Boolean {
  */
 fun loadCurrentUserId(): String {
     // The signed-in user's id from the login service; "" when the service is not bound.
-    val userId = ServiceLocator.getBoundService(IVolvoLoginService::class.java)?.userId ?: ""
-    return userId
+    return ServiceLocator.getBoundService(IVolvoLoginService::class.java)?.userId ?: ""
 }
 
 /**

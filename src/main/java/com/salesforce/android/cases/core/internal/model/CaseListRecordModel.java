@@ -3,7 +3,6 @@ package com.salesforce.android.cases.core.internal.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.salesforce.android.cases.core.internal.http.response.CaseListFeeds;
 import com.salesforce.android.cases.core.model.CaseListFeedRecord;
 import com.salesforce.android.cases.core.model.CaseListRecord;
 
@@ -154,7 +153,7 @@ public class CaseListRecordModel implements CaseListRecord {
         // decides which one that is, and an empty or absent feed leaves it null.
         if (record.getFeeds() != null && record.getFeeds().getRecords().size() > 0) {
             latestFeedRecord = CaseListFeedRecordModel
-                    .fromHttpResponse((CaseListFeeds.CaseListFeedRecord) record.getFeeds().getRecords().get(0));
+                    .fromHttpResponse(record.getFeeds().getRecords().get(0));
         }
         // The latest feed's date wins over the case's own date when present. This makes the case
         // show its most recent activity time. Without a dated feed it falls back to the record's

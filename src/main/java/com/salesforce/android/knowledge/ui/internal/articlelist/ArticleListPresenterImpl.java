@@ -42,8 +42,8 @@ public class ArticleListPresenterImpl implements ArticleListPresenter {
         public Async<ArticleList> createAsync() {
             // Cached results are requested only when a view exists and its context reports no
             // connection; with no view, cached results are not requested.
-            return ((ArticleListRequest.Builder) ArticleListRequest.builder()
-                    .returnCachedResults(mView != null && !mUIClient.isConnected(mView.getContext())))
+            return ArticleListRequest.builder()
+                    .returnCachedResults(mView != null && !mUIClient.isConnected(mView.getContext()))
                     .dataCategory(mUIClient.getConfiguration().getDataCategoryGroupName(), mDataCategory.getName())
                     .queryMethod(1)
                     .pageSize(PAGE_SIZE)

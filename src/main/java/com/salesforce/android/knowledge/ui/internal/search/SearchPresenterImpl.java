@@ -236,8 +236,8 @@ public class SearchPresenterImpl implements SearchPresenter {
         public Async<ArticleList> createAsync() {
             // Use cached results only when a view is attached and there is no connection
             boolean isOffline = (mView != null) && !mUIClient.isConnected(mView.getContext());
-            return ((ArticleListRequest.Builder) ArticleListRequest.builder()
-                    .returnCachedResults(isOffline))
+            return ArticleListRequest.builder()
+                    .returnCachedResults(isOffline)
                     .pageSize(PAGE_SIZE)
                     .queryMethod(2)
                     .searchTerm(mSearchTerm)

@@ -22,8 +22,7 @@ object InvitationDataProvider: DataProviderBase<List<InvitationInfo>>(null), Mut
         if(!VehicleProfileManager.isAreaSupported(Ge_JallaTecManager.getAreaDescription())){
             return emptyList()
         }
-        val data=InvitationRepository.getInvitationsByVin(Ge_JallaTecManager.getAreaDescription()).data
-        return data
+        return InvitationRepository.getInvitationsByVin(Ge_JallaTecManager.getAreaDescription()).data
     }
 
 
