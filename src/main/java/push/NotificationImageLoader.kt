@@ -13,7 +13,7 @@ import com.jallaza.cockpit.services.push.R
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
-import imageloader.ImageLoader2
+import com.bumptech.glide.Glide
 
 class NotificationImageLoader {
 
@@ -26,7 +26,7 @@ class NotificationImageLoader {
         // Sizing is decided before the request, so the delivered bitmap already fits the
         // notification slot.
         val options = RequestSizing.optionsFor(context, isBigPicture)
-        val requestBuilder = ImageLoader2.with(context)
+        val requestBuilder = Glide.with(context)
             .asBitmap()
             .load(url)
             .apply(options)

@@ -14,7 +14,7 @@ import com.jallaza.cockpit.volvo.biz.msgcenter.databinding.MsgItemListBinding
 import com.jallaza.cockpit.volvo.biz.msgcenter.databinding.MsgIterableHeaderListBinding
 import com.jallaza.cockpit.volvo.biz.msgcenter.databinding.MsgIterableItemListBinding
 import com.jallaza.cockpit.volvo.biz.msgcenter.model.MsgItemInfo
-import imageloader.ImageLoader2
+import com.bumptech.glide.Glide
 import lordania.AppContextHolder
 
 /**
@@ -122,8 +122,8 @@ class MsgListAdapter : PagingDataAdapter<MsgItemInfo, MsgListAdapter.ViewHolder>
             // isShowView is true only when there is no descriptionCode to load as an image.
             itemBinding.isShowView=itemInfo.descriptionCode.isNullOrEmpty()
            // The load runs even for a null or empty code; what the loader does with it is left to
-           // ImageLoader2.
-           ImageLoader2.with(AppContextHolder.appContext).load(itemInfo.descriptionCode).into(itemBinding.bgMsgItemDot);
+           // Glide.
+           Glide.with(AppContextHolder.appContext).load(itemInfo.descriptionCode).into(itemBinding.bgMsgItemDot);
             itemBinding.root.setOnClickListener { itemClickListener?.invoke(itemInfo) }
         }
     }

@@ -16,7 +16,7 @@ import com.jallaza.cockpit.biz.common.carmodel.wholecar.WholeCarImageManager
 import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.lib.common.util.FileUtil
 import graphql.api.VehicleQueries
-import com.bumptech.glide.Glide as ImageLoader2
+import com.bumptech.glide.Glide
 import java.io.File
 import kotlinx.coroutines.delay
 
@@ -133,7 +133,7 @@ class CarModelImageUpdater {
             }
 
             try {
-                val imagePath = ImageLoader2.with(context)
+                val imagePath = Glide.with(context)
                     .download(url)
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)

@@ -11,7 +11,7 @@ import com.jallaza.cockpit.biz.common.carmodel.utils.CarModelUtil
 import com.jallaza.cockpit.biz.common.carmodel.utils.FileCheckResult
 import com.jallaza.cockpit.framework.logger.GeLog
 
-import com.bumptech.glide.Glide as GlideApp
+import com.bumptech.glide.Glide
 
 import lordania.AppContextHolder
 
@@ -55,7 +55,7 @@ object LocalFileImageLoader : AbstractImageLoader(), ICarModelImageUpdated {
                     "$logKey start_to_load_retry count $i..."
                 )
                 val drawable = runCatching {
-                    return@runCatching GlideApp.with(AppContextHolder.context).asDrawable()
+                    return@runCatching Glide.with(AppContextHolder.context).asDrawable()
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .load(

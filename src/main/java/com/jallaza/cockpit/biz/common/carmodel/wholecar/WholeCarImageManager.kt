@@ -9,7 +9,7 @@ import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 import com.jallaza.cockpit.biz.common.carmodel.CarModelImageManager
 import com.jallaza.cockpit.biz.common.carmodel.carModelConfigMetaData
 import com.jallaza.cockpit.framework.logger.GeLog
-import com.bumptech.glide.Glide as ViewImageLoader
+import com.bumptech.glide.Glide
 import app.kvstore.MmkvStorage
 import com.jallaza.cockpit.framework.logger.GeLog as Logger
 import java.util.concurrent.ConcurrentHashMap
@@ -88,14 +88,14 @@ object WholeCarImageManager {
     }
 }
 
-// 实际通过 ViewImageLoader 加载，imageLoader 与 builder 参数未使用
+// 实际通过 Glide 加载，imageLoader 与 builder 参数未使用
 fun ImageView.loadCarImage(
     type: WholeCarType,
     imageLoader: ImageLoader = Coil.imageLoader(context),
     vin: String? = null,
     builder: ImageRequest.Builder.() -> Unit = {}
 ) {
-    ViewImageLoader.with(AppContextHolder.getContext())
+    Glide.with(AppContextHolder.getContext())
         .load(WholeCarImageManager.getImageUrl(type.serverKey, vin))
         .placeholder(type.defaultImageId)
         .error(type.defaultImageId)

@@ -20,7 +20,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.bumptech.glide.Glide as ImageLoader2
+import com.bumptech.glide.Glide
 import lordania.AppContextHolder
 
 class ImagePreviewFragment(
@@ -158,7 +158,7 @@ class ImagePreviewFragment(
     }
 
     private fun downloadImageFile(context: Context, path: String): File? {
-        val future = ImageLoader2.with(context)
+        val future = Glide.with(context)
             .asFile()
             .load(path).submit()
         return try {

@@ -16,7 +16,7 @@ import com.jallaza.cockpit.volvo.biz.ota.releasenote.request.parseMediaItem
 import com.jallaza.cockpit.volvo.biz.ota.releasenote.request.parseParagraphAllInfo
 import com.jallaza.cockpit.volvo.biz.ota.releasenote.request.parseUnOrderListAllInfo
 import lordania.AppContextHolder
-import imageloader.ImageLoader2
+import com.bumptech.glide.Glide
 
 /**
  * Renders a tree of ReleaseSegment children; parse or cast failures are swallowed per item, so one
@@ -145,7 +145,7 @@ open class OtaReleaseNoteDialogHistoryVersion(showData: HistoryVersionShowData) 
         val binding = inflateLayout<OtaRelaseNoteFunItemImageBinding>(R.layout.ota_relase_note_fun_item_image)
         // The image view is already added even if loading fails, leaving an empty slot.
         runCatching {
-            ImageLoader2.with(AppContextHolder.getContext())
+            Glide.with(AppContextHolder.getContext())
                 .load(item.src)
                 .into(binding.ivCarPicture)
         }
