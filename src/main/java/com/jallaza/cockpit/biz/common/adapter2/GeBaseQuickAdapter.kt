@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.entity.SectionEntity as BaseItem
+import com.chad.library.adapter.base.entity.SectionEntity
 
-open class GeBaseQuickAdapter<T : BaseItem, VBD : ViewDataBinding, VBDHEAD : ViewDataBinding>(
+open class GeBaseQuickAdapter<T : SectionEntity, VBD : ViewDataBinding, VBDHEAD : ViewDataBinding>(
     dataList: MutableList<T>,
     @LayoutRes itemLayout: Int,
     @LayoutRes headLayout: Int = 0,

@@ -1,11 +1,11 @@
 package com.jallaza.cockpit.biz.common.adapter2
 
-import com.chad.library.adapter.base.entity.MultiItemEntity as ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * 用来给adapter中的数据ItemType,layout等数据规范化
  */
-interface ItemViewType : ItemTypeProvider {
+interface ItemViewType : MultiItemEntity {
     /**
      * itemType, layoutId and variableId must stay consistent for one view type.
      */
