@@ -34,7 +34,7 @@ object VehiclePropertyConfig {
                     keyName = "doorOpenStatusDriver",
                     keyDescription = "主驾车门状态",
                     keyDefine = "车门开启1／关闭状态0",
-                    getKeyValue = VehiclePropertyConfigPropertyList2
+                    getKeyValue = DoorOpenStatusDriverExtractor
                 ),
                 VehicleProperty(
                     keyName = "doorOpenStatusPassener",
@@ -117,7 +117,7 @@ object VehiclePropertyConfig {
 
                         0：开 1：关  2 安全锁 3 未知
                     """.trimIndent(),
-                    getKeyValue = VehiclePropertyConfigPropertyList12
+                    getKeyValue = TrunkLockStatusExtractor
                 )
             )
         ),
@@ -128,11 +128,11 @@ object VehiclePropertyConfig {
             listOf(
                 VehicleProperty(
                     keyName = "interiorTemp", keyDescription = "内部温度",
-                    getKeyValue = VehiclePropertyConfigPropertyList13
+                    getKeyValue = InteriorTempExtractor
                 ),
                 VehicleProperty(
                     keyName = "preClimateActive", keyDescription = "空调运行状态",
-                    getKeyValue = VehiclePropertyConfigPropertyList14
+                    getKeyValue = PreClimateActiveExtractor
                 )
             )
         ),
@@ -143,7 +143,7 @@ object VehiclePropertyConfig {
             listOf(
                 VehicleProperty(
                     keyName = "chargeLevel", keyDescription = "电量",
-                    getKeyValue = VehiclePropertyConfigPropertyList15
+                    getKeyValue = ChargeLevelExtractor
                 ),
                 VehicleProperty(
                     keyName = "distanceToEmptyOnBatteryOnly", keyDescription = "续航里程",
@@ -152,16 +152,16 @@ object VehiclePropertyConfig {
                 VehicleProperty(
                     keyName = "chargeSts", keyDescription = "预约状态",
                     keyDefine = "0:无预约,1:预约中,2:预约充电中(预约充电完成),3 预约充电功能关闭, 4有预约充电功能且正在生效。",
-                    getKeyValue = VehiclePropertyConfigPropertyList17
+                    getKeyValue = ChargeStsExtractor
                 ),
                 VehicleProperty(
                     keyName = "bookChargeSts", keyDescription = "预约充电状态",
                     keyDefine = "0:默认,1:充电成功,2:充电失败,3:充电完成",
-                    getKeyValue = VehiclePropertyConfigPropertyList18
+                    getKeyValue = BookChargeStsExtractor
                 ),
                 VehicleProperty(
                     keyName = "timeToFullyCharged", keyDescription = "充电时间(单位分钟)",
-                    getKeyValue = VehiclePropertyConfigPropertyList19
+                    getKeyValue = TimeToFullyChargedExtractor
                 ),
                 VehicleProperty(
                     keyName = "chargerState", keyDescription = "充电状态",
@@ -224,7 +224,7 @@ object VehiclePropertyConfig {
 
                         30:无线充电
                     """.trimIndent(),
-                    getKeyValue = VehiclePropertyConfigPropertyList20
+                    getKeyValue = ChargerStateExtractor
                 ),
                 VehicleProperty(
                     keyName = "dcDcConnectStatus", keyDescription = "DC连接状态",
@@ -235,7 +235,7 @@ object VehiclePropertyConfig {
 
                         3:连接并通电,4:初始,5:充电出错
                     """.trimIndent(),
-                    getKeyValue = VehiclePropertyConfigPropertyList21
+                    getKeyValue = DcDcConnectStatusExtractor
                 ),
                 VehicleProperty(
                     keyName = "statusOfChargerConnection", keyDescription = "AC连接状态",
@@ -264,7 +264,7 @@ object VehiclePropertyConfig {
 
                         10:NotCompleteConnnected 检测到充电或放电枪处于半连接状态，即充电或放电枪的枪柄开关处于按下去的状态，这时候OBC会暂停功率转换。
                     """.trimIndent(),
-                    getKeyValue = VehiclePropertyConfigPropertyList22
+                    getKeyValue = StatusOfChargerConnectionExtractor
                 )
             )
         ),
@@ -276,17 +276,17 @@ object VehiclePropertyConfig {
                 VehicleProperty(
                     keyName = "serviceWarningStatus", keyDescription = "保养提示报警信号",
                     keyDefine = "0：NORMAL 6，8：DUE  12，14：OVERDUE -1：未知",
-                    getKeyValue = VehiclePropertyConfigPropertyList23
+                    getKeyValue = ServiceWarningStatusExtractor
                 ),
                 VehicleProperty(
                     keyName = "tyrePreWarningDriver", keyDescription = "驾驶位胎压警报状态",
                     keyDefine = "0：正常 1：低压报警 2：严重低压报警 3：高压报警 4：严重高压报警 7：未知",
-                    getKeyValue = VehiclePropertyConfigPropertyList24
+                    getKeyValue = TyrePreWarningDriverExtractor
                 ),
                 VehicleProperty(
                     keyName = "tyrePreWarningPassenger", keyDescription = "乘客位胎压警报状态",
                     keyDefine = "0：正常 1：低压报警 2：严重低压报警 3：高压报警 4：严重高压报警 7：未知",
-                    getKeyValue = VehiclePropertyConfigPropertyList25
+                    getKeyValue = TyrePreWarningPassengerExtractor
                 ),
                 VehicleProperty(
                     keyName = "tyrePreWarningDriverRear", keyDescription = "驾驶位后胎压警报状态",

@@ -2,7 +2,7 @@ package com.jallaza.cockpit.biz.common.debugkit
 
 import com.jallatec.open.http.entity.VehicleStatus
 
-internal object VehiclePropertyConfigPropertyList21 : (VehicleStatus) -> String? {
+internal object DcDcConnectStatusExtractor : (VehicleStatus) -> String? {
     override fun invoke(it: VehicleStatus): String? {
         // No toString here, so this field is returned as is and must already be a nullable String.
         return it.additionalVehicleStatus?.electricVehicleStatus?.dcDcConnectStatus

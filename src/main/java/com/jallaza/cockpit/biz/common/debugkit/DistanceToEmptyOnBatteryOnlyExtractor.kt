@@ -2,7 +2,7 @@ package com.jallaza.cockpit.biz.common.debugkit
 
 import com.jallatec.open.http.entity.VehicleStatus
 
-internal object VehiclePropertyConfigPropertyList16 : (VehicleStatus) -> String? {
+internal object DistanceToEmptyOnBatteryOnlyExtractor : (VehicleStatus) -> String? {
     override fun invoke(it: VehicleStatus): String? {
         // The battery-only range is rendered with toString, with no unit attached; null on any
         // missing link.

@@ -2,7 +2,7 @@ package com.jallaza.cockpit.biz.common.debugkit
 
 import com.jallatec.open.http.entity.VehicleStatus
 
-internal object VehiclePropertyConfigPropertyList2 : (VehicleStatus) -> String? {
+internal object DoorOpenStatusDriverExtractor : (VehicleStatus) -> String? {
     override fun invoke(it: VehicleStatus): String? {
         // Any missing link in the chain yields null rather than throwing; otherwise the driver
         // door value is rendered with toString.
