@@ -48,7 +48,7 @@ class MapViewModel : ViewModel() {
     ).stateIn(viewModelScope, sharingStarted, true)
 
     val carLocation: StateFlow<LatLng?> = combine(
-        MapViewModelSpecialInlinedMap1(DataProviderRegistry.vehicleStatusProvider.asFlow().filterNotNull()), carLocEnabled, ::carLocState
+        VehicleLatLngFlow(DataProviderRegistry.vehicleStatusProvider.asFlow().filterNotNull()), carLocEnabled, ::carLocState
     ).stateIn(viewModelScope, sharingStarted, null)
 
     /**

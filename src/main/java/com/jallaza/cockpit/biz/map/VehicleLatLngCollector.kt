@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each vehicle status to a LatLng before passing it downstream, one emit per upstream item.
  */
-class MapViewModelSpecialInlinedMap1Collector (
+class VehicleLatLngCollector (
                 private val downstream: FlowCollector<LatLng>) : FlowCollector<VehicleStatus> {
         override suspend fun emit(value: VehicleStatus) {
                 downstream.emit(value.toLatLng())

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow that converts vehicle statuses to LatLng lazily; nothing runs until collect is called.
  */
-class MapViewModelSpecialInlinedMap1(
+class VehicleLatLngFlow(
                 private val upstream: Flow<VehicleStatus>) : Flow<LatLng> {
         override suspend fun collect(collector: FlowCollector<LatLng>) {
                 // Each collect starts a new upstream collection, so every collector gets its own
                 // stream.
-                upstream.collect(MapViewModelSpecialInlinedMap1Collector(collector))
+                upstream.collect(VehicleLatLngCollector(collector))
         }
 }
