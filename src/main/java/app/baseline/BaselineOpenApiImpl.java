@@ -472,9 +472,9 @@ public class BaselineOpenApiImpl extends CommonOpenApi {
                     public void onNext(BaseResult<CertCheckcodeResponse> result) {
                         if (result.getCode() == 1000) {
                             // On code 1000 the response data is assumed non-null. The check code
-                            // from the server is passed on together with the caller's
+                            // from the server is passed on in place of the caller's
                             // certCheckCode.
-                            requestCert(certFileName, certCode, certCheckCode, result.getData().getCheckCode(), CertType.HTTPS, thirdUserId, iCheckCodeListener);
+                            requestCert(userID, certFileName, certCode, result.getData().getCheckCode(), CertType.HTTPS, thirdUserId, iCheckCodeListener);
                         } else {
                             if (iCheckCodeListener != null)
                                 iCheckCodeListener.checkCertFinish(result.getCode(), result.getMessage());
