@@ -153,7 +153,7 @@ public class SignUtil {
         //构造签名原始加密的字符串
         String httpData = canonicalHeaders(hds) + "\n"
                 + encodeParams(parms) + "\n"
-                + tempContent
+                + tempContent + "\n"
                 + method + "\n"
                 + contentyType + "\n"
                 + uri;
@@ -223,7 +223,9 @@ public class SignUtil {
             int startIndex = uriString.indexOf("://") + 3; // scheme完后跟着"://"，找到开始index
             String tempString = uriString.substring(startIndex);
             startIndex = tempString.indexOf("/"); // 找到spec开始的index
-            if (tempString.contains("?")) { // 如果含有"?"号
+            if (startIndex < 0 || (tempString.contains("?") && tempString.indexOf("?") < startIndex)) { // 没有path部分
+                path = "";
+            } else if (tempString.contains("?")) { // 如果含有"?"号
                 path = tempString.substring(startIndex, tempString.indexOf("?"));// 获取spec
             } else {
                 path = tempString.substring(startIndex); // 获取spec
