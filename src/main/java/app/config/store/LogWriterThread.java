@@ -91,7 +91,7 @@ public class LogWriterThread extends Thread {
                         // Since wait() releases emptyLock, wakeWriter and stopWriter can take the
                         // lock and notify while the thread is blocked here.
                         isWaiting = false;
-                        emptyLock.wait();
+                        if (isWork && logQueue.isEmpty()) emptyLock.wait();
                         isWaiting = true;
                     } else {
                         handleModel(logModel);
@@ -175,11 +175,11 @@ public class LogWriterThread extends Thread {
         // 每隔1分钟判断一次磁盘空间
         if ((System.currentTimeMillis() - lastSpaceCheckMillis) > ONE_MINUTE_MILLIS) {
             hasEnoughSpace = hasEnoughSpace();
+            lastSpaceCheckMillis = System.currentTimeMillis();
         }
-        // This is reset on every write, so disk space is re-read only when more than a minute has
-        // passed since the previous write. The first write always checks, because the field starts
+        // This is reset only when space is checked, so disk space is re-read at most once a
+        // minute. The first write always checks, because the field starts
         // at 0.
-        lastSpaceCheckMillis = System.currentTimeMillis();
 
         // hasEnoughSpace starts false. When space is short, the entry is dropped rather than
         // queued.
@@ -500,10 +500,10 @@ public class LogWriterThread extends Thread {
             }
             if (!TextUtils.isEmpty(time)) {
                 long tempTime = DateUtil.parseDotDate(time);
-                // The cutoff is inclusive. Only two-part names are deleted, so five-part files are
-                // never removed here. true is returned whether or not delete() succeeded.
+                // The cutoff is inclusive. Only two-part and five-part names are deleted. true is
+                // returned whether or not delete() succeeded.
                 if (tempTime <= week) {//是过期文件
-                    if (parts.length == 2) {
+                    if (parts.length == 2 || parts.length == 5) {
                         File tempFile = new File(logPath, fileName);
                         tempFile.delete();
                         return true;
