@@ -61,7 +61,7 @@ public class SmartLog {
     public static void logWarning(String logTag, String message) {
         checkState();
         ensureInitialized();
-        logger.debugModuleLog(logTag, message);
+        logger.warnTag(logTag, message);
     }
 
     public static void logMessage(String message) {
