@@ -96,9 +96,10 @@ public class SmartLogger {
 
     public SmartLogger(Context context) {
         this.context = context;
-        // getExternalFilesDir may return null when external storage is unavailable, which would
-        // throw here.
-        logDir = context.getExternalFilesDir(null).getAbsolutePath() + File.separator + "smartLog";
+        // getExternalFilesDir may return null when external storage is unavailable; logDir is then
+        // left empty.
+        File externalDir = context.getExternalFilesDir(null);
+        logDir = externalDir == null ? "" : externalDir.getAbsolutePath() + File.separator + "smartLog";
         internalDir = context.getFilesDir().getAbsolutePath();
         // maxAge is 24 hours in ms (86,400,000); maxSize is 50 MB, uploadSizeLimit 50 KB,
         // maxCopySize 100 KB.
@@ -114,8 +115,10 @@ public class SmartLogger {
 
     public void registerParser(String key, LogFilter parser) {
         // First registration wins; later parsers for the same key are ignored.
-        if (!logFilters.containsKey(key)) {
-            logFilters.put(key, parser);
+        synchronized (logFilters) {
+            if (!logFilters.containsKey(key)) {
+                logFilters.put(key, parser);
+            }
         }
     }
 
@@ -149,7 +152,7 @@ public class SmartLogger {
     }
 
     public void logCommon(@NonNull String msg, @Nullable Throwable e) {
-        logRawThrowable("log_common", msg, 3, "", e);
+        logRawThrowable("log_common", "common_log", 3, msg, e);
     }
 
     public void logCommonThrowable(@NonNull String module, @Nullable Throwable e) {
@@ -441,10 +444,12 @@ public class SmartLogger {
         LogFilter logFilter = null;
         // The first filter whose key and tag contain one another is used; HashMap order decides
         // between several matches.
-        for (String key : logFilters.keySet()) {
-            if (tag.contains(key) || key.contains(tag)) {
-                logFilter = logFilters.get(key);
-                break;
+        synchronized (logFilters) {
+            for (String key : logFilters.keySet()) {
+                if (tag.contains(key) || key.contains(tag)) {
+                    logFilter = logFilters.get(key);
+                    break;
+                }
             }
         }
         if (logFilter == null) {
@@ -483,7 +488,7 @@ public class SmartLogger {
     }
 
     public void logThrowable(@NonNull String module, @NonNull String msg, @Nullable Throwable e) {
-        logRawThrowable(module, msg, 3, "", e);
+        logRawThrowable(module, "common_log", 3, msg, e);
     }
 
     public void errorDefault(@NonNull String msg) {
