@@ -37,8 +37,7 @@ class CrossfadeTransition @JvmOverloads constructor(
             request.drawable,
             request.request.scale,
             durationMillis,
-            request !is SuccessResult || !request.isPlaceholderCached,
-            fadeStart,
+            fadeStart || request !is SuccessResult || !request.isPlaceholderCached,
         )
         when (request) {
             is SuccessResult -> target.onSuccess(drawable)
