@@ -360,9 +360,13 @@ public class WallCertManager {
         WallLogCommon.getInstance().log_info(TAG, "asymmEncrypt id: " + id);
         try {
             // Encrypts with the data of the stored certificate for this id. The certificate must
-            // already be imported: getCertById returns null when the lookup fails, and getData is
-            // then called on that null outside the SecuritySuiteException handler.
-            return core.asymmEncrypt(getCertById(type, objectId).getData(), plaintext);
+            // already be imported: getCertById returns null when the lookup fails, and null is
+            // then returned.
+            DataPacket cert = getCertById(type, objectId);
+            if (cert == null) {
+                return null;
+            }
+            return core.asymmEncrypt(cert.getData(), plaintext);
         } catch (SecuritySuiteException e) {
             WallLogCommon.getInstance().log_warn(TAG, "asymmEncrypt error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
@@ -378,7 +382,11 @@ public class WallCertManager {
         try {
             // Like asymmEncryptById, this needs an imported certificate for userId before it is
             // called.
-            return core.asymmEncrypt(getCertByUser(userId).getData(), plaintext);
+            DataPacket cert = getCertByUser(userId);
+            if (cert == null) {
+                return null;
+            }
+            return core.asymmEncrypt(cert.getData(), plaintext);
         } catch (SecuritySuiteException e) {
             WallLogCommon.getInstance().log_warn(TAG, "asymmEncrypt error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
@@ -460,7 +468,11 @@ public class WallCertManager {
         try {
             // Verification uses the public key from the stored certificate with the same algorithm
             // as signById, so a certificate must already be imported for this id.
-            return core.verify(content, signature, getCertById(type, objectId).getData(), SignatureAlgorithm.SIGN_SHA256withECDSA);
+            DataPacket cert = getCertById(type, objectId);
+            if (cert == null) {
+                return false;
+            }
+            return core.verify(content, signature, cert.getData(), SignatureAlgorithm.SIGN_SHA256withECDSA);
         } catch (SecuritySuiteException e) {
             WallLogCommon.getInstance().log_warn(TAG, "verify error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
@@ -478,7 +490,11 @@ public class WallCertManager {
     public boolean verifyByUser(String userId, byte[] content, byte[] signature) {
         WallLogCommon.getInstance().log_info(TAG, "verify userId: " + userId);
         try {
-            return core.verify(content, signature, getCertByUser(userId).getData(), SignatureAlgorithm.SIGN_SHA256withECDSA);
+            DataPacket cert = getCertByUser(userId);
+            if (cert == null) {
+                return false;
+            }
+            return core.verify(content, signature, cert.getData(), SignatureAlgorithm.SIGN_SHA256withECDSA);
         } catch (SecuritySuiteException e) {
             WallLogCommon.getInstance().log_warn(TAG, "verify error: " + e.getErrorCode() + "; msg: " + e.getMessage());
         }
