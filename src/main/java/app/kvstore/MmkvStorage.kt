@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Parcelable
 import com.tencent.mmkv.MMKV
 import com.tencent.mmkv.MMKVLogLevel
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.JvmOverloads
 import kotlin.jvm.JvmStatic
 
@@ -23,7 +24,7 @@ class MmkvStorage(private val storage: KeyValueStore) : KeyValueStore {
          * Caches one wrapper per mmapID. Once an ID is cached, a later call with a different
          * secretKey still gets the first wrapper.
          */
-        private val instances = mutableMapOf<String, MmkvStorage>()
+        private val instances = ConcurrentHashMap<String, MmkvStorage>()
 
         @JvmStatic
         fun getOrCreate(mmapID: String, secretKey: String = ""): MmkvStorage {
