@@ -74,8 +74,10 @@ public class ApiClientFactory {
                 String paramsStr = url.substring(url.indexOf("?")+1);
                 String[] split = paramsStr.split("&");
                 for (String str:split){
-                    // A query parameter with no "=" throws here and fails the request.
-                    params.put(str.substring(0,str.indexOf("=")),str.substring(str.indexOf("=")+1));
+                    // A query parameter with no "=" is skipped.
+                    if (str.indexOf("=") != -1) {
+                        params.put(str.substring(0,str.indexOf("=")),str.substring(str.indexOf("=")+1));
+                    }
                 }
             }
             RequestBody body = request.body();
