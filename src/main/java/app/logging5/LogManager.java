@@ -194,7 +194,7 @@ public class LogManager extends HttpLogger {
                 //content
                 String content = transaction.getResponseBody();
                 /**给session赋值，用jsonReader从内容中取值*/
-                if (!TextUtils.isEmpty(session_id)) {
+                if (TextUtils.isEmpty(session_id)) {
                     // jsonReader is created only on this branch, so the code and message lookups
                     // below can hit a null reader; the outer catch absorbs that.
                     if (jsonReader == null) {
@@ -232,7 +232,7 @@ public class LogManager extends HttpLogger {
 
                 /**message*/
                 String message = errorResponse.getMessage();
-                if (!TextUtils.isEmpty(message)) {
+                if (TextUtils.isEmpty(message)) {
                     try {
                         //从内容中取值
                         Object mm = jsonReader.findValue(content, "message").getValue();
