@@ -75,21 +75,23 @@ public class LogUploadApi {
      * getApi("A") then getApi("") keeps using "A".
      */
     public final LogUploadApi2 getApi(String baseUrl) {
-        if (TextUtils.isEmpty(baseUrl)) {
-            if (api == null) {
-                createApi(BASE_URL);
-            }
-        } else {
-            if (!BASE_URL.equals(baseUrl)) {
-                BASE_URL = baseUrl;
-                createApi(baseUrl);
-            } else {
+        synchronized (LogUploadApi.class) {
+            if (TextUtils.isEmpty(baseUrl)) {
                 if (api == null) {
                     createApi(BASE_URL);
                 }
+            } else {
+                if (!BASE_URL.equals(baseUrl)) {
+                    BASE_URL = baseUrl;
+                    createApi(baseUrl);
+                } else {
+                    if (api == null) {
+                        createApi(BASE_URL);
+                    }
+                }
             }
+            return api;
         }
-        return api;
     }
 
     /**
