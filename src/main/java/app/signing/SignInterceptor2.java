@@ -64,10 +64,14 @@ public class SignInterceptor2 implements Interceptor {
             String s = path.substring(path.indexOf("?") + 1);
             String[] keyValueArr = s.split("&");
             for (String key : keyValueArr) {
-                // Each query pair must contain '='; a pair without one makes indexOf return -1 and
-                // substring throw. A repeated key keeps only its last value, and values stay
+                // An empty segment is skipped, and a pair without '=' is kept with an empty value.
+                // A repeated key keeps only its last value, and values stay
                 // URL-encoded as they appear in the URL.
-                parameters.put(key.substring(0, key.indexOf("=")), key.substring(key.indexOf("=") + 1));
+                if (key.isEmpty()) {
+                    continue;
+                }
+                int eq = key.indexOf("=");
+                parameters.put(eq < 0 ? key : key.substring(0, eq), eq < 0 ? "" : key.substring(eq + 1));
             }
         }
 

@@ -47,4 +47,26 @@ class SignedRequestTest {
             server.stop()
         }
     }
+
+    @Test
+    fun aQueryFlagWithoutValueIsSignedWithAnEmptyValue() {
+        val area = AppEnvConfigLoader.loadEnvConfigs(RuntimeEnvironment.getApplication(), "env_config.xml")
+            .first().appAreaConfigMap[AREAType.EU]!!.copy(appId = "app-test", appSecret = "test-secret")
+        val server = StandInServer.start()
+        try {
+            var seen: ServerHeaders? = null
+            server.on("GET /v1/cars") { ex -> seen = ex.requestHeaders; "{}" }
+            val url = "http://127.0.0.1:${StandInServer.PORT}/v1/cars?vin=YV1SIGN&flag"
+            OkHttpClient.Builder().addInterceptor(SignInterceptor2(area)).build()
+                .newCall(Request.Builder().url(url).build()).execute().close()
+
+            val expected = SignUtil.getInstance().hmacSignature(
+                area.appSecret, "application/json;responseformat=3", Headers.headersOf(),
+                TreeMap(mapOf("vin" to "YV1SIGN", "flag" to "")), "", seen!!.getFirst("X-Timestamp"), "GET", url, 0
+            ).trim()
+            assertEquals(expected, seen!!.getFirst("X-SIGNATURE"))
+        } finally {
+            server.stop()
+        }
+    }
 }
