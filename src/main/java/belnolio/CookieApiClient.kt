@@ -60,6 +60,7 @@ object CookieApiClient {
             // authorization request starts without old cookies.
             if (url.encodedPath == "/as/authorization.oauth2") {
                 cookieStore.clear()
+                return chain.proceed(chain.request().newBuilder().removeHeader("Cookie").build())
             }
             return chain.proceed(chain.request())
         }
