@@ -150,7 +150,7 @@ public class WhiteBoxApi {
      * 打开密钥文件操作
      */
     public void openKeyFile(Context context) throws WhiteBoxException {
-        // Skips the native open once a previous open succeeded; openRootKeyFile does not set this
+        // Skips the native open once a previous open succeeded; openRootKeyFile clears this
         // flag.
         if (isOpen) {
             return;
@@ -205,8 +205,10 @@ public class WhiteBoxApi {
 
         } catch (IOException e) {
             e.printStackTrace();
+            throw new WhiteBoxException(e.getMessage());
         }
         // Opens with the root device info instead of the device fingerprint used by openKeyFile.
+        isOpen = false;
         final int ret = whiteBox.openKeyFile(DataUtils.String2Bytes(whiteBox.getRootDevInfo()), DataUtils.String2Bytes(boxDir + File.separator));
         if (ret != 0) {
             final WhiteBoxException exception = factory.getException(String.valueOf(ret));
