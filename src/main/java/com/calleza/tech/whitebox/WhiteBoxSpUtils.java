@@ -65,8 +65,8 @@ public class WhiteBoxSpUtils {
     public static void putString(String name, String key, String value, boolean secure) {
         try {
             if (secure) {
-                // Unlike the other secure setters, this one does not open the key file first, so
-                // the write fails unless a key file is already open.
+                // Opens the key file first so that encryption can work on a fresh process.
+                WhiteBoxApi.getInstance().openKeyFile(sContext);
                 byte[] data = WhiteBoxApi.getInstance().wbsm4EcryptData(Padding.PKCS5Padding, Algorithm.SM4_ECB,
                         null, value.getBytes());
 
@@ -292,7 +292,8 @@ public class WhiteBoxSpUtils {
             }
 
             if (secure) {
-                // Does not open the key file first, so it relies on an earlier open.
+                // Opens the key file first so that encryption can work on a fresh process.
+                WhiteBoxApi.getInstance().openKeyFile(sContext);
                 byte[] data = WhiteBoxApi.getInstance().wbsm4EcryptData(Padding.PKCS5Padding,
                         Algorithm.SM4_ECB, null, value);
                 // When encryption yields null, the previously stored value is left unchanged.
