@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 import okhttp3.Interceptor;
@@ -123,7 +124,7 @@ public class CustomOkHttpClientUtil {
 					List<String> hostNameVerifier = Arrays.asList(BaseConfig.HOST_NAME_VERIFIER);
 					for(String verifiHostName : hostNameVerifier){
 						if(verifiHostName != null && verifiHostName.trim().equalsIgnoreCase(hostname)){
-							return true;
+							return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
 						}
 					}
 					return false;
