@@ -56,8 +56,12 @@ public class SignInterceptor implements Interceptor {
             String paramStr = resUrl.substring(paramStartIndex);
             String[] paramArr = paramStr.split("&");
             for(String param : paramArr){
-                String paramKey = param.substring(0,param.indexOf("="));
-                String paramValue = param.substring(param.indexOf("=")+1);
+                if(param.isEmpty()){
+                    continue;
+                }
+                int eqIndex = param.indexOf("=");
+                String paramKey = eqIndex == -1 ? param : param.substring(0,eqIndex);
+                String paramValue = eqIndex == -1 ? "" : param.substring(eqIndex+1);
                 params.put(paramKey,paramValue);
             }
         }
