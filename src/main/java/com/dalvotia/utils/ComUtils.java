@@ -499,7 +499,7 @@ public class ComUtils {
                 // At most a few retries are made, limited by nonceIndex.
                 if (nonceIndex < 4){
                     CommonLogUtils.e("验签随机数已重复，重新获取，index="+nonceIndex);
-                    getNonce(key);
+                    return getNonce(key);
                 }
             }
         }
