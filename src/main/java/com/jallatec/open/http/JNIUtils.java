@@ -16,7 +16,9 @@ public class JNIUtils {
     public static JNIUtils getInstance() {
         if (instance == null) {
             synchronized (JNIUtils.class) {
-                instance = new JNIUtils();
+                if (instance == null) {
+                    instance = new JNIUtils();
+                }
             }
         }
         return instance;
