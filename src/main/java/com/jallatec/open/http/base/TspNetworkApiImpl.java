@@ -149,10 +149,12 @@ public class TspNetworkApiImpl extends NetWorkApi {
 
     /**
      * Creating this object calls createEdgeIOVSDK with an empty string as the third argument. The
-     * object is not stored in mConfig and its mContext is not set, so getInstance() can still
-     * return a different object afterward.
+     * object keeps the given context in mContext and becomes the shared instance in mConfig, so
+     * getInstance() returns it afterward.
      */
     public TspNetworkApiImpl(Context context, String appId, String debug) {
+        mContext = context;
+        mConfig = this;
         TspEdgeIOVSDK.createEdgeIOVSDK(context, appId, "", debug);
     }
 
