@@ -120,8 +120,8 @@ public class ChargingBodyUtils implements Serializable {
     }
 
     /**
-     * This thirteen-argument form never sets vts. When the cached body exists, a vts from an
-     * earlier call of the fourteen-argument form stays in the body.
+     * This thirteen-argument form takes no vts. When the cached body exists, vts is cleared, so a
+     * value from an earlier call of the fourteen-argument form does not stay in the body.
      */
     @Deprecated
     public TravelPlanBody getTravelPlanBody(String pin, String timestamp, String command, String sessionId, String timerId,
@@ -141,6 +141,7 @@ public class ChargingBodyUtils implements Serializable {
             this.travelPlanBody.setBwl(bwl);
             this.travelPlanBody.setVst(vst);
             this.travelPlanBody.setVet(vet);
+            this.travelPlanBody.setVts(null);
             this.travelPlanBody.setAc(ac);
         } else {
             // On the first call, empty or null optional values leave the matching fields null,
@@ -182,7 +183,7 @@ public class ChargingBodyUtils implements Serializable {
 
     /**
      * This is the short form for schedule-only plans. On reuse it clears scheduledTime, bwl, vst,
-     * vet and ac but leaves vts as set by an earlier call.
+     * vet, vts and ac.
      */
     public TravelPlanBody getTravelPlanBody(String pin, String timestamp, String command, String sessionId, String timerId,
                                             List<SchedulePlanBean> scheduleList, String bw, String sh) {
@@ -200,6 +201,7 @@ public class ChargingBodyUtils implements Serializable {
             this.travelPlanBody.setBwl(null);
             this.travelPlanBody.setVst(null);
             this.travelPlanBody.setVet(null);
+            this.travelPlanBody.setVts(null);
             this.travelPlanBody.setAc(null);
         } else {
             // This calls the fourteen-argument constructor, so all six trailing nulls fall into
