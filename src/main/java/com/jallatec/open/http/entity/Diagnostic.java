@@ -35,8 +35,7 @@ public class Diagnostic implements Parcelable {
      */
     private static final int RESULT_STARTING = 5;
     /**
-     * Parceling writes and reads fields in one fixed order, and ecuZh is not among them, so it
-     * comes back null after a round trip through a Parcel.
+     * Parceling writes and reads fields in one fixed order, with ecuZh right after ecu.
      */
     private String ecu; // ECU名称
     private String ecuZh; // 车系ECU中文名称
@@ -433,6 +432,7 @@ public class Diagnostic implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.ecu);
+        dest.writeString(this.ecuZh);
         dest.writeInt(this.diagnosticResult);
         dest.writeInt(this.exceptionCode);
         dest.writeLong(this.createTime);
@@ -448,6 +448,7 @@ public class Diagnostic implements Parcelable {
      */
     public Diagnostic(Parcel in) {
         this.ecu = in.readString();
+        this.ecuZh = in.readString();
         this.diagnosticResult = in.readInt();
         this.exceptionCode = in.readInt();
         this.createTime = in.readLong();
