@@ -1148,7 +1148,7 @@ public class ElectricVehicleStatus implements Serializable {
                 ", dcDisChgVoltageState='" + dcDisChgVoltageState + '\'' +
                 ", dcDisChgPower='" + dcDisChgPower + '\'' +
                 ", acDisChgVoltageState='" + acDisChgVoltageState + '\'' +
-                ", onBdChrgrCpline='" + onBdChrgrCpline + '\'' +
+                ", acDisChgPower='" + acDisChgPower + '\'' +
                 ", acChargePower='" + acChargePower + '\'' +
                 ", dcChargePower='" + dcChargePower + '\'' +
                 ", totalChargeTime='" + totalChargeTime + '\'' +
