@@ -26,8 +26,7 @@ public class TelematicsMessageEntity implements Comparable<Object> {
 
 	/**
 	 * Orders newest first: the entity with the larger time sorts before the smaller one. Equal
-	 * times never return 0, so two distinct entries with the same time compare as 1 both ways and
-	 * sort order among them is not stable.
+	 * times return 0.
 	 */
 	@Override
 	public int compareTo(Object another) {
@@ -48,8 +47,10 @@ public class TelematicsMessageEntity implements Comparable<Object> {
 			}
 			if (anoTime < thisTime) {
 				return -1;
-			} else {
+			} else if (anoTime > thisTime) {
 				return 1;
+			} else {
+				return 0;
 			}
 		} else {
 			return -1;
