@@ -54,8 +54,8 @@ public class VehicleHeaderInterceptor implements Interceptor {
             builder.addHeader("X-VEHICLE-SERIES", escapeHeaderValue(vehicle.getModelCode()));
             // X-VEHICLE-MODEL 参数值统一为车型代码（modelCode）
             builder.addHeader("X-VEHICLE-MODEL", escapeHeaderValue(vehicle.getModelCode()));
-            // The VIN goes in unescaped, unlike the two model headers.
-            builder.addHeader("X-Vehicle-IDENTIFIER", vehicle.getVin());
+            // The VIN is escaped the same way as the two model headers.
+            builder.addHeader("X-Vehicle-IDENTIFIER", escapeHeaderValue(vehicle.getVin()));
         }
         request = builder.build();
         return chain.proceed(request);
