@@ -133,14 +133,13 @@ public class ServiceInfoResponse extends BaseResponse {
         }
 
         /**
-         * An empty or null category on the other bean always puts this one after it, and an empty
-         * one here puts this first; two empty categories give 1 both ways, so the order is not
-         * symmetric for them.
+         * An empty or null category on the other bean puts this one after it, and an empty one
+         * here puts this first; two empty categories compare as 0.
          */
         @Override
         public int compareTo(InUseServicesBean other) {
             if (other == null || TextUtils.isEmpty(other.getCategory()))
-                return 1;
+                return other != null && TextUtils.isEmpty(this.category) ? 0 : 1;
             if (TextUtils.isEmpty(this.category))
                 return -1;
             // Plain String ordering, so it is case sensitive: "B" sorts before "a".
