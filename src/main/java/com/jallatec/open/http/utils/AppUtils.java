@@ -40,7 +40,7 @@ public class AppUtils {
     }
 
     public static String formatDayStart(long millis) {
-        return formatMillis(parseDate(formatDate(new Date(millis), "yyyy/MM/dd"), "yyyy/MM/dd").getTime(), "yyyy/MM/dd kk:mm:ss");
+        return formatMillis(parseDate(formatDate(new Date(millis), "yyyy/MM/dd"), "yyyy/MM/dd").getTime(), "yyyy/MM/dd HH:mm:ss");
     }
 
     /**
@@ -221,7 +221,7 @@ public class AppUtils {
 
     public static String toHttpsUrl(String str) {
         boolean z = AppConfig.isHttpsEnabled() || isWatchDevice();
-        return z ? str.startsWith("https://") ? str : str.startsWith("http://") ? str.replace("http", "https") : "https://" + str : str;
+        return z ? str.startsWith("https://") ? str : str.startsWith("http://") ? "https://" + str.substring(7) : "https://" + str : str;
     }
 
     /**
