@@ -16,7 +16,7 @@ public class LoginDataHandler {
     }
 
     public static void handleLoginResponse(String loginInfo){
-        LogUtils.logDebug("other","登陆后返回数据："+loginInfo);
+        LogUtils.logDebug("other","登陆后返回数据已接收");
         if (AppUtils.isStringNotEmpty(loginInfo)) {
             Gson gson = new Gson();
             BaseResult<LoginResponse> baseResult = gson.fromJson(loginInfo, new LoginResponseTypeToken().getType());
