@@ -58,10 +58,15 @@ public class SerializationUtils {
     }
 
     /**
-     * The Parcel from bytesToParcel is never recycled here.
+     * The Parcel from bytesToParcel is recycled after the creator has read it.
      */
     public static <T> T parcelFromBase64(String str, Parcelable.Creator<T> creator) {
-        return creator.createFromParcel(bytesToParcel(Base64.decode(str, 0)));
+        Parcel parcel = bytesToParcel(Base64.decode(str, 0));
+        try {
+            return creator.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 
     private static Parcel bytesToParcel(byte[] bytes) {
