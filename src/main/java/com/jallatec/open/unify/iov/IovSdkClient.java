@@ -1595,10 +1595,10 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     //资源上传
     @Override
     public Observable<BaseResult<UploadResourceRespone>> resourceUpload(UploadResourceRequest uploadResourceRequest) {
-        // The multipart file name is the absolute local path, not just the base name.
+        // The multipart file name is the base name of the local file.
         File file = new File(uploadResourceRequest.getFile());
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-        String filename = file.getAbsolutePath();
+        String filename = file.getName();
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
         builder.addFormDataPart("file", filename, requestFile);
