@@ -29,9 +29,11 @@ class SaveVehicleListFunction implements Function<BaseResult<TcVehicleProfileRes
             }
             CommonOpenApi.getInstance().putString("vehicle_list", json);
             //判断是否有默认车辆
-            for (TcVehicleProfile tcVehicleProfile : response.getData().getList()) {
-                if (tcVehicleProfile.isDefaultVehicle()) {
-                    service.setVehicle(tcVehicleProfile);
+            if (response.getData().getList() != null) {
+                for (TcVehicleProfile tcVehicleProfile : response.getData().getList()) {
+                    if (tcVehicleProfile.isDefaultVehicle()) {
+                        service.setVehicle(tcVehicleProfile);
+                    }
                 }
             }
         }
