@@ -38,10 +38,13 @@ abstract class BaseListAdapter<T>(
         // only on views bound after that.
         if (null != itemClickListener) {
             holder.binding.apply {
-                // The click listener captures the position and item from this bind, so an item
-                // moved without rebinding reports its old position.
+                // The click listener reads the holder's current position and item when tapped, so an
+                // item moved without rebinding reports its new position.
                 root.setOnClickListener { v ->
-                    onItemClicked(this@BaseListAdapter, position, item, v)
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        onItemClicked(this@BaseListAdapter, currentPosition, getItem(currentPosition), v)
+                    }
                 }
             }
         }
