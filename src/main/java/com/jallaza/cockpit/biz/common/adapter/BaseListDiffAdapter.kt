@@ -93,13 +93,13 @@ abstract class BaseListDiffAdapter<T>(
             // 根据holder.layoutPosition重新获取数据进行回调，获取失败时使用绑定时的数据
             val latestItem = with(adapter) {
                 // The bound position may be stale after list updates, so the item at the current
-                // layout position is preferred; if that lookup throws, the item from bind time is
-                // used.
-                runCatching { getItem(holder.layoutPosition) }.getOrDefault(item)
+                // layout position is preferred; if that lookup throws, the item and position from
+                // bind time are used.
+                runCatching { IndexedValue(holder.layoutPosition, getItem(holder.layoutPosition)) }
+                    .getOrDefault(IndexedValue(position, item))
             }
-            // The index passed is the position from bind time, not the layout position used for
-            // the item.
-            adapter.itemClickListener?.accept(IndexedValue(position, latestItem))
+            // The index passed is the position the item was taken from.
+            adapter.itemClickListener?.accept(latestItem)
         }
     }
 }
