@@ -93,15 +93,18 @@ open class GeBaseQuickAdapter<T : SectionEntity, VBD : ViewDataBinding, VBDHEAD 
     }
 
     /**
-     * Each attach adds the decoration and footer again, so attaching twice adds them twice.
+     * Each attach adds the decoration and footer once; an attach to the same RecyclerView does not duplicate them.
      */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         itemDecoration?.let {
+            recyclerView.removeItemDecoration(it)
             recyclerView.addItemDecoration(it)
         }
         getFootBinding()?.let {
-            addFooterView(it.root)
+            if (it.root.parent == null) {
+                addFooterView(it.root)
+            }
         }
     }
 
