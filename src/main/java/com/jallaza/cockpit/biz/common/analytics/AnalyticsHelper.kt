@@ -45,7 +45,7 @@ inline fun <reified R> trackCommand(
     if (callBack.isSuccess) {
         if (callBack.data == null) {
             // The new instance is discarded, so a null data still reaches the caller as null.
-            R::class.java.newInstance()
+            runCatching { R::class.java.newInstance() }
         }
         performanceTracker?.remoteCtrlSuccess(commandName, resultCostTime)
     }
