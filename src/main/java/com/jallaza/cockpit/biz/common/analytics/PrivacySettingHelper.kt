@@ -110,7 +110,7 @@ object PrivacySettingHelper {
     // Local state changes only on a successful remote write, so a failed call leaves the switch as
     // it was.
     if (response.isSuccess) {
-      response.data ?: Boolean::class.javaObjectType.newInstance()
+      response.data ?: false
       saveAnalyticsStatusLocal(status)
       analyticsStatusFlow.value = status
     }
@@ -147,7 +147,7 @@ object PrivacySettingHelper {
               ProcessLifecycleOwner.get().lifecycleScope.launch {
                 val syncResponse = ConfigRepository.setAnalyticsPrivacy(analyticsStatusFlow.value)
                 if (syncResponse.isSuccess) {
-                  syncResponse.data ?: Boolean::class.javaObjectType.newInstance()
+                  syncResponse.data ?: false
                   setSyncFail(false)
                 }
               }
