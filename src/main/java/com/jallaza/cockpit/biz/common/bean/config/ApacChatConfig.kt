@@ -19,7 +19,7 @@ enum class ApacChatConfig(
     liveAgentPod = "d.la2-c2-ukb.salesforceliveagent.com",
     buttonId = "YOUR_AU_BUTTON_ID",
     deploymentId = "YOUR_AU_DEPLOYMENT_ID",
-    nsc = "Austria"
+    nsc = "Australia"
   ),
   //韩国
   KR(
