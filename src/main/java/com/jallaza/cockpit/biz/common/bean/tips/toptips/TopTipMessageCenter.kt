@@ -116,7 +116,7 @@ object TopTipMessageCenter : BaseTipMessageCenter() {
             // are dropped.
             delayHandler.removeCallbacksAndMessages(null)
             delayHandler.postDelayed({
-                onStatusChanged()
+                synchronized(TopTipMessageCenter) { onStatusChanged() }
             }, 50)
         }
     }
