@@ -42,8 +42,8 @@ fun CarInformation?.showName(): String {
 }
 
 internal fun transformMarket(originalMarket: String?) : String{
-    DebugConfigManager.debugConfig.cacheMarket
-    return originalMarket ?: ""
+    return DebugConfigManager.debugConfig.cacheMarket.takeIf { !it.isNullOrEmpty() }
+        ?: originalMarket ?: ""
 }
 /**
  * Matching ignores case, so "kr" and "KR" both give APAC.
