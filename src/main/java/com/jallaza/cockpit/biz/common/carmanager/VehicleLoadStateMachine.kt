@@ -237,7 +237,12 @@ object VehicleLoadStateMachine : CoroutineScope by MainScope() {
             // The login is launched without being awaited, so this method returns while the state
             // is still TSP_LOGIN_ING. step3 then sets the success or failure state later.
             async(Dispatchers.IO) {
-                step3_setupTspDefaultVehicle(targetVehicle, true)
+                try {
+                    step3_setupTspDefaultVehicle(targetVehicle, true)
+                } catch (e: Exception) {
+                    GeLog.warnWithTag(TAG, "step2_ResolveByDataIntention login error: ${e.message}")
+                    onNewState(VehicleProfileState.TSP_LOGIN_FAILURE)
+                }
             }
         } else {
             //未上车，只选中车辆
