@@ -51,9 +51,11 @@ object VehicleProfileManager : CoroutineScope by MainScope() {
      * @param needUpdateTspDefaultVehicle 是否需要更新Tsp默认车辆，默认情况下都需要更新
      */
     fun selectVehicle(targetVIN: String, needUpdateTspDefaultVehicle: Boolean = true) {
-        // The TSP-side default is switched first, before the in-memory list is rebuilt, so both
-        // agree on the selected VIN.
-        LocalTspVehicleListManager.switchDefaultVehicle(targetVIN)
+        // When requested, the TSP-side default is switched first, before the in-memory list is
+        // rebuilt, so both agree on the selected VIN.
+        if (needUpdateTspDefaultVehicle) {
+            LocalTspVehicleListManager.switchDefaultVehicle(targetVIN)
+        }
         val currentCarInformationList = carInformationList.value.map {
             val isSelectedVehicle = it.vin == targetVIN
             // Each entry is copied rather than mutated, and the whole list is reassigned, so
