@@ -19,6 +19,7 @@ import graphql.api.VehicleQueries
 import com.bumptech.glide.Glide
 import java.io.File
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CancellationException
 
 /**
  * 车型图片更新
@@ -283,7 +284,10 @@ class CarModelImageUpdater {
             GeLog.d("car_model_manager_debug", "ImageDownloadThread totalTime ---> $totalTime ms")
             true
 
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
+            GeLog.i("car_model_manager", "startDownloadWithGlide failure, ex = $ex")
             false
         }
     }
