@@ -104,9 +104,8 @@ internal object ComponentResponseParser {
 
     private fun parseResponseUrlMapByReflect(response: CarByVinVisualizationsQuery.Data?): MutableMap<String, String> {
         val resultMap = mutableMapOf<String, String>()
-        // first() throws on an empty visualizations list; a null anywhere before it yields an
-        // empty map.
-        recursionParseUrlMap(response?.carByVin?.car?.visualizations?.first()?.views, resultMap)
+        // An empty visualizations list or a null anywhere before it yields an empty map.
+        recursionParseUrlMap(response?.carByVin?.car?.visualizations?.firstOrNull()?.views, resultMap)
         return resultMap
     }
 
