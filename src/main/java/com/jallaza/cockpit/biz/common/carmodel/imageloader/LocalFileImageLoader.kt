@@ -115,7 +115,8 @@ object LocalFileImageLoader : AbstractImageLoader(), ICarModelImageUpdated {
         bitmapUpdateCache.clear()
         bitmapUpdateCache = buildEmptyCacheMap()
         //需过滤不必要的状态加载，降低本地IO
-        val loadImageItems = bitmapUpdateCache.filterKeys { lastUsedStatusKeys.contains(it) }
+        val usedStatusKeys = synchronized(getCurrentCarConfig().fileMutexObj) { lastUsedStatusKeys.toList() }
+        val loadImageItems = bitmapUpdateCache.filterKeys { usedStatusKeys.contains(it) }
         // Update files are read under their own lock before the render lock is taken, so rendering
         // is blocked only for the swap itself.
         loadUpdateImageFileLock(loadImageItems.values.toList())
@@ -125,6 +126,7 @@ object LocalFileImageLoader : AbstractImageLoader(), ICarModelImageUpdated {
             // lock, so a render sees either all old or all new images.
             val tempCache = bitmapBaseCache
             bitmapBaseCache = bitmapUpdateCache
+            bitmapUpdateCache = mutableMapOf()
             tempCache.clear()
             currentCarConfig.updateLocalFileLock()
             CarModelImageManager.checkNeedSwitchImageLoad(currentCarConfig)
