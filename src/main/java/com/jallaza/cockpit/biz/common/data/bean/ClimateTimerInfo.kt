@@ -91,7 +91,7 @@ data class ClimateTimerInfo(
                 scheduleDay = findScheduleDayByWeekIndex(scheduleWeek)
                 // Each step to the next weekday moves the candidate time forward by one day to
                 // match.
-                scheduleTime.add(Calendar.HOUR, 24)
+                scheduleTime.add(Calendar.DAY_OF_MONTH, 1)
             }
             return scheduleTime.minutesSince(nowInMinute)
         }
@@ -105,7 +105,7 @@ data class ClimateTimerInfo(
             .apply {
                 // A time at or before now is moved to tomorrow, so the result is always in the
                 // future.
-                if (this.timeInMillis <= System.currentTimeMillis()) this.add(Calendar.HOUR, 24)
+                if (this.timeInMillis <= System.currentTimeMillis()) this.add(Calendar.DAY_OF_MONTH, 1)
             }
             .timeInMillis
     }
