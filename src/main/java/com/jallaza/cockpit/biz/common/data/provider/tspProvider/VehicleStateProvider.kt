@@ -62,9 +62,9 @@ class VehicleStateProvider : BaseVehicleStateProvider() {
     }
 
     override fun transform(newValue: VehicleState?): VehicleState? {
-        // Deep sleep is checked against the registry provider's current value, not newValue, so it
-        // reflects the state held before this update.
-        setDeepSleepMode(DataProviderRegistry.vehicleStateProvider.value.deepSleepMode())
+        // Deep sleep is checked against newValue, so it reflects the state carried by this update;
+        // a null update leaves the value unchanged, so the current state is checked then.
+        setDeepSleepMode((newValue ?: DataProviderRegistry.vehicleStateProvider.value).deepSleepMode())
         StateSink.store(newValue)
         return newValue
     }
