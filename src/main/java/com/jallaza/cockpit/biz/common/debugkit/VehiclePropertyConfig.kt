@@ -147,7 +147,7 @@ object VehiclePropertyConfig {
                 ),
                 VehicleProperty(
                     keyName = "distanceToEmptyOnBatteryOnly", keyDescription = "续航里程",
-                    getKeyValue = { it.basicVehicleStatus?.distanceToEmpty.toString() }
+                    getKeyValue = { it.basicVehicleStatus?.distanceToEmpty?.toString() }
                 ),
                 VehicleProperty(
                     keyName = "chargeSts", keyDescription = "预约状态",
