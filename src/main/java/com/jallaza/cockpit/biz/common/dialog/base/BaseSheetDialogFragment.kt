@@ -61,9 +61,9 @@ abstract class BaseSheetDialogFragment : Hilt_BaseSheetDialogFragment() {
 
     override fun show(fm: FragmentManager, tag: String?) {
         if (!fm.isDestroyed && !isAdded) {
-            // A null tag maps to one fixed string, so a second untagged sheet on the same manager
-            // is ignored.
-            val finalTag = tag ?: "javaClass"
+            // A null tag maps to the class name, so a second untagged sheet of the same class on
+            // the same manager is ignored.
+            val finalTag = tag ?: javaClass.name
             if (fm.findFragmentByTag(finalTag) != null) {
                 return
             }
