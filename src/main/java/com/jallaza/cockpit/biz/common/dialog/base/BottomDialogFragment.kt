@@ -47,10 +47,12 @@ abstract class BottomDialogFragment<VDB : ViewDataBinding> @JvmOverloads constru
      * realDismissAllowingStateLoss, so callers cannot assume the fragment is gone on return.
      */
     final override fun dismiss() {
+        if (!::animateDelegate.isInitialized) return super.dismiss()
         animateDelegate.animateDismiss()
     }
 
     final override fun dismissAllowingStateLoss() {
+        if (!::animateDelegate.isInitialized) return super.dismissAllowingStateLoss()
         animateDelegate.animateDismiss()
     }
 
