@@ -64,7 +64,10 @@ class AutoUpdateDisableConfirmDialog(
             binding.contentText.text = getString(R.string.car_update_allow_dicard_message, newVersionName)
             builder.setView(binding.root)
         }
-        return builder.create()
+        val dialog = builder.create()
+        // This fragment supplies no view of its own, so readiness is reported once the dialog is shown.
+        dialog.setOnShowListener { listener?.onViewReady() }
+        return dialog
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
