@@ -156,7 +156,7 @@ object TspAreaManager : ITspAreaManagerService {
                 "volvo-global",
                 "accessToken",
                 token
-            ).subscribe(object : DisposableObserver<BaseResult<LoginResponse>>() {
+            ).blockingSubscribe(object : DisposableObserver<BaseResult<LoginResponse>>() {
                 override fun onNext(baseResult: BaseResult<LoginResponse>) {
                     GeLog.debug(
                         LTAG,
@@ -168,8 +168,8 @@ object TspAreaManager : ITspAreaManagerService {
                     if (baseResult.isSuccess && baseResult.data.isSuccess) {
                         val areaCode = baseResult.data.userId
                         Ge_JallaTecManager.areaCode = areaCode
-                        // Written from inside the observer callback; the flag is a captured local,
-                        // so a later emission never reaches the already returned result.
+                        // Written from inside the observer callback; the subscription blocks until
+                        // the login terminates, so the flag is set before it is returned.
                         tspSdkLoginSuccess = true
                     }
                 }
@@ -205,9 +205,8 @@ object TspAreaManager : ITspAreaManagerService {
         val re = if (!forceLogin && isAreaActive(targetArea)) {
             true
         } else {
-            // Success is read right after subscribe returns, so it is only true if authLogin emits
-            // onNext synchronously on this thread; an asynchronous emission leaves
-            // tspSdkLoginSuccess false here.
+            // Success is read after the blocking subscription ends, so an emission on another
+            // thread is reflected in the result.
             val refreshAuthorize = authorizeTspSdk(targetArea)
             GeLog.debug(LTAG, "initLoginArea refreshAuthorize: $refreshAuthorize")
             // State is replaced with a new object rather than mutated, so readers of the volatile
