@@ -113,10 +113,10 @@ class AreaPushTokenUpdater(private val areaType: AREAType): CoroutineScope {
             var updateResult = false
             try {
                 val resp = ConfigRepository.updateDeviceToken(areaType, PushPlatform.Firebase.code, newToken)
-                // The token is cached before the result is checked. After a failed response, a
-                // retry with the same token is therefore skipped as unchanged.
-                token = newToken
+                // The token is cached only after a successful response, so a retry with the same
+                // token is sent again.
                 updateResult = resp.isSuccess
+                if (updateResult) token = newToken
             } catch (t: Throwable) {
                 log("UpdateToken Exception: ${t.message}")
             }
@@ -126,6 +126,8 @@ class AreaPushTokenUpdater(private val areaType: AREAType): CoroutineScope {
                 // An empty token sent while the cache was null also lands here, which keeps
                 // retrying until a real token appears.
                 scheduleRetry()
+            } else {
+                retryCount = 0
             }
             log("updateResult: $updateResult, deviceToken:$newToken")
         }
@@ -139,8 +141,8 @@ class AreaPushTokenUpdater(private val areaType: AREAType): CoroutineScope {
         // The retry runs on its own MainScope, not this object's scope.
         retryJob = MainScope().launch {
             val delayMillis = getRetryDelayMillis(retryCount)
-            // The count grows before the wait and only reset() sets it back to zero, so delays
-            // keep growing even after a success.
+            // The count grows before the wait; a successful update or reset() sets it back to
+            // zero.
             retryCount++
             delay(delayMillis)
             updateDeviceToken(TriggerReason.RETRY)
