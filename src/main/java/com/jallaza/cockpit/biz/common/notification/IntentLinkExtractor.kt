@@ -16,8 +16,8 @@ object IntentLinkExtractor {
             false
         } else {
             val link = getLink(intent)
-            // True when the link is null or empty, as written.
-            link.isNullOrEmpty()
+            // True when the link is neither null nor empty.
+            link.isNullOrEmpty().not()
         }
     }
 
