@@ -40,8 +40,14 @@ abstract class RequestWithPushCollector {
             // wait must run while holding the task's own lock; whoever fills receivedEvents must
             // notify on the same lock to end the wait early.
             synchronized(waitTask.lock) {
-                // 只按命令 effectiveTimeout 控制唤醒
-                (waitTask.lock as Object).wait(waitTask.effectiveTimeout)
+                // 按任务完成状态与命令 effectiveTimeout 控制唤醒
+                val timeout = waitTask.effectiveTimeout
+                val deadline = System.currentTimeMillis() + timeout
+                while (!waitTask.isComplete) {
+                    val remaining = if (timeout == 0L) 0L else deadline - System.currentTimeMillis()
+                    if (timeout != 0L && remaining <= 0L) break
+                    (waitTask.lock as Object).wait(remaining)
+                }
             }
         } catch (e: InterruptedException) {
             GeLog.info("CarControl", "waitPushMessage：内部异常 ${e.message}")
