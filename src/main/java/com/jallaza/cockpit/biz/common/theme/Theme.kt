@@ -16,13 +16,12 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.ViewCompat
-import com.jallaza.cockpit.biz.common.R
 
 private val darkColorScheme: ColorScheme = darkColorScheme(
     primary = ThemeColors.darkPrimary,
     secondary = ThemeColors.darkSecondary,
     tertiary = ThemeColors.darkTertiary,
-    background = Color(R.color.white),
+    background = Color.White,
     surface = Color.Transparent
 )
 
