@@ -201,8 +201,8 @@ object DateTimeUtils {
                     Locale.getDefault()
                 ).format(Date())
             )
-        // Whole days by integer division; 86,400,000 ms per day.
-        return (today!!.time - todayDate.time) / (1000 * 60 * 60 * 24)
+        // Whole days, rounded since a daylight-saving change shifts midnight by an hour; 86,400,000 ms per day.
+        return Math.round((today!!.time - todayDate.time) / (1000.0 * 60 * 60 * 24))
     }
 
     // Calculate the end of the day for the given date
