@@ -127,8 +127,9 @@ object PublicChargingUtil {
         // Without data, fall back to the status code carried in the HTTP error body
         val model = base1.data ?: runCatching {
             (base1.exception?.cause as? HttpException)?.response()?.errorBody()?.string()
+                ?.let { JSONObject(it).optJSONObject("status")?.optString("code") }
         }.getOrNull()
-            ?.let { JSONObject(it).optJSONObject("status")?.optString("code") }?.let { ChargingStatusResponse(null, ChargingStatus(it)) }
+            ?.let { ChargingStatusResponse(null, ChargingStatus(it)) }
         model?.data?.stationName = session.station.name
         if (model != null) {
             lastChargingStatus.value = sessionId to model
@@ -307,7 +308,7 @@ object PublicChargingUtil {
     /**
      * SENDING is published with an empty session id before the request, so observers see the
      * operation at once. FAIL is set only if a response body came back; with no body,
-     * startStatusFlow keeps its SENDING value.
+     * the SENDING value is cleared.
      */
     suspend fun startCharging(evseId: String, station: EvseLocationModel): StartChargingResponse? {
         val contractId = activeContractId() ?: return null
@@ -325,6 +326,8 @@ object PublicChargingUtil {
         } else {
             if (startPCResponse != null) {
                 startStatusFlow.value = ChargingStartStatusData(PcChargeState.FAIL, ChargingSession(startPCResponse.data?.dcsSessionId ?: "", evseId, station), true)
+            } else {
+                startStatusFlow.value = null
             }
             startPCResponse
         }
