@@ -132,6 +132,7 @@ constructor(
         // Each branch overwrites the margins set by the one before, so the last visible icon
         // decides the result.
         var mark = 0
+        setTitleMargins(0, 0)
         if (viewBind.ivExtendFirst.isVisible || viewBind.btnBack.isVisible) {
             // Back button or first icon visible: both margins become 60dp, keeping the title
             // centred.
