@@ -18,10 +18,10 @@ constructor(
     defStyleRes: Int = 0
 ) : View(context, attrs, defStyleAttr, defStyleRes) {
 
-    // Measure specs are ignored: width is -1 and height equals the navigation bar height.
+    // Height spec is ignored: width is the width spec size and height equals the navigation bar height.
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         setMeasuredDimension(
-            -1,
+            View.MeasureSpec.getSize(widthMeasureSpec),
             StatusBarUtil.getNavigationBarHeight()
         )
     }
