@@ -57,6 +57,7 @@ class BottomPromptView @JvmOverloads constructor(
     fun showMessage(errorMessage: String, @DrawableRes icon: Int = 0, autoHide: Boolean = true) {
         // If no lifecycle owner is attached to the view tree yet, nothing is shown and promptJob
         // becomes null.
+        promptJob?.cancel()
         promptJob = ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
             setMessage(errorMessage, icon)
             motionLayout.transitionToEnd()
@@ -71,8 +72,8 @@ class BottomPromptView @JvmOverloads constructor(
     }
 
     fun playTransition(autoHide: Boolean = true) {
-        // Starting again does not cancel an earlier job, so an older timer can still hide the
-        // newer prompt.
+        // Starting again cancels an earlier job, so an older timer cannot hide the newer prompt.
+        promptJob?.cancel()
         promptJob = ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
             motionLayout.transitionToEnd()
             if (autoHide) {
