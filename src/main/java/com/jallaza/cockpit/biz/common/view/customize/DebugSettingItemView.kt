@@ -36,10 +36,10 @@ class DebugSettingItemView @JvmOverloads constructor(
                 )
         }
 
-        // The layout is inflated again here, so the views found below come from this later copy,
-        // not from viewBind.
-        val inflate =
-            LayoutInflater.from(context).inflate(R.layout.com_debug_setting_item, this, true)
+        // The views below are looked up on this view, so they are the same views that viewBind
+        // holds.
+        val inflate: View =
+            this
         colorFlagView = inflate.findViewById(R.id.view_color_flag)
         titleView = inflate.findViewById(R.id.tv_title)
         spinnerView = inflate.findViewById(R.id.spinner)
