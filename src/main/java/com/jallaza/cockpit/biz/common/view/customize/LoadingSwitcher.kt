@@ -9,6 +9,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jallaza.cockpit.biz.common.R
 import com.jallaza.cockpit.biz.common.databinding.ComLayoutLoadingSwitcherBinding
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -88,7 +89,13 @@ class LoadingSwitcher @JvmOverloads constructor(
                 val startTime = System.currentTimeMillis()
                 setLoading(true)
                 lifecycleScope.launch {
-                    val isSuccess = saveAction(switchTo)
+                    val isSuccess = try {
+                        saveAction(switchTo)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        false
+                    }
                     val takenTime = System.currentTimeMillis() - startTime
                     // Makes the loading last at least minWaitTime, e.g. 1000 minus a 300 ms save
                     // gives a 700 ms wait. A negative value does not wait at all.
