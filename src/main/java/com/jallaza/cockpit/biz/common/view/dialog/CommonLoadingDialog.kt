@@ -124,12 +124,13 @@ open class CommonLoadingDialog(var loadingText: String? = null) : AlertDialogFra
     }
 
     /**
-     * Safe to call before the view exists only if viewBind is initialized; otherwise refreshTips
-     * throws.
+     * Safe to call before the view exists; the text is then applied when the view is created.
      */
     fun updateLoadingText(loadingText: String) {
         this.loadingText = loadingText
-        refreshTips()
+        if (::viewBind.isInitialized) {
+            refreshTips()
+        }
     }
 
     fun playSpinnerAnimation() {
