@@ -158,6 +158,13 @@ class SysWebViewImpl(private val activity: FragmentActivity) : WebViewEngine {
                 message: String,
                 result: JsResult
             ): Boolean {
+                AlertDialog.Builder(webView.context)
+                    .setTitle("Confirm")
+                    .setMessage(message)
+                    .setPositiveButton("OK") { _, _ -> result.confirm() }
+                    .setNegativeButton("Cancel") { _, _ -> result.cancel() }
+                    .setCancelable(false)
+                    .show()
                 return true
             }
             override fun onJsConfirm(
