@@ -323,10 +323,9 @@ class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
 
     private fun onVehicleChange(curr: CarInformation?, last: CarInformation?) {
         AppLogger.get().i(TAG, "默认车辆从（${last?.areaType?.name}）改变为(${curr?.areaType?.name})")
-        // vehicleInfo starts as null, so a first emission of null (or two cars with null vin)
-        // returns here and no child fragments are added. Only a vin change rebuilds the map
-        // children.
-        if (curr?.vin == last?.vin) {
+        // The first emission always adds the child fragments, even when it is null. After that,
+        // only a vin change rebuilds the map children.
+        if (curr?.vin == last?.vin && shortcutsFragment != null) {
             // 仅变更了车名等信息
             return
         }
