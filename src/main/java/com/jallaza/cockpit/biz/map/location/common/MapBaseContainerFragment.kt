@@ -215,6 +215,9 @@ abstract class MapBaseContainerFragment : BaseFragment(), MapReadyCallback {
                 fitCameraToLocations(map, masterPos, carLoc)
             }
         }
+        if (masterPos != null) {
+            applyState(masterLocation)
+        }
     }
 
     abstract fun createRoutePolyline(map: Map2, filterList: List<String>): Polyline2?
