@@ -175,7 +175,7 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
                     // the place markers.
                     resetMarkers()
                 }
-                if (!update || (lastState as MapSheetState.SearchListState).isLoading) {
+                if (update || (lastState as MapSheetState.SearchListState).isLoading) {
                     if (!next.isLoading) {
                         map?.let { focusOnPois(it, next.list) }
                     }
