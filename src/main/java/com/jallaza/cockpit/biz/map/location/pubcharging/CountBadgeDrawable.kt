@@ -53,9 +53,12 @@ class CountBadgeDrawable(num: Int) : Drawable() {
      */
     override fun draw(canvas: Canvas) {
         val centerF = badgeSize.toFloat().div(2)
+        val badgeAlpha = textPaint.alpha
         textPaint.color = Color.BLACK
+        textPaint.alpha = badgeAlpha
         canvas.drawCircle(centerF, centerF, centerF, textPaint)
         textPaint.color = Color.WHITE
+        textPaint.alpha = badgeAlpha
         val textRect = Rect().apply {
             textPaint.getTextBounds(countText, 0, countText.length, this)
         }
