@@ -53,7 +53,7 @@ abstract class MapPCUIStateFragment : MapBaseLocFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         startMonitor(mapViewModel.mapSheetState) { state ->
-            val window = (state as? MapSheetState.ShortcutsState)?.window ?: return@startMonitor
+            val window = (state as? MapSheetState.ShortcutsState)?.window
             if (window == lastWindow) return@startMonitor
             lastWindow = window
             val googleMap = map ?: return@startMonitor
