@@ -209,9 +209,9 @@ class PublicChargingViewModel : ViewModel() {
 
     fun checkContractIfNeeded() {
         if (!isEuRegion()) return
-        // The outer check already requires an EU area from AppEnvManager, so this pull depends on
-        // PublicChargingUtil giving a different answer for the region.
-        if (!PublicChargingUtil.isEuRegion()) {
+        // The outer check already requires an EU area from AppEnvManager, so this pull also
+        // requires PublicChargingUtil to report the EU region.
+        if (PublicChargingUtil.isEuRegion()) {
             viewModelScope.launch {
                 DataProviderRegistry.publicChargingContractInfoProvider.pullData(null)
             }
@@ -276,16 +276,22 @@ class PublicChargingViewModel : ViewModel() {
         onFailure: (() -> Unit)? = null
     ) {
         if (!isEuRegion()) return
-        // With no visible region, nothing is queried, and neither callback runs; openChargerList
-        // then leaves mainEnableState at LOADING.
-        val bounds = MapContentProvider.visibleRegion?.latLngBounds ?: return
+        // With no visible region, nothing is queried and only onFailure runs; openChargerList
+        // then resets mainEnableState to ENABLE.
+        val bounds = MapContentProvider.visibleRegion?.latLngBounds ?: run {
+            onFailure?.invoke()
+            return
+        }
         cancelQuery()
         chargerQueryJob = viewModelScope.launch {
             listState.value = listState.value.copy(loading2 = true)
             selectedState.value = selectedState.value.copy(queryLoading = true)
-            // Returning here leaves loading2 and queryLoading set to true, since only the success
-            // path clears them.
-            val market = VehicleProfileManager.getDefaultVehicle()?.market ?: return@launch
+            // Without a market, loading2 and queryLoading are cleared before returning.
+            val market = VehicleProfileManager.getDefaultVehicle()?.market ?: run {
+                listState.value = listState.value.copy(loading2 = false)
+                selectedState.value = selectedState.value.copy(queryLoading = false)
+                return@launch
+            }
             val result = PublicChargingRepository.searchCharger(
                 bounds = bounds,
                 market = market,
