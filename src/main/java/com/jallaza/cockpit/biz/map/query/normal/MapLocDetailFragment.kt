@@ -162,6 +162,7 @@ internal class MapLocDetailFragment : BaseFragment() {
         // overwrite the one now shown.
         loadJob?.cancel()
         nearbyPlace = nearby
+        place = null
         // Shows the header from the nearby data at once, before any detail load finishes; the old
         // detail rows are replaced by an empty list.
         updatePlaceDetail(null, nearby.name, nearby.formattedAddress, nearby.formatNearbyDistance())
