@@ -125,9 +125,9 @@ class MapQueryNorFragment : MapBaseSearchFragment() {
      */
     private fun applySheetState(state: MapSheetState, lastState: MapSheetState?) {
         if (state is MapSheetState.ShortcutsState || state is MapSheetState.EmptyState) {
-            // Going between ShortcutsState and EmptyState, or repeating ShortcutsState, leaves the
+            // Going between ShortcutsState and EmptyState, or repeating either state, leaves the
             // panels as they are; any other previous state, including null, resets every sheet.
-            if (lastState !is MapSheetState.ShortcutsState) {
+            if (lastState !is MapSheetState.ShortcutsState && lastState !is MapSheetState.EmptyState) {
                 hideSearchSheet()
                 hideQuerySheet()
                 collapsePoiSheet()
