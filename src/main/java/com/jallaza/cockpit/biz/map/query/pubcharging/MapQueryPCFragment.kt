@@ -122,7 +122,7 @@ class MapQueryPCFragment : MapBaseQueryFragment() {
         // This reads the measured height of mapSheetQueryList, which is why setupBottomSheet runs
         // from doOnPreDraw rather than directly in onViewCreated.
         if (offset < binding.querySheetList.height) {
-            halfExpandedRatio = offset / binding.querySheetList.height.toFloat()
+            halfExpandedRatio = minOf(halfExpandedRatio, offset / binding.querySheetList.height.toFloat())
         }
         queryListBehavior.halfExpandedRatio = halfExpandedRatio
         val blankOffset = resources.getDimensionPixelOffset(R.dimen.map_query_blank_height)
