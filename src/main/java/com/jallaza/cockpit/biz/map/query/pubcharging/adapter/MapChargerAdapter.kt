@@ -100,7 +100,7 @@ class MapChargerAdapter(context: Context, variableId: Int) :
          * through to a full rebind.
          */
         override fun getChangePayload(oldItem: MapPCDetailModel, newItem: MapPCDetailModel): Any? {
-            return if (oldItem.cost != newItem.cost) {
+            return if (oldItem.cost != newItem.cost && oldItem.copy(cost = newItem.cost) == newItem) {
                 "TYPE_PAYLOAD_TARIFF"
             } else {
                 super.getChangePayload(oldItem, newItem)
