@@ -8,6 +8,7 @@ import com.jallaza.cockpit.biz.map.ui.state.SendState
 import com.jallaza.cockpit.lib.common.util.extension.sharingStarted
 import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLng
 import com.jallaza.cockpit.libs.interfaces.services.map.model.NearbyPlace
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -38,8 +39,11 @@ class MapSearchViewModel : ViewModel() {
         }
     }
 
+    private var searchJob: Job? = null
+
     fun loadSearchRemind(key: String, origin: LatLng, placesProvider: PlacesService) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             val newPredictions = (placesProvider.nearbySearch(
                 MapViewModel.buildNearbyRequest(key, origin)
             ))?.results?.sortedWith(RemindDistanceComparator())?.filter {
