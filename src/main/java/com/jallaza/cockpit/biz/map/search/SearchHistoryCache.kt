@@ -13,12 +13,25 @@ object SearchHistoryCache {
 
     // History is stored per user
     private val storageKey get() = "MAP_KEY_SEARCH_HISTORY" + ServiceProvider.loginService.userId
+    private var loadedKey = storageKey
     var cache: LruCache<String, MapSearchItemModel> =
         LruCache(cacheSize)
-        private set
+        get() {
+            val key = storageKey
+            if (loadedKey != key) {
+                loadedKey = key
+                field = LruCache(cacheSize)
+                loadHistory(field)
+            }
+            return field
+        }
+        private set(value) {
+            loadedKey = storageKey
+            field = value
+        }
 
     /**
-     * Loaded once per process, under whichever user is current when the object is first used.
+     * Loaded under whichever user is current when the object is first used, and again when the user changes.
      */
     init {
         loadHistory(cache)
