@@ -235,13 +235,14 @@ class MapSearchAdapter(
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
         } else {
-            // Payload 1 comes from getChangePayload and means only isEnable changed, so just the
-            // enabled state is refreshed, not the whole row.
+            // Payload 1 comes from getChangePayload and means isEnable changed; other fields may
+            // have changed too, so the row is rebound before the enabled state is refreshed.
             for (payload in payloads) {
                 when (payload) {
                     1 -> {
                         val item = getItem(position)
                         if (holder is MapSearchItemHolder && item is MapSearchItemModel) {
+                            holder.bind(item)
                             holder.setItemEnabled(item.isEnable)
                         }
                     }
