@@ -93,11 +93,13 @@ class SearchEmptyView @JvmOverloads constructor(
     }
 
     init {
-        // In edit mode the binding is never assigned, so the lines after this branch touch an
-        // uninitialized lateinit.
+        // In edit mode the binding is assigned as well, so the lines after this branch can use it.
         if (isInEditMode) {
-            LayoutInflater.from(context)
-                .inflate(R.layout.map_widget_search_empty, this, true)
+            binding = MapWidgetSearchEmptyBinding.inflate(
+                LayoutInflater.from(context),
+                this,
+                true
+            )
         } else {
             binding = MapWidgetSearchEmptyBinding.inflate(
                 LayoutInflater.from(context),
