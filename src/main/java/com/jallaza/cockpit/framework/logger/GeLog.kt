@@ -235,25 +235,26 @@ object GeLog {
     }
 
     private fun replaceEngine(context: Context?, real: LogEngine) {
-        // The old engine is destroyed before the swap, so any log that reaches it between destroy
-        // and assignment goes to a destroyed engine.
-        engine.destroy()
-        engine = real
+        // The new engine is initialised before the swap and the old engine is destroyed after it,
+        // so logs keep reaching a live engine while the swap happens.
+        val old = engine
         val header = LinkedHashMap<Any, Any>()
         // The header is built from the compensate map that configure just assigned, which is why
         // configure sets compensate before it calls replaceEngine.
         fillModule(compensate, header)
         // appContext is set in configure before replaceEngine is called, so the !! holds on every
         // path shown. The context parameter is not used here.
-        engine.init(appContext!!)
-        engine.addHeaders(header)
+        real.init(appContext!!)
+        real.addHeaders(header)
+        engine = real
+        old.destroy()
     }
 
     private fun fillModule(compensate: Map<Int, LayerKey>, header: MutableMap<Any, Any>) {
         val osKey = compensate[LayerKeys.NON_SIMPLE.key]
         if (null != osKey) header.set(
             "osV",
-            if ((osKey as? OsLayerKey)?.simple ?: false) AndroidUtil.osV else AndroidUtil.simpleOsV
+            if ((osKey as? OsLayerKey)?.simple ?: false) AndroidUtil.simpleOsV else AndroidUtil.osV
         )
         if (null != compensate[LayerKeys.CLASS.key]) header.set(
             "appV",
