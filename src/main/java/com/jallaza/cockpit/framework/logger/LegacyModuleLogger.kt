@@ -2,7 +2,7 @@ package com.jallaza.cockpit.framework.logger
 
 import pop.LayerKey
 
-// The overloads that take only a message and a flag do not forward the flag.
+// The overloads that take only a message and a flag forward the flag.
 @Deprecated("use class CustomLog")
  class LegacyModuleLogger(val module: String) : LogSubGroup {
 
@@ -14,7 +14,7 @@ import pop.LayerKey
     }
 
     override fun debugWithFlag(msg: String, enable: Boolean) {
-        GeLog.debug(null, msg, module)
+        GeLog.debug(null, msg, module, enable = enable)
     }
 
 
@@ -61,7 +61,7 @@ import pop.LayerKey
     }
 
     override fun verboseWithFlag(msg: String, enable: Boolean) {
-        GeLog.verbose(null, msg, module)
+        GeLog.verbose(null, msg, module, enable = enable)
     }
 
 
@@ -104,7 +104,7 @@ import pop.LayerKey
     }
 
     override fun warnWithFlag(msg: String, enable: Boolean) {
-        GeLog.warn(null, msg, module)
+        GeLog.warn(null, msg, module, enable = enable)
     }
 
 
@@ -137,7 +137,7 @@ import pop.LayerKey
     }
 
     override fun errorWithFlag(msg: String, enable: Boolean) {
-        GeLog.error(null, msg, module)
+        GeLog.error(null, msg, module, enable = enable)
     }
 
 
@@ -177,7 +177,7 @@ import pop.LayerKey
     }
 
     override fun infoWithFlag(msg: String, enable: Boolean) {
-        GeLog.info(null, msg, module)
+        GeLog.info(null, msg, module, enable = enable)
     }
 
     override fun errorWithTagAndFlag(tag: String?, msg: String, enable: Boolean) {
