@@ -15,9 +15,11 @@ class TrackConfigBuilder:  RemoteControlBuilder<TrackConfigBuilder>() {
     private var postManager : PostManager? = null
 
     fun build(context: Context): TrackConfig {
-        // If external storage is unavailable the path becomes "null/ioFile".
+        // If external storage is unavailable the logs go to internal storage.
         if (logDir.isBlank()) {
-            logDir = context.getExternalFilesDir("logs")?.absolutePath + "/ioFile"
+            val base = context.getExternalFilesDir("logs")?.absolutePath
+                ?: (context.filesDir.absolutePath + "/logs")
+            logDir = base + "/ioFile"
         }
         // Falls back to 512 KB files and a 5 MB directory limit.
         val cutter = cutterConfig ?: CutterConfig.CutterConfigBuilder().build()
