@@ -7,6 +7,7 @@ import android.net.NetworkRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
 
 object NetworkMonitor2 : ConnectivityManager.NetworkCallback() {
@@ -19,6 +20,8 @@ object NetworkMonitor2 : ConnectivityManager.NetworkCallback() {
     @JvmField
     val networkState = MutableStateFlow(false)
     val networkStateFlow: StateFlow<Boolean> = networkState.asStateFlow()
+
+    private val availableNetworks: MutableSet<Network> = Collections.synchronizedSet(HashSet<Network>())
 
 
     @JvmStatic
@@ -36,6 +39,7 @@ object NetworkMonitor2 : ConnectivityManager.NetworkCallback() {
         // Guards against registering this same callback twice, which ConnectivityManager does not
         // allow.
         if (registered.compareAndSet(false, true)) {
+            availableNetworks.clear()
             val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
             connectivityManager?.registerNetworkCallback(NetworkRequest.Builder().build(), this)
         }
@@ -43,12 +47,14 @@ object NetworkMonitor2 : ConnectivityManager.NetworkCallback() {
 
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
+        availableNetworks.add(network)
         networkState.value = true
     }
 
     override fun onLost(network: Network) {
         super.onLost(network)
-        // Any lost network sets the state to false, even if another network is still available.
-        networkState.value = false
+        // The state becomes false only once no tracked network is still available.
+        availableNetworks.remove(network)
+        networkState.value = availableNetworks.isNotEmpty()
     }
 }
