@@ -35,7 +35,7 @@ class CCRouter private constructor(private val delegate: RouteService) : RouteSe
          * @see openDebug
          */
         @Volatile
-        private var debugMode = true
+        private var debugMode = false
         var appContext: Context? = null
 
         @JvmStatic
