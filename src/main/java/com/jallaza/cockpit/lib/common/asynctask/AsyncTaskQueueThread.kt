@@ -66,8 +66,14 @@ abstract class AsyncTaskQueueThread<T : Any> : Thread() {
     protected fun awaitWork() {
         runCatching {
             synchronized(lock) {
-                // Waits with no timeout; enqueue's notifyAll wakes it.
-                lock.wait()
+                // Waits with no timeout while the queue is empty; enqueue's notifyAll wakes it.
+                if (queue.isEmpty()) {
+                    lock.wait()
+                }
+            }
+        }.onFailure {
+            if (it is InterruptedException) {
+                currentThread().interrupt()
             }
         }
     }
