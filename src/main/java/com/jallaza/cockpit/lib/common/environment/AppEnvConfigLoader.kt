@@ -142,9 +142,11 @@ object AppEnvConfigLoader {
         // A missing file or malformed XML yields an empty set instead of throwing.
         runCatching<Unit> {
             val inputStream = context.assets.open(fileName)
-            val envConfigNodes = DocumentBuilderFactory.newInstance()
-                .newDocumentBuilder()
-                .parse(inputStream)
+            val envConfigNodes = inputStream.use {
+                DocumentBuilderFactory.newInstance()
+                    .newDocumentBuilder()
+                    .parse(it)
+            }
                 .documentElement
                 .getElementsByTagName("envConfig")
             for (i in 0 until envConfigNodes.length) {
