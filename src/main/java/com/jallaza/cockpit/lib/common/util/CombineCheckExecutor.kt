@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Runs every task at once on Dispatchers.Default. The first false result cancels the tasks still
@@ -63,6 +64,8 @@ class CombineCheckExecutor(
                         //当有一个结果为false时，停止所有查询
                         cancelAllJobs()
                     }
+                } catch (e: Exception) {
+                    GeLog.d(TAG, "$index failed")
                 } finally {
                     // Counts down in finally, so failed or cancelled tasks still release the
                     // latch.
@@ -71,7 +74,7 @@ class CombineCheckExecutor(
                 }
             }
         }
-        latch.await()
+        withContext(Dispatchers.IO) { latch.await() }
         // Null (failed or cancelled) counts as false. An empty task list gives true.
         return results.all {
             it == true
