@@ -133,9 +133,8 @@ object DateTimeUtil {
         unit: TimeUnit,
         format: SimpleDateFormat,
     ): Long {
-        // The current time is written in the full date-time pattern, so a different format here
-        // will fail to parse it and return -1.
-        return differenceWithFormat(nowDateTimeText(), time, unit, format)
+        // The current time is written in the given format, so it parses with the same pattern.
+        return differenceWithFormat(formatNow(format), time, unit, format)
     }
 
     fun differenceFromNow(time: Date, unit: TimeUnit): Long {
