@@ -78,13 +78,13 @@ object EncryptUtil {
         isEncrypt: Boolean
     ): ByteArray? {
         if (encryptedData == null) {
-            return byteArrayOf(0)
+            return null
         }
         if (secretKey == null) {
-            return byteArrayOf(0)
+            return null
         }
         if (!isEncrypt && spec == null) {
-            return byteArrayOf(0)
+            return null
         }
         try {
             val cipher = Cipher.getInstance(transformation)
@@ -236,7 +236,7 @@ object EncryptUtil {
     }
 
     fun md2(data: ByteArray?): ByteArray? {
-        return digest(data, "MD2")
+        return digest(data, "MD2").takeIf { it.isNotEmpty() }
     }
 
     fun md5Hex(data: ByteArray?): String? {
