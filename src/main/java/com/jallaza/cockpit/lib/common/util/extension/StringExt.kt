@@ -54,7 +54,7 @@ fun String.truncateWithDots(maxLength: Int): String {
  */
 fun String.substringByWidth(start: Int = 0, len: Int): String {
     var width = 0
-    forEachIndexed { index, _ ->
+    for (index in start until length) {
         width += if (codePointAt(index) in 0..255) {
             1
         } else {
