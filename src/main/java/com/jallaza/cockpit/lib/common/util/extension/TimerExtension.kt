@@ -23,5 +23,5 @@ fun Int.timerCompletable(timeUnit: TimeUnit = TimeUnit.SECONDS): Completable =
  */
 fun Int.tickObservable(timeUnit: TimeUnit = TimeUnit.SECONDS): Observable<Long> =
     Observable.interval(0, 1, timeUnit)
-        .take(this.toLong(), timeUnit)
+        .take(this.toLong())
         .subscribeOn(Schedulers.io())
