@@ -179,11 +179,12 @@ abstract class AbstractDataProvider<T>(
         } catch (e: Exception) {
             // Any failed fetch, including a cancelled one, gives null and leaves the current value
             // unchanged.
+            repeatHelper?.scheduleRepeatQuery()
             null
         } finally {
-            // The job is always cleared, even on failure, so a later reset has nothing stale to
-            // cancel.
-            pullJob = null
+            // The job is cleared once it is no longer running, even on failure, so a later reset
+            // has nothing stale to cancel while a newer running fetch stays cancellable.
+            if (pullJob?.deferred?.isActive != true) pullJob = null
         }
     }
 
