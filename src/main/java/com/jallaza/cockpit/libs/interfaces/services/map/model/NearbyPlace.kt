@@ -11,7 +11,7 @@ class NearbyPlace(
     @SerializedName("place_id") val placeId: String? = null,
     val types: List<String>? = null
 ) {
-    val distance: Double? = null
+    var distance: Double? = null
 
     val address: String?
         get() = formattedAddress ?: vicinity
