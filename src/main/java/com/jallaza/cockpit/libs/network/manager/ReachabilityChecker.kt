@@ -20,9 +20,9 @@ object ReachabilityChecker {
         try {
             val urlObj = URL(address)
             val host = urlObj.host
-            // URL.port is -1 when the address has no explicit port, so 80 is assumed even for
-            // https addresses.
-            val port = if (urlObj.port == -1) 80 else urlObj.port
+            // URL.port is -1 when the address has no explicit port, so the protocol's default
+            // port is used.
+            val port = if (urlObj.port == -1) urlObj.defaultPort else urlObj.port
             socket = Socket()
             socket.connect(InetSocketAddress(InetAddress.getByName(host), port), timeout)
             isConnected = socket.isConnected
