@@ -78,6 +78,7 @@ object VolvoC3DDNSManager {
         // nothing is cached.
         val response = runCatching { httpClient.newCall(request).execute() }.getOrNull()
         if (response?.isSuccessful != true) {
+            response?.close()
             GeLog.d(LOG_TAG, "syncFetchBaseUrl fail, code:${response?.code}")
             return null
         }
