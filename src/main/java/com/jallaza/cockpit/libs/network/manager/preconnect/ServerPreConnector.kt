@@ -1,8 +1,12 @@
 package com.jallaza.cockpit.libs.network.manager.preconnect
 
 import fenvenex.ApiManager
+import java.io.IOException
+import okhttp3.Call
+import okhttp3.Callback
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.Response
 import tortevel.ServiceMarker
 
 object ServerPreConnector {
@@ -23,7 +27,13 @@ object ServerPreConnector {
         // throws to the caller.
         runCatching {
             val request = Request.Builder().url(baseUrl)
-            okHttpClient.newCall(request.build()).request()
+            okHttpClient.newCall(request.build()).enqueue(object : Callback {
+                override fun onFailure(call: Call, e: IOException) {}
+
+                override fun onResponse(call: Call, response: Response) {
+                    response.close()
+                }
+            })
         }
     }
 }
