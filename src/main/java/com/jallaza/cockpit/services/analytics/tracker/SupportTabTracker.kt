@@ -74,7 +74,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
             put(key = "screen_presented", value = "$name guide")
             put(key = "event_category", value = "guides")
             put(key = "event_action", value = "tap external link")
-            put(key = "event_action", value = "link:$description")
+            put(key = "event_label", value = "link:$description")
         }
     }
 
