@@ -89,9 +89,11 @@ abstract class TspV2AsyncCommonAction<T: Any, R: Any>(statusNotify: StatusNotify
             // signal the lock.
             ActionPushResultCollector.addTask(waitTask)
             synchronized(waitTask.pushLock) {
-                // Returns on notify or after the timeout; the task's own state decides the outcome
-                // afterwards.
-                waitTask.pushLock.wait(waitTimeoutMillis)
+                // Skipped when the task is already complete; otherwise returns on notify or after
+                // the timeout. The task's own state decides the outcome afterwards.
+                if (!waitTask.isComplete()) {
+                    waitTask.pushLock.wait(waitTimeoutMillis)
+                }
             }
         } catch (e: InterruptedException) {
             LorbeDor.controlLogger.warnWithExtras("CarControl", "异步车控指令，发生异常，error=${e.message}", mapOf("service" to actionName, "session" to s))
