@@ -307,11 +307,10 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         vehicleType: Int,
         statusNotify: StatusNotify?
     ): ControlResult<TscVehicleCapability> {
-        // This reuses the name "iovVehicleStateQuery" from the state query. Any bookkeeping keyed
-        // by action name treats the two as the same request. The vin and vehicleType parameters
-        // are ignored; the default VIN and a fixed type of 1 are sent instead.
-        return executeRequest("iovVehicleStateQuery", statusNotify) {
-            it.vehicleCapabilityQuery(Ge_JallaTecManager.getAreaDescription(), 1)
+        // This uses its own action name, distinct from the state query. The given vin and
+        // vehicleType are sent as passed.
+        return executeRequest("iovVehicleCapability", statusNotify) {
+            it.vehicleCapabilityQuery(vin, vehicleType)
         }
     }
 
