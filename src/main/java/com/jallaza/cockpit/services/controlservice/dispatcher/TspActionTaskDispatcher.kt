@@ -37,14 +37,20 @@ object TspActionTaskDispatcher : AsyncTaskQueueThread<AreaActionTask>() {
                         // Removed only after the area check passes, so a waiting task is never
                         // lost.
                         queue.remove(nextTask)
-                        val areaIsAvailable = multiAreaSupportService.initAndLoginArea(
-                            nextTask.areaType,
-                            nextTask.action.actionName
-                        )
-                        addRunningTask(nextTask)
-                        // The callback must invoke onTaskCompleted, or runningTasks never empties
-                        // and other areas wait forever.
-                        nextTask.areaCheckCallback(areaIsAvailable) {
+                        try {
+                            val areaIsAvailable = multiAreaSupportService.initAndLoginArea(
+                                nextTask.areaType,
+                                nextTask.action.actionName
+                            )
+                            addRunningTask(nextTask)
+                            // The callback must invoke onTaskCompleted, or runningTasks never empties
+                            // and other areas wait forever.
+                            nextTask.areaCheckCallback(areaIsAvailable) {
+                                removeRunningTask(nextTask)
+                            }
+                        } catch (e: Exception) {
+                            if (e is InterruptedException) Thread.currentThread().interrupt()
+                            GeLog.debug(TAG, "task failed: $nextTask, $e")
                             removeRunningTask(nextTask)
                         }
                     } else {
@@ -75,7 +81,7 @@ object TspActionTaskDispatcher : AsyncTaskQueueThread<AreaActionTask>() {
         // A task may start when nothing is running or the oldest running task targets the same
         // area, so several tasks for one area can overlap, but another area waits until all of
         // them finish.
-        return runningTasks.isEmpty() || runningTasks.first().areaType == targetArea
+        return runningTasks.peek()?.let { it.areaType == targetArea } ?: true
     }
 
 }
