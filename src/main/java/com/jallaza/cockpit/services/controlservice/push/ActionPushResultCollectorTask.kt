@@ -69,9 +69,9 @@ class ActionPushResultCollectorTask constructor(
         // With no fetcher no polling starts, so results can only come from pushes delivered
         // elsewhere.
         val fetcher = fetcher ?: return
-        launch(Dispatchers.IO) {
-            // The job is captured inside the coroutine, so cancelJob does nothing until this
-            // coroutine has started running.
+        job = launch(Dispatchers.IO) {
+            // The job is also captured inside the coroutine; it is the same job stored at launch,
+            // so cancelJob works before this coroutine has started running.
             job = coroutineContext[Job]
             // This loops until cancelled, and the delay comes first, so the first query runs 3 s
             // after start, then every 3 s after that.
