@@ -33,21 +33,21 @@ class GoogleMarker(var origin : Marker) : Marker2 {
     }
 
     /**
-     * The first read is cached and reused until setPosition clears it.
+     * A draggable marker is always read again; otherwise the first read is cached and reused until
+     * setPosition or setDraggable clears it.
      */
     override fun getPosition(): LatLng {
-        if (cachedPosition == null)
+        if (cachedPosition == null || origin.isDraggable)
         // The try body is the only statement under the if, so a filled cache skips both the read
         // and the catch.
         try {
             val pos = origin.position
             cachedPosition = LatLng(pos.latitude, pos.longitude)
         } catch (throwable: Throwable) {
-            // Any failure while reading the position yields 0.0, 0.0, and that value stays cached
-            // until setPosition.
-            cachedPosition = LatLng(0.0, 0.0)
+            // A failed read keeps the last known position, if any; otherwise the error is passed on.
+            cachedPosition ?: throw throwable
         }
-        // Never null here, because both branches above assign the cache.
+        // Never null here, because a failed read without a cached value has thrown above.
         return cachedPosition!!
     }
 
@@ -73,6 +73,8 @@ class GoogleMarker(var origin : Marker) : Marker2 {
 
     override fun setDraggable(draggable: Boolean) {
         origin.isDraggable = draggable
+        //the marker may have been dragged, read the position again on the next call
+        cachedPosition = null
     }
 
     override fun setZIndex(zIndex: Float) {
