@@ -154,6 +154,7 @@ class GooglePlacesProvider(
             ?.addOnFailureListener {
                 onFetchPlaceFailure(listen, it)
             }
+            ?: onFetchPlaceFailure(listen, Exception("places client not initialized"))
     }
 
 
@@ -423,6 +424,7 @@ class GooglePlacesProvider(
             ?.addOnFailureListener {
                 onAutocompleteFailure(listen, it)
             }
+            ?: onAutocompleteFailure(listen, Exception("places client not initialized"))
     }
 
 
