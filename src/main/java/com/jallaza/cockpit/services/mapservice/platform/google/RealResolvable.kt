@@ -34,6 +34,7 @@ internal class RealResolvable(
                             // The shared fragment may deliver results for other request codes,
                             // which are ignored here.
                             if (requestCode != resolutionRequestCode) return
+                            fragment.removeResultListener(this)
                             try {
                                 // A second result for the same code would resume an already
                                 // resumed continuation; that IllegalStateException is caught.
@@ -49,6 +50,9 @@ internal class RealResolvable(
                     val job = fragment.lifecycleScope.launchWhenCreated {
                         runCatching {
                             e.startResolution(fragment, resolutionRequestCode)
+                        }.onFailure {
+                            fragment.removeResultListener(listener)
+                            continuation.resume(false)
                         }
                     }
                     // On cancellation the listener is detached so a late result cannot resume the
@@ -80,10 +84,11 @@ internal class RealResolvable(
                 fragmentsByManager[this] = fragment
                 val tag = "com.jallaza.cockpit.services.mapservice.$providerName"
                 // commitAllowingStateLoss lets the add go through even after state has been saved.
-                beginTransaction().add(fragment, tag).commitAllowingStateLoss()
-                // The map entry only lives during the add, so it never holds the manager
-                // afterwards.
-                fragmentsByManager.remove(this)
+                // The map entry only lives until the add is committed, so it never holds the
+                // manager afterwards.
+                beginTransaction().add(fragment, tag)
+                    .runOnCommit { fragmentsByManager.remove(this@fragmentFor) }
+                    .commitAllowingStateLoss()
             }
         }
         return fragment
