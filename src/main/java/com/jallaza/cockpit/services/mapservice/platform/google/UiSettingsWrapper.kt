@@ -92,8 +92,7 @@ internal class UiSettingsWrapper(
     }
 
     override fun setIndoorLevelPickerEnabled(enabled: Boolean) {
-        // The argument is ignored: the picker is always enabled, so disabling has no effect.
-        origin.isIndoorLevelPickerEnabled = true
+        origin.isIndoorLevelPickerEnabled = enabled
     }
 
     override fun isIndoorLevelPickerEnabled(): Boolean {
