@@ -3,6 +3,7 @@ package com.jallaza.cockpit.services.push.firebase
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import java.util.concurrent.TimeUnit
 
@@ -17,8 +18,8 @@ class FcmRefreshTokenWorker(context: Context, workerParameters: WorkerParameters
             if (now - last > TimeUnit.DAYS.toMillis(1L)) {
                 // Deleting then reading the token forces FCM to issue a fresh one, which arrives
                 // through FcmService.onNewToken.
-                firebaseMessaging.deleteToken()
-                firebaseMessaging.token
+                Tasks.await(firebaseMessaging.deleteToken())
+                Tasks.await(firebaseMessaging.token)
             }
         } catch (ignore: Exception) {
             PushWorkScheduleHelper.enqueueRegisterRetry(applicationContext)
