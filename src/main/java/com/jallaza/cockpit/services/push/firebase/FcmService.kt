@@ -79,8 +79,8 @@ class FcmService : FirebaseMessagingService() {
         val notification = remoteMessage.notification ?: return
         val extras = JSONObject()
         putExtras(extras, remoteMessage)
-        // Only the path part of the image URI is kept; an absent image gives an empty string.
-        extras.put("imageUrl", notification.imageUrl?.path ?: "")
+        // The full image URI is kept; an absent image gives an empty string.
+        extras.put("imageUrl", notification.imageUrl?.toString() ?: "")
         val title = remoteMessage.data["msg_title"] ?: ""
         val body = remoteMessage.data["msg_body"] ?: ""
         val bizType = remoteMessage.data["biz_type"] ?: ""
