@@ -1,8 +1,10 @@
 package com.jallaza.cockpit.services.push.firebase
 
+import java.util.concurrent.CopyOnWriteArraySet
+
 object NewTokenListeners {
     /**
-     * Not synchronized; adding and iterating on different threads at once is unguarded.
+     * Copy-on-write set; adding and iterating on different threads at once is safe.
      */
-    val listeners = mutableSetOf<(String) -> Unit>()
+    val listeners: MutableSet<(String) -> Unit> = CopyOnWriteArraySet<(String) -> Unit>()
 }
