@@ -76,9 +76,8 @@ class CarMaintenanceLightAdapter(
         }
 
         val params = listView.layoutParams
-        // With no rows the count is 0, so this subtracts one divider and the height can come out
-        // negative.
-        params.height = viewsAllHeight + listView.dividerHeight * (adapter.count - 1)
+        // With no rows the count is 0, so no divider is counted and the height comes out as 0.
+        params.height = viewsAllHeight + listView.dividerHeight * (adapter.count - 1).coerceAtLeast(0)
         //listView.getDividerHeight()获取子项间分隔符占用的高度
         //params.height 最后得到 listview 完整显示需要的高度
         listView.layoutParams = params
