@@ -97,9 +97,8 @@ data class CarInfoBean(
     }
 
     override fun areContentsTheSame(newItem: CarInfoBean): Boolean {
-        // Equal hashes mean equal content here, so any field in the data class constructor,
-        // including extraData, counts; a rare hash collision would skip a redraw.
-        return this.hashCode() == newItem.hashCode()
+        // Data class equality compares every field in the constructor, including extraData.
+        return this == newItem
     }
 
     override fun areItemsTheSame(item2: CarInfoBean): Boolean {
