@@ -158,6 +158,7 @@ class ProgressbarView :
 
         this.progressSegmentColor = typedArray.getColor(R.styleable.ProgressbarView_p_progressSegmentColor, defaultProgressColor)
         this.progressDoubleSegColor = typedArray.getColor(R.styleable.ProgressbarView_p_progressDoubleSegColor, Color.GRAY)
+        typedArray.recycle()
 
         paint = Paint()
 
@@ -346,11 +347,9 @@ class ProgressbarView :
                         paint!!.color = progressSegmentColor
                     }
 
-                    // The right edge here is the uncommitted delta scaled to the width, not an
-                    // absolute position. It is an Int division before the multiply, so it
-                    // truncates to 0 whenever progress minus the last commit is less than
-                    // maxValue.
-                    squareRectf!![segmentStartX, segmentStartY, (progress - progressHistory[progressHistory.size - 1]) / maxValue * viewWidth] =
+                    // The right edge here is the current progress scaled to the width, so the
+                    // tail covers the uncommitted part after the last commit.
+                    squareRectf!![segmentStartX, segmentStartY, progress.toFloat() / maxValue * viewWidth] =
                         viewHeight
                     canvas.drawRoundRect(squareRectf!!, squareRadius, squareRadius, paint!!)
                 } else {
@@ -402,11 +401,12 @@ class ProgressbarView :
     }
 
     /**
-     * The given max is scaled by 25, so setMax(4) gives maxValue 100. This also starts the timer,
-     * and calling it while the timer runs posts a second runnable that ticks at the same time.
+     * The given max is scaled by 25, so setMax(4) gives maxValue 100. This also starts the timer;
+     * any pending tick is removed first, so only one runnable ticks at a time.
      */
     fun setMax(max: Int) {
         maxValue = max * 25
+        handler!!.removeCallbacks(timeCount)
         handler!!.post(timeCount)
     }
 
