@@ -88,7 +88,7 @@ public class CarItemCarShareInviteHeadBindingImpl extends CarItemCarShareInviteH
       mDirtyFlags = 0;
     }
     Integer inviteCount = mInviteCount;
-    if ((dirtyFlags & 0x1L) != 0) {
+    if ((dirtyFlags & 0x3L) != 0) {
       int count = inviteCount != null ? inviteCount : 0;
       this.carShareInviteTitle.setText(getRoot().getContext().getString(
           count == 1 ? R.string.car_share_manage_pending_invite : R.string.car_share_manage_pending_invites, count));
