@@ -86,7 +86,7 @@ public class CarItemCodriversAccountBindingImpl extends CarItemCodriversAccountB
       mDirtyFlags = 0;
     }
     com.jallaza.cockpit.biz.common.bean.account.LinkedAccountInfo info = mInfo;
-    if ((dirtyFlags & 0x1L) != 0) {
+    if ((dirtyFlags & 0x3L) != 0) {
       this.carCodriverAccountName.setText(info != null ? info.getAccountName() : null);
     }
   }
