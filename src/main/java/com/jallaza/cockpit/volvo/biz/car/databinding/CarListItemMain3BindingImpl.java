@@ -127,7 +127,7 @@ public class CarListItemMain3BindingImpl extends CarListItemMain3Binding  {
 
 
 
-                // With a null info, the colors stay at id 0 but are still passed to getColor
+                // With a null info, the colors stay at id 0 and are not passed to getColor
                 // below.
                 if (info != null) {
                     // read info.statusLottie
@@ -160,10 +160,12 @@ public class CarListItemMain3BindingImpl extends CarListItemMain3Binding  {
                 infoLineShowViewVisibilityGONEViewVISIBLE = infoLineShow ? View.VISIBLE : View.GONE;
                 // read TextUtils.isEmpty(info.value1)
                 infoValue1IsEmpty = TextUtils.isEmpty(infoValue1);
-                // resolve info.titleColor to a color value
-                infoTitleColorContextGetRootgetContextColor = getRoot().getContext().getColor(infoTitleColor);
-                // resolve info.bgColor to a color value
-                infoBgColorContextGetRootgetContextColor = getRoot().getContext().getColor(infoBgColor);
+                if (info != null) {
+                    // resolve info.titleColor to a color value
+                    infoTitleColorContextGetRootgetContextColor = getRoot().getContext().getColor(infoTitleColor);
+                    // resolve info.bgColor to a color value
+                    infoBgColorContextGetRootgetContextColor = getRoot().getContext().getColor(infoBgColor);
+                }
                 if((dirtyFlags & 0x3L) != 0) {
                     if(infoUnboxedStatusLottie) {
                             dirtyFlags |= 0x80L;
