@@ -188,11 +188,11 @@ public class CarListItemMainBindingImpl extends CarListItemMainBinding {
         // Empty covers both null and a zero-length string; either hides the text view.
         isEmptyInfoValue1 = TextUtils.isEmpty(infoValue1);
         // the value text is coloured with info.titleColor
-        infoTitleColorViewColor = getRoot().getContext().getColor(infoTitleColor);
+        infoTitleColorViewColor = (infoTitleColor == 0) ? 0 : getRoot().getContext().getColor(infoTitleColor);
         isEmptyInfoTitle = TextUtils.isEmpty(infoTitle);
-        infoSubTitleColorViewColor = getRoot().getContext().getColor(infoSubTitleColor);
+        infoSubTitleColorViewColor = (infoSubTitleColor == 0) ? 0 : getRoot().getContext().getColor(infoSubTitleColor);
         isEmptyInfoSubTitle1 = TextUtils.isEmpty(infoSubTitle1);
-        infoBgColorViewColor = getRoot().getContext().getColor(infoBgColor);
+        infoBgColorViewColor = (infoBgColor == 0) ? 0 : getRoot().getContext().getColor(infoBgColor);
         if((dirtyFlags & 0x3L) != 0) {
             if(safeUnboxInfoStatusLottie) {
                     dirtyFlags |= 0x80L;
