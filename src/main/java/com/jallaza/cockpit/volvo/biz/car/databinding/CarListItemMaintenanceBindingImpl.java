@@ -150,8 +150,8 @@ public class CarListItemMaintenanceBindingImpl extends CarListItemMaintenanceBin
         maintenanceShowViewVISIBLEViewGONE = (maintenanceShow) ? View.VISIBLE : View.GONE;
         // read maintenance.lineShow ? View.VISIBLE : View.GONE
         maintenanceLineShowViewVISIBLEViewGONE = (maintenanceLineShow) ? View.VISIBLE : View.GONE;
-        // The colour id must resolve; an id of 0 from a null item has no colour behind it.
-        maintenanceStatusColorViewColor = getRoot().getContext().getColor(maintenanceStatusColor);
+        // An id of 0 from a null item has no colour behind it, so it is not looked up.
+        maintenanceStatusColorViewColor = (maintenanceStatusColor != 0) ? getRoot().getContext().getColor(maintenanceStatusColor) : 0;
     }
     if ((dirtyFlags & 0x3L) != 0) {
         DynamicImageBean.loadInternetImage(this.ivCarListItemMaintenanceImg, maintenanceIcon);
@@ -160,7 +160,11 @@ public class CarListItemMaintenanceBindingImpl extends CarListItemMaintenanceBin
         this.tvCarListItemMaintenanceStatus.setTextColor(maintenanceStatusColorViewColor);
         // The title is a string resource id, so this overload looks the text up rather than
         // showing the number.
-        this.tvCarListItemMaintenanceText.setText(maintenanceTitle);
+        if (maintenanceTitle != 0) {
+            this.tvCarListItemMaintenanceText.setText(maintenanceTitle);
+        } else {
+            this.tvCarListItemMaintenanceText.setText("");
+        }
     }
   }
   // dirty flag
