@@ -90,7 +90,7 @@ public class CarMaintenanceLightsItemBindingImpl extends CarMaintenanceLightsIte
       mDirtyFlags = 0;
     }
     com.jallaza.cockpit.volvo.biz.car.bean.LightsStateItem lightBean = mLightBean;
-    if ((dirtyFlags & 0x1L) != 0 && lightBean != null) {
+    if ((dirtyFlags & 0x3L) != 0 && lightBean != null) {
       com.jallaza.cockpit.biz.common.bean.DynamicImageBean.loadInternetImage(this.mboundView1, lightBean.getImgRes());
       this.mboundView2.setText(lightBean.getTitle());
     }
