@@ -14,6 +14,11 @@ import com.selteNor.R
  */
 class JournalDeleteDialog(val deleteBlock: () -> Unit) : AlertDialogFragment() {
 
+    /**
+     * Used by the system when it recreates the fragment; the delete action is then a no-op.
+     */
+    constructor() : this({})
+
     /***
      * 使用builder 创建dialog对象
      */
