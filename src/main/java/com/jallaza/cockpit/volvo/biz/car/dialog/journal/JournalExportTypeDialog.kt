@@ -15,7 +15,7 @@ import com.selteNor.R
  * The export action is held in the constructor, so it is not restored if the system recreates the
  * fragment.
  */
-class JournalExportTypeDialog(val exportBlock: (JournalFileType) -> Unit) : AlertDialogFragment() {
+class JournalExportTypeDialog(val exportBlock: (JournalFileType) -> Unit = {}) : AlertDialogFragment() {
 
     private lateinit var binding: CarDialogJournalExportBinding
 
