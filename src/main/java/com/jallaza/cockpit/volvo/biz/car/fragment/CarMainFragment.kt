@@ -129,12 +129,9 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
     private val carInfoList: List<CarInfoBean> by lazy {
         mutableListOf<CarInfoBean>().apply {
             add(
-                CarInfoBean(
-                    funcId = CarInfoFuncId.MANAGER_DRIVERS,
-                    imgRes = R.mipmap.car_ic_manage_drivers,
-                    title = getString(R.string.car_manage_additional_drivers),
-                    value1 = getString(com.selteNor.R.string.profile_garage_item_subTitle, 2)
-                )
+                manageDriverInfo.also {
+                    it.value1 = getString(com.selteNor.R.string.profile_garage_item_subTitle, 2)
+                }
             )
             add(
                 CarInfoBean(
