@@ -13,6 +13,7 @@ class RemoveInvitesPromptDialog(private val removeAction: () -> Unit) :
     AlertDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        isCancelable = false
         return AlertDialog.Builder(requireContext()).apply {
             setMessage(R.string.car_share_remove_invites_desc)
             // Dismisses before running removeAction so the prompt is closing when removal starts;
