@@ -69,7 +69,7 @@ class CarGloveBoxConfirmPinFragment(
                 result.isSuccess
             }
             if (success) {
-                val data = result.data as RemoteControlResponse
+                val data = result.data as? RemoteControlResponse
                 GeLog.event("gloveBox", "gloveBoxTurnOnSuccess")
                 setLockState()
                 loadingDialog.close()
