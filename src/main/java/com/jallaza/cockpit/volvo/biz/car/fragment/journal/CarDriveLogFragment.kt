@@ -88,6 +88,7 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
 
     // 当前点击分类的item位置
     private var selectedPosition = 0
+    private var categoryMonitorStarted = false
 
     // 400天前的时间戳
     private var startTime: Long? = DateUtils.millisAfterDays(-400)
@@ -174,6 +175,7 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
     private fun initView(binding: CarActivityDrivingLogsMainBinding) {
         //重置临时参数
         filterState = null
+        categoryMonitorStarted = false
         journalLogViewModel.currentPage = 1
         journalLogViewModel.refreshing = false
         initRecyclerView(binding)
@@ -270,6 +272,8 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
         // An absent remark is sent as a single space, not null.
         journalLogViewModel.markTripsWithCategory(data.tripId.toString(), (adapter.datas[selectedPosition].data as CarDriveItemBean).tripRemark?:" ", fragment, LogStateFlows.labelStatusSecondFlow, TripLabelProvider.defaultCallback)
         showDialog(fragment)
+        if (categoryMonitorStarted) return
+        categoryMonitorStarted = true
         startMonitor(LogStateFlows.labelStatusSecondFlowReadOnly) { uiState ->
             when (uiState.status) {
                 GetJouLogState.SUCCESS -> {//分配成功
