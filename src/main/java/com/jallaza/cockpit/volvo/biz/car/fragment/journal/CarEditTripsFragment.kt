@@ -59,6 +59,7 @@ class CarEditTripsFragment(
      */
     private val pageSize = 20
     private var previousPage = mCurrentPage
+    private var labelObserverStarted = false
 
     override fun onViewBound(
         viewBinding: CarJournalEditTripsMianBinding,
@@ -66,6 +67,8 @@ class CarEditTripsFragment(
         savedInstanceState: Bundle?
     ) {
         this.viewBinding = viewBinding
+        // The label observer ends with the old view, so a new view starts it again.
+        labelObserverStarted = false
         initView(viewBinding)
         bindData(mDatas, hasJouDate)
     }
@@ -265,8 +268,11 @@ class CarEditTripsFragment(
             com.selteNor.R.string.car_journal_categorize_hint,
             viewModel.initialPage
         )
-        // The label observer is started on every tap of categorise.
-        observeLabelStatus()
+        // The label observer is started on the first tap of categorise only.
+        if (!labelObserverStarted) {
+            labelObserverStarted = true
+            observeLabelStatus()
+        }
     }
 
 
@@ -300,7 +306,7 @@ class CarEditTripsFragment(
             selectedHeader?.selectTxt = if (isSelected) getString(com.selteNor.R.string.car_select) else
                 getString(com.selteNor.R.string.car_deselect)
             selectedHeader?.select = !isSelected
-            trips[0] = trips[0].apply { header = selectedHeader!! }
+            trips[position] = trips[position].apply { header = selectedHeader!! }
 
             // 更新全选状态和更新
             var isAllSelected = true
