@@ -406,13 +406,13 @@ class JournalDetailFragment : ContentBaseFragment<CarFragmentJournalDetailBindin
         // decimals and without a unit, then wrapped in parentheses with a leading space.
         viewBinding.carJournalEnergyConsumptionBalance.text =
             " (" + UnitDisplayFormatter.formatConsumption(
-                viewBinding.info?.electricConsumption?.toDouble()?.toFloat(),
+                viewBinding.info?.electricConsumption?.toDoubleOrNull()?.toFloat(),
                 DataProviderRegistry.userConfigProvider.value.distanceVolumeUnits != 2,
                 withUnit = false,
                 2
             ) + ")"
         viewBinding.carJournalDistanceVal.text = UnitDisplayFormatter.formatDistanceWithUnit(
-                viewBinding.info?.traveledDistance?.toDouble(),
+                viewBinding.info?.traveledDistance?.toDoubleOrNull(),
                 DataProviderRegistry.userConfigProvider.value.distanceVolumeUnits != 2
             )
     }
