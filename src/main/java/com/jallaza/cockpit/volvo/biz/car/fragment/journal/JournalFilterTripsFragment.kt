@@ -64,6 +64,8 @@ class JournalFilterTripsFragment(
             GetJouLogState.IDLE -> {
                 v.enableCommand()
                 b.hintView.visibility = View.GONE
+                b.filterView.visibility = View.VISIBLE
+                b.filterView.setOnTouchListener(null)
                 b.btnJournalFilterReset.isEnabled = true
             }
 
