@@ -43,7 +43,7 @@ fun JournalExportRow.fillRow(journeyLog: JouLog): JournalExportRow {
 
     duration = DateTimeUtils.formatDuration(journeyLog.startTime, journeyLog.endTime)
 
-    distance = UnitDisplayFormatter.formatDistanceValue(
+    distance = if (journeyLog.traveledDistance.isNullOrEmpty()) "-- " else UnitDisplayFormatter.formatDistanceValue(
         journeyLog.traveledDistance.toDouble(),
         DataProviderRegistry.userConfigProvider.value.distanceVolumeUnits != 2
     )
