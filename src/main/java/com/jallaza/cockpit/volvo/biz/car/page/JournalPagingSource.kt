@@ -19,8 +19,9 @@ class JournalPagingSource(
     override fun getRefreshKey(state: PagingState<Int, JournalBaseBean>): Int? = null
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, JournalBaseBean> {
         return try {
-            // Pages are 1-based; the initial load has no key, so it starts at page 1.
-            val currentPage = params.key ?: 1
+            // Keys are row offsets; the initial load has no key, so it starts at row 0 (page 1).
+            val offset = params.key ?: 0
+            val currentPage = offset / params.loadSize + 1
             val fetchedData = service.getJouLogList(
                 startTime,
                 endTime,
@@ -30,8 +31,8 @@ class JournalPagingSource(
             ).newItems
             LoadResult.Page(
                 data = fetchedData,
-                prevKey = if (currentPage > 1) currentPage - 1 else null,
-                nextKey = if (fetchedData.isNotEmpty()) currentPage + 1 else null
+                prevKey = if (offset > 0) maxOf(0, offset - params.loadSize) else null,
+                nextKey = if (fetchedData.isNotEmpty()) offset + params.loadSize else null
             )
         } catch (e: Exception) {
             // Any exception becomes an error result, so the paging UI can offer a retry instead of
