@@ -47,6 +47,14 @@ class GloveBoxPinTest {
         CarPages.dialogType(phone, "vt_car_glove_confirm_pin", "1234")
         phone.await { phone.activity(); car["gloveBoxPin"] == "1234" }
         assertTrue(car["gloveBoxLocked"] == true)
+
+        // Once the car tab shows it locked, the row asks to confirm the unlock: car software 1.4.2
+        // takes it, so the dialog says the glove box will unlock.
+        val locked = phone.activity().getString(com.selteNor.R.string.home_door_status_locked)
+        phone.await { ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); phone.activity(); locked in CarPages.texts(CarPages.top(tab).requireView()) }
+        CarPages.row(phone, CarPages.top(tab).requireView(), title)
+        val message = phone.activity().getString(com.selteNor.R.string.glove_box_unlock_message)
+        phone.await { phone.activity(); message in CarPages.dialogTexts() }
     }
 
     companion object {

@@ -182,10 +182,10 @@ class CarMainViewModel : BaseViewModel() {
             }
         val popupWindow = PopupWindow(
         )
-        // customMessage is computed but the dialog shows glove_box_security_context; the dialog
-        // cannot be dismissed by back or outside touch, only through its buttons.
+        // The dialog shows customMessage; it cannot be dismissed by back or outside touch, only
+        // through its buttons.
         AlertDialog.Builder(context)
-            .setMessage(R.string.glove_box_security_context)
+            .setMessage(customMessage)
             .setPositiveButton(R.string.glove_box_unlock_hint) { _, _ ->
                 action()
             }.setNeutralButton(R.string.support_cancel) { dialog, _ ->
