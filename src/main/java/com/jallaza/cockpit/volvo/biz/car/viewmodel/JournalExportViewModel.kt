@@ -59,6 +59,7 @@ class JournalExportViewModel : BaseViewModel() {
                             journalLogs.value = result
                             EventBus.post(ExportResultEvent(false))
                             action()
+                            return@also
                         }
                         result.addAll(response.list)
 
@@ -67,13 +68,14 @@ class JournalExportViewModel : BaseViewModel() {
                         if (response.pagination == null) {
                             journalLogs.value = result
                         } else if (result.size < response.pagination.totleSize.toDouble().toInt()) {
-                            // Request the next page; page size and action fall back to their defaults.
+                            // Request the next page with the same page size; action falls back to its default.
                             recursiveGetJournalLog(
                                     vin = vin,
                                     startTime = startTime,
                                     endTime = endTime,
                                     label = label,
                                     pageIndex = pageIndex + 1,
+                                    pageSize = pageSize,
                                     result = result
                             )
                         } else {
