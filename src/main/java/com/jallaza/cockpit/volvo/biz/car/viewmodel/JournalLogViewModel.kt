@@ -464,13 +464,14 @@ class JournalLogViewModel : BaseViewModel() {
         action: () -> Unit,
     ) {
         val requests = mutableListOf<JouLogMarkRequest>()
-        // requests is captured by the listener and never cleared, so each later selection sends
-        // every earlier request again along with the new one.
+        // requests is captured by the listener and cleared on each selection, so only the
+        // latest label is sent.
         dialog.setListenerNotNull(object : JournalCategoryDialog.CategorySelectListener {
             override fun onCategorySelected(label: String) {
                 // action runs before the mark request is launched, so the caller can react to the
                 // selection at once.
                 action()
+                requests.clear()
                 requests.add(
                     createMarkRequest(
                         tripId,
