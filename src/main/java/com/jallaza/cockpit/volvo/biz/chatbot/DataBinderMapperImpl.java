@@ -78,14 +78,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerBrLookup {
     /**
-     * Holds only ids 0 to 2, whose names differ from BR's (BR has bean at 1, brPageTitle at 2).
+     * Holds only ids 0 to 2, whose names match BR's (BR has bean at 1, brPageTitle at 2).
      */
     public static final SparseArray<String> keys = new SparseArray<>(3);
 
     static {
       keys.put(0, "_all");
-      keys.put(1, "brPageTitle");
-      keys.put(2, "info");
+      keys.put(1, "bean");
+      keys.put(2, "brPageTitle");
     }
   }
 }
