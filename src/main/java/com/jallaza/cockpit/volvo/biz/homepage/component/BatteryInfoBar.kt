@@ -62,7 +62,7 @@ fun BatteryInfoBar(
     val profileSetting by DataProviderRegistry.userConfigProvider.stateFlow()
         .collectAsState()
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth(),
         contentAlignment = if (centerStart) Alignment.CenterStart else Alignment.Center
     ) {
