@@ -41,9 +41,12 @@ public class SignatureInterceptor implements Interceptor {
             String paramsStr = url.substring(url.indexOf("?")+1);
             String[] split = paramsStr.split("&");
             for (String str:split){
-                // A parameter without "=" makes indexOf return -1, and substring then throws,
-                // failing the request.
-                params.put(str.substring(0,str.indexOf("=")),str.substring(str.indexOf("=")+1));
+                // A parameter without "=" is kept with an empty value; an empty one is skipped.
+                if (str.isEmpty()) {
+                    continue;
+                }
+                int eqIndex = str.indexOf("=");
+                params.put(eqIndex == -1 ? str : str.substring(0,eqIndex),eqIndex == -1 ? "" : str.substring(eqIndex+1));
             }
         }
         fileName = request.header("X-FileName");
