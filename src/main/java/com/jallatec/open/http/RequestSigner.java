@@ -29,7 +29,9 @@ public class RequestSigner {
     public static RequestSigner getInstance() {
         if (instance == null) {
             synchronized (RequestSigner.class) {
-                instance = new RequestSigner();
+                if (instance == null) {
+                    instance = new RequestSigner();
+                }
             }
         }
         return instance;
