@@ -32,7 +32,9 @@ public class SignUtil{
     public static SignUtil getInstance(){
         if(INSTANCE == null){
             synchronized (SignUtil.class){
-                INSTANCE = new SignUtil();
+                if(INSTANCE == null){
+                    INSTANCE = new SignUtil();
+                }
             }
         }
         return INSTANCE;
