@@ -19,14 +19,16 @@ public class JniUtils {
   }
 
   /**
-   * On the first call the instance is created under the class lock. The null check runs outside
-   * that lock.
+   * On the first call the instance is created under the class lock. The null check runs again
+   * inside that lock.
    */
   public static JniUtils getInstance() {
     if (INSTANCE == null) {
       //volatile保证INSTANCE在多线程下的可见性，同步机制就不用每次进入；
       synchronized (JniUtils.class) {
-        INSTANCE = new JniUtils();
+        if (INSTANCE == null) {
+          INSTANCE = new JniUtils();
+        }
       }
     }
     return INSTANCE;
