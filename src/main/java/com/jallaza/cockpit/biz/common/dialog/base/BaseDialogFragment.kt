@@ -86,9 +86,9 @@ abstract class BaseDialogFragment : Hilt_BaseDialogFragment() {
 
     override fun show(fm: FragmentManager, tag: String?) {
         if (!fm.isDestroyed && !isAdded) {
-            // Without a tag every instance shares one fixed tag, so only one untagged dialog can
-            // be shown per manager at a time.
-            val finalTag = tag ?: "javaClass"
+            // Without a tag the class name is used, so only one untagged dialog of a class can be
+            // shown per manager at a time.
+            val finalTag = tag ?: javaClass.name
             if (fm.findFragmentByTag(finalTag) != null) {
                 return
             }
