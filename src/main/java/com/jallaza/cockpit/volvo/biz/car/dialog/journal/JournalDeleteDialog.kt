@@ -32,7 +32,7 @@ class JournalDeleteDialog(val deleteBlock: () -> Unit) : AlertDialogFragment() {
             }
             setNegativeButton(R.string.com_btn_title_cancel, null)
             // Back press and outside taps cannot close it; a button must be chosen.
-            setCancelable(false)
+            this@JournalDeleteDialog.isCancelable = false
         }.create()
     }
 
