@@ -41,7 +41,7 @@ class JournalExportTypeDialog(val exportBlock: (JournalFileType) -> Unit = {}) :
             }
             setNegativeButton(R.string.com_btn_title_cancel, null)
             // Back press and outside taps cannot close it; a button must be chosen.
-            setCancelable(false)
+            this@JournalExportTypeDialog.isCancelable = false
         }.create()
     }
 
