@@ -9,7 +9,7 @@ import com.jallaza.cockpit.volvo.biz.car.R
 /**
  * 移除所有分享用户前的弹框提示确认
  */
-class RemoveInvitesPromptDialog(private val removeAction: () -> Unit) :
+class RemoveInvitesPromptDialog(private val removeAction: () -> Unit = {}) :
     AlertDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
