@@ -142,7 +142,7 @@ data class ChargeTimerInfo(
         truncateToDay()
         // 当结束时间 早于 开始时间。那么 结束时间 就要加一天
         if (timeInMillis < getStartCalendar().timeInMillis) {
-            this.add(Calendar.HOUR, 24)
+            this.add(Calendar.DAY_OF_MONTH, 1)
         }
     }
 
@@ -175,7 +175,7 @@ data class ChargeTimerInfo(
         // An end that has already passed today is moved to tomorrow, so the result is never
         // negative before the max guard.
         if (endCalendar.timeInMillis - System.currentTimeMillis() <= 0L) {
-            endCalendar.add(Calendar.HOUR, 24)
+            endCalendar.add(Calendar.DAY_OF_MONTH, 1)
         }
         // The minute count is floored. For 90.5 minutes left, this returns 90.
         return max(0, ((endCalendar.timeInMillis - System.currentTimeMillis()) / 60_000).toInt())

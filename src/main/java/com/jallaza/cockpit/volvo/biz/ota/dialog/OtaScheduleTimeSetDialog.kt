@@ -81,9 +81,9 @@ class OtaScheduleTimeSetDialog(
             }
             // 其余情况返回明天 02:00
             else -> {
-                // Adding 24 hours to today 02:00 gives tomorrow 02:00, e.g. 14:30 now selects
+                // Adding one day to today 02:00 gives tomorrow 02:00, e.g. 14:30 now selects
                 // 02:00 the next day.
-                todayCal.add(Calendar.HOUR, 24)
+                todayCal.add(Calendar.DAY_OF_MONTH, 1)
                 todayCal.timeInMillis
             }
         }
