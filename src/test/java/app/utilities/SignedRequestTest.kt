@@ -23,48 +23,38 @@ import java.util.TreeMap
 @Config(application = Application::class)
 class SignedRequestTest {
 
+    private val area = AppEnvConfigLoader.loadEnvConfigs(RuntimeEnvironment.getApplication(), "env_config.xml")
+        .first().appAreaConfigMap[AREAType.EU]!!.copy(appId = "app-test", appSecret = "test-secret")
+
     @Test
     fun serverRecomputesTheSignatureOfASignedRequest() {
-        val area = AppEnvConfigLoader.loadEnvConfigs(RuntimeEnvironment.getApplication(), "env_config.xml")
-            .first().appAreaConfigMap[AREAType.EU]!!.copy(appId = "app-test", appSecret = "test-secret")
-        val server = StandInServer.start()
-        try {
-            var seen: ServerHeaders? = null
-            server.on("GET /v1/cars") { ex -> seen = ex.requestHeaders; "{}" }
-            val url = "http://127.0.0.1:${StandInServer.PORT}/v1/cars?vin=YV1SIGN&page=2"
-            OkHttpClient.Builder().addInterceptor(SignInterceptor2(area)).build()
-                .newCall(Request.Builder().url(url).build()).execute().close()
-
-            val headers = seen!!
-            assertEquals(area.appId, headers.getFirst("X-APP-ID"))
-            val timestamp = headers.getFirst("X-Timestamp")
-            val expected = SignUtil.getInstance().hmacSignature(
-                area.appSecret, "application/json;responseformat=3", Headers.headersOf(),
-                TreeMap(mapOf("vin" to "YV1SIGN", "page" to "2")), "", timestamp, "GET", url, 0
-            ).trim()
-            assertEquals(expected, headers.getFirst("X-SIGNATURE"))
-        } finally {
-            server.stop()
-        }
+        val headers = sendSigned("vin=YV1SIGN&page=2", mapOf("vin" to "YV1SIGN", "page" to "2"))
+        assertEquals(area.appId, headers.getFirst("X-APP-ID"))
     }
 
     @Test
     fun aQueryFlagWithoutValueIsSignedWithAnEmptyValue() {
-        val area = AppEnvConfigLoader.loadEnvConfigs(RuntimeEnvironment.getApplication(), "env_config.xml")
-            .first().appAreaConfigMap[AREAType.EU]!!.copy(appId = "app-test", appSecret = "test-secret")
+        sendSigned("vin=YV1SIGN&flag", mapOf("vin" to "YV1SIGN", "flag" to ""))
+    }
+
+    /** Sends a GET with [query] through the interceptor; the server recomputes its signature over [params]. */
+    private fun sendSigned(query: String, params: Map<String, String>): ServerHeaders {
         val server = StandInServer.start()
         try {
             var seen: ServerHeaders? = null
             server.on("GET /v1/cars") { ex -> seen = ex.requestHeaders; "{}" }
-            val url = "http://127.0.0.1:${StandInServer.PORT}/v1/cars?vin=YV1SIGN&flag"
+            val url = "http://127.0.0.1:${StandInServer.PORT}/v1/cars?$query"
             OkHttpClient.Builder().addInterceptor(SignInterceptor2(area)).build()
                 .newCall(Request.Builder().url(url).build()).execute().close()
 
+            val headers = seen!!
+            val timestamp = headers.getFirst("X-Timestamp")
             val expected = SignUtil.getInstance().hmacSignature(
                 area.appSecret, "application/json;responseformat=3", Headers.headersOf(),
-                TreeMap(mapOf("vin" to "YV1SIGN", "flag" to "")), "", seen!!.getFirst("X-Timestamp"), "GET", url, 0
+                TreeMap(params), "", timestamp, "GET", url, 0
             ).trim()
-            assertEquals(expected, seen!!.getFirst("X-SIGNATURE"))
+            assertEquals(expected, headers.getFirst("X-SIGNATURE"))
+            return headers
         } finally {
             server.stop()
         }
