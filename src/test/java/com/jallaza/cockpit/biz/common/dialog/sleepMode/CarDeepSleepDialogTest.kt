@@ -1,6 +1,8 @@
 package com.jallaza.cockpit.biz.common.dialog.sleepMode
 
 import android.view.View
+import app.vehicle.status.deepSleepMode
+import com.jallaza.cockpit.biz.common.data.DataProviderRegistry
 import com.jallaza.cockpit.volvo.mainapp.Phone
 import com.selteNor.R
 import org.junit.After
@@ -15,8 +17,8 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 /**
- * The car is in deep sleep: the car state read the app repeats every minute then shows the deep
- * sleep tip over the home page; its button opens the deep sleep dialog, whose OK closes it.
+ * The car is in deep sleep: its state, read while the sign-in still asks about usage data, shows
+ * the deep sleep tip over the home page; its button opens the deep sleep dialog, whose OK closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CarDeepSleepDialogTest {
@@ -31,7 +33,13 @@ class CarDeepSleepDialogTest {
     fun deepSleepTipOpensTheDialog() {
         phone = Phone()
         phone.server.state["car:YV1DEMO0000000001"] = ConcurrentHashMap<String, Any>(mapOf("powerMode" to 2))
-        phone.signIn()
+        phone.tap("splash_signIn_btn").type("login_username", "driver@example.com").type("login_password", "Password1").tap("login_btn")
+        phone.await { phone.on("LoginPinActivity") }
+        phone.type("login_pin_text", "123456").tap("login_pin_submit_btn")
+        // The user reads the usage data question while the car's state arrives, then goes on.
+        phone.await { phone.activity(); DataProviderRegistry.vehicleStateProvider.value.deepSleepMode() }
+        phone.await { phone.answer("login_analytics_not_share_btn") }
+        phone.await { phone.on("TabHostMainActivity") }
         val title = phone.activity().getString(R.string.deep_sleep_title)
         val tip = phone.view("top_prompt")
         // The user stays on the home page while time goes on.

@@ -46,7 +46,9 @@ class VehicleStateProvider : BaseVehicleStateProvider() {
         if (deepSleep != deepSleepFlag) {
             if (deepSleep) {
                 val act = ActivityTracker.findLiveActivity() as? FragmentActivity ?: return
-                val callback = Consumer<Any> { showDeepSleepDialog(act, it) }
+                // The tip outlives the screen it was published on (sign-in ends right after the
+                // first read), so the dialog opens on the screen that is live at the tap.
+                val callback = Consumer<Any> { showDeepSleepDialog(ActivityTracker.findLiveActivity() as? FragmentActivity ?: act, it) }
                 LocalMessageCenter.publishMessage(TopTipMessage(BuiltInTopTipType.DEEP_SLEEP_MODE, clickAction = callback))
             } else {
                 LocalMessageCenter.removeMessage(BuiltInTopTipType.DEEP_SLEEP_MODE)
