@@ -158,14 +158,8 @@ class SysWebViewImpl(private val activity: FragmentActivity) : WebViewEngine {
                 message: String,
                 result: JsResult
             ): Boolean {
-                AlertDialog.Builder(webView.context)
-                    .setTitle("Confirm")
-                    .setMessage(message)
-                    .setPositiveButton("OK") { _, _ -> result.confirm() }
-                    .setNegativeButton("Cancel") { _, _ -> result.cancel() }
-                    .setCancelable(false)
-                    .show()
-                return true
+                // Leaving the page is asked like a confirm(): OK confirms, Cancel stays.
+                return onJsConfirm(view, url, message, result)
             }
             override fun onJsConfirm(
                 view: WebView?,
