@@ -205,7 +205,7 @@ public class HomeFragmentOrderDetailsBindingImpl extends HomeFragmentOrderDetail
 
 
                 // read (vehicleProfile.modelYear) + (vehicleProfile.modelName)
-                vehicleProfileModelNameVehicleProfileModelYear = (vehicleProfileModelYear) + (vehicleProfileModelName);
+                vehicleProfileModelNameVehicleProfileModelYear = (vehicleProfileModelYear == null && vehicleProfileModelName == null) ? null : (vehicleProfileModelYear == null ? "" : vehicleProfileModelYear) + (vehicleProfileModelName == null ? "" : vehicleProfileModelName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
