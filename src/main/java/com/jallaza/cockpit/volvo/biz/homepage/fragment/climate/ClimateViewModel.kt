@@ -22,6 +22,7 @@ import com.jallaza.cockpit.lib.common.util.extension.sharingStarted
 import com.jallaza.cockpit.services.controlservice.utils.Ge_JallaTecManager
 import com.jallaza.cockpit.services.controlservice.utils.isFailureResponse
 import com.jallaza.cockpit.services.controlservice.utils.isSuccessResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
@@ -75,8 +76,8 @@ class ClimateViewModel : BaseViewModel() {
             val currentNotify = StatusNotify(timerStatus,newTimerInfo)
             currentNotify.notifyStart()
             try {
-                // Any exception from the request or the refresh is caught below and only logged,
-                // so the save status stays in its started state.
+                // Any exception from the request or the refresh is caught below, logged and
+                // reported as a save failure; cancellation is passed on.
                 val result = CarControlManager.getApi().iovChargingSet(toChargingRequest(newTimerInfo))
                 // reload the stored timer after the remote change
                 DataProviderRegistry.climateTimerProvider.pullData()
@@ -100,7 +101,9 @@ class ClimateViewModel : BaseViewModel() {
                 }
 
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 GeLog.error("model_climate", "saveTimerInfo Error: $e")
+                currentNotify.notifyFailure()
             }
         }
     }
