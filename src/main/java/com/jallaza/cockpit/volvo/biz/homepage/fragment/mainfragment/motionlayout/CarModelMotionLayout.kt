@@ -340,6 +340,11 @@ class CarModelMotionLayout @JvmOverloads constructor(
                         CarModelUiStatus(CarModelShowModel.COLLAPSE_TO_DISABLE, 1f),
                         tag = "ExpandToDisableEnd"
                     )
+                } else if (this@CarModelMotionLayout.progress == 0f) {
+                    switchUiStatus(
+                        CarModelUiStatus(CarModelShowModel.NORMAL, 1f),
+                        tag = "ExpandToDisableStart"
+                    )
                 }
             }
         })
