@@ -23,7 +23,9 @@ fun List<AppCompatImageView>.bindImages(
         // if the WholeCarType is empty, hide car image
         carImageList.forEach {
             it.visibility = View.INVISIBLE
+            it.setOnClickListener(null)
         }
+        reminder.visibility = View.GONE
         return
     }
     // More views than images: the extra views are set INVISIBLE, which keeps their layout space.
