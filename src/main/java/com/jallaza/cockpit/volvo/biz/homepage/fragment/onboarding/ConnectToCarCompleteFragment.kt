@@ -261,7 +261,7 @@ class ConnectToCarCompleteFragment(
                     returnToHomeWithVin(defaultCarVin)
                     return@launch
                 }
-                setTSPDefaultVehicle(limitCarInfo.vin ?: "")
+                prepareVehicleJob = setTSPDefaultVehicle(limitCarInfo.vin ?: "")
             } else {
                 GeLog.verbose(logTag, "fetch vehicle failure")
                 showPrepareUsingAppFailedDialog()
