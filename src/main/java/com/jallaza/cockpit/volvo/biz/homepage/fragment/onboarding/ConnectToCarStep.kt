@@ -11,7 +11,7 @@ enum class ConnectToCarStep {
     QRCodePaired;
 
     /**
-     * One-based: ProfileSetup with total 3 gives "2/3".
+     * One-based: ProfileSetup with total 3 gives "3/3".
      */
     fun formatStep(total: Int): String {
         return "${ordinal + 1}/$total"
