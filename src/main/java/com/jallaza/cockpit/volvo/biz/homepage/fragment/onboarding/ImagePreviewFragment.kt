@@ -46,9 +46,9 @@ class ImagePreviewFragment(
                 override fun onPageScrollStateChanged(state: Int) {
                     if (state == ViewPager2.SCROLL_STATE_IDLE) {
                         // Reset the page that was settled before this one.
-                        if (lastSettledPage >= 0) resetPreviewScale(lastSettledPage)
-                        // Records the settled page so the next idle state resets this one;
-                        // repeated idle events on the same page reset it again.
+                        if (lastSettledPage >= 0 && lastSettledPage != currentItem) resetPreviewScale(lastSettledPage)
+                        // Records the settled page so a later idle state on another page resets this one;
+                        // repeated idle events on the same page leave it as is.
                         lastSettledPage = currentItem
                     }
                 }
