@@ -21,8 +21,9 @@ internal class RoundedCornersTransformation(
         outWidth: Int,
         outHeight: Int,
     ): Bitmap {
-        // The bitmap is first fitted to the output size, then its corners are rounded.
+        // The bitmap is first fitted to the output size, then its corners are rounded when the radius is positive.
         val transformed = TransformationUtils.fitCenter(pool, toTransform, outWidth, outHeight)
+        if (radius <= 0) return transformed
         return TransformationUtils.roundedCorners(pool, transformed, radius)
     }
 
