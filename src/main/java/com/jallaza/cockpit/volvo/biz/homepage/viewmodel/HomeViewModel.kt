@@ -35,6 +35,7 @@ import com.jallaza.cockpit.volvo.biz.homepage.status.command.DoorCommandType
 import com.jallaza.cockpit.volvo.biz.homepage.viewmodel.showbean.DoorShowStatus
 import com.jallaza.cockpit.volvo.biz.homepage.viewmodel.showbean.WindowShowStatus
 import event.bus2.EventBus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -286,8 +287,9 @@ class HomeViewModel : BaseViewModel() {
         state: StatusNotify,
         chargeCmdUiState: AsyncTaskStatusHolder<ChargeCommandType>,
     ) {
-        // Any exception from stopCharging, like a null response, marks the command failed and
-        // shows CHARGE_STOP_FAILURE; the 15s/40s timeouts are not scheduled on this path.
+        // Any exception from stopCharging other than cancellation, like a null response, marks the
+        // command failed and shows CHARGE_STOP_FAILURE; the 15s/40s timeouts are not scheduled on
+        // this path.
         try {
             val response = PublicChargingUtil.stopCharging()
             if (response != null) {
@@ -296,6 +298,7 @@ class HomeViewModel : BaseViewModel() {
                 onChargeFailed(state)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             GeLog.error(TAG, "operateChargePubCharging error: " + e.message)
 
             onChargeFailed(state)
@@ -500,6 +503,11 @@ class HomeViewModel : BaseViewModel() {
         homeLogger.e(TAG, "public charging fail")
         state.notifyFailure()
         LocalMessageCenter.updateBottomPrompt(BottomShowMeta.CHARGE_STOP_FAILURE)
+    }
+
+    override fun onCleared() {
+        handler.removeCallbacksAndMessages(null)
+        super.onCleared()
     }
 
     companion object {
