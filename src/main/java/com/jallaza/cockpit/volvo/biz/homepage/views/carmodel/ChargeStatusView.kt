@@ -128,5 +128,19 @@ class ChargeStatusView @JvmOverloads constructor(
         }
     }
 
+    @Synchronized
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animatorJob == null) {
+            checkAndStartAnimator(currentChargeStatus.isCharging())
+        }
+    }
+
+    @Synchronized
+    override fun onDetachedFromWindow() {
+        cancelAnimation()
+        super.onDetachedFromWindow()
+    }
+
     override fun shouldCenterVertically(drawable: Drawable): Boolean = false
 }
