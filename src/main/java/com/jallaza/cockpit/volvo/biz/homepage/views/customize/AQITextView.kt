@@ -53,8 +53,8 @@ class AQITextView @JvmOverloads constructor(
 
     companion object {
         /**
-         * A single drawable is shared by every AQITextView, so setColor on one view recolors the
-         * icon in all of them.
+         * A single template drawable is shared by every AQITextView; each view draws and recolors
+         * its own mutated copy of it.
          */
         private val statusDrawable: GradientDrawable? =
             AppCompatResources.getDrawable(AppContextHolder.getAppContext(), R.drawable.home_ic_aqi_status_template) as? GradientDrawable
@@ -73,6 +73,9 @@ class AQITextView @JvmOverloads constructor(
     var aqiValue: Int = 0
         private set
 
+    private val ownStatusDrawable: GradientDrawable? =
+        statusDrawable?.constantState?.newDrawable()?.mutate() as? GradientDrawable
+
     init {
         val ta = context.theme
             .obtainStyledAttributes(attrs, com.jallaza.cockpit.biz.common.R.styleable.CustomizeStyleable, 0, 0)
@@ -82,7 +85,7 @@ class AQITextView @JvmOverloads constructor(
             ta.recycle()
         }
 
-        statusDrawable?.apply {
+        ownStatusDrawable?.apply {
             // Bounds must be set before setCompoundDrawablesRelative, which draws with the
             // drawable's existing bounds.
             setBounds(0, 0, minimumWidth, minimumHeight)
@@ -107,8 +110,8 @@ class AQITextView @JvmOverloads constructor(
             // Unknown levels drop the status icon instead of showing it with a stale color.
             setCompoundDrawablesRelative(null, null, null, null)
         } else {
-            setCompoundDrawablesRelative(statusDrawable, null, null, null)
-            statusDrawable?.apply {
+            setCompoundDrawablesRelative(ownStatusDrawable, null, null, null)
+            ownStatusDrawable?.apply {
                 setColor(level.color2)
             }
         }
