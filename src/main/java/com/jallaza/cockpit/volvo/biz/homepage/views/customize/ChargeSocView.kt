@@ -83,12 +83,12 @@ class ChargeSocView @JvmOverloads constructor(
     }
 
     /**
-     * These read viewBind as they initialise, so they must stay below the init block that inflates
+     * These read viewBind lazily on first use, after the init block has inflated
      * it. Property initialisers run in source order.
      */
-    private val minDivider: View = viewBind.divider50
-    private val maxDivider: View = viewBind.divider100
-    private val defaultDivider: View = viewBind.divider90
+    private val minDivider: View by lazy { viewBind.divider50 }
+    private val maxDivider: View by lazy { viewBind.divider100 }
+    private val defaultDivider: View by lazy { viewBind.divider90 }
 
     fun setInitSoc(
         _currentSoc: Int?, _selectedSoc: Int, _batteryLevel: Int?
