@@ -52,7 +52,7 @@ class LoginPinActivity : LoginBaseActivity() {
         binding.loginPinText.setOnActionDoneListener {
             // The keyboard done action goes through the button, so a disabled button also blocks
             // submission from the keyboard.
-            binding.loginPinSubmitBtn.callOnClick()
+            if (binding.loginPinSubmitBtn.isEnabled) binding.loginPinSubmitBtn.callOnClick()
         }
     }
 
