@@ -242,10 +242,10 @@ object LoginRequestHandler {
         if (result.isSuccess) {
             (result.data ?: JsonObject::class.java.newInstance()).apply {
                 GeLog.debugMsg("model_login_debug", "authn checkPin: $this")
-                // Any status other than OTP_VERIFIED is a failure. This reads "code" without a
-                // null guard, so a body lacking it throws instead of returning.
+                // Any status other than OTP_VERIFIED is a failure. A body lacking "code" is
+                // reported with an empty code.
                 if (this.get("status")?.asString != "OTP_VERIFIED") {
-                    return LoginResult(false, this.get("code").asString)
+                    return LoginResult(false, this.get("code")?.asString ?: "")
                 }
                 // A verified OTP does not yield tokens itself; the flow must be continued to
                 // obtain the authorization code.
