@@ -59,7 +59,9 @@ class VolvoLoginModule : BaseComponent() {
                 // Only the caller that flips false to true shows the dialog. Repeated or
                 // concurrent events are skipped while the flag stays true.
                 if (dialogShowing.compareAndSet(false, true)) {
-                    (ActivityTracker.findLiveActivity() as? FragmentActivity)?.let {
+                    val activity = ActivityTracker.findLiveActivity() as? FragmentActivity
+                    if (activity == null) dialogShowing.set(false)
+                    activity?.let {
                         val singleLoginDialog = SingleConfirmDialog(dialogShowing)
                         singleLoginDialog.show(
                             it.supportFragmentManager,
