@@ -99,8 +99,12 @@ object AppTermsManager {
             }
         } else {
             CommonLogger.i("AppTermsManager", "First Analytics Display")
+            val hasActivity = withContext(Dispatchers.Main) {
+                ActivityTracker.findLiveActivity() is FragmentActivity
+            }
+            if (!hasActivity) return
             suspendDialog(AnalyticsDialog(), AnalyticsDialog::class.java.name)
-            // Marked only after the dialog suspension ends, including when no activity was
+            // Marked only after the dialog suspension ends, and only when an activity was
             // available to show it.
             PrivacySettingHelper.markDisplayed()
         }
@@ -113,8 +117,7 @@ object AppTermsManager {
             // Substitutes an empty instance for a missing body, which has no items needing
             // consent, so null is returned.
             val consentInfo = response.data ?: ConsentInfo::class.java.newInstance()
-            // Terms and conditions are examined only when privacy notices are null or empty; if
-            // any notices exist, the terms are not looked at.
+            // Terms and conditions are examined when no privacy notice needs consent.
             if (consentInfo.privacyNotices?.isNullOrEmpty() == false) {
                 consentInfo.privacyNotices?.forEach {
                     if (it.needsConsent == true) {
@@ -122,7 +125,8 @@ object AppTermsManager {
                         return consentInfo
                     }
                 }
-            } else if (consentInfo.termsAndConditions?.isNullOrEmpty() == false) {
+            }
+            if (consentInfo.termsAndConditions?.isNullOrEmpty() == false) {
                 consentInfo.termsAndConditions?.forEach {
                     if (it.needsConsent == true) {
                         return consentInfo
