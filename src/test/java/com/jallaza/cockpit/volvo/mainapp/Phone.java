@@ -103,8 +103,9 @@ public class Phone {
         await(() -> on("LoginPinActivity"));
         type("login_pin_text", "123456").tap("login_pin_submit_btn");
         // The first sign-in asks once whether usage data may be shared.
-        await(() -> answer("login_analytics_not_share_btn") || on("TabHostMainActivity"));
-        await(() -> on("TabHostMainActivity"));
+        // The loading screen stays up for a second after the sign-in before the tab host opens.
+        awaitPlaying(() -> answer("login_analytics_not_share_btn") || on("TabHostMainActivity"));
+        awaitPlaying(() -> on("TabHostMainActivity"));
         return this;
     }
 

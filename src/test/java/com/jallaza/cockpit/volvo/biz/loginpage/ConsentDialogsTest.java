@@ -63,7 +63,7 @@ public class ConsentDialogsTest {
         assertFalse(onDialog("login_update_continue_btn").isEnabled());
         tapOnDialog("login_update_check");
         tapOnDialog("login_update_continue_btn");
-        phone.await(() -> phone.on("TabHostMainActivity"));
+        phone.awaitPlaying(() -> phone.on("TabHostMainActivity"));
         assertEquals(false, phone.server.state.get("signin.consentNeeded"));
         assertEquals(true, phone.server.state.get("profile.analytics"));
     }

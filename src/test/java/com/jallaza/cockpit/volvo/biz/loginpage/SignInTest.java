@@ -53,7 +53,7 @@ public class SignInTest {
 
         phone.type("login_pin_text", "123456").tap("login_pin_submit_btn");
         phone.await(() -> phone.answer("login_analytics_not_share_btn") || phone.on("TabHostMainActivity"));
-        phone.await(() -> phone.on("TabHostMainActivity"));
+        phone.awaitPlaying(() -> phone.on("TabHostMainActivity"));
         // The account's only car is signed in to the car cloud and made the default one: the home
         // page shows it with the state the car reports.
         phone.await(() -> phone.texts().containsAll(java.util.List.of("LV24 EXD", "Unlocked", "Climate off")));

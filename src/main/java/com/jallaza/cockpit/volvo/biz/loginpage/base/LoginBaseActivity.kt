@@ -93,11 +93,13 @@ abstract class LoginBaseActivity : BaseActivity() {
         // navigateHome again; navigatingHome keeps that second call from routing twice.
         loginSucceeded.set(true)
         if (loadingAnimating.not()) {
-            MainScope().launch {
+            lifecycleScope.launch {
                 delay(1000)
+                navigateHome()
             }
+        } else {
+            navigateHome()
         }
-        navigateHome()
     }
 
     fun showLoadingView() {

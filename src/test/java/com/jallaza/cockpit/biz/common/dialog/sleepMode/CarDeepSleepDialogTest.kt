@@ -39,7 +39,7 @@ class CarDeepSleepDialogTest {
         // The user reads the usage data question while the car's state arrives, then goes on.
         phone.await { phone.activity(); DataProviderRegistry.vehicleStateProvider.value.deepSleepMode() }
         phone.await { phone.answer("login_analytics_not_share_btn") }
-        phone.await { phone.on("TabHostMainActivity") }
+        phone.awaitPlaying { phone.on("TabHostMainActivity") }
         val title = phone.activity().getString(R.string.deep_sleep_title)
         val tip = phone.view("top_prompt")
         // The user stays on the home page while time goes on.
