@@ -26,6 +26,7 @@ class LegalDialog(private val consentInfo: ConsentInfo) : FullScreenDialogFragme
     private var volvoIdUrl = ""
     private var surveysUrl = ""
     private var generalUrl = ""
+    private var termsUrl = ""
     private var updatedConsent = ConsentInfo()
 
     private fun onConsentCheckChanged(compoundButton: CompoundButton?, checked: Boolean) {
@@ -83,6 +84,7 @@ class LegalDialog(private val consentInfo: ConsentInfo) : FullScreenDialogFragme
         consentInfo.termsAndConditions?.forEach { termsAndCondition ->
             if (!termsAndCondition.documentName.isNullOrEmpty()) {
                 contentView.loginUpdateTermsBtn.text = termsAndCondition.documentName
+                termsUrl = termsAndCondition.url.orEmpty()
                 // 0 is View.VISIBLE; the button and its heading stay hidden unless some entry has
                 // a non-empty name.
                 contentView.loginUpdateTermsBtn.visibility = 0
@@ -219,12 +221,11 @@ class LegalDialog(private val consentInfo: ConsentInfo) : FullScreenDialogFragme
             }
 
             R.id.login_update_terms_btn -> {
-                // The guard keeps first() from throwing on an empty list; the link always opens
-                // the first entry's URL.
+                // The link opens the URL of the entry whose name the button shows.
                 if (consentInfo.termsAndConditions.isNullOrEmpty()) return
                 ActivityLauncher.openUrl(
                     requireContext(),
-                    consentInfo.termsAndConditions?.first()?.url.orEmpty()
+                    termsUrl
                 )
                 AnalyticsHelper.dataService?.tapTermsOfServiceLink()
             }
