@@ -26,7 +26,8 @@ class Volvo3CRepository {
             // Field names in StoreConsentRequest are snake_case so the JSON keys match the server
             // without annotations; brand defaults to "volvocars".
             val body = JsonUtils.toJson(StoreConsentRequest(consentInfo.privacyNotices,consentInfo.termsAndConditions)).toRequestBody("application/json".toMediaType())
-            VolvoBaseResponse(10000000,it.storeConsentDocument(body).body())
+            val response = it.storeConsentDocument(body)
+            VolvoBaseResponse(if (response.isSuccessful) 10000000 else response.code(), response.body())
         }
     }
 
