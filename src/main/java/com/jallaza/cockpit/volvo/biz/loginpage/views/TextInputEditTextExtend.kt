@@ -104,7 +104,7 @@ private fun TextInputEditText.updateEndIconVisibility(inputLayout: TextInputLayo
  * the edit text in an inner frame.
  */
 fun TextInputEditText.findInputLayout(): TextInputLayout? {
-    var parentView: ViewParent = this.parent
+    var parentView: ViewParent? = this.parent
     while (parentView is View) {
         if (parentView is TextInputLayout) {
             return parentView
