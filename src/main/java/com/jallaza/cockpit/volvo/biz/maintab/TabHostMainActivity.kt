@@ -27,8 +27,8 @@ import cevl.detachMonitor
 @AndroidEntryPoint
 class TabHostMainActivity : Hilt_TabHostMainActivity(), MotionLayout.TransitionListener {
     /**
-     * Holds the most recently created activity; it is set in onCreate and left unchanged in
-     * onDestroy.
+     * Holds the most recently created activity; it is set in onCreate and cleared in onDestroy
+     * when it still refers to the activity being destroyed.
      */
     companion object {
         private var instance: TabHostMainActivity? = null
@@ -208,6 +208,9 @@ class TabHostMainActivity : Hilt_TabHostMainActivity(), MotionLayout.TransitionL
     override fun onDestroy() {
         super.onDestroy()
         supportFragmentManager.detachMonitor()
+        if (instance === this) {
+            instance = null
+        }
     }
 
     override fun onResume() {
