@@ -39,7 +39,7 @@ private fun TabHostMainActivity.listenLoadingCompleteState(onComplete: () -> Uni
 
 internal fun TabHostMainActivity.handleAppRoute(intent: Intent?) {
     if (null == intent) return
-    val link = intent.getStringExtra("CUSTOM_APP_LINK") ?: return
+    val link = intent.getStringExtra("CUSTOM_APP_LINK")?.takeIf { it.isNotEmpty() } ?: return
     // The extra is cleared so that handling the same intent again does not route the link a second
     // time.
     intent.putExtra("CUSTOM_APP_LINK", "")
