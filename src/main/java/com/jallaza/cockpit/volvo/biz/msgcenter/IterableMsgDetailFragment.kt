@@ -1,5 +1,6 @@
 package com.jallaza.cockpit.volvo.biz.msgcenter
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -36,10 +37,14 @@ class IterableMsgDetailFragment(private val msgItemInfo: MsgItemInfo) : FullScre
                         return if (request.url?.scheme == "action" && request.url?.authority == "dismiss") {
                             GeLog.log("/api/v1/inApp/getMessages ", "false")
                             dialog?.dismiss()
-                            false
+                            true
                         }else{
                             GeLog.log("/api/v1/inApp/getMessages ", "true")
-                            view.context?.startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                            try {
+                                view.context?.startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                            } catch (e: ActivityNotFoundException) {
+                                GeLog.log("/api/v1/inApp/getMessages ", "no handler")
+                            }
                             true
                         }
                     }
