@@ -19,6 +19,7 @@ class SwitchCarPromptDialog(
      * state is saved does not throw.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        isCancelable = false
         return AlertDialog.Builder(requireContext()).apply {
             setTitle(R.string.msg_switch_car_dialog_title)
             setMessage(getString(R.string.msg_switch_car_dialog_desc, carName))
