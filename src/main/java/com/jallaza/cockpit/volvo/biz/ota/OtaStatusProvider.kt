@@ -52,6 +52,7 @@ object OtaStatusProvider : DataProviderBase<OtaStatusResponse>(), MutableDataSou
     fun publishTopTips(newOtaAppStatus: OtaAppStatus, process: Int?) {
         when (newOtaAppStatus) {
             OtaAppStatus.PREPARE -> {
+                LocalMessageCenter.removeMessage(BuiltInTopTipType.INSTALLING)
                 LocalMessageCenter.publishMessage(TopTipMessage(BuiltInTopTipType.PREPARE))
             }
 
