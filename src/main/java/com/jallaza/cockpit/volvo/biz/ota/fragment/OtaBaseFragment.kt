@@ -117,10 +117,10 @@ abstract class OtaBaseFragment<VDB : ViewDataBinding>(type: TabType) :
             switcherWrapper.setChecked(autoDownloadFlag)
             // The stored repository setting takes precedence over the switch state for the label
             val autoUpdateSetting = AutoUpdateRepository.getAutoUpdateSetting()
-            // A stored setting for the current profile wins over the passed flag, so the label can
+            // A stored setting for the target vehicle wins over the passed flag, so the label can
             // differ from the switch position.
             val enabled = if (autoUpdateSetting != null) {
-                autoUpdateSetting.isEnabledFor(VehicleProfileManager.getDefaultVin())
+                autoUpdateSetting.isEnabledFor(getTargetVin())
             } else {
                 autoDownloadFlag
             }
