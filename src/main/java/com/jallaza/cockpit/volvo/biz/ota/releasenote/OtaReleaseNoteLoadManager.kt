@@ -12,6 +12,7 @@ import com.jallaza.cockpit.volvo.biz.ota.releasenote.request.ReleaseNoteHttpQuer
 import com.jallaza.cockpit.volvo.biz.ota.releasenote.request.ReleaseNoteRoot
 import com.jallaza.cockpit.volvo.biz.ota.releasenote.request.ReleaseRequestParam
 import event.bus2.EventBus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -23,6 +24,8 @@ object OtaReleaseNoteLoadManager {
     private var releaseNote: LocalReleaseNote? = null
 
     private val lock = Any()
+
+    private var generation = 0
 
     /**
      * 当前releaseNote本地数据中的释放note的语言
@@ -38,8 +41,7 @@ object OtaReleaseNoteLoadManager {
         // 清理数据
         clearIfLanguageChanged()
         val versionCode = parseVersionCode(versionName)
-        // Failures from the request or the build are swallowed here, so the UI gets no result call
-        // when they happen.
+        // Failures from the request or the build show the empty state; cancellation is passed on.
         runCatching {
             // 请求缓存数据
             if (releaseNote == null) {
@@ -48,10 +50,14 @@ object OtaReleaseNoteLoadManager {
                 // IO 请求,至少延时1s
                 withContext(Dispatchers.IO) {
                     val startRequestTime = System.currentTimeMillis()
+                    val startGeneration = synchronized(lock) { generation }
                     val queryReleaseNote = queryReleaseNoteForManager(targetVin)
                     // Stores the result even when it is null, so a failed fetch leaves the cache
-                    // empty and the next load queries again.
-                    releaseNote = queryReleaseNote
+                    // empty and the next load queries again; a result from before a reset (vehicle
+                    // change or finished install) is dropped.
+                    synchronized(lock) {
+                        if (generation == startGeneration) releaseNote = queryReleaseNote
+                    }
                     val duration = System.currentTimeMillis()-startRequestTime
                     // Pads the fetch to at least one second, e.g. a 300 ms request waits another
                     // 700 ms; a negative value from a slow request makes delay return at once.
@@ -73,6 +79,9 @@ object OtaReleaseNoteLoadManager {
                     uiUpdater.showResult(showType, versionName, buildResultData)
                 }
             }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            runCatching { uiUpdater.showEmpty(showType) }
         }
 
     }
@@ -149,14 +158,17 @@ object OtaReleaseNoteLoadManager {
     }
 
     fun resetData() {
-        synchronized(lock) {
+        val resetGeneration = synchronized(lock) {
             releaseNote = null
+            ++generation
         }
         // Refetches in the background for the default vehicle; a load that runs before this
         // finishes sees a null cache and starts its own request.
         ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             val queryReleaseNoteForManager = queryReleaseNoteForManager()
-            releaseNote = queryReleaseNoteForManager
+            synchronized(lock) {
+                if (generation == resetGeneration) releaseNote = queryReleaseNoteForManager
+            }
         }
 
     }
