@@ -12,7 +12,7 @@ fun parseVersionCode(rawVersion: String): String {
 
 //支持 "\b"，效果更精准，避免匹配 version2 里的数字
 fun String.extractVersionCode(): String {
-    val p = Pattern.compile("\\b(\\d+(?:.\\d+)+)\\b")
+    val p = Pattern.compile("\\b(\\d+(?:\\.\\d+)+)\\b")
     val m = p.matcher(this)
     var value = ""
     // the last match in the text wins
