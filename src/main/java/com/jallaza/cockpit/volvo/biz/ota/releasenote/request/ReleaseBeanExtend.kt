@@ -71,8 +71,8 @@ fun parseUnOrderListAllInfo(children: Any): List<String> {
             val childContent = runCatching { chidrenItem["children"] }.getOrNull()
             if (childContent != null) {
                 if (listCommentItem == "listItem") {
-                    // Throws if a listItem's children is not a string.
-                    strLists.add(childContent as String)
+                    // A listItem's children that is not a string is skipped.
+                    (childContent as? String)?.let { strLists.add(it) }
                 }
                 // Any typed node with children returns here, so a non-listItem node gives an empty
                 // list.
