@@ -52,8 +52,7 @@ object ChangelogData {
         notes.add("New Forward Collision Warning system malfunction symbol for the driver display (legal requirement).")
         notes.add("Drive modes shown in the driver display are now available in Chinese.")
 
-        // Both items share this title; only the notes differ between the charging and safety
-        // entries.
-        return ChangelogItem(itemTitle = "Scheduled charging introduced", itemContents = notes)
+        // The safety entry has its own title, distinct from the charging entry.
+        return ChangelogItem(itemTitle = "Safety improvements", itemContents = notes)
     }
 }
