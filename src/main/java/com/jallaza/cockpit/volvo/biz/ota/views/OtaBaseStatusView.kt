@@ -60,7 +60,11 @@ abstract class OtaBaseStatusView<T : ViewDataBinding>(
         fragment.lifecycleScope.launch {
             if (showHistoryReleaseNote) {
                 OtaReleaseNoteLoadManager.load(
-                    versionName = otaUiStatus.currentShowName,
+                    versionName = if (otaUiStatus.otaAppStatus == OtaAppStatus.FINISHED) {
+                        otaUiStatus.targetShowName
+                    } else {
+                        otaUiStatus.currentShowName
+                    },
                     showType = ReleaseNoteShowType.HistoryVersionShowType,
                     uiUpdater = fragment.getReleaseNoteHost()
                 )
