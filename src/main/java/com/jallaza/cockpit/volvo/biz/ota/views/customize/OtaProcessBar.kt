@@ -42,6 +42,26 @@ class OtaProcessBar @JvmOverloads constructor(
      */
     private lateinit var viewBind: OtaCustomizeProcessBarBinding
 
+    private var barAnimating = false
+    private var barResume = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (barResume) {
+            barResume = false
+            animateActiveBar(true)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (!isInEditMode && barAnimating) {
+            barAnimating = false
+            barResume = true
+            viewBind.viewActiveBar.animate().cancel()
+        }
+        super.onDetachedFromWindow()
+    }
+
     init {
         if (isInEditMode) {
             LayoutInflater.from(context)
@@ -59,7 +79,7 @@ class OtaProcessBar @JvmOverloads constructor(
         val processWidth =
             (totalBarWidth * process) / PERCENT_MAX
         GeLog.infoMsg("processWidth = $processWidth, BAR_TOTAL_WIDTH = $totalBarWidth, cvProcessBar = ${viewBind.viewBackgroundBar.width}")
-        viewBind.viewActiveBar.layoutParams = LayoutParams(processWidth, viewBind.viewActiveBar.layoutParams.height)
+        viewBind.viewActiveBar.layoutParams = viewBind.viewActiveBar.layoutParams.apply { width = processWidth }
     }
 
 
@@ -98,14 +118,15 @@ class OtaProcessBar @JvmOverloads constructor(
 
     // 初始化的时候，需要模拟进度条一直在动的效果
     private fun animateActiveBar(show: Boolean) {
-        // Each end restarts the animation the other way, so the bar swings forever and nothing
-        // here stops it.
+        // Each end restarts the animation the other way, so the bar swings until the view is
+        // detached, and resumes when it is attached again.
+        barAnimating = true
         viewBind.viewActiveBar.animate()
             .translationX(if (show) maxTranslateX else 0f)
             .setDuration(1000)
             .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    animateActiveBar(!show) // 动画结束时，取反后再次执行，实现进度条持续滚动效果
+                    if (barAnimating) animateActiveBar(!show) // 动画结束时，取反后再次执行，实现进度条持续滚动效果
                 }
             })
             .start()
