@@ -40,7 +40,7 @@ class ProfilePageMainFragment : BannerBaseFragment<ProfileMainFragmentBinding>(T
             ProfilePageBean(
                 ProfilePageItemID.HEADER,
                 loginService.userName,
-                getDisplayName().toString(),
+                getDisplayName().orEmpty(),
                 type = ProfilePageItemViewType.HEAD
             ),
             ProfilePageBean(
