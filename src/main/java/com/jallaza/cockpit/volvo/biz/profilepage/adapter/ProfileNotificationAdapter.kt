@@ -75,7 +75,12 @@ class ProfileNotificationAdapter(
         lifecycleScope.launch {
             val waitTime = 1000
             val start = System.currentTimeMillis()
-            val settingsName = targetItem.value.type.settingsName ?: return@launch
+            val settingsName = targetItem.value.type.settingsName ?: run {
+                targetItem.value.isSaving = false
+                targetItem.value.isCheck = check
+                refreshItem(targetItem.index)
+                return@launch
+            }
             val settingInfoRequest =
                     bean.type.updateValueByCheck(info, newCheck)
             val response = ProfileRepository().saveOrEditProfile(settingsName, settingInfoRequest)
