@@ -36,7 +36,7 @@ class ProfileOwnershipAdapter (
         }
         val params = listView.layoutParams
         // Three 100px rows with a 2px divider give 300 + 2 * 2 = 304px.
-        params.height = totalHeight + listView.dividerHeight * (count-1) // 设置ListView的总高度
+        params.height = totalHeight + listView.dividerHeight * (count-1).coerceAtLeast(0) // 设置ListView的总高度
         listView.layoutParams = params
     }
 
