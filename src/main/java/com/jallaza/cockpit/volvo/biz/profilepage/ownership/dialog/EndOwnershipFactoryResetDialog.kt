@@ -16,12 +16,15 @@ import com.selteNor.R
 
 import app.webview.ActivityLauncher
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 class EndOwnershipFactoryResetDialog : FullScreenDialogFragment() {
 
     lateinit var contentViewBind: ProfileEndOwnerShipFactoryResetBinding
+
+    private var loadJob: Job? = null
 
     override fun getWindowAnimation(): WindowAnimation = WindowAnimation.RIGHT
 
@@ -39,9 +42,10 @@ class EndOwnershipFactoryResetDialog : FullScreenDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         contentViewBind.profileEndOwnershipAction.setOnClickListener {
-            // Waits for the vehicle load to finish before navigating; the launched scope is not
-            // tied to this dialog's lifecycle.
-            MainScope().launch {
+            // Waits for the vehicle load to finish before navigating; the launched job is
+            // cancelled when this dialog's view is destroyed.
+            if (loadJob?.isActive == true) return@setOnClickListener
+            loadJob = MainScope().launch {
                 VehicleLoadStateMachine.step1_LoadVehicleListAndLoginAppServer()
                 navigateToMain()
             }
@@ -58,5 +62,11 @@ class EndOwnershipFactoryResetDialog : FullScreenDialogFragment() {
         // The string resource carries HTML markup, which is rendered as styled text here.
         contentViewBind.profileEndOwnershipStepSubtitle.text =
             Html.fromHtml(getString(R.string.end_ownership_delete_car_data_value))
+    }
+
+    override fun onDestroyView() {
+        loadJob?.cancel()
+        loadJob = null
+        super.onDestroyView()
     }
 }
