@@ -231,12 +231,12 @@ internal class ProfileAppSettingsFragment: ContentBaseFragment<ProfileAppsetting
                 val isSuccess = result.data ?: false
                 // Publishing the edited copy lets other observers of the provider see the new
                 // setting.
-                DataProviderRegistry.userConfigProvider.setValue2(settingInfo)
+                if (isSuccess) DataProviderRegistry.userConfigProvider.setValue2(settingInfo)
             }
 
             // On failure the check marks are rebuilt from the provider's unchanged value, undoing
             // the optimistic toggle.
-            if (!result.isSuccess) {
+            if (!result.isSuccess || result.data != true) {
                 // Roll back after failure
                 refreshSettingInfo()
             }
