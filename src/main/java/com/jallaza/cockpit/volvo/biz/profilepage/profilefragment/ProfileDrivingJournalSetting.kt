@@ -26,12 +26,15 @@ class ProfileDrivingJournalSetting :
 
     private val journalViewModel: CarJournalViewModel by activityViewModels()
 
+    private var updaterRegistered = false
+
     override fun onViewBound(
         viewBind: ProfileCarFragmentJournalSettingBinding,
         view: View,
         savedInstanceState: Bundle?
     ) {
         super.onViewBound(viewBind, view, savedInstanceState)
+        updaterRegistered = false
 
         viewBind.ctbTitlebar.setBackClickListener(::onBackClick)
         viewBind.viewBtnLoading.setAnimation("lottie/spinner_48.json")
@@ -118,9 +121,11 @@ class ProfileDrivingJournalSetting :
         bind: ProfileCarFragmentJournalSettingBinding,
         it: View
     ) {
-        // Registers a monitor on every click, so repeated clicks add further collectors of the
-        // same status flow.
-        registerUpdater(viewBind)
+        // Registers the status monitor on the first click for this view only.
+        if (!updaterRegistered) {
+            updaterRegistered = true
+            registerUpdater(viewBind)
+        }
         // The switch is flipped in the UI before the request runs; the EXECUTE_SUCCESS and
         // fallback branches later reset it from the vehicle state.
         if (!bind.viewSwitch.isChecked) {
