@@ -340,8 +340,8 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
                 pageBeans.removeIf { it.funcId == ProfilePrivacyPageItemID.LEGAL_SURVEY }
                 pageBeans.removeIf { it.funcId == ProfilePrivacyPageItemID.LEGAL_GENERAL }
                 // The warning row is removed here and added again below, so it ends up last. It is
-                // only removed when privacy notices are present, so a reload without notices can
-                // leave two warning rows.
+                // also removed below before being added, so a reload without notices leaves only
+                // one warning row.
                 pageBeans.removeIf { it.funcId == ProfilePrivacyPageItemID.WARN }//最后再加 或者先删
                 // Rows are added in the order of the response. Document types that are not listed
                 // are ignored.
@@ -438,6 +438,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
             }
             // The row just before the warning loses its divider, because the warning closes the
             // list.
+            pageBeans.removeIf { it.funcId == ProfilePrivacyPageItemID.WARN }
             val lastBean = pageBeans.lastOrNull()
             lastBean?.showLine = false
             pageBeans.add(
