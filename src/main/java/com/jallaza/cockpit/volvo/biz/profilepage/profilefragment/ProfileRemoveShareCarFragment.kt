@@ -102,13 +102,13 @@ class ProfileRemoveShareCarFragment(
         // The vehicle is dropped from the local profile list before the reload, so the reload
         // starts without it.
         VehicleProfileManager.removeVehicle(removeCarInfo)
-        // The success tip is posted for display after navigation; message is read from a getter,
-        // so getString runs when the tip reads it.
+        // The success tip is posted for display after navigation; message is resolved here,
+        // while the fragment is still attached.
         pendingRemovedPrompt.put(object : IBottomShowMeta {
             override val defaultType: IBottomTipType
                 get() = BottomTipType.COMMON_SUCCESS
-            override val message: String
-                get() = getString(
+            override val message: String =
+                getString(
                     com.jallaza.cockpit.biz.common.R.string.car_share_remove_driver_success,
                     removeCarInfo.showName()
                 )
