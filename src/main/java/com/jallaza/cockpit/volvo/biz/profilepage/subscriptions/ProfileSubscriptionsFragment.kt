@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.jallaza.cockpit.biz.common.adapter.ItemCallback
@@ -43,15 +44,18 @@ class ProfileSubscriptionsFragment: ContentBaseFragment<ProfileSubscriptionsFrag
         )
     }
     private var selectedVin: String? = null
+    private var iitcRefreshJob: Job? = null
     private val itemClickListener = ItemCallback<ProfileSubscriptionsBean> { item ->
         when (item.value.type) {
             SubscriptionsItemViewType.VIEW_TYPE_ITEM -> showDialog(IITCSubscriptionsDialog.createFromSubscription(item.value).apply {
                 dismissListener = object: DialogCallback {
                     override fun onDialog(dialog: DialogFragment) {
-                        this@ProfileSubscriptionsFragment.lifecycleScope.launch {
+                        iitcRefreshJob?.cancel()
+                        iitcRefreshJob = this@ProfileSubscriptionsFragment.lifecycleScope.launch {
                             // Clearing runs each time the fragment reaches STARTED after the
                             // dialog is dismissed, and only while it stays started; the launched
-                            // coroutine lives as long as lifecycleScope.
+                            // coroutine lives as long as lifecycleScope or until a later dismissal
+                            // replaces it.
                             this@ProfileSubscriptionsFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
                                 // Reads the VIN saved when the dialog was shown, which is set in
                                 // the also block after showFragment returns.
