@@ -15,6 +15,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 object EmailFileHelper {
@@ -134,6 +135,7 @@ object EmailFileHelper {
                         ?.use { saveStreamToFile(it, attachment.name) }
                         .also { delay(100) }
             }.onFailure { error ->
+                if (error is CancellationException) throw error
                 Logger.error("SupportEmail", "createUploadFile:${error.message}")
 
             }.getOrNull()
