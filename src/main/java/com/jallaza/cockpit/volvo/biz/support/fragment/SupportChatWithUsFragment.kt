@@ -48,6 +48,7 @@ class SupportChatWithUsFragment :
         view: View,
         savedInstanceState: Bundle?
     ) {
+        retryCount = 0
         //返回按钮
         viewBind.ctbTitlebar.setOnBackClickListener {
             onBackPressed()
@@ -121,6 +122,7 @@ class SupportChatWithUsFragment :
     private fun showQueueWaitOf(viewBind: SupportFragmentChatWithUsBinding, time: Int?) {
         //设备排队中
         AnalyticsHelper.logService?.succChatConnectedToAgent()
+        retryCount = 0
         viewBind.btnSupportChatUsChat.enableCommand()
         viewBind.btnSupportChatUsChat.btnCommand.isEnabled = true
         viewBind.btnSupportChatUsChat.btnCommand.setOnClickListener {
@@ -204,8 +206,8 @@ class SupportChatWithUsFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // This frees the chat manager with the view. Delayed retries that resume later are gated
-        // by isAdded.
+        // This frees the chat manager with the view. Delayed retries run in the view's scope and
+        // end with it.
         chatManager.release()
     }
 
@@ -229,7 +231,7 @@ class SupportChatWithUsFragment :
         // paths, so a mix of NoAgents and unknown results counts toward the same limit of five.
         if (retryCount < 5) {
             // 等待5秒后重新查询状态
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // A delay of 5000 ms means five retries span about 25 s before the fallback
                 // message is shown.
                 delay(5000)
@@ -302,10 +304,10 @@ class SupportChatWithUsFragment :
                     )
                 }
             }
-            // The config fetch is suspending, so the fragment can be removed before it returns.
-            // Starting the availability query only while isAdded keeps requireActivity() from
-            // throwing.
-            if (isAdded) {
+            // The config fetch is suspending, so the view can be destroyed before it returns.
+            // Starting the availability query only while the view exists keeps requireActivity()
+            // from throwing and keeps answers out of a destroyed view.
+            if (view != null) {
                 observeAvailability(viewBind)
             }
         }
@@ -336,6 +338,7 @@ class SupportChatWithUsFragment :
             // Clearing the flags removes the underline and also turns off anti-aliasing on this
             // paint.
             textView.paint.flags = 0
+            textView.setOnClickListener(null)
             textView.background =
                 resources.getDrawable(com.jallaza.cockpit.volvo.biz.support.R.drawable.support_text_error)
             textView.setTextColor(resources.getColor(com.jallaza.cockpit.biz.common.R.color.transparent_background))
