@@ -222,7 +222,7 @@ abstract class BaseEmailTextInputView @JvmOverloads constructor(
         }
         if (errorHintText.isNullOrEmpty()) {
             inputValid = true
-            clearErrorState()
+            if (editTextView.hasFocus()) clearErrorHint() else clearErrorState()
         } else {
             inputValid = false
             // Before the first focus the field stays neutral even when invalid, so a fresh form
