@@ -51,7 +51,7 @@ public class WheelView extends View {
 
     private final Handler handler;
     private final GestureDetector gestureDetector;
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     private ScheduledFuture<?> future;
 
     private final Paint paintOuterText = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -130,6 +130,7 @@ public class WheelView extends View {
     public void setTypeface(Typeface typeface) {
         this.typeface = typeface;
         applyTypeface();
+        requestLayout();
         invalidate();
     }
 
@@ -176,10 +177,9 @@ public class WheelView extends View {
      * A new adapter keeps the current index when it still fits, else starts at the first item.
      */
     public void setAdapter(WheelAdapter<?> adapter) {
+        int current = getItemsCount() == 0 ? initPosition : getCurrentItem();
         this.adapter = adapter;
-        if (initPosition >= getItemsCount()) {
-            initPosition = 0;
-        }
+        initPosition = current < getItemsCount() ? current : 0;
         totalScrollY = 0;
         requestLayout();
         invalidate();
@@ -313,14 +313,21 @@ public class WheelView extends View {
                 offset = -offset;
             }
         }
-        future = executor.scheduleWithFixedDelay(new SmoothScrollTask(this, offset), 0, 10,
+        future = liveExecutor().scheduleWithFixedDelay(new SmoothScrollTask(this, offset), 0, 10,
                 TimeUnit.MILLISECONDS);
     }
 
     private void scrollBy(float velocityY) {
         cancelFuture();
-        future = executor.scheduleWithFixedDelay(new FlingTask(this, velocityY), 0, 5,
+        future = liveExecutor().scheduleWithFixedDelay(new FlingTask(this, velocityY), 0, 5,
                 TimeUnit.MILLISECONDS);
+    }
+
+    private ScheduledExecutorService liveExecutor() {
+        if (executor.isShutdown()) {
+            executor = Executors.newSingleThreadScheduledExecutor();
+        }
+        return executor;
     }
 
     @Override
@@ -354,8 +361,8 @@ public class WheelView extends View {
                     if (pressTime < 120 && itemHeight > 0) {
                         // A tap scrolls the tapped row into the middle.
                         float fromCentre = event.getY() - getMeasuredHeight() / 2.0F;
-                        int rows = Math.round(fromCentre / itemHeight);
                         float rest = (totalScrollY % itemHeight + itemHeight) % itemHeight;
+                        int rows = Math.round((fromCentre + rest) / itemHeight);
                         smoothScroll(ACTION.CLICK, (int) (rows * itemHeight - rest));
                     } else {
                         smoothScroll(ACTION.DAGGLE);
@@ -371,6 +378,7 @@ public class WheelView extends View {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         cancelFuture();
+        executor.shutdownNow();
     }
 
     // endregion
