@@ -645,7 +645,7 @@ class CaseOperation {
     private static List<Element> selectCaseFeedElementsByCaseId(SQLiteDatabase db, String caseId)
             throws ParseException {
         // construct and run statement
-        String selection = "SELECT * FROM "
+        String selection = "SELECT CaseFeedElement.* FROM "
                 + DatabaseStatement.many("CaseFeedElement", "Actor")
                 + " WHERE "
                 + DatabaseStatement.equalsColumn(
@@ -664,14 +664,23 @@ class CaseOperation {
             while (cursor.moveToNext()) {
                 // Each joined row yields one element with its own actor, photo and body, so an
                 // actor shared by several elements is built once per element.
-                Photo photo = parsePhoto(cursor);
-                Actor actor = parseActor(cursor, photo);
+                Actor actor = selectActorById(db, DatabaseUtil.getString(cursor, "actor_id_fk"));
                 Body body = parseBody(cursor);
                 Element caseFeedElement = parseCaseFeedElement(cursor, actor, body);
                 caseFeedElements.add(caseFeedElement);
             }
         }
         return caseFeedElements;
+    }
+
+    private static Actor selectActorById(SQLiteDatabase db, String actorId) {
+        String sql = "SELECT * FROM Actor"
+                + " WHERE " + DatabaseStatement.equalsSelection("id")
+                + ";";
+        try (Cursor cursor = DatabaseStatement.rawQuery(db, sql, actorId)) {
+            cursor.moveToFirst();
+            return parseActor(cursor, parsePhoto(cursor));
+        }
     }
 
     /**
