@@ -34,7 +34,7 @@ public class DateUtils {
         DATE_FORMAT_THREAD_LOCAL = new ThreadLocal<DateFormat>() {
             @Override
             public DateFormat initialValue() {
-                DateFormat format = new SimpleDateFormat(CASE_DETAIL_RECORD_DATE_FORMAT_PATTERN, Locale.getDefault());
+                DateFormat format = new SimpleDateFormat(CASE_DETAIL_RECORD_DATE_FORMAT_PATTERN, Locale.US);
                 format.setTimeZone(TimeZone.getTimeZone("UTC"));
                 return format;
             }
