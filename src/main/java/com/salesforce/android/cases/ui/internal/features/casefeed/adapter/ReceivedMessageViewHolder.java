@@ -49,11 +49,13 @@ class ReceivedMessageViewHolder extends RecyclerView.ViewHolder implements Group
     public void setData(ReceivedMessageModel receivedMessageModel) {
         message.setText(receivedMessageModel.getMessageText());
         agentName.setText(receivedMessageModel.getAgentName());
-        // With no timestamp the text is left unchanged, so a recycled holder may still show the
+        // With no timestamp the text is cleared, so a recycled holder does not show the
         // previous message's time.
         if (receivedMessageModel.getTimestamp() != null) {
             // Time only, formatted by the device's 12 or 24 hour setting.
             timestamp.setText(DateFormat.getTimeFormat(itemView.getContext()).format(receivedMessageModel.getTimestamp()));
+        } else {
+            timestamp.setText(null);
         }
    }
 }

@@ -43,7 +43,7 @@ public class ReceivedMessageModel implements MultiActorMessage {
     }
 
     /**
-     * May be null; the view holder then leaves the timestamp text unchanged.
+     * May be null; the view holder then clears the timestamp text.
      */
     @Override
     public Date getTimestamp() { return this.timestamp; }
