@@ -387,7 +387,9 @@ public class CaseListView extends CoordinatorLayout implements CaseListContract.
             @Override
             public void onDismissed(Snackbar snackbar, int event) {
                 totalDy = 0;
-                itemRemovedSnackbar = null;
+                if (itemRemovedSnackbar == snackbar) {
+                    itemRemovedSnackbar = null;
+                }
             }
 
             @Override
