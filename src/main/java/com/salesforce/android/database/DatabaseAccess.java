@@ -108,7 +108,8 @@ class DatabaseAccess implements InternalOpenHelper.OnDatabaseCreatedListener {
         } catch (SQLException e) {
             // Rebuild the helper with the database hook and try to open the database again.
             log.info("Encountered an exception when getting database. Attempting db migration");
-            InternalOpenHelper dbWithNewSchema = mDbHelperBuilder.databaseHook(mDatabaseHook)
+            InternalOpenHelper dbWithNewSchema = mDbHelperBuilder.databaseFileName(mDatabaseName)
+                    .databaseHook(mDatabaseHook)
                     .build();
             return dbWithNewSchema.getWritableDatabase(obtainPassword());
         }
