@@ -29,7 +29,7 @@ class KeySourceV28 extends KeySourceV23 implements KeySource {
 
     @Override
     public boolean isApi19Key(KeyStore keyStore, String alias) throws KeyStoreException {
-        // True only when the alias is both a key entry and a certificate entry.
-        return keyStore.isKeyEntry(alias) && keyStore.isCertificateEntry(alias);
+        // True only when the alias is a key entry that has a certificate, i.e. a key pair.
+        return keyStore.isKeyEntry(alias) && keyStore.getCertificate(alias) != null;
     }
 }
