@@ -86,6 +86,11 @@ public class ArticleSummaryModel implements ArticleSummary {
     }
 
     @Override
+    public int hashCode() {
+        return mArticleId == null ? 0 : mArticleId.hashCode();
+    }
+
+    @Override
     public String getArticleId() {
         return mArticleId;
     }
