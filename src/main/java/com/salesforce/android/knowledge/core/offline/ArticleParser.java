@@ -86,6 +86,10 @@ class ArticleParser {
         Matcher tagMatcher = IMAGE_TAG_PATTERN.matcher(richTextValue);
         while (tagMatcher.find()) {
             final HttpUrl absoluleImageUrl = parseUrl(tagMatcher.group(1));
+            if (absoluleImageUrl == null) {
+                // The source could not be parsed as a URL, so there is nothing to cache.
+                continue;
+            }
             if (isRtaImageUrl(absoluleImageUrl)) {
                 RtaImageResourceTarget rtaImageTarget = parseRtaImageResourceTarget(absoluleImageUrl, article, field);
                 imageTargets.add(rtaImageTarget);
