@@ -79,11 +79,13 @@ public class OfflineResourceCache {
      * Runs asynchronously and returns before clearing finishes. The outcome is only logged.
      */
     public static void clearCache(Context context, @Nullable final AuthenticatedUser authenticatedUser) {
+        final ExecutorService executorService = Executors.newFixedThreadPool(OfflineResourceConfig.defaults().concurrentRequests(), PriorityThreadFactory.background());
         OfflineResourceCache
                 .builder()
                 .with(context)
                 .forUser(authenticatedUser)
                 .withConfig(OfflineResourceConfig.defaults())
+                .jobQueue(new JobQueue(executorService))
                 .build()
                 .init()
                 .chain(new Function<OfflineResourceCache, Async<Void>>() {
@@ -95,6 +97,7 @@ public class OfflineResourceCache {
                 .onComplete(new Async.CompletionHandler() {
                     @Override
                     public void handleComplete(Async<?> completedAsync) {
+                        executorService.shutdown();
                         log.info("Offline resource cache cleared for {}",
                                 (authenticatedUser == null) ? "unauthenticated user" : authenticatedUser.getUserId());
                     }
@@ -102,6 +105,7 @@ public class OfflineResourceCache {
                 .onError(new Async.ErrorHandler() {
                     @Override
                     public void handleError(Async<?> rejectedAsync, @NonNull Throwable error) {
+                        executorService.shutdown();
                         log.error(
                                 "Error encountered while clearing offline resource cache for {}\n{}",
                                 (authenticatedUser == null) ? "unauthenticated user" : authenticatedUser.getUserId(),
@@ -239,6 +243,10 @@ public class OfflineResourceCache {
         } catch (Exception e) {
             final String format = "Error reading encrypted cached image: {}\n{}\n{}";
             log.error(format, url, e, e.getCause());
+        } finally {
+            try {
+                cachedResourceStream.close();
+            } catch (IOException e) { /* Nothing we can do */ }
         }
         return null;
     }
@@ -282,6 +290,7 @@ public class OfflineResourceCache {
             EncryptedData encryptedByteString = mSalesforceEncryption.encrypt(mSecretKeyAlias, decryptedInput);
             writer = Okio.buffer(Okio.sink(editor.newOutputStream(0)));
             writer.write(encryptedByteString.toByteArray());
+            writer.flush();
             // Reached only after encryption and the write have both succeeded. On any earlier
             // failure the catch calls abort() on the editor instead.
             editor.commit();
