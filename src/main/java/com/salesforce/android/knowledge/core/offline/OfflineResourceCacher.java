@@ -67,8 +67,9 @@ public class OfflineResourceCacher {
     }
 
     /**
-     * True only for an RTA image target whose fetch failed with a ResponseException carrying 401
-     * or 503; any other error type or target returns false.
+     * True only for an RTA image target not yet marked probably publicly accessible whose fetch
+     * failed with a ResponseException carrying 401 or 503; any other error type or target returns
+     * false.
      */
     public static boolean isRtaImageProbablyPubliclyAccessible(final Throwable error, final ResourceTarget target) {
         if (!(error instanceof ResponseException)) {
@@ -78,6 +79,7 @@ public class OfflineResourceCacher {
         final int statusCode = ((ResponseException) error).getErrorCode();
 
         return target instanceof RtaImageResourceTarget &&
+               !((RtaImageResourceTarget) target).isProbablyPubliclyAccessible() &&
                (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED || statusCode == 503);
     }
 
