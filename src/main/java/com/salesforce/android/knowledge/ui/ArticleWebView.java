@@ -72,11 +72,11 @@ public class ArticleWebView extends WebView {
      * including calling showArticle.
      */
     public void cleanup() {
-        // Remove all children of the parent so this ArticleWebView is detached before it is destroyed.
+        // Remove this view from its parent so this ArticleWebView is detached before it is destroyed.
         ViewParent parent = getParent();
-        // This removes every sibling in the parent too, not only this view.
+        // Only this view is removed; siblings in the parent stay.
         if (parent instanceof ViewGroup) {
-            ((ViewGroup) parent).removeAllViews();
+            ((ViewGroup) parent).removeView(this);
         }
 
         mArticleDetails = null;
@@ -196,6 +196,7 @@ public class ArticleWebView extends WebView {
                     }
                 } else {
                     // We have scrolled the web view so don't let anything scroll up or down.
+                    trackedEvent.recycle();
                     return false;
                 }
                 break;
@@ -209,8 +210,9 @@ public class ArticleWebView extends WebView {
             }
         }
 
-        // The recycled copy is not released here; MOVE returns early with false once the page is
-        // scrolled.
+        // The copy is released here; MOVE releases it itself before returning early with false
+        // once the page is scrolled.
+        trackedEvent.recycle();
         return eventAccepted;
     }
 
