@@ -54,7 +54,11 @@ public class ArticleDetailViewBinder extends ToolbarViewBinder implements Articl
 
             @Override
             public void onLinkSelected(Uri uri) {
-                mRootView.getContext().startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, uri));
+                try {
+                    mRootView.getContext().startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, uri));
+                } catch (android.content.ActivityNotFoundException e) {
+                    // No installed app can open this link; ignore it.
+                }
             }
 
             @Override
