@@ -112,6 +112,7 @@ public class HomePresenterImpl implements HomePresenter {
         mView = null;
 
         // Stop listening to the model
+        mDataCategoryGroupHandler.onDestroy();
         mDataCategoryHandler.onDestroy();
 
         // Clean up any pending requests for artiles
@@ -331,6 +332,9 @@ public class HomePresenterImpl implements HomePresenter {
         public void handleResult(Async<?> async, @NonNull ArticleList result) {
             // A later result for the same category overwrites the earlier one.
             mArticleListMap.put(mCategoryModel, result);
+            if (mView != null && mCategoryModel == mExpandedCategory) {
+                mView.expandCategory(mCategoryModel, result);
+            }
         }
 
         @Override
