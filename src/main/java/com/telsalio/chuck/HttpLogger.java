@@ -46,7 +46,8 @@ public class HttpLogger implements Interceptor {
         transaction.method = request.method();
         transaction.requestHeaders = pairs(request.headers());
         RequestBody body = request.body();
-        if (body != null && isText(body.contentType()) && body.contentLength() <= MAX_BODY) {
+        long bodyLength = body != null ? body.contentLength() : -1L;
+        if (body != null && isText(body.contentType()) && bodyLength >= 0 && bodyLength <= MAX_BODY) {
             Buffer buffer = new Buffer();
             body.writeTo(buffer);
             transaction.requestBody = buffer.readString(StandardCharsets.UTF_8);
