@@ -34,6 +34,8 @@ class DebounceFactory<T>(private val delayMs: Long) {
 
         /** The next submitted value is not passed on, and nothing pending is either. */
         fun skipNextEmission() {
+            pending?.let { handler.removeCallbacks(it) }
+            pending = null
             skipNext = true
         }
     }
