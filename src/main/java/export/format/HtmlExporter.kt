@@ -42,17 +42,15 @@ class HtmlExporter(private val name: String) : JournalExporter {
             createExportFile = createOutputFile("$name.html")
             fileWriter = FileWriter(createExportFile)
             val stringBuilder = StringBuilder()
-            // Header cells are joined with ";" after each th, so the header row ends with a
-            // trailing separator.
-            stringBuilder.append("<row r=\"1\" spans=\"1:8\" x14ac:dyDescent=\"0.25\">")
+            // Header cells are written as th elements in the first table row.
+            stringBuilder.append("<tr>")
             for (key in JournalExportColumns.getHeaders()) {
                 stringBuilder
                     .append("<th align=\"left\" valign=\"top\">")
                     .append(key)
                     .append("</th>")
-                    .append(";")
             }
-            stringBuilder.append("</row>")
+            stringBuilder.append("</tr>")
 
             for (journalItem in mappingList) {
                 // Values are appended without HTML escaping, so characters such as < or & in data
