@@ -114,6 +114,7 @@ object ApiManager {
 
                 apiInstance
             } catch (ex: Throwable) {
+                GeLog.i(TAG_API, "serverType: ${serverType}__${T::class.simpleName}, baseUrl: ${client.baseUrl}, create api error: $ex")
                 null
             }
         }
@@ -133,12 +134,12 @@ object ApiManager {
     }
     /**
      * The first key whose serverType matches and whose baseUrl is null or equal wins.
-     * ConcurrentHashMap has no set iteration order, so a wildcard and an exact entry for the same
-     * type may resolve to either.
+     * An exact baseUrl entry is preferred over a wildcard entry for the same type.
      */
     fun findConfig(serverType: ServiceMarker, baseUrl: String): HttpServerConfig? {
         val key = configMap.keys().asSequence()
             .filter { it.serverType == serverType }
+            .sortedBy { it.baseUrl == null }
             .find { it.baseUrl == null || it.baseUrl == baseUrl }
         // If the entry was removed between the key scan and this lookup, the result is null.
         val aa = key?.let { configMap[it] ?: null }
@@ -185,6 +186,7 @@ object ApiManager {
                 )
                 newClient
             } catch (ex: Throwable) {
+                GeLog.i(TAG_URL, "serverType: ${serverType}_${targetUrl}, create client error: $ex")
                 null
             }
         }
