@@ -36,6 +36,8 @@ class HttpServerConfig private constructor(
 
         fun addNetworkInterceptor(interceptor: Interceptor) = apply { networkInterceptors.add(interceptor) }
 
+        fun withConverterFactory(factory: Converter.Factory) = apply { converterFactory = factory }
+
         fun withCookieJar(jar: CookieJar, store: ConcurrentHashMap<String, List<Cookie>>) = apply {
             cookieJar = jar
             cookieStore = store
