@@ -137,7 +137,7 @@ class HtmlListTagHandler() : Html.TagHandler {
                 } else {
                     val listType = lists.peek()
                     if (listType.equals(TAG_UL, ignoreCase = true)) {
-                        if (output[output.length - 1] != '\n') {
+                        if (output.length > 0 && output[output.length - 1] != '\n') {
                             output.append("\n")
                         }
                         // Depth 1 is a top-level list; only deeper lists adjust the gap.
