@@ -52,9 +52,9 @@ class NotificationImageLoader {
                     dataSource: DataSource?,
                     isFirstResource: Boolean,
                 ): Boolean {
-                    // Returning true here is meant to leave delivery to the target; onLoaded is
+                    // Returning false here leaves delivery to the target; onLoaded is
                     // called only from the target callback below.
-                    return true
+                    return false
                 }
             })
 
