@@ -40,18 +40,18 @@ class ProfileNotificationAdapter(
                             bindData.type.updateValueByCheck(DataProviderRegistry.userConfigProvider.value, it)
                     val response =
                             ProfileRepository().saveOrEditProfile(settingName, settingInfoRequest).apply {
-                                if (isSuccess) {
+                                if (isSuccess && data == true) {
                                     data
                                     bindData.type.updateValueByCheck(DataProviderRegistry.userConfigProvider.value, it)
                                     bindData.isCheck = it
                                 }
                                 // On failure the stored flag is set to the opposite of the
                                 // request.
-                                if (!isSuccess) {
+                                if (!isSuccess || data != true) {
                                     bindData.isCheck = !it
                                 }
                             }
-                    return@setupSaveAction response.isSuccess
+                    return@setupSaveAction response.isSuccess && response.data == true
                 }
                 return@setupSaveAction false
             }
