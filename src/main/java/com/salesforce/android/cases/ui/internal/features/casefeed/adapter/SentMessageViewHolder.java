@@ -35,11 +35,13 @@ class SentMessageViewHolder extends RecyclerView.ViewHolder implements Groupable
 
     public void setData(SentMessageModel sentMessageModel) {
         message.setText(sentMessageModel.getMessageText());
-        // With no timestamp the text is left unchanged, so a recycled holder may still show an
-        // earlier time.
+        // With no timestamp the text is cleared, so a recycled holder does not show an earlier
+        // time.
         if (sentMessageModel.getTimestamp() != null) {
             // Shows time only, following the device's 12 or 24 hour setting.
             timestamp.setText(DateFormat.getTimeFormat(itemView.getContext()).format(sentMessageModel.getTimestamp()));
+        } else {
+            timestamp.setText(null);
         }
     }
 }
