@@ -57,6 +57,8 @@ object ApiServiceManager {
                     "serverType: ${serverType}__${T::class.simpleName}==>$api, baseUrl: ${client.baseUrl}, [create!!!]"
                 )
                 return api
+            }.onFailure {
+                GeLog.i("Multi_Area_Api_debug", "serverType: ${serverType}__${T::class.simpleName}, baseUrl: ${client.baseUrl}, create api error: $it")
             }.getOrNull()
         }
     }
