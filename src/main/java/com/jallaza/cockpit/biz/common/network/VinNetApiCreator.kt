@@ -112,6 +112,8 @@ constructor(private val vin: String?, creator: (url: String?) -> T?) :
                                                 "serverType: ${serverType}__${T::class.simpleName}==>$created, baseUrl: ${provider.baseUrl}, [create!!!]"
                                         )
                                         created
+                                    }.onFailure {
+                                        GeLog.i("Multi_Area_Api_debug", "serverType: ${serverType}__${T::class.simpleName}, baseUrl: ${provider.baseUrl}, create api error: $it")
                                     }.getOrNull()
                                 }
                             }
