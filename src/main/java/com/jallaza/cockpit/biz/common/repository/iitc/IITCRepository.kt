@@ -79,6 +79,8 @@ object IITCRepository {
                                 "serverType: ${serverType}__${IITCApi::class.simpleName}==>${created}, baseUrl: ${provider.baseUrl}, [create!!!]"
                             )
                             created
+                        }.onFailure {
+                            GeLog.i("Multi_Area_Api_debug", "serverType: ${serverType}__${IITCApi::class.simpleName}, baseUrl: ${provider.baseUrl}, create api error: $it")
                         }.getOrNull()
                     }
                 }
@@ -173,6 +175,8 @@ object IITCRepository {
                             "serverType: ${serverType}__${IITCApi::class.simpleName}==>${created}, baseUrl: ${provider.baseUrl}, [create!!!]"
                         )
                         created
+                    }.onFailure {
+                        GeLog.i("Multi_Area_Api_debug", "serverType: ${serverType}__${IITCApi::class.simpleName}, baseUrl: ${provider.baseUrl}, create api error: $it")
                     }.getOrNull()
                 }
             }
