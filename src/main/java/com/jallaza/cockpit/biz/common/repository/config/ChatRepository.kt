@@ -64,6 +64,8 @@ object ChatRepository {
                                     apiClient.apiCache[ContactInfoApi::class] = needCreateApi
                                     GeLog.info("Multi_Area_Api_debug", "serverType: ${serverType}__${ContactInfoApi::class.simpleName}==>${needCreateApi}, baseUrl: ${apiClient.baseUrl}, [create!!!]")
                                     netApi = needCreateApi
+                                }.onFailure {
+                                    GeLog.info("Multi_Area_Api_debug", "serverType: ${serverType}__${ContactInfoApi::class.simpleName}, baseUrl: ${apiClient.baseUrl}, create api error: $it")
                                 }
                             }
                         }
