@@ -48,6 +48,7 @@ class JournalNoteEditDialog(editShowValue: String?) : AlertDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        isCancelable = false
         binding = CarDialogEditNoteBinding.inflate(LayoutInflater.from(requireContext()))
         val builder = AlertDialog.Builder(requireContext()).apply {
             setTitle(com.selteNor.R.string.car_journal_note_edit_dialog_title)
