@@ -20,6 +20,7 @@ class EndOwnershipCloseAlertDialog : AlertDialogFragment() {
     var callback: OnConfirmListener? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        isCancelable = false
         return AlertDialog.Builder(requireContext())
             .setTitle(R.string.profile_signout_alert_title)
             .setMessage(R.string.end_ownership_flow_close_prompt)
