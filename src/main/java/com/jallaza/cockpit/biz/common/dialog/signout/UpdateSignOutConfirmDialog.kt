@@ -15,6 +15,7 @@ import quadadex.ServiceLocator
  */
 class UpdateSignOutConfirmDialog : AlertDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        isCancelable = false
         val context = requireContext()
         return AlertDialog.Builder(context).apply {
             setTitle(getString(R.string.login_update_sign_out))
