@@ -18,6 +18,7 @@ class PushNotificationDialog(
     val clickAction: () -> Unit,
 ) : AlertDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        isCancelable = false
         val dialog = AlertDialog.Builder(requireContext())
             .setTitle(title)
             .setMessage(content)
