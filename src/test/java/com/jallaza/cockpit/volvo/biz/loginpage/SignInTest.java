@@ -3,6 +3,9 @@ package com.jallaza.cockpit.volvo.biz.loginpage;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.widget.TextView;
+
 import com.jallaza.cockpit.volvo.mainapp.Phone;
 
 import org.junit.After;
@@ -12,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Sign-in from the splash screen against the stand-in provider: password, then the e-mailed PIN.
@@ -40,6 +44,30 @@ public class SignInTest {
         phone.await(() -> phone.texts().contains(
                 "We didn't recognize the username or password you entered. Please try again."));
         assertTrue(phone.on("LoginActivity"));
+    }
+
+    /** The title of the error shown over the screen, or null. */
+    private String errorTitle() {
+        phone.activity();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView title = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(
+                dialog.getContext().getResources().getIdentifier("tv_title", "id", dialog.getContext().getPackageName()));
+        return title == null ? null : title.getText().toString();
+    }
+
+    /** Runs before passwordThenPinSignsIn (name order): it needs the user signed out. */
+    @Test
+    public void failedPinCheckWithoutACodeIsToldAsAServiceError() throws Exception {
+        phone.tap("splash_signIn_btn");
+        phone.type("login_username", "driver@example.com").type("login_password", "Password1").tap("login_btn");
+        phone.await(() -> phone.on("LoginPinActivity"));
+        // The provider answers the PIN check as not verified, with no error code.
+        phone.server.onPrefix("POST /pf-ws/authn/flows/", ex -> "{\"status\":\"OTP_REQUIRED\"}");
+
+        phone.type("login_pin_text", "123456").tap("login_pin_submit_btn");
+        phone.await(() -> "Something went wrong".equals(errorTitle()));
+        assertTrue(phone.answer("btn_ok"));
+        assertTrue(phone.on("LoginPinActivity"));
     }
 
     @Test
