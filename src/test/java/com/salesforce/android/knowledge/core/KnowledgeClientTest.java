@@ -13,9 +13,11 @@ import com.salesforce.android.knowledge.core.internal.client.KnowledgeClientImpl
 import com.salesforce.android.knowledge.core.model.ArticleDetails;
 import com.salesforce.android.knowledge.core.model.ArticleList;
 import com.salesforce.android.knowledge.core.model.DataCategoryList;
+import com.salesforce.android.knowledge.core.offline.OfflineResourceConfig;
 import com.salesforce.android.knowledge.core.requests.ArticleDetailRequest;
 import com.salesforce.android.knowledge.core.requests.ArticleListRequest;
 import com.salesforce.android.knowledge.core.requests.DataCategoriesRequest;
+import com.salesforce.android.service.common.http.HttpClient;
 import com.salesforce.android.service.common.http.HttpFactory;
 import com.salesforce.android.service.common.utilities.control.Async;
 
@@ -27,10 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import okhttp3.Request;
 import standin.StandInServer;
 
 /** Knowledge articles through the SDK's own client, against the stand-in community. */
@@ -96,6 +100,33 @@ public class KnowledgeClientTest {
         assertEquals("Kim", details.getCreatedBy().getFirstName());
         assertEquals(ArticleDetails.Field.TYPE_RICH_TEXT, details.getFields().get(0).getType());
         assertEquals("Use the ISOFIX points on the rear seats.", details.getFields().get(0).getValue());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anArticleWhoseRtaImageAnswers401IsStillSavedForOffline() throws Exception {
+        // The article shows an access-controlled (RTA) image that answers 401 on both its urls.
+        for (String[] a : (List<String[]>) server.state.get("kb.articles")) {
+            if (a[0].equals("kA2")) {
+                a[6] = "<img src=\"http://127.0.0.1:" + StandInServer.PORT + "/servlet/rtaImage?eid=kA2&amp;refid=0EM1\">";
+            }
+        }
+        server.on("GET /servlet/rtaImage", ex -> { ex.setAttribute("status", 401); return "{}"; });
+        server.onPrefix("GET /services/data/v44.0/sobjects/", ex -> { ex.setAttribute("status", 401); return "{}"; });
+        // The access-controlled url is https on the image's host and default port: route it to the stand-in.
+        HttpClient toStandIn = HttpFactory.client().addInterceptor(chain -> {
+            Request request = chain.request();
+            return chain.proceed(!request.url().isHttps() ? request : request.newBuilder()
+                    .url(request.url().newBuilder().scheme("http").port(StandInServer.PORT).build()).build());
+        }).build();
+        KnowledgeConfiguration config = KnowledgeConfiguration.builder("http://127.0.0.1:" + StandInServer.PORT + "/")
+                .offlineResourceConfig(OfflineResourceConfig.defaults()).build();
+        KnowledgeClient offline = KnowledgeClientImpl.builder(config).httpClient(toStandIn)
+                .build(RuntimeEnvironment.getApplication());
+
+        // Saving the article downloads its images for offline use; the refused image is skipped.
+        ArticleDetails details = await(ArticleDetailRequest.builder("kA2").submit(offline));
+        assertEquals("Public charging", details.getTitle());
     }
 
     @Test

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.util.List;
 
 import okhttp3.ConnectionSpec;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -25,6 +26,11 @@ public class HttpClient {
 
         public Builder connectionSpecs(List<ConnectionSpec> specs) {
             mBuilder.connectionSpecs(specs);
+            return this;
+        }
+
+        public Builder addInterceptor(Interceptor interceptor) {
+            mBuilder.addInterceptor(interceptor);
             return this;
         }
 
