@@ -7,15 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.salesforce.android.cases.core.internal.local.CaseDatabase;
+import com.salesforce.android.cases.core.internal.local.LocalRepository;
+import com.salesforce.android.cases.core.internal.operations.GetCaseFeedOp;
 import com.salesforce.android.cases.core.internal.operations.GetCompleteCaseFeedOp;
 import com.salesforce.android.cases.core.internal.operations.OperationFactory;
 import com.salesforce.android.cases.core.internal.remote.RemoteRepository;
 import com.salesforce.android.cases.core.model.CaseDetailRecord;
+import com.salesforce.android.cases.core.model.CaseFeed;
 import com.salesforce.android.cases.core.model.CaseListRecord;
 import com.salesforce.android.cases.core.model.CompleteCaseFeed;
 import com.salesforce.android.cases.core.model.CreateCaseRecord;
 import com.salesforce.android.cases.core.model.CreateCaseRecordResult;
+import com.salesforce.android.cases.core.model.Element;
 import com.salesforce.android.cases.core.requests.CaseDetailRequest;
+import com.salesforce.android.cases.core.requests.CaseFeedRequest;
 import com.salesforce.android.cases.core.requests.CaseListRequest;
 import com.salesforce.android.cases.core.requests.CommentPostRequest;
 import com.salesforce.android.cases.core.requests.CompleteCaseFeedRequest;
@@ -137,5 +143,28 @@ public class CasesRemoteTest {
         assertEquals(1, feed.getCaseFeed().getElements().size());
         assertEquals("It opens again after a restart.", feed.getCaseFeed().getElements().get(0).getBody().getText());
         assertEquals(3, feed.getCaseLayoutData().getFields().size());
+    }
+
+    @Test
+    public void aCaseFeedReadBackFromTheCacheKeepsItsElementsAndActors() throws Exception {
+        String caseId = await(remote.createCase(CreateCaseRecordRequest.create("sobjects/Case",
+                new NewCase("Tailgate will not open", "Since this morning", "anna@example.com")))).getId();
+        await(remote.postComment(new CommentPostRequest.CommentPostRequestBuilder(
+                "0DB000000000001", caseId, "It opens again after a restart.").build()));
+        CaseFeed fresh = await(new GetCaseFeedOp(new CaseFeedRequest.CaseFeedRequestBuilder("0DB000000000001", caseId)
+                .cacheResults(false).returnCachedResults(false).build(), null, remote).start().getReturnValue());
+
+        // With caching on and cached results wanted, the fetched feed is saved and returned as read back from the cache.
+        LocalRepository local = new CaseDatabase.Builder().with(RuntimeEnvironment.getApplication()).build();
+        CaseFeed cached = await(new GetCaseFeedOp(new CaseFeedRequest.CaseFeedRequestBuilder("0DB000000000001", caseId)
+                .cacheResults(true).returnCachedResults(true).build(), local, remote).start().getReturnValue());
+
+        assertEquals(1, cached.getElements().size());
+        Element sent = fresh.getElements().get(0);
+        Element read = cached.getElements().get(0);
+        assertEquals(sent.getId(), read.getId());
+        assertEquals(sent.getType(), read.getType());
+        assertEquals(sent.getActor().getId(), read.getActor().getId());
+        assertEquals(sent.getActor().getType(), read.getActor().getType());
     }
 }
