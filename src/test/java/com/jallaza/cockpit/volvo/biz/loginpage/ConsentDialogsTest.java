@@ -29,7 +29,7 @@ public class ConsentDialogsTest {
     }
 
     /** The view of that id on a dialog that shows, or null. */
-    private View onDialog(String idName) {
+    static View onDialog(Phone phone, String idName) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             int id = dialog.getContext().getResources().getIdentifier(idName, "id", dialog.getContext().getPackageName());
             View v = dialog.isShowing() ? dialog.findViewById(id) : null;
@@ -39,8 +39,8 @@ public class ConsentDialogsTest {
         return null;
     }
 
-    private void tapOnDialog(String idName) {
-        onDialog(idName).performClick();
+    static void tapOnDialog(Phone phone, String idName) {
+        onDialog(phone, idName).performClick();
         phone.activity();
     }
 
@@ -52,17 +52,17 @@ public class ConsentDialogsTest {
         phone.await(() -> phone.on("LoginPinActivity"));
         phone.type("login_pin_text", "123456").tap("login_pin_submit_btn");
 
-        phone.await(() -> onDialog("login_analytics_notice_btn") != null);
-        tapOnDialog("login_analytics_notice_btn");
-        phone.await(() -> onDialog("analytics_policy_title") != null);
-        assertEquals("App analytics", ((TextView) onDialog("analytics_policy_title")).getText().toString());
-        tapOnDialog("analytics_policy_close");
-        tapOnDialog("login_analytics_share_btn");
+        phone.await(() -> onDialog(phone, "login_analytics_notice_btn") != null);
+        tapOnDialog(phone, "login_analytics_notice_btn");
+        phone.await(() -> onDialog(phone, "analytics_policy_title") != null);
+        assertEquals("App analytics", ((TextView) onDialog(phone, "analytics_policy_title")).getText().toString());
+        tapOnDialog(phone, "analytics_policy_close");
+        tapOnDialog(phone, "login_analytics_share_btn");
 
-        phone.await(() -> onDialog("login_update_continue_btn") != null);
-        assertFalse(onDialog("login_update_continue_btn").isEnabled());
-        tapOnDialog("login_update_check");
-        tapOnDialog("login_update_continue_btn");
+        phone.await(() -> onDialog(phone, "login_update_continue_btn") != null);
+        assertFalse(onDialog(phone, "login_update_continue_btn").isEnabled());
+        tapOnDialog(phone, "login_update_check");
+        tapOnDialog(phone, "login_update_continue_btn");
         phone.awaitPlaying(() -> phone.on("TabHostMainActivity"));
         assertEquals(false, phone.server.state.get("signin.consentNeeded"));
         assertEquals(true, phone.server.state.get("profile.analytics"));

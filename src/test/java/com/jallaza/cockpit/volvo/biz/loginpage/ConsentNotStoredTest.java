@@ -1,11 +1,10 @@
 package com.jallaza.cockpit.volvo.biz.loginpage;
 
+import static com.jallaza.cockpit.volvo.biz.loginpage.ConsentDialogsTest.onDialog;
+import static com.jallaza.cockpit.volvo.biz.loginpage.ConsentDialogsTest.tapOnDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-
-import android.app.Dialog;
-import android.view.View;
 
 import com.jallaza.cockpit.volvo.mainapp.Phone;
 
@@ -13,7 +12,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The new terms are asked at sign-in as in {@link ConsentDialogsTest}, and the consent service fails
@@ -29,22 +27,6 @@ public class ConsentNotStoredTest {
         phone.server.stop();
     }
 
-    /** The view of that id on a dialog that shows, or null. */
-    private View onDialog(String idName) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            int id = dialog.getContext().getResources().getIdentifier(idName, "id", dialog.getContext().getPackageName());
-            View v = dialog.isShowing() ? dialog.findViewById(id) : null;
-            if (v != null && v.isShown()) return v;
-        }
-        phone.activity();
-        return null;
-    }
-
-    private void tapOnDialog(String idName) {
-        onDialog(idName).performClick();
-        phone.activity();
-    }
-
     @Test
     public void termsAreAskedAgainWhenTheConsentIsNotStored() throws Exception {
         phone = new Phone();
@@ -57,18 +39,18 @@ public class ConsentNotStoredTest {
         phone.tap("splash_signIn_btn").type("login_username", "driver@example.com").type("login_password", "Password1").tap("login_btn");
         phone.await(() -> phone.on("LoginPinActivity"));
         phone.type("login_pin_text", "123456").tap("login_pin_submit_btn");
-        phone.await(() -> onDialog("login_analytics_share_btn") != null);
-        tapOnDialog("login_analytics_share_btn");
+        phone.await(() -> onDialog(phone, "login_analytics_share_btn") != null);
+        tapOnDialog(phone, "login_analytics_share_btn");
 
-        phone.await(() -> onDialog("login_update_continue_btn") != null);
-        tapOnDialog("login_update_check");
-        tapOnDialog("login_update_continue_btn");
+        phone.await(() -> onDialog(phone, "login_update_continue_btn") != null);
+        tapOnDialog(phone, "login_update_check");
+        tapOnDialog(phone, "login_update_continue_btn");
         // The service has answered: a consent taken as stored would close the dialog and open the app
         // within five seconds (and more time on the looper's clock).
         phone.await(() -> phone.server.state.containsKey("consent.storeTried"));
         long answered = System.nanoTime();
         phone.awaitPlaying(() -> System.nanoTime() - answered > 5_000_000_000L);
-        assertNotNull(onDialog("login_update_continue_btn"));
+        assertNotNull(onDialog(phone, "login_update_continue_btn"));
         assertFalse(phone.on("TabHostMainActivity"));
         assertEquals(true, phone.server.state.get("signin.consentNeeded"));
     }

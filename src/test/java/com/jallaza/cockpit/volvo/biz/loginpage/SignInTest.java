@@ -3,7 +3,6 @@ package com.jallaza.cockpit.volvo.biz.loginpage;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.widget.TextView;
 
 import com.jallaza.cockpit.volvo.mainapp.Phone;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Sign-in from the splash screen against the stand-in provider: password, then the e-mailed PIN.
@@ -48,10 +46,7 @@ public class SignInTest {
 
     /** The title of the error shown over the screen, or null. */
     private String errorTitle() {
-        phone.activity();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView title = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(
-                dialog.getContext().getResources().getIdentifier("tv_title", "id", dialog.getContext().getPackageName()));
+        TextView title = (TextView) ConsentDialogsTest.onDialog(phone, "tv_title");
         return title == null ? null : title.getText().toString();
     }
 
