@@ -42,7 +42,7 @@ class HomePageContainerFragment : TabContainerFragment(TabType.HOME) {
     private var currentVehicle: CarInformation? = CarInformation.Null
 
     private val loginServer by lazy {
-        ServiceLocator.getBoundService(IVolvoLoginService::class.java)!! as IVolvoLoginService
+        ServiceLocator.getBoundService(IVolvoLoginService::class.java)!!
     }
 
 

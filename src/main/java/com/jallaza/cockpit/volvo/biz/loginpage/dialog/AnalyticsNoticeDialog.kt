@@ -83,8 +83,7 @@ class AnalyticsNoticeDialog: FullScreenDialogFragment() {
                 if (it.isSuccess) {
                     // A null payload becomes an empty array, which takes the close-only path
                     // below.
-                    val data = it.data ?: JsonArray::class.java.newInstance()
-                    val dataArray = (data as JsonArray)
+                    val dataArray = it.data ?: JsonArray::class.java.newInstance()
                     // Only the first element is used; an empty array or a null first element shows
                     // just the close button.
                     if (dataArray.size() > 0 && !dataArray[0].isJsonNull) {

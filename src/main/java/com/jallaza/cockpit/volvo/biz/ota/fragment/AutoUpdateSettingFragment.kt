@@ -11,7 +11,6 @@ import com.jallaza.cockpit.biz.common.repository.ota.OtaPrivacyRepository
 import com.jallaza.cockpit.biz.common.utils.HtmlFontStyler
 import com.jallaza.cockpit.biz.common.view.CommonTitleBar
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
-import com.jallaza.cockpit.biz.common.viewmodel.AutoUpdateInfo
 import com.jallaza.cockpit.framework.annotation.Route
 import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusInfo
 import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskUpdaterAdapter
@@ -124,7 +123,7 @@ class AutoUpdateSettingFragment :
                 // disabled on later changes, not on the value already present when the view binds.
                 if (!firstEvent) {
                     AnalyticsHelper.getTopicManager()
-                        ?.toggleSoftwareUpdatesSwitch((getAutoUpdateOperator().dataProvider.value as AutoUpdateInfo).autoDownloadFlag)
+                        ?.toggleSoftwareUpdatesSwitch(getAutoUpdateOperator().dataProvider.value.autoDownloadFlag)
                 } else {
                     firstEvent = false
                 }

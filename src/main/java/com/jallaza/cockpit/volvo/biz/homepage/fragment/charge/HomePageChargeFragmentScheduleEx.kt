@@ -2,7 +2,6 @@ package com.jallaza.cockpit.volvo.biz.homepage.fragment.charge
 
 import android.view.View
 import lordania.AppContextHolder
-import com.jallaza.cockpit.biz.common.data.bean.ChargeTimerInfo
 import com.jallaza.cockpit.biz.common.view.customize.SwitchItemView
 import com.jallaza.cockpit.lib.common.asynctask.AsyncTaskStatusType
 import com.jallaza.cockpit.lib.common.util.extension.startMonitor
@@ -44,7 +43,7 @@ private fun SwitchItemView.bindScheduleItem(
     // While a save is executing, the item shows the timer info being saved, not the current one,
     // so the switch does not flip back before the save finishes; the save status must then carry a
     // ChargeTimerInfo.
-    val info = if (saving) (uiStatus.saveStatus.data!! as ChargeTimerInfo) else uiStatus.scheduleTimerInfo
+    val info = if (saving) uiStatus.saveStatus.data!! else uiStatus.scheduleTimerInfo
     dataValid = info.tspDataValid
     setInfo(
         if (uiStatus.dcConnected) AppContextHolder.context.getString(com.selteNor.R.string.home_charge_schedule_dc_hint) else info.getShowText(),
