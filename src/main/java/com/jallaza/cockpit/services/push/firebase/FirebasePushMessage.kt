@@ -6,7 +6,7 @@ import com.google.firebase.messaging.RemoteMessage
 import app.push.PushMessage2
 
 class FirebasePushMessage : PushMessage2 {
-    companion object Factory2 {
+    companion object Factory {
         /**
          * All data entries are stored as JSON in extras; hasNotification records whether a
          * notification payload came with the data.
