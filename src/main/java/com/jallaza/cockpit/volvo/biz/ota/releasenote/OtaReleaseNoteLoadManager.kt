@@ -96,8 +96,7 @@ object OtaReleaseNoteLoadManager {
         currentLanguage = requestParam.language
         return runCatching {
             val result = ReleaseNoteHttpQuery.queryReleaseNote(requestParam)
-            val parseData = parseReleaseNote(result)
-            parseData
+            parseReleaseNote(result)
         }.getOrNull() ?: run {
             GeLog.error("model_Release", "queryReleaseNotesByVin error, request param: $requestParam")
             null

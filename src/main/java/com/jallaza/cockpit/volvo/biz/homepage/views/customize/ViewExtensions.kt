@@ -18,6 +18,5 @@ fun View.getSocValue(): Int {
 //获取view的中心点x；
 private fun computeCenterX(view: View): Float {
     // Uses the translated x position, so translationX shifts the result.
-    val right = view.x + view.width / 2
-    return right;
+    return view.x + view.width / 2
 }
