@@ -32,7 +32,7 @@ class AQITextView @JvmOverloads constructor(
         AQI_LEVEL_6(301..Int.MAX_VALUE, AppContextHolder.getAppContext().getColor(R.color.home_aqi_level6_color)),
         AQI_LEVEL_UNKNOWN(Int.MIN_VALUE..-1, 0);
 
-        val color2: Int
+        val color: Int
             get() = showColor
 
         companion object {
@@ -112,7 +112,7 @@ class AQITextView @JvmOverloads constructor(
         } else {
             setCompoundDrawablesRelative(ownStatusDrawable, null, null, null)
             ownStatusDrawable?.apply {
-                setColor(level.color2)
+                setColor(level.color)
             }
         }
         updateAqiText(aqiValue)
