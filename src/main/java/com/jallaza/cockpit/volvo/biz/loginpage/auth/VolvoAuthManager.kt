@@ -81,10 +81,10 @@ internal object VolvoAuthManager : UserAuthState {
             // replaced after them; moving the update above would stop LoginEvent and LogoutEvent
             // from ever firing.
             if (!getAuthStatus().isAuthorized() && newStatus.isAuthorized()) {
-                onLogin2(newStatus)
+                onLogin(newStatus)
             }
             if (getAuthStatus().isAuthorized() && !newStatus.isAuthorized()) {
-                onLogout2()
+                onLogout()
             }
         }
         // Runs even when the status is unchanged, so a repeated status with new data still reaches
@@ -92,7 +92,7 @@ internal object VolvoAuthManager : UserAuthState {
         authStatusState.update(AuthState(newStatus, data))
     }
 
-    fun onLogin2( authStatus: AuthStatus) {
+    fun onLogin( authStatus: AuthStatus) {
         GeLog.i(
             "model_login",
             "${this::class.java.simpleName} onLogin()..."
@@ -102,7 +102,7 @@ internal object VolvoAuthManager : UserAuthState {
         }
     }
 
-    fun onLogout2() {
+    fun onLogout() {
         GeLog.i(
             "model_login",
             "${this::class.java.simpleName} onLogout()..."
