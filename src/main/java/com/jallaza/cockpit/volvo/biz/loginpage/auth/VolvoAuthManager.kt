@@ -182,13 +182,13 @@ internal object VolvoAuthManager : UserAuthState {
         GeLog.d("login_time_trace", "executeLogin, autoLogin:$autoLogin")
 
         val loginResult = loginAction()
-        // Every branch below reads loginResult2, the processed result, not the raw loginAction
+        // Every branch below reads processedResult, the processed result, not the raw loginAction
         // output.
-        val loginResult2 = processLoginResult(loginResult, autoLogin)
+        val processedResult = processLoginResult(loginResult, autoLogin)
         tickTimer.logLap("volvo-id-loginAction")
-        val msg = loginResult2.errMsg
-        if (!loginResult2.success) {
-            val errorCode = loginResult2.errorCode
+        val msg = processedResult.errMsg
+        if (!processedResult.success) {
+            val errorCode = processedResult.errorCode
             when {
                 // Message matches are tested before any error-code match, so a locked or
                 // wrong-account message wins even when errorCode also carries a PIN code.
@@ -211,16 +211,16 @@ internal object VolvoAuthManager : UserAuthState {
                 // keeps the raw errMsg as data instead of mapping it through getFailErrorCode, so
                 // the OTP screen receives the server text.
                 errorCode == AuthStatus.OTPREQUIRED.toString() -> {
-                    updateStatus(AuthStatus.OTPREQUIRED, loginResult2.errMsg)
+                    updateStatus(AuthStatus.OTPREQUIRED, processedResult.errMsg)
                 }
                 errorCode == LoginError.PIN_RESEND_LIMIT.code -> {
                     updateStatus(AuthStatus.RESEND_PIN_LIMIT, getFailErrorCode(LoginResult(false, LoginError.PIN_RESEND_LIMIT.code, "")))
                 }
                 errorCode == AuthStatus.RESENGPIN.toString() -> {
-                    updateStatus(AuthStatus.RESENGPIN, loginResult2.errMsg)
+                    updateStatus(AuthStatus.RESENGPIN, processedResult.errMsg)
                 }
                 else -> {
-                    updateStatus(failStatus, getFailErrorCode(loginResult2))
+                    updateStatus(failStatus, getFailErrorCode(processedResult))
                 }
             }
             tickTimer.logElapsed("Total")
