@@ -54,7 +54,7 @@ abstract class HomeBaseFragment<VDB : ViewDataBinding> : ContentBaseFragment<VDB
         // rely on the ones before it.
         initViews()
         initView()
-        initData2()
+        initViewData()
         initListeners()
         initChildViews()
         onInitComplete()
@@ -99,7 +99,7 @@ abstract class HomeBaseFragment<VDB : ViewDataBinding> : ContentBaseFragment<VDB
 
     /**
      * Called from [onViewBound] after
-     * [initViews]/[initData2]/[initListeners]/[initChildViews].
+     * [initViews]/[initViewData]/[initListeners]/[initChildViews].
      */
     open fun onInitComplete() {
     }
@@ -115,7 +115,7 @@ abstract class HomeBaseFragment<VDB : ViewDataBinding> : ContentBaseFragment<VDB
     /**
      * The method will be call from [onViewBound]
      */
-    open fun initData2() {
+    open fun initViewData() {
         //skip
     }
 

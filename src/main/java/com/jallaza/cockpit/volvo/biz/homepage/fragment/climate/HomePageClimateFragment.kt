@@ -95,7 +95,7 @@ class HomePageClimateFragment : HomeBaseFragment<HomeFragmentClimateBinding>() {
             }
     }
 
-    override fun initData2() {
+    override fun initViewData() {
         AnalyticsHelper.getHomeTabTracker()?.viewClimate()
 
         viewBind.viewpager.run {
