@@ -252,12 +252,12 @@ class ConnectToCarCompleteFragment(
             val defaultVehicle = LocalDefaultVehicleManager.carInfoFlow.value
             val defaultCarVin = defaultVehicle?.vin ?: ""
             val targetVehicle = carList.find { it.vin == limitCarInfo.vin }
-            val defaultVehicle2 = carList.find { it.vin == defaultCarVin }
+            val defaultVehicleInList = carList.find { it.vin == defaultCarVin }
             if (targetVehicle != null) {
                 // If another car is already the local default and is in the fetched list, a
                 // non-owner (keepCurrentVin false) returns home on that car instead of switching.
                 // Owners always switch to this vin.
-                if (defaultVehicle2 != null && defaultCarVin != limitCarInfo.vin && !keepCurrentVin) {
+                if (defaultVehicleInList != null && defaultCarVin != limitCarInfo.vin && !keepCurrentVin) {
                     returnToHomeWithVin(defaultCarVin)
                     return@launch
                 }
