@@ -76,9 +76,9 @@ class LegalDialog(private val consentInfo: ConsentInfo) : FullScreenDialogFragme
 
     // Shows a button for each named document and collects the items that need consent.
     private fun bindConsentItems() {
-        val list = arrayListOf<ConsentItemInfo>()
-        val list1 = arrayListOf<ConsentItemInfo>()
-        val list2 = arrayListOf<ConsentItemInfo>()
+        val privacyConsents = arrayListOf<ConsentItemInfo>()
+        val termsConsents = arrayListOf<ConsentItemInfo>()
+        val allConsents = arrayListOf<ConsentItemInfo>()
         // Each named entry overwrites the terms button text, so the last named entry is the one
         // shown.
         consentInfo.termsAndConditions?.forEach { termsAndCondition ->
@@ -100,8 +100,8 @@ class LegalDialog(private val consentInfo: ConsentInfo) : FullScreenDialogFragme
                     market = termsAndCondition.market
                     version = termsAndCondition.version
                 }
-                list1.add(consentItemInfo)
-                list2.add(consentItemInfo)
+                termsConsents.add(consentItemInfo)
+                allConsents.add(consentItemInfo)
             }
         }
         // A document type not listed below gets no button but is still collected when it needs
@@ -158,14 +158,14 @@ class LegalDialog(private val consentInfo: ConsentInfo) : FullScreenDialogFragme
                     market = privacyNotice.market
                     version = privacyNotice.version
                 }
-                list.add(consentItemInfo)
-                list2.add(consentItemInfo)
+                privacyConsents.add(consentItemInfo)
+                allConsents.add(consentItemInfo)
             }
         }
         // Only the items flagged for consent are stored; the privacy list is copied into a fresh
         // ArrayList.
-        updatedConsent.privacyNotices = ArrayList(list)
-        updatedConsent.termsAndConditions = list1
+        updatedConsent.privacyNotices = ArrayList(privacyConsents)
+        updatedConsent.termsAndConditions = termsConsents
     }
 
     override fun onCreateView(
