@@ -85,10 +85,10 @@ class LegalDialog(private val consentInfo: ConsentInfo) : FullScreenDialogFragme
             if (!termsAndCondition.documentName.isNullOrEmpty()) {
                 contentView.loginUpdateTermsBtn.text = termsAndCondition.documentName
                 termsUrl = termsAndCondition.url.orEmpty()
-                // 0 is View.VISIBLE; the button and its heading stay hidden unless some entry has
+                // The button and its heading stay hidden unless some entry has
                 // a non-empty name.
-                contentView.loginUpdateTermsBtn.visibility = 0
-                contentView.loginUpdateFirstText.visibility = 0
+                contentView.loginUpdateTermsBtn.visibility = View.VISIBLE
+                contentView.loginUpdateFirstText.visibility = View.VISIBLE
             }
             // Only entries whose flag is exactly true are sent back; null counts as not needing
             // consent.
@@ -113,7 +113,7 @@ class LegalDialog(private val consentInfo: ConsentInfo) : FullScreenDialogFragme
                         // A null URL becomes an empty string, so the button always has a value to
                         // pass to openUrl.
                         surveysUrl = privacyNotice.url.orEmpty()
-                        contentView.loginUpdateSurveysBtn.visibility = 0
+                        contentView.loginUpdateSurveysBtn.visibility = View.VISIBLE
                         contentView.loginUpdateSurveysBtn.text = privacyNotice.documentName
                     }
                 }
@@ -121,7 +121,7 @@ class LegalDialog(private val consentInfo: ConsentInfo) : FullScreenDialogFragme
                 "VOLVO_ID" -> {
                     if (!privacyNotice.documentName.isNullOrEmpty()) {
                         volvoIdUrl = privacyNotice.url.orEmpty()
-                        contentView.loginUpdateVolvoIdBtn.visibility = 0
+                        contentView.loginUpdateVolvoIdBtn.visibility = View.VISIBLE
                         contentView.loginUpdateVolvoIdBtn.text = privacyNotice.documentName
                     }
                 }
@@ -129,7 +129,7 @@ class LegalDialog(private val consentInfo: ConsentInfo) : FullScreenDialogFragme
                 "VOLVO_APP" -> {
                     if (!privacyNotice.documentName.isNullOrEmpty()) {
                         appUrl = privacyNotice.url.orEmpty()
-                        contentView.loginUpdateAppBtn.visibility = 0
+                        contentView.loginUpdateAppBtn.visibility = View.VISIBLE
                         contentView.loginUpdateAppBtn.text = privacyNotice.documentName
                     }
                 }
@@ -137,7 +137,7 @@ class LegalDialog(private val consentInfo: ConsentInfo) : FullScreenDialogFragme
                 "VOLVO_CAR" -> {
                     if (!privacyNotice.documentName.isNullOrEmpty()) {
                         carUrl = privacyNotice.url.orEmpty()
-                        contentView.loginUpdateCarBtn.visibility = 0
+                        contentView.loginUpdateCarBtn.visibility = View.VISIBLE
                         contentView.loginUpdateCarBtn.text = privacyNotice.documentName
                     }
                 }
@@ -145,7 +145,7 @@ class LegalDialog(private val consentInfo: ConsentInfo) : FullScreenDialogFragme
                 "VOLVO_CUSTOMER_PRIVACY_POLICY" -> {
                     if (!privacyNotice.documentName.isNullOrEmpty()) {
                         generalUrl = privacyNotice.url.orEmpty()
-                        contentView.loginUpdateGeneralBtn.visibility = 0
+                        contentView.loginUpdateGeneralBtn.visibility = View.VISIBLE
                         contentView.loginUpdateGeneralBtn.text = privacyNotice.documentName
                     }
                 }
