@@ -4,7 +4,7 @@ package com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding
  * progress is var so a row can be updated in place; header totals read it each time.
  */
 data class SetupOptionContentInfo(
-    override val viewType: Int = 2,
+    override val viewType: Int = SetupOptionViewType.TYPE_CONTENT,
     val contentType: SetupOptionContentType,
     var progress: SetupOptionProgress,
     val iconResId:Int,

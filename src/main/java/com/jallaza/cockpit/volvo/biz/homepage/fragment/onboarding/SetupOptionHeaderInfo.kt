@@ -1,7 +1,7 @@
 package com.jallaza.cockpit.volvo.biz.homepage.fragment.onboarding
 
 data class SetupOptionHeaderInfo(
-    override val viewType: Int = 1,
+    override val viewType: Int = SetupOptionViewType.TYPE_HEADER,
     val carFrontImg: String,
     val setupOptions: List<SetupOptionContentInfo>
 ) : SetupOptionItem {
