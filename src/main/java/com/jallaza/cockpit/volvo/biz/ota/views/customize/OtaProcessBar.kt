@@ -105,7 +105,7 @@ class OtaProcessBar @JvmOverloads constructor(
                     viewBind.root.viewTreeObserver.removeOnPreDrawListener(this)
                     totalBarWidth = viewBind.viewBackgroundBar.width
                     // The sliding bar travels 58% of the track, e.g. 290 px on a 500 px bar.
-                    maxTranslateX = totalBarWidth * 58f / 100
+                    maxTranslateX = totalBarWidth * 58f / PERCENT_MAX
                     updateProcess(showModel, process)
                     // Returning false cancels this frame so the next one draws with the new width.
                     return false
