@@ -8,7 +8,7 @@ import elle.LifecycleListener
  * strings must match the dashboards' existing values exactly.
  */
 object OTAUpdateTracker : AnalyticsReporter(), LifecycleListener {
-    override fun onCreate() =
+    override fun viewOtaUpdates() =
         track("screen_view") {
             put("screen_name", "over-the-air updates")
             put("screen_class", "over-the-air updates")
@@ -19,10 +19,9 @@ object OTAUpdateTracker : AnalyticsReporter(), LifecycleListener {
         }
 
     /**
-     * Reports the "tap continue" interaction on the first over-the-air updates screen, not a
-     * connection event.
+     * Reports the "tap continue" interaction on the first over-the-air updates screen.
      */
-    override fun onDisconnected(): Unit =
+    override fun tapOtaUpdatesContinue(): Unit =
         track("interaction") {
             put("screen_presented", "over-the-air updates")
             put("event_category", "setup")
@@ -32,7 +31,7 @@ object OTAUpdateTracker : AnalyticsReporter(), LifecycleListener {
     /**
      * Reports the screen view of the privacy screen, which follows the guidance screen.
      */
-    override fun onRetry(): Unit =
+    override fun viewOtaUpdatesPrivacy(): Unit =
         track("screen_view") {
             put("screen_name", "over-the-air updates privacy")
             put("screen_class", "over-the-air updates privacy")
@@ -45,7 +44,7 @@ object OTAUpdateTracker : AnalyticsReporter(), LifecycleListener {
     /**
      * Emits the "success" event that marks over-the-air updates setup as complete.
      */
-    override fun onTimeout() =
+    override fun otaUpdatesSetupComplete() =
         (
             track("success") {
                 put(
@@ -57,7 +56,7 @@ object OTAUpdateTracker : AnalyticsReporter(), LifecycleListener {
             }
         )
 
-    override fun onReset() =
+    override fun tapEnableOtaUpdates() =
         (
             track("interaction") {
                 put(
@@ -69,7 +68,7 @@ object OTAUpdateTracker : AnalyticsReporter(), LifecycleListener {
             }
         )
 
-    override fun onPause() =
+    override fun tapOtaUpdatesLearnMore() =
         (
             track("interaction") {
                 put(
@@ -81,7 +80,7 @@ object OTAUpdateTracker : AnalyticsReporter(), LifecycleListener {
             }
         )
 
-    override fun onResume() =
+    override fun tapAllowOtaDownloadPermission() =
         (
             track("interaction") {
                 put(
@@ -100,7 +99,7 @@ object OTAUpdateTracker : AnalyticsReporter(), LifecycleListener {
      * A "display" event for the permission dialog; the allow and deny taps are reported separately
      * as interactions with the same screen_presented value.
      */
-    override fun onStop() =
+    override fun displayOtaDownloadPermissionDialog() =
         (
             track("display") {
                 put(
@@ -116,7 +115,7 @@ object OTAUpdateTracker : AnalyticsReporter(), LifecycleListener {
      * Block body returning Unit, unlike the expression-bodied overrides; the event is reported the
      * same way.
      */
-    override fun onClose() {
+    override fun tapDenyOtaDownloadPermission() {
         track("interaction") {
             put(
                 "screen_presented",

@@ -28,12 +28,12 @@ class AutoUpdateEnableConfirmDialog(
                 dismiss()
                 // Cancel reports a close to analytics after dismissing; allow reports a resume
                 // instead.
-                AnalyticsHelper.getLifecycleListener()?.onClose()
+                AnalyticsHelper.getLifecycleListener()?.tapDenyOtaDownloadPermission()
             }
             setPositiveButton(R.string.car_update_btn_title_allow_auto_update) { _, _ ->
                 viewModel.enableAutoUpdateFlag(targetVin)
                 dismiss()
-                AnalyticsHelper.getLifecycleListener()?.onResume()
+                AnalyticsHelper.getLifecycleListener()?.tapAllowOtaDownloadPermission()
             }
             setCancelable(false)
         }.create()

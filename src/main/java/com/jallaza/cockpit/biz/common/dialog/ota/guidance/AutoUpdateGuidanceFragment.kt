@@ -31,10 +31,10 @@ class AutoUpdateGuidanceFragment(
             ivBanner.setImageResource(com.jallaza.cockpit.biz.common.R.mipmap.car_ota_guidance_banner)
             // Reported each time the content is set up, so every view creation counts as a new
             // showing.
-            AnalyticsHelper.getLifecycleListener()?.onCreate()
+            AnalyticsHelper.getLifecycleListener()?.viewOtaUpdates()
             btnNext.setOnClickListener {
                 // Reported on tapping next, just before moving forward to the privacy page.
-                AnalyticsHelper.getLifecycleListener()?.onDisconnected()
+                AnalyticsHelper.getLifecycleListener()?.tapOtaUpdatesContinue()
                 navigateController.goForward()
             }
         }

@@ -47,7 +47,7 @@ class AutoUpdateGuidancePrivacyFragment(
         tvBannerTitle.setText(com.selteNor.R.string.car_update_guidance_title_update_and_privacy)
         tvBannerDesc.setText(R.string.ota_car_update_dialog_privacy_banner_desc)
         ivBanner.setImageResource(R.mipmap.car_ota_guidance_privacy_banner)
-        AnalyticsHelper.getTracker()?.onRetry()
+        AnalyticsHelper.getTracker()?.viewOtaUpdatesPrivacy()
     }
 
     private fun OtaDialogNavigateGuidanceSecondBinding.setupCommandView() {
@@ -59,16 +59,16 @@ class AutoUpdateGuidancePrivacyFragment(
 
         //点击立即开启 -> 确认弹窗
         viewCommand.btnCommand.setOnClickListener {
-            AnalyticsHelper.getTracker()?.onReset()
+            AnalyticsHelper.getTracker()?.tapEnableOtaUpdates()
             // The confirm dialog gets the activity-scoped view model, so its command drives the
             // same status observed here.
             AutoUpdateEnableConfirmDialog(viewModelDelegate, targetVin)
                 .show(childFragmentManager, AutoUpdateEnableConfirmDialog::class.java.name)
-            AnalyticsHelper.getTracker()?.onStop()
+            AnalyticsHelper.getTracker()?.displayOtaDownloadPermissionDialog()
         }
 
         btnLearnMore.setOnClickListener {
-            AnalyticsHelper.getTracker()?.onPause()
+            AnalyticsHelper.getTracker()?.tapOtaUpdatesLearnMore()
             OtaPrivacyDetailDialog().show(childFragmentManager, OtaPrivacyDetailDialog::class.java.name)
         }
     }
@@ -112,6 +112,6 @@ class AutoUpdateGuidancePrivacyFragment(
 
     private fun enableAutoUpdate() {
         navigateController.navigateExit(true)
-        AnalyticsHelper.getTracker()?.onTimeout()
+        AnalyticsHelper.getTracker()?.otaUpdatesSetupComplete()
     }
 }
