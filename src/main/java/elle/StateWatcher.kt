@@ -2,7 +2,7 @@ package elle
 
 interface StateWatcher {
     /**
-     * No state is passed, so a change notice carries no data of its own.
+     * Reports a tap on end ownership; no data is passed.
      */
-    fun onStateChanged()
+    fun tapEndOwnership()
 }

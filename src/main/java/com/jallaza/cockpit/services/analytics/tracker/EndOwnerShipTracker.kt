@@ -8,7 +8,7 @@ object EndOwnerShipTracker : AnalyticsReporter(), StateWatcher {
     /**
      * Sends one interaction event with fixed screen, category and action values on each tap.
      */
-    override fun onStateChanged() {
+    override fun tapEndOwnership() {
         track("interaction") {
             put("screen_presented", "car management page")
             put("event_category", "car management page")

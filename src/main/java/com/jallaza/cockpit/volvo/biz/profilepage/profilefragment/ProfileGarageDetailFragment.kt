@@ -62,7 +62,7 @@ class ProfileGarageDetailFragment(
         }))
         // The session state change is reported as soon as the dialog is shown, whatever the user
         // picks afterwards.
-        AnalyticsHelper.getSessionService()?.onStateChanged()
+        AnalyticsHelper.getSessionService()?.tapEndOwnership()
     }
 
     /**
