@@ -1,32 +1,32 @@
 package elle
 
 interface OtaListener {
-    fun onDownloadStart()
-    fun onInstallStart()
-    fun onDownloadPaused()
-    fun onRebootRequired()
-    fun onUpdateAvailable()
-    fun onDownloadComplete()
-    fun onInstallComplete()
-    fun onInstallFailed()
-    fun onDownloadResumed()
-    fun onDownloadFailed()
+    fun tapHomeCarImage()
+    fun tapInTheDriverSeat()
+    fun tapOrderDetailsCarImage()
+    fun tapReadyToScanQr()
+    fun viewQrScanOnboarding()
+    fun tapOtaUpdatesCard()
+    fun displayCameraPermissionDialog()
+    fun viewConnectToCarStep1()
+    fun tapGalleryShareImage()
+    fun viewHowToFindQr()
     /**
-     * This setter switches auto-update on or off, unlike the event callbacks around it.
+     * Reports the setup progress screen view; the flag only fills its "ota:" label.
      */
-    fun setOtaAutoUpdate(otaAutoUpdateFlag: Boolean)
-    fun onUpdateStarted()
-    fun onUpdateCancelled()
-    fun onVerifyDone()
+    fun viewSetupProgress(otaAutoUpdateFlag: Boolean)
+    fun tapDenyCameraPermission()
+    fun tapSeeOrderDetails()
+    fun viewCarConnected()
     /**
-     * The step string names the stage that onUpdateStepDone later reports.
+     * The step string is sent in the same "step:" label that displaySetupCard uses.
      */
-    fun onUpdateStepStart(step: String)
-    fun onUpdateRetry()
-    fun onUpdateTimeout()
-    fun onRollback()
-    fun onUpdateError()
-    fun onPackageReady()
-    fun onUpdateComplete()
-    fun onUpdateStepDone(step: String)
+    fun tapSetupCard(step: String)
+    fun viewOrderDetails()
+    fun viewCarGallery()
+    fun tapAlreadySetupMyProfile()
+    fun tapISeeQrCode()
+    fun viewConnectToCarStep2()
+    fun tapAllowCameraPermission()
+    fun displaySetupCard(step: String)
 }

@@ -24,12 +24,12 @@ class AccessCameraPermissionDialog(
                 allowAction.invoke()
                 // The analytics helper may be null, in which case the accept event is silently
                 // skipped.
-                AnalyticsHelper.getHmiPointHelper()?.onUpdateComplete()
+                AnalyticsHelper.getHmiPointHelper()?.tapAllowCameraPermission()
             }
 
             setNegativeButton(com.selteNor.R.string.com_btn_title_cancel) { _, _ ->
                 dismissAllowingStateLoss()
-                AnalyticsHelper.getHmiPointHelper()?.onUpdateStarted()
+                AnalyticsHelper.getHmiPointHelper()?.tapDenyCameraPermission()
             }
 
             // Back and outside taps are blocked so every close goes through a button and records

@@ -74,7 +74,7 @@ class ConnectToCarByScanQRFragment : FullScreenFragment<HomeFragmentConnectBySca
         viewBind.homeCarProfileSetupGuide.setOnClickListener { onProfileSetupGuideClicked(viewBind) }
         viewBind.homeCarConnectionStepAction.setOnClickListener { onStepActionClicked(viewBind) }
 
-        AnalyticsHelper.getSettingsService()?.onInstallFailed()
+        AnalyticsHelper.getSettingsService()?.viewConnectToCarStep1()
     }
 
     override fun onBackPressed(): Boolean {
@@ -166,7 +166,7 @@ class ConnectToCarByScanQRFragment : FullScreenFragment<HomeFragmentConnectBySca
             onQrCodeRead(result, points)
         }
 
-        AnalyticsHelper.getSettingsService()?.onUpdateAvailable()
+        AnalyticsHelper.getSettingsService()?.viewQrScanOnboarding()
     }
 
     private fun parseInvitationCode(result: String): String {
@@ -242,13 +242,13 @@ class ConnectToCarByScanQRFragment : FullScreenFragment<HomeFragmentConnectBySca
                 // Leaving ProfileSetup detaches the camera preview; it is added again when the
                 // step is re-entered through checkCameraPermissions.
                 viewBind.homeCarConnectionScanContainer.removeAllViews()
-                AnalyticsHelper.getSettingsService()?.onPackageReady()
+                AnalyticsHelper.getSettingsService()?.viewConnectToCarStep2()
             }
             ConnectToCarStep.InTheCar -> {
                 // back to idle step.
                 viewBind.step = ConnectToCarStep.Idle
 
-                AnalyticsHelper.getSettingsService()?.onInstallFailed()
+                AnalyticsHelper.getSettingsService()?.viewConnectToCarStep1()
             }
             ConnectToCarStep.Idle -> {
                 // close QR screen.
@@ -264,14 +264,14 @@ class ConnectToCarByScanQRFragment : FullScreenFragment<HomeFragmentConnectBySca
         when (viewBind.step) {
             ConnectToCarStep.Idle -> {
                 // step to inTheCar stage.
-                AnalyticsHelper.getSettingsService()?.onInstallStart()
+                AnalyticsHelper.getSettingsService()?.tapInTheDriverSeat()
                 viewBind.step = ConnectToCarStep.InTheCar
 
-                AnalyticsHelper.getSettingsService()?.onPackageReady()
+                AnalyticsHelper.getSettingsService()?.viewConnectToCarStep2()
             }
             ConnectToCarStep.InTheCar -> {
                 // request for camera permissions.
-                AnalyticsHelper.getSettingsService()?.onUpdateError()
+                AnalyticsHelper.getSettingsService()?.tapISeeQrCode()
                 checkCameraPermissions()
             }
             else -> {
@@ -281,7 +281,7 @@ class ConnectToCarByScanQRFragment : FullScreenFragment<HomeFragmentConnectBySca
     }
 
     private fun onProfileSetupGuideClicked(viewBind: HomeFragmentConnectByScanQrBinding) {
-        AnalyticsHelper.getSettingsService()?.onRollback()
+        AnalyticsHelper.getSettingsService()?.tapAlreadySetupMyProfile()
         showDialog(
             ConnectToCarQRCodeGuideDialog {
                 // The guide's confirm action reuses the step button, so it follows the same step
@@ -313,13 +313,13 @@ class ConnectToCarByScanQRFragment : FullScreenFragment<HomeFragmentConnectBySca
                 if (allGrant) {
                     binding.step = ConnectToCarStep.ProfileSetup
                     prepareQRCodeReaderView()
-                    AnalyticsHelper.getSettingsService()?.onUpdateComplete()
+                    AnalyticsHelper.getSettingsService()?.tapAllowCameraPermission()
                 } else {
                     // When the rationale may still be shown the denial is only recorded; otherwise
                     // the system will not ask again, so a dialog points the user to enabling
                     // camera access.
                     if (it.shouldShowRationale) {
-                        AnalyticsHelper.getSettingsService()?.onUpdateStarted()
+                        AnalyticsHelper.getSettingsService()?.tapDenyCameraPermission()
                     } else {
                         showDialog(EnableCameraAccessDialog())
                     }
@@ -334,7 +334,7 @@ class ConnectToCarByScanQRFragment : FullScreenFragment<HomeFragmentConnectBySca
             // Request camera permission
             applyCameraPermissions()
 
-            AnalyticsHelper.getSettingsService()?.onInstallComplete()
+            AnalyticsHelper.getSettingsService()?.displayCameraPermissionDialog()
         }
     }
 }

@@ -104,7 +104,7 @@ class ConnectToCarCompleteFragment(
             }
         }
         startMonitor(CarModelImageManager.defaultCarImageProvider) { viewBind.homeCarConnectedCarModel.bindCarModel(it) }
-        verifyAnalytics?.onVerifyDone()
+        verifyAnalytics?.viewCarConnected()
     }
 
     /** 表示IITC目前下载情况，是否完成配置*/

@@ -47,7 +47,7 @@ class ConnectToCarQRCodeGuideDialog(
             homeCarConnectionQrcodeGuideAction.setOnClickListener {
                 dismissAllowingStateLoss()
                 scanQRAction.invoke()
-                AnalyticsHelper.getHmiPointHelper()?.onRebootRequired()
+                AnalyticsHelper.getHmiPointHelper()?.tapReadyToScanQr()
             }
 
             // Player is tied to this fragment and drawn into the video layout.
@@ -61,7 +61,7 @@ class ConnectToCarQRCodeGuideDialog(
             val afd = resources.openRawResourceFd(R.raw.how_to_find_qr_anim)
             player.setDataSource(afd)
             // Counted as a view each time the content is set up, that is, once per view creation.
-            AnalyticsHelper.getHmiPointHelper()?.onDownloadFailed()
+            AnalyticsHelper.getHmiPointHelper()?.viewHowToFindQr()
         }
     }
 }

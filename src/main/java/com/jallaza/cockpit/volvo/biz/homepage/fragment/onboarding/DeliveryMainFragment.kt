@@ -81,14 +81,14 @@ class DeliveryMainFragment : ContentBaseFragment<HomeFragmentDeliveryMainBinding
                     // A vehicle with no profile or no market falls back to an empty market string.
                     val market = carInfo?.market ?: ""
                     replaceFragment(SetupOptionFragment(targetVin, market))
-                    AnalyticsHelper.settingsService?.onUpdateStepStart(onBoardingViewModel.getCompletedSteps())
+                    AnalyticsHelper.settingsService?.tapSetupCard(onBoardingViewModel.getCompletedSteps())
                 } else if (viewType == 3) {
                     replaceFragment(ConnectToCarByScanQRFragment())
                 } else if (viewType == 5) {
                     replaceFragment(
                         OrderDetailsFragment(targetVin, onBoardingViewModel.getCarImageTypes()),
                     )
-                    AnalyticsHelper.settingsService?.onUpdateCancelled()
+                    AnalyticsHelper.settingsService?.tapSeeOrderDetails()
                 }
             }
 
@@ -119,7 +119,7 @@ class DeliveryMainFragment : ContentBaseFragment<HomeFragmentDeliveryMainBinding
                 replaceFragment(
                     ImagePreviewFragment(targetVin, carImage, onBoardingViewModel.getCarImageTypes()),
                 )
-                AnalyticsHelper.settingsService?.onDownloadStart()
+                AnalyticsHelper.settingsService?.tapHomeCarImage()
             }
         })
 
@@ -166,7 +166,7 @@ class DeliveryMainFragment : ContentBaseFragment<HomeFragmentDeliveryMainBinding
             if (lastCompletedSteps.isEmpty()) {
                 val currentCompletedSteps = onBoardingViewModel.getCompletedSteps()
                 if (currentCompletedSteps.isNotEmpty()) {
-                    AnalyticsHelper.settingsService?.onUpdateStepDone(currentCompletedSteps)
+                    AnalyticsHelper.settingsService?.displaySetupCard(currentCompletedSteps)
                 }
             }
         }

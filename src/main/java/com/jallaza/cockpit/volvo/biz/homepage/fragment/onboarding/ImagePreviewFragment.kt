@@ -67,10 +67,10 @@ class ImagePreviewFragment(
         }
         viewBind.homeImagePreviewShare.setOnClickListener {
             shareCurrentImage(it, viewBind, images)
-            AnalyticsHelper.getSettingsService()?.onDownloadResumed()
+            AnalyticsHelper.getSettingsService()?.tapGalleryShareImage()
         }
 
-        AnalyticsHelper.getSettingsService()?.onUpdateTimeout()
+        AnalyticsHelper.getSettingsService()?.viewCarGallery()
     }
 
     override fun getImmersionColorModel(): ImmersionColorModel = ImmersionColorModel.LIGHT_ALL

@@ -43,10 +43,10 @@ class OrderDetailsFragment(private val targetCarVin: String, private val gallery
             startFragment(ImagePreviewFragment(targetCarVin, it, galleryImageList))
 
             // Safe calls skip tracking entirely while no settings service is available.
-            AnalyticsHelper.settingsService?.onDownloadPaused()
+            AnalyticsHelper.settingsService?.tapOrderDetailsCarImage()
         }
 
-        AnalyticsHelper.settingsService?.onUpdateRetry()
+        AnalyticsHelper.settingsService?.viewOrderDetails()
     }
 
 }

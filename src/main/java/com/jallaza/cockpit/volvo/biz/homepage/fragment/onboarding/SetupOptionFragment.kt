@@ -59,7 +59,7 @@ class SetupOptionFragment(
                     }else{
                         showDialog(AutoUpdateGuidanceDialog(targetVin = targetVin))
                     }
-                    AnalyticsHelper.settingsService?.onDownloadComplete()
+                    AnalyticsHelper.settingsService?.tapOtaUpdatesCard()
                 }
                 SetupOptionContentType.IITC -> {
                     // Set before the dialog opens, so that when this fragment resumes after the
@@ -106,7 +106,7 @@ class SetupOptionFragment(
 
         // This reads the auto-download flag once, when the view is bound; later changes are not
         // reported from here.
-        AnalyticsHelper.settingsService?.setOtaAutoUpdate(autoUpdateOperator().dataProvider.flow.value.autoDownloadFlag)
+        AnalyticsHelper.settingsService?.viewSetupProgress(autoUpdateOperator().dataProvider.flow.value.autoDownloadFlag)
     }
 
     private fun openUpdateFragment(targetVin: String){
