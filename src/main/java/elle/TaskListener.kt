@@ -1,46 +1,46 @@
 package elle
 
 interface TaskListener {
-    fun onTaskStart()
-    fun onTaskPause()
+    fun displayPreChatForm()
+    fun notConnectedToAgent()
     fun tapGuides()
-    fun onTaskRetry()
-    fun onTaskSkip()
+    fun tapContact()
+    fun tapRetryContactInfoLoadFail()
     /**
-     * Both errCode and errDesc are nullable, as in onTaskFailure and onTaskWarning.
+     * Both errCode and errDesc are nullable, as in loadVehicleInfoError and agentAvailabilityError.
      */
-    fun onTaskError(errCode: String?, errDesc: String?)
+    fun contactInfoLoadFail(errCode: String?, errDesc: String?)
     fun tapRoadAssistance()
-    fun onTaskPrepared()
-    fun onTaskProgress()
+    fun viewGuides()
+    fun viewContact()
     fun succChatConnectedToAgent()
-    fun onTaskBlocked(reason: String)
-    fun onTaskIdle()
-    fun onTaskBegin()
-    fun onTaskSelected(name: String)
-    fun onTaskWaiting()
+    fun chatEnded(reason: String)
+    fun viewSupportTab()
+    fun tapMarketErrorRetry()
+    fun tapGuide(name: String)
+    fun tapCall()
     /**
-     * The duration here is an Int, as in onTaskDuration, paired with a status string.
+     * The duration here is an Int, as in agentAvailable, paired with a status string.
      */
-    fun onTaskStatus(duration: Int, status: String)
-    fun onTaskFinish()
-    fun onTaskSuspended()
-    fun onTaskRestore()
-    fun onTaskFailure(errCode: String?, errDesc: String?)
+    fun waitedInLine(duration: Int, status: String)
+    fun tapChat()
+    fun agentUnavailable()
+    fun tapStartChat()
+    fun loadVehicleInfoError(errCode: String?, errDesc: String?)
     /**
      * The where string names the failing step; both error fields may be null.
      */
-    fun onTaskStepFailed(where: String, errCode: String?, errDesc: String?)
-    fun onTaskAbort()
-    fun onTaskDone()
-    fun onTaskInfo(name: String, description: String)
-    fun onTaskCleanup()
+    fun guideLoadError(where: String, errCode: String?, errDesc: String?)
+    fun viewRoadsideAssistance()
+    fun tapExternalSupportLink()
+    fun tapGuideExternalLink(name: String, description: String)
+    fun viewChat()
     fun tapChatTermsConditions()
-    fun onTaskDuration(duration: Int)
-    fun onTaskTagged(name: String)
-    fun onTaskSkipped()
-    fun onTaskLocked()
-    fun onTaskUnlocked()
-    fun onTaskQueuedAgain()
-    fun onTaskWarning(errCode: String?, errDesc: String?)
+    fun agentAvailable(duration: Int)
+    fun viewGuide(name: String)
+    fun tapRequestAssistance()
+    fun tapChatInformationNotice()
+    fun tapContactErrorRetry()
+    fun tapCancelContactInfoLoadFail()
+    fun agentAvailabilityError(errCode: String?, errDesc: String?)
 }

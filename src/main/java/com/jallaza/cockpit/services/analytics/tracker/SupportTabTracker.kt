@@ -16,7 +16,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         val sharedInstance: SupportTabTracker = SupportTabTracker()
     }
 
-    override fun onTaskLocked() {
+    override fun tapChatInformationNotice() {
         track("interaction") {
             put(key = "screen_presented", value = "chat")
             put(key = "event_category", value = "support chat")
@@ -24,7 +24,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskProgress() {
+    override fun viewContact() {
         track("screen_view") {
             put(key = "screen_name", value = "contact acme")
             put(key = "screen_class", value = "contact acme")
@@ -32,7 +32,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskDuration(duration: Int) {
+    override fun agentAvailable(duration: Int) {
         track("status") {
             put(key = "screen_presented", value = "chat")
             put(key = "event_category", value = "support chat")
@@ -43,7 +43,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskRestore() {
+    override fun tapStartChat() {
         track("interaction") {
             put(key = "screen_presented", value = "chat")
             put(key = "event_category", value = "support chat")
@@ -51,7 +51,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskTagged(name: String) {
+    override fun viewGuide(name: String) {
         track("screen_view") {
             // The guide name is followed by " guide" in both screen fields, so "tires" gives
             // "tires guide". Both fields must stay identical for this screen to group as one.
@@ -61,7 +61,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskStart() {
+    override fun displayPreChatForm() {
         track("display") {
             put(key = "screen_presented", value = "chat")
             put(key = "event_category", value = "support chat")
@@ -69,7 +69,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskInfo(name: String, description: String) {
+    override fun tapGuideExternalLink(name: String, description: String) {
         track("interaction") {
             put(key = "screen_presented", value = "$name guide")
             put(key = "event_category", value = "guides")
@@ -78,7 +78,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskCleanup() {
+    override fun viewChat() {
         track("screen_view") {
             put(key = "screen_name", value = "chat")
             put(key = "screen_class", value = "chat")
@@ -86,7 +86,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskFinish() {
+    override fun tapChat() {
         track("interaction") {
             put(key = "screen_presented", value = "contact acme")
             put(key = "event_category", value = "support")
@@ -102,7 +102,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskPrepared() {
+    override fun viewGuides() {
         track("screen_view") {
             put(key = "screen_name", value = "guides")
             put(key = "screen_class", value = "guides")
@@ -110,7 +110,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskAbort() {
+    override fun viewRoadsideAssistance() {
         track("screen_view") {
             put(key = "screen_name", value = "roadside assistance")
             put(key = "screen_class", value = "roadside assistance")
@@ -126,7 +126,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskIdle() {
+    override fun viewSupportTab() {
         track("screen_view") {
             put(key = "screen_name", value = "support tab")
             put(key = "screen_class", value = "support tab")
@@ -134,7 +134,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskSkipped() {
+    override fun tapRequestAssistance() {
         track("interaction") {
             put(key = "screen_presented", value = "roadside assistance")
             put(key = "event_category", value = "roadside assistance")
@@ -142,7 +142,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskQueuedAgain() {
+    override fun tapCancelContactInfoLoadFail() {
         // "error_interaction" marks taps made from an error state. This keeps them apart from
         // ordinary "interaction" events on the same screen.
         track("error_interaction") {
@@ -152,7 +152,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskBegin() {
+    override fun tapMarketErrorRetry() {
         track("error_interaction") {
             put(key = "screen_presented", value = "support tab")
             put(key = "event_category", value = "support")
@@ -160,7 +160,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskSuspended() {
+    override fun agentUnavailable() {
         track("status") {
             put(key = "screen_presented", value = "chat")
             put(key = "event_category", value = "support chat")
@@ -168,7 +168,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskWaiting() {
+    override fun tapCall() {
         track("interaction") {
             put(key = "screen_presented", value = "contact acme")
             put(key = "event_category", value = "support")
@@ -184,7 +184,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskRetry() {
+    override fun tapContact() {
         track("interaction") {
             put(key = "screen_presented", value = "support tab")
             put(key = "event_category", value = "support")
@@ -192,7 +192,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskStatus(duration: Int, status: String) {
+    override fun waitedInLine(duration: Int, status: String) {
         track("display") {
             put(key = "screen_presented", value = "chat")
             put(key = "event_category", value = "support chat")
@@ -204,7 +204,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskSkip() {
+    override fun tapRetryContactInfoLoadFail() {
         track("error_interaction") {
             put(key = "screen_presented", value = "contact acme")
             put(key = "event_category", value = "support")
@@ -212,7 +212,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskPause() {
+    override fun notConnectedToAgent() {
         // "status" events report an outcome that was not directly triggered by a tap. Compare
         // "interaction" for taps and "display" for shown screens.
         track("status") {
@@ -225,7 +225,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskFailure(errCode: String?, errDesc: String?) {
+    override fun loadVehicleInfoError(errCode: String?, errDesc: String?) {
         track("error_triggered") {
             put(key = "screen_presented", value = "support tab")
             put(key = "event_category", value = "support")
@@ -237,7 +237,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskWarning(errCode: String?, errDesc: String?) {
+    override fun agentAvailabilityError(errCode: String?, errDesc: String?) {
         track("error_triggered") {
             put(key = "screen_presented", value = "chat")
             put(key = "event_category", value = "support chat")
@@ -248,7 +248,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskStepFailed(where: String, errCode: String?, errDesc: String?) {
+    override fun guideLoadError(where: String, errCode: String?, errDesc: String?) {
         track("error_triggered") {
             // Unlike the other error events, the screen comes from the caller. Whatever string is
             // passed in is recorded unchanged.
@@ -261,7 +261,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskError(
+    override fun contactInfoLoadFail(
         errCode: String?,
         errDesc: String?
     ) {
@@ -273,18 +273,18 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskSelected(name: String) {
+    override fun tapGuide(name: String) {
         track("interaction") {
             put(key = "screen_presented", value = "guides")
             put(key = "event_category", value = "guides")
             put(key = "event_action", value = "tap guide")
             // The guide name is prefixed with "guide:", so "tires" gives "guide:tires". This must
-            // match the name used in onTaskTagged for the tap and the screen view to line up.
+            // match the name used in viewGuide for the tap and the screen view to line up.
             put(key = "event_label", value = "guide:$name")
         }
     }
 
-    override fun onTaskBlocked(
+    override fun chatEnded(
         reason: String
     ) {
         track("interaction") {
@@ -297,7 +297,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskDone() {
+    override fun tapExternalSupportLink() {
         track("interaction") {
             put(key = "screen_presented", value = "support tab")
             put(key = "event_category", value = "support")
@@ -305,7 +305,7 @@ class SupportTabTracker: AnalyticsReporter(), TaskListener {
         }
     }
 
-    override fun onTaskUnlocked() {
+    override fun tapContactErrorRetry() {
         track("error_interaction") {
             put(key = "screen_presented", value = "support tab")
             put(key = "event_category", value = "support")

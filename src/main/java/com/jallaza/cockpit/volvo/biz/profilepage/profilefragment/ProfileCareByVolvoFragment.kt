@@ -98,7 +98,7 @@ class ProfileCareByVolvoFragment : ContentBaseFragment<ProfileCarebyvolvoFragmen
                     // Dialling happens only after CALL_PHONE is granted through
                     // requestPermissionThen.
                     PhoneUtils.dial(requireActivity(), "tel:00 0000000000")
-                    AnalyticsHelper.getLogService()?.onTaskSkipped()
+                    AnalyticsHelper.getLogService()?.tapRequestAssistance()
                 }
             }
             .show()

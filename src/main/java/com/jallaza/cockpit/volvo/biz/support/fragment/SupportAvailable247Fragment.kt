@@ -40,7 +40,7 @@ class SupportAvailable247Fragment :
             }
             .setPositiveButton(R.string.support_call) { _, _ ->
                 PhoneUtils.dial(requireActivity(), "tel:${viewModel.assistanceState.value.phoneNumber}")
-                getLogService()?.onTaskSkipped()
+                getLogService()?.tapRequestAssistance()
             }
             .show()
     }
@@ -99,7 +99,7 @@ class SupportAvailable247Fragment :
                 View.GONE
             }
 
-        getLogService()?.onTaskAbort()
+        getLogService()?.viewRoadsideAssistance()
 
         // The observer runs updateUi for each state change, including INIT set above, which starts
         // the fetch.

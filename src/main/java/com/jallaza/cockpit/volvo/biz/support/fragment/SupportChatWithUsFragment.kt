@@ -111,11 +111,11 @@ class SupportChatWithUsFragment :
                 5 -> "VerificationError"
                 else -> "Unknown"
             }
-            AnalyticsHelper.logService?.onTaskBlocked(status)
+            AnalyticsHelper.logService?.chatEnded(status)
             viewBind.btnSupportChatUsChat.btnCommand.isEnabled = true
         }
 
-        AnalyticsHelper.logService?.onTaskCleanup()
+        AnalyticsHelper.logService?.viewChat()
 
     }
 
@@ -126,7 +126,7 @@ class SupportChatWithUsFragment :
         viewBind.btnSupportChatUsChat.enableCommand()
         viewBind.btnSupportChatUsChat.btnCommand.isEnabled = true
         viewBind.btnSupportChatUsChat.btnCommand.setOnClickListener {
-            AnalyticsHelper.logService?.onTaskRestore()
+            AnalyticsHelper.logService?.tapStartChat()
             runCatching {
                 chatManager.startChat(requireActivity())
                 // Start is disabled only if startChat does not throw. If it fails, runCatching
@@ -142,7 +142,7 @@ class SupportChatWithUsFragment :
 
     private fun unKnownStatus(viewBind: SupportFragmentChatWithUsBinding) {
         // Unknown status -> Retry after 5s, retry for 5 times, if still unknown, show unknown error
-        AnalyticsHelper.logService?.onTaskWarning(null, null)
+        AnalyticsHelper.logService?.agentAvailabilityError(null, null)
         viewBind.tvSupportChatUsLoading.text =
             getString(R.string.support_chat_us_unknown_error_reconnecting)
         reGetInformation(viewBind) {
@@ -254,7 +254,7 @@ class SupportChatWithUsFragment :
         return if (time == null) {
             ""
         } else {
-            AnalyticsHelper.logService?.onTaskDuration(time)
+            AnalyticsHelper.logService?.agentAvailable(time)
             getString(R.string.support_chat_us_estimated_wait_time) + " " + DateTimeUtils.formatDuration(
                 time.toLong()
             )
@@ -274,7 +274,7 @@ class SupportChatWithUsFragment :
 
     private fun noAgentsStatus(viewBind: SupportFragmentChatWithUsBinding) {
 
-        AnalyticsHelper.logService?.onTaskSuspended()
+        AnalyticsHelper.logService?.agentUnavailable()
 
         // NoAgentsAvailable -> Retry after 5s, retry for 5 times, if still no agents, show reach out note
         viewBind.tvSupportChatUsLoading.text =
@@ -358,7 +358,7 @@ class SupportChatWithUsFragment :
                 }
             } else {
                 textView.setOnClickListener {
-                    AnalyticsHelper.logService?.onTaskLocked()
+                    AnalyticsHelper.logService?.tapChatInformationNotice()
                     ActivityLauncher.openUrl(requireContext(), stringValue)
                 }
             }

@@ -140,7 +140,7 @@ class SupportContactUsFragment : ContentBaseFragment<SupportFragmentContactUsBin
             // A stored entry point is shown right away, without a query.
             setupCallUs(viewBind)
         }
-        AnalyticsHelper.getLogService()?.onTaskProgress()
+        AnalyticsHelper.getLogService()?.viewContact()
     }
 
     /**
@@ -185,7 +185,7 @@ class SupportContactUsFragment : ContentBaseFragment<SupportFragmentContactUsBin
      */
     private fun onChatWithUsClicked(it: View) {
         replaceFragment(SupportChatWithUsFragment())
-        AnalyticsHelper.getLogService()?.onTaskFinish()
+        AnalyticsHelper.getLogService()?.tapChat()
     }
 
     /**
@@ -193,7 +193,7 @@ class SupportContactUsFragment : ContentBaseFragment<SupportFragmentContactUsBin
      */
     private fun onCallUsClicked(it: View) {
 
-        AnalyticsHelper.getLogService()?.onTaskWaiting()
+        AnalyticsHelper.getLogService()?.tapCall()
         // The stored entry point is dialled as a "tel:" URI.
         PhoneUtils.dial(requireActivity(), "tel:" + ChatInfoQuery.entryPoint)
     }

@@ -41,7 +41,7 @@ class SupportGuidesFragment : ContentBaseFragment<SupportFragmentGuidesBinding>(
                 target?.startRouter(this@SupportGuidesFragment) {
                     // The lowercase simple class name of the routed target is logged as the page
                     // name, so renaming a guide fragment class changes the analytics key.
-                    AnalyticsHelper.getLogService()?.onTaskSelected(it::class.java.simpleName.lowercase())
+                    AnalyticsHelper.getLogService()?.tapGuide(it::class.java.simpleName.lowercase())
                 }
             }
         }
@@ -50,7 +50,7 @@ class SupportGuidesFragment : ContentBaseFragment<SupportFragmentGuidesBinding>(
     override fun onViewBound(viewBind: SupportFragmentGuidesBinding, view: View, savedInstanceState: Bundle?) {
         viewBind.ctbTitlebar.setOnBackClickListener { onBackPressed() }
         viewBind.lvGuidesList.adapter = guidesAdapter
-        AnalyticsHelper.getLogService()?.onTaskPrepared()
+        AnalyticsHelper.getLogService()?.viewGuides()
     }
 
     private fun buildGuidesList(): List<GuidesDataItem> {

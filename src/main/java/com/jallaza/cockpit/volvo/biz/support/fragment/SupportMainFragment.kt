@@ -43,7 +43,7 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
                 getString(com.selteNor.R.string.support_available_24_7),
                 onClickListener = {
                     startFragment(SupportAvailable247Fragment())
-                    AnalyticsHelper.logService?.onTaskStart()
+                    AnalyticsHelper.logService?.displayPreChatForm()
                 },
             ),
             SupportMainDataItem(
@@ -52,7 +52,7 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
                 getString(com.selteNor.R.string.support_chat_final_normal),
                 onClickListener = {
                     startFragment(SupportContactUsFragment())
-                    AnalyticsHelper.logService?.onTaskRetry()
+                    AnalyticsHelper.logService?.tapContact()
                 },
             ),
             SupportMainDataItem(
@@ -71,7 +71,7 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
                 showDivider = false,
                 onClickListener = {
                     ActivityLauncher.openUrl(requireContext(), VolvoUrls.buildSupportUrl(VehicleProfileManager.getDefaultVehicle()))
-                    AnalyticsHelper.logService?.onTaskDone()
+                    AnalyticsHelper.logService?.tapExternalSupportLink()
                 },
             ),
         )
@@ -110,7 +110,7 @@ class SupportMainFragment : BannerBaseFragment<SupportFragmentMainBinding>(TabTy
 
     override fun onResume() {
         super.onResume()
-        AnalyticsHelper.logService?.onTaskIdle()
+        AnalyticsHelper.logService?.viewSupportTab()
     }
 
     override fun onViewBound(viewBind: SupportFragmentMainBinding, view: View, savedInstanceState: Bundle?) {

@@ -108,7 +108,7 @@ class SupportChargingFragment : FullScreenFragment<SupportGuidesFragmentCharging
         mediaPlayer.setDataSource(descriptor)
 
         // The log service may be null, in which case the tag is silently skipped.
-        AnalyticsHelper.logService?.onTaskTagged(
+        AnalyticsHelper.logService?.viewGuide(
             "charging"
         )
     }
@@ -119,7 +119,7 @@ class SupportChargingFragment : FullScreenFragment<SupportGuidesFragmentCharging
         val model = VehicleProfileManager.getDefaultVehicle()
         ActivityLauncher.openUrl(this.requireContext(), ManualUrls.buildSupportUrl(model))
 
-        AnalyticsHelper.logService?.onTaskInfo(
+        AnalyticsHelper.logService?.tapGuideExternalLink(
             "charging",
             "Learn more in the user manual"
         )

@@ -42,7 +42,7 @@ class SupportInsuranceFragment : FullScreenFragment<SupportGuidesFragmentInsuran
         }
 
         // The tag is logged once per view creation, whichever market branch ran.
-        AnalyticsHelper.logService?.onTaskTagged(
+        AnalyticsHelper.logService?.viewGuide(
             "insurance"
         )
     }
@@ -56,7 +56,7 @@ class SupportInsuranceFragment : FullScreenFragment<SupportGuidesFragmentInsuran
             this.requireContext(),
             "https://www.insurance-partner.example/driveaway-activate"
         )
-        AnalyticsHelper.logService?.onTaskInfo(
+        AnalyticsHelper.logService?.tapGuideExternalLink(
             "insurance",
             "Sign up for driveaway insurance"
         )
@@ -67,7 +67,7 @@ class SupportInsuranceFragment : FullScreenFragment<SupportGuidesFragmentInsuran
             this.requireContext(),
             "https://www.carmaker.example/se/l/forsakring-elbilar/"
         )
-        AnalyticsHelper.logService?.onTaskInfo(
+        AnalyticsHelper.logService?.tapGuideExternalLink(
             "insurance",
             "read more"
         )

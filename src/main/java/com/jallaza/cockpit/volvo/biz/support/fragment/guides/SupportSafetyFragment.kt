@@ -167,7 +167,7 @@ class SupportSafetyFragment :
                         VolvoUrls.buildSupportUrl(VehicleProfileManager.getDefaultVehicle())
                     )
                     // Analytics is skipped when no log service is available.
-                    AnalyticsHelper.logService?.onTaskInfo(
+                    AnalyticsHelper.logService?.tapGuideExternalLink(
                         "Safety",
                         "Learn more in the user manual"
                     )

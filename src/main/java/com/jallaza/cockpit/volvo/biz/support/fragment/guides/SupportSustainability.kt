@@ -25,7 +25,7 @@ class SupportSustainability : FullScreenFragment<SupportGuidesFragmentSustainabi
         ActivityLauncher.openUrl(
             requireContext(), "https://www.acme.example/intl/v/sustainability/highlights"
         )
-        AnalyticsHelper.logService?.onTaskInfo(
+        AnalyticsHelper.logService?.tapGuideExternalLink(
             "sustainability",
             "Read Acme’s sustainability mission"
         )
@@ -94,7 +94,7 @@ class SupportSustainability : FullScreenFragment<SupportGuidesFragmentSustainabi
         }
 
         // Tags the page visit each time the view is created.
-        AnalyticsHelper.logService?.onTaskTagged(
+        AnalyticsHelper.logService?.viewGuide(
             "sustainability",
         )
 
