@@ -66,8 +66,8 @@ object LoginRequestHandler {
         var loginResult = LoginResult(false)
         // With no stored refresh token no request is made and the result stays unsuccessful.
         LoginRepository.authResponse?.refresh_token?.let { refreshToken ->
-            val doubleBaseUrl: String = AuthConfig.inboxBaseUrl + ":" + AuthConfig.signSecret
-            val bytes = doubleBaseUrl.toByteArray()
+            val credentials: String = AuthConfig.inboxBaseUrl + ":" + AuthConfig.signSecret
+            val bytes = credentials.toByteArray()
             val authorization = Base64.encodeToString(bytes, Base64.NO_WRAP)
             val result: VolvoBaseResponse<RefreshTokenResponse?> =
                 volvoIdRepository.getVolvoRefreshToken(authorization, refreshToken)
@@ -130,8 +130,8 @@ object LoginRequestHandler {
     }
 
     suspend fun getToken(authorizationCode: String, user: User): LoginResult {
-        val doubleBaseUrl: String = AuthConfig.inboxBaseUrl + ":" + AuthConfig.signSecret
-        val base64String = Base64.encodeToString(doubleBaseUrl.toByteArray(), Base64.NO_WRAP)
+        val credentials: String = AuthConfig.inboxBaseUrl + ":" + AuthConfig.signSecret
+        val base64String = Base64.encodeToString(credentials.toByteArray(), Base64.NO_WRAP)
         val result: VolvoBaseResponse<AccessTokenResponse?> =
             volvoIdRepository.getVolvoAccessToken(base64String, authorizationCode)
         if (result.isSuccess) {
