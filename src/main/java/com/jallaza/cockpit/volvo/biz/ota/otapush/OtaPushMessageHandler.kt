@@ -34,10 +34,9 @@ object OtaPushMessageHandler: CoroutineScope by MainScope() {
 
     private fun handleOtaPushMessage(otaPushMessage: OtaPushMessage) {
         launch {
-            val cVehicleProfileManager = OtaStatusProvider
             // The status is copied before matching, so the checks below compare against a snapshot
             // of the state flow taken when this push is handled.
-            val currentOtaStatus = (cVehicleProfileManager.asFlow().value).copy()
+            val currentOtaStatus = (OtaStatusProvider.asFlow().value).copy()
             val isValidMessgae = matchesCurrentStatus(otaPushMessage.assignmentInfo, currentOtaStatus)
             if(isValidMessgae) {
                 val otaServerStatus = OtaServerStatus.fromServerData(otaPushMessage.assignmentInfo.status)
@@ -47,7 +46,7 @@ object OtaPushMessageHandler: CoroutineScope by MainScope() {
                     EventBus.post(dialog)
                 }
                 // refresh the OTA status after handling the push
-                cVehicleProfileManager.pullData()
+                OtaStatusProvider.pullData()
             }
         }
     }
