@@ -56,7 +56,7 @@ class PictureNotificationWorker(context: Context, workerParameters: WorkerParame
                 val largePictureSingle = createPictureSingle(message.largeImage, true)
                 // Both loads must succeed for the zip to emit; a failure in either one goes to the
                 // catch block.
-                val pair = smallPictureSingle.zipWith(largePictureSingle) { bitmap1: Bitmap?, bitmap2: Bitmap? -> Pair(bitmap1, bitmap2) }
+                val pair = smallPictureSingle.zipWith(largePictureSingle) { smallBitmap: Bitmap?, largeBitmap: Bitmap? -> Pair(smallBitmap, largeBitmap) }
                         .doOnSubscribe { disposable: Disposable? ->
                             disposables.add(disposable!!)
                         }
