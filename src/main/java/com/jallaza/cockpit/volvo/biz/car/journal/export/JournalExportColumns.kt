@@ -74,26 +74,26 @@ fun buildHeaders(): Array<String> {
     // Column order must match toStringArray and the CsvBindByPosition indexes 0 to 10; the three
     // odometer and distance headers embed the current distance unit label.
     val result = arrayOf(
-        getString2(R.string.car_journal_edit_category),
-        getString2(R.string.car_journal_header_column_start_time),
+        getString(R.string.car_journal_edit_category),
+        getString(R.string.car_journal_header_column_start_time),
         getFormattedString(
             R.string.car_journal_header_column_start_odometer,
             UnitDisplayFormatter.getUnitLabel(UnitDisplayFormatter.getDistanceUnitSetting())
         ),
-        getString2(R.string.car_journal_header_column_start_address),
-        getString2(R.string.car_journal_header_column_stopped_times),
+        getString(R.string.car_journal_header_column_start_address),
+        getString(R.string.car_journal_header_column_stopped_times),
         getFormattedString(
             R.string.car_journal_header_column_end_odometer,
             UnitDisplayFormatter.getUnitLabel(UnitDisplayFormatter.getDistanceUnitSetting())
         ),
-        getString2(R.string.car_journal_header_column_end_address),
-        getString2(R.string.car_journal_header_column_duration),
+        getString(R.string.car_journal_header_column_end_address),
+        getString(R.string.car_journal_header_column_duration),
         getFormattedString(
             R.string.car_journal_header_column_distance,
             UnitDisplayFormatter.getUnitLabel(UnitDisplayFormatter.getDistanceUnitSetting())
         ),
-        getString2(R.string.car_journal_header_column_battery_consumption),
-        getString2(R.string.car_journal_header_column_user_notes)
+        getString(R.string.car_journal_header_column_battery_consumption),
+        getString(R.string.car_journal_header_column_user_notes)
     )
     headers = result
     return result
@@ -103,12 +103,12 @@ fun buildHeaders(): Array<String> {
  * Any label other than "1" or "2", including null, maps to unassigned.
  */
 fun getLabelName(label: String?): String = when (label) {
-    "1" -> getString2(R.string.car_journal_private)
-    "2" -> getString2(R.string.car_journal_business)
-    else -> getString2(R.string.car_journal_unassigned)
+    "1" -> getString(R.string.car_journal_private)
+    "2" -> getString(R.string.car_journal_business)
+    else -> getString(R.string.car_journal_unassigned)
 }
 
-private fun getString2(res: Int): String = GlobalContext.get().getString(res)
+private fun getString(res: Int): String = GlobalContext.get().getString(res)
 
 private fun getFormattedString(res: Int, unit: String): String = GlobalContext.get().getString(res, unit)
 
