@@ -284,11 +284,11 @@ class PublicChargingViewModel : ViewModel() {
         }
         cancelQuery()
         chargerQueryJob = viewModelScope.launch {
-            listState.value = listState.value.copy(loading2 = true)
+            listState.value = listState.value.copy(listLoading = true)
             selectedState.value = selectedState.value.copy(queryLoading = true)
-            // Without a market, loading2 and queryLoading are cleared before returning.
+            // Without a market, listLoading and queryLoading are cleared before returning.
             val market = VehicleProfileManager.getDefaultVehicle()?.market ?: run {
-                listState.value = listState.value.copy(loading2 = false)
+                listState.value = listState.value.copy(listLoading = false)
                 selectedState.value = selectedState.value.copy(queryLoading = false)
                 return@launch
             }
@@ -301,7 +301,7 @@ class PublicChargingViewModel : ViewModel() {
             // A newer query cancels this job through cancelQuery; the isActive check keeps a stale
             // result from overwriting the lists or clearing the loading flags the newer query set.
             if (isActive) {
-                listState.value = listState.value.copy(searchEvse = result.data, loading2 = false)
+                listState.value = listState.value.copy(searchEvse = result.data, listLoading = false)
                 selectedState.value = selectedState.value.copy(searchEvse = result.data, queryLoading = false)
                 onSuccess?.invoke()
             }

@@ -16,14 +16,14 @@ sealed class MapState(open val loading: Boolean) {
     object Idle : MapState(false)
 
     /**
-     * The overriding loading is also passed to the base constructor, so both always hold the same
+     * listLoading is passed to the base constructor as loading, so both always hold the same
      * value.
      */
     data class ChargingList(
         val searchEvse: SearchEvseModel? = null,
         val needEntrace: Boolean = false,
-        val loading2: Boolean = false
-    ) : MapState(loading2)
+        val listLoading: Boolean = false
+    ) : MapState(listLoading)
 
     // The base loading flag mirrors queryLoading.
     data class SelectOne(
