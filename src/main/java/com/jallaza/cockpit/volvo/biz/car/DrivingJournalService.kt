@@ -27,10 +27,9 @@ class DrivingJournalService : IDrivingJournalService {
         // Only ContentBaseFragment hosts can start the export; any other fragment makes this call
         // do nothing.
         if (fragment is ContentBaseFragment<*>) {
-            val port = (fragment as Fragment)
             // A detached fragment has no usable childFragmentManager, so the call returns before
             // any dialog is shown.
-            if (!port.isAdded)
+            if (!fragment.isAdded)
                 return
             val fragmentManager = fragment.childFragmentManager
             val dialog = JournalExportTypeDialog {
