@@ -10,7 +10,7 @@ object CarShareStorage {
     private val loginServer by lazy {
         // Fails fast with a NullPointerException on first use if no IVolvoLoginService is
         // registered.
-        ServiceLocator.getBoundService(IVolvoLoginService::class.java)!! as IVolvoLoginService
+        ServiceLocator.getBoundService(IVolvoLoginService::class.java)!!
     }
     private val kvHolder by lazy {
         // If the store cannot be opened this holds null, so reads fall back to false and writes
