@@ -8,6 +8,7 @@ import com.jallaza.cockpit.lib.common.util.extension.dpToPxInt
 import com.jallaza.cockpit.volvo.biz.car.R
 import com.jallaza.cockpit.volvo.biz.car.bean.CarDriveHeaderBean
 import com.jallaza.cockpit.volvo.biz.car.bean.CarDriveItemBean
+import com.jallaza.cockpit.volvo.biz.car.bean.JournalBaseBean
 import com.jallaza.cockpit.volvo.biz.car.common.LogStateFlows
 import com.lwkandroid.rcvadapter.RcvSectionSingleLabelAdapter
 import com.lwkandroid.rcvadapter.holder.RcvHolder
@@ -86,7 +87,7 @@ class MyNewCarEditTripsAdapter(
         // Non-header items with type 2 use this delegate; every other non-header item falls to
         // OtherItemDelegate, so exactly one delegate matches each data row.
         override fun matchesItem(item: DataItem<CarDriveHeaderBean, CarDriveItemBean>, position: Int): Boolean =
-            !item.isHeader && item.data.type == 2
+            !item.isHeader && item.data.type == JournalBaseBean.DRIVING_LOGS_ITEM_TYPE
 
         // Rows are recycled, so both branches set the height; setting it only for row 0 would
         // leave recycled rows at zero height.
@@ -127,7 +128,7 @@ class MyNewCarEditTripsAdapter(
         override fun getLayoutId(): Int = R.layout.car_journal_list_item
 
         override fun matchesItem(item: DataItem<CarDriveHeaderBean, CarDriveItemBean>, position: Int): Boolean =
-            !item.isHeader && item.data.type != 2
+            !item.isHeader && item.data.type != JournalBaseBean.DRIVING_LOGS_ITEM_TYPE
 
 
         override fun bindItem(holder: RcvHolder, wrapper: DataItem<CarDriveHeaderBean, CarDriveItemBean>, position: Int) {

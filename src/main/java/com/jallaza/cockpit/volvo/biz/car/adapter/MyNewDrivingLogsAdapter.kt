@@ -90,7 +90,7 @@ class MyNewDrivingLogsAdapter(
          * non-header item.
          */
         override fun matchesItem(item: DataItem<CarDriveHeaderBean, CarDriveItemBean>, position: Int) =
-            !item.isHeader && item.data.type == 2
+            !item.isHeader && item.data.type == JournalBaseBean.DRIVING_LOGS_ITEM_TYPE
 
         /**
          * Row 0 gets zero height and other rows 64 dp; both branches are needed because holders
@@ -140,7 +140,7 @@ class MyNewDrivingLogsAdapter(
         override fun getLayoutId(): Int = R.layout.car_journal_list_item
 
         override fun matchesItem(item: DataItem<CarDriveHeaderBean, CarDriveItemBean>, position: Int): Boolean =
-            !item.isHeader && item.data.type != 2
+            !item.isHeader && item.data.type != JournalBaseBean.DRIVING_LOGS_ITEM_TYPE
 
 
         override fun bindItem(holder: RcvHolder, wrapper: DataItem<CarDriveHeaderBean, CarDriveItemBean>, position: Int) {

@@ -88,7 +88,7 @@ class JournalNewCenterService {
             val header = CarDriveHeaderBean().apply {
                 mId = dateKey
                 date = dateKey
-                type = 1
+                type = JournalBaseBean.DRIVING_LOGS_HEADER_TYPE
             }
             sections.add(header)
             var totalKm = 0
@@ -97,7 +97,7 @@ class JournalNewCenterService {
                 for (segment in tripList) {
                     val item = CarDriveItemBean().apply {
                         mParentId = header.mId
-                        type = 2
+                        type = JournalBaseBean.DRIVING_LOGS_ITEM_TYPE
                         avgSpeed = segment.avgSpeed
                         startTime = segment.startTime
                         endTime = segment.endTime

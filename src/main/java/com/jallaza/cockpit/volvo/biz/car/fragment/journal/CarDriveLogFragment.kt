@@ -413,7 +413,7 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
                     // next page is not added twice. reloadTrips clears it.
                     if (!headerIds.contains(bean.mId.toString())) {
                         headerIds.add(bean.mId.toString())
-                        bean.type = 1 //标题
+                        bean.type = JournalBaseBean.DRIVING_LOGS_HEADER_TYPE //标题
                         newItems.add(DataItem(true, bean, null))
                         // Records the list index of the header just added. The index is its
                         // position within this batch, offset by adapter.dataSize.
@@ -421,7 +421,7 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
                     }
                 } else if (bean is CarDriveItemBean) {
                     // 每个item增加一个字段，type：1表示标题，2表示item内容
-                    bean.type = 2
+                    bean.type = JournalBaseBean.DRIVING_LOGS_ITEM_TYPE
                     newItems.add(DataItem(false, null, bean))
                 }
             }

@@ -15,6 +15,7 @@ import com.jallaza.cockpit.volvo.biz.car.adapter.MyNewCarEditTripsAdapter
 import com.jallaza.cockpit.volvo.biz.car.adapter.MyNewDrivingLogsAdapter
 import com.jallaza.cockpit.volvo.biz.car.bean.CarDriveHeaderBean
 import com.jallaza.cockpit.volvo.biz.car.bean.CarDriveItemBean
+import com.jallaza.cockpit.volvo.biz.car.bean.JournalBaseBean
 import com.jallaza.cockpit.volvo.biz.car.bean.JournalLogInfo
 import com.jallaza.cockpit.volvo.biz.car.common.DeleteStatus
 import com.jallaza.cockpit.volvo.biz.car.common.GetJouLogState
@@ -463,7 +464,7 @@ class CarEditTripsFragment(
                     // header is added for it; instead the existing header is reset to unselected,
                     // because the newly loaded items under it arrive unchecked.
                     if (!mIdMaps.containsKey("${(it).mId}")) {  // 检查当前项 it 的 id 是否已经存在于 mIdMaps 中
-                        it.type = 1  // 修改为另一个不同于内容项的类型，用于标题
+                        it.type = JournalBaseBean.DRIVING_LOGS_HEADER_TYPE  // 修改为另一个不同于内容项的类型，用于标题
                         homeDatas.add(DataItem(true, it, null))  // 将修改后的项加入到 homeDatas 列表中
                         // Stores the header's adapter position: its index in homeDatas, shifted by
                         // the adapter's dataSize. For example, with dataSize = 30 and this
@@ -488,7 +489,7 @@ class CarEditTripsFragment(
                         }
                     }
                 } else if (it is CarDriveItemBean){
-                    it.type = 2  // 修改为另一个不同于标题项的类型，用于内容
+                    it.type = JournalBaseBean.DRIVING_LOGS_ITEM_TYPE  // 修改为另一个不同于标题项的类型，用于内容
                     homeDatas.add(DataItem(false, null, it))  // 将修改后的项加入到 homeDatas 列表中
                 }
             }
