@@ -75,7 +75,7 @@ class MapSearchResultAdapter(
     override fun getContentViewType(position: Int): Int {
         // items[position] is read but its value does not affect the returned type.
         val item = runCatching { items[position] }.getOrNull()
-        return 1
+        return SearchDefaults.DEFAULT_TYPE
     }
 
     override fun createContentViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
