@@ -27,7 +27,7 @@ import app.animation.AnimatorCallbacks
  */
 class MapShortcutsFindcarFragment : BaseFragment() {
 
-    companion object Factory2 {
+    companion object Factory {
         const val TAG = "MapShortcutsFindcarFragment"
 
         fun create() = MapShortcutsFindcarFragment()
