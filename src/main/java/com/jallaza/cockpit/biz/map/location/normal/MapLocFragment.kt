@@ -94,7 +94,7 @@ class MapLocFragment : MapUIStateFragment() {
         return map.addMarker(options)
     }
     
-    override fun createCarMarker2(
+    override fun createUntaggedCarMarker(
         map: Map2,
         car: LatLng
     ): Marker2? {

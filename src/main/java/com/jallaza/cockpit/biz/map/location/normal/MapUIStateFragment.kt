@@ -81,14 +81,14 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
      * @param car 车辆位置
      * @return 创建的标记
      */
-    abstract fun createCarMarker2(
+    abstract fun createUntaggedCarMarker(
         map: Map2,
         car: LatLng
     ): Marker2?
 
     override fun createCarMarker(map: Map2, car: LatLng): Marker2? {
         // tag 1 标识车标
-        return createCarMarker2(map, car)?.also { it.setTag(1) }
+        return createUntaggedCarMarker(map, car)?.also { it.setTag(1) }
     }
 
     override fun onMapReady(map: Map2) {
