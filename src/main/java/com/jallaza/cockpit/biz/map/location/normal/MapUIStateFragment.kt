@@ -27,7 +27,7 @@ import mapapi.Marker2
  */
 abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
     companion object {
-        const val TAG2 = "MapBaseLocFragment"
+        const val TAG = "MapBaseLocFragment"
     }
 
     private var carClickCallback: (() -> Unit)? = null
@@ -101,7 +101,7 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
                     // A tag of 1 is set only by createCarMarker.
                     tag == 1 -> {
                         getCallback()?.invoke()
-                        AppLogger.get().i(TAG2, "车标签被点击")
+                        AppLogger.get().i(TAG, "车标签被点击")
                         AnalyticsHelper.navigationTracker?.tapCarPin()
                     }
                     tag is NearbyPlace -> {
