@@ -135,18 +135,18 @@ class MapViewModel : ViewModel() {
     }
 
     fun resetFrontRemoteState() {
-        val fun_ = MapContentProvider.remoteControlStateFlow.value
+        val status = MapContentProvider.remoteControlStateFlow.value
         // Only the flash action is reset here, and both states go back to IDLE; a running
         // flash-and-honk action is left as it is.
-        if (fun_.flashState == RemoteControlState.ACTION)
+        if (status.flashState == RemoteControlState.ACTION)
             MapContentProvider.remoteControlStateFlow.value =
                 MapControlState(RemoteControlState.IDLE, RemoteControlState.IDLE)
     }
 
     fun resetBackRemoteState() {
-        val fun_ = MapContentProvider.remoteControlStateFlow.value
+        val status = MapContentProvider.remoteControlStateFlow.value
         // Only the flash-and-honk action is reset here, and both states go back to IDLE.
-        if (fun_.flashHonkState == RemoteControlState.ACTION)
+        if (status.flashHonkState == RemoteControlState.ACTION)
             MapContentProvider.remoteControlStateFlow.value =
                 MapControlState(RemoteControlState.IDLE, RemoteControlState.IDLE)
     }
