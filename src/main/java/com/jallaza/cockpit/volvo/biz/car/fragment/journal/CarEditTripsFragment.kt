@@ -534,8 +534,8 @@ class CarEditTripsFragment(
             LogStateFlows.deleteStatusFlow.value = DeleteStatus(GetJouLogState.SUCCESS)
         }
         // A new monitor is started on every delete.
-        startMonitor(this, LogStateFlows.deleteStatusFlowReadOnly) { _deleteStatus ->
-            when (_deleteStatus.status) {
+        startMonitor(this, LogStateFlows.deleteStatusFlowReadOnly) { deleteStatus ->
+            when (deleteStatus.status) {
                 GetJouLogState.SUCCESS -> {
                     viewModel.loadingMore = true
                     removeSelectedTrips()
@@ -558,19 +558,19 @@ class CarEditTripsFragment(
      * 监听分类结果并更新选中行程的标签
      */
     private fun observeLabelStatus() {
-        startMonitor(this, LogStateFlows.labelStatusThirdFlowReadOnly) { _labelStatus ->
-            when (_labelStatus.status) {
+        startMonitor(this, LogStateFlows.labelStatusThirdFlowReadOnly) { labelStatus ->
+            when (labelStatus.status) {
                 GetJouLogState.SUCCESS -> {
                     viewModel.loadingMore = true
                     // selectedPositions are adapter indexes. They must still be valid here, which
                     // is why clearSelection comes afterwards.
                     for (position in selectedPositions) {
                         val item = carEditTripsAdapter.datas[position]
-                        (item.item as CarDriveItemBean).tripLabel = _labelStatus.label
+                        (item.item as CarDriveItemBean).tripLabel = labelStatus.label
                     }
                     carEditTripsAdapter.refreshData()
                     LocalMessageCenter.updateBottomPrompt(BottomShowMeta.CATEGORIZE_TRIPS_SUCCESS)
-                    LogStateFlows.labelStatusThirdFlow.value = LabelStatus(GetJouLogState.IDLE, _labelStatus.label)
+                    LogStateFlows.labelStatusThirdFlow.value = LabelStatus(GetJouLogState.IDLE, labelStatus.label)
                     clearSelection()
                     hideLoading()
                 }
