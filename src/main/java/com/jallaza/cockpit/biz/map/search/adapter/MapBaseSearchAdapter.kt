@@ -38,7 +38,7 @@ abstract class MapBaseSearchAdapter<VH : ViewHolder>(
     }
 
     /**
-     * In Header2 the list is a single loading row regardless of content size; in Footer it is
+     * In Header the list is a single loading row regardless of content size; in Footer it is
      * exactly the subclass's content count.
      */
     final override fun getItemCount(): Int {
