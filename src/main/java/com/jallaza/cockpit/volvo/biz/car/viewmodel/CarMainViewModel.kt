@@ -234,15 +234,15 @@ class CarMainViewModel : BaseViewModel() {
      * Both the journal log state and the "travelLogBusiCode" GDPR authorisation must equal 1 to
      * show trip text; a null or any other value in either shows the agree-and-download title.
      */
-    private fun refreshJournal(nameValue: CarDriveItemBean) {
+    private fun refreshJournal(latestTrip: CarDriveItemBean) {
         val value = DataProviderRegistry.vehicleStateProvider.flow().value.journalLogState
         val journalStatus =
             DataProviderRegistry.gdprStatusProvider.value.firstOrNull { it.serviceCode == "travelLogBusiCode" }?.authStatus
         journalTextFlow.value = if (value == 1 && journalStatus == 1) {
             if (tripCount == 0) {
                 AppContextHolder.getAppContext().getString(R.string.car_no_trips_logged)
-            } else if (!TextUtils.isEmpty(nameValue.startTimeStr) && !TextUtils.isEmpty(nameValue.endTimeStr)) {
-                "${nameValue.startTimeStr.stripSpaces()} - ${nameValue.endTimeStr.stripSpaces()}"
+            } else if (!TextUtils.isEmpty(latestTrip.startTimeStr) && !TextUtils.isEmpty(latestTrip.endTimeStr)) {
+                "${latestTrip.startTimeStr.stripSpaces()} - ${latestTrip.endTimeStr.stripSpaces()}"
             } else {
                 placeholderText
             }
