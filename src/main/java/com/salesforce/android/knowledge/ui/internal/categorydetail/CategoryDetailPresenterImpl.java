@@ -153,18 +153,17 @@ public class CategoryDetailPresenterImpl implements CategoryDetailPresenter {
         final boolean hasFailed = mArticleListHandler.hasFailed() ||
                 mCategoryListHandler.hasFailed();
 
-        // content codes: 1 = content, 2 = empty, 3 = error
         if (hasFailed) {
-            mView.showContent(3);
+            mView.showContent(CategoryDetailView.CONTENT_ERROR);
             KnowledgeUIAnalyticsEmit.responseLoadedCategoryDetailView(mDataCategory.getLabel(),
                                                                       mDataCategory.getName());
         } else if (isEmpty && isComplete) {
-            mView.showContent(2);
+            mView.showContent(CategoryDetailView.CONTENT_EMPTY);
             KnowledgeUIAnalyticsEmit.responseLoadedCategoryDetailView(mDataCategory.getLabel(),
                                                                       mDataCategory.getName());
         } else if (!isEmpty) {
             mView.setCategoryDetail(mArticleList, mCategoryList, mHasMoreArticles);
-            mView.showContent(1);
+            mView.showContent(CategoryDetailView.CONTENT_DETAILS);
             KnowledgeUIAnalyticsEmit.responseLoadedCategoryDetailView(mDataCategory.getLabel(),
                                                                       mDataCategory.getName());
         }
