@@ -65,13 +65,13 @@ class SupportChatWithUsFragment :
 
         val information: CarInformation? = VehicleProfileManager.getDefaultVehicle()
         val market: String? = information?.market
-        val vanList: List<String> = ChatConfigQuery.apacMarkets
+        val apacMarkets: List<String> = ChatConfigQuery.apacMarkets
         // The market check ignores case, and a null market never matches a list entry, so a
         // vehicle with no market takes the non-APAC branch.
-        val s = vanList.any { it.equals(market, ignoreCase = true) }
+        val isApacMarket = apacMarkets.any { it.equals(market, ignoreCase = true) }
         // APAC markets skip the market-id, opening-hours and user-type lookups and fetch the
         // config directly.
-        if (s) {
+        if (isApacMarket) {
             getChatConfig(viewBind, true)
         } else {
             val chatMarketId: String? = ChatMarketIdQuery.selectedMarketId
