@@ -192,9 +192,9 @@ class ProfileSubscriptionsFragment: ContentBaseFragment<ProfileSubscriptionsFrag
         }
         // Records whether the list was laid out before the new items are submitted, so the delayed
         // check below can tell if the submit caused a fresh layout pass.
-        val isList2d = viewBind.profileSubscriptionsList.isAtTop()
+        val wasAtTop = viewBind.profileSubscriptionsList.isAtTop()
         profileSubscriptionsAdapter.submitList(result)
-        if (isList2d) {
+        if (wasAtTop) {
             lifecycleScope.launch {
                 // Gives the list a short window to lay out the submitted items; the scroll back to
                 // the top only happens if, after this wait, the list still reports it is not laid
