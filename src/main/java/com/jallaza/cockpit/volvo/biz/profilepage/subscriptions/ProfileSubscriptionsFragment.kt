@@ -190,15 +190,14 @@ class ProfileSubscriptionsFragment: ContentBaseFragment<ProfileSubscriptionsFrag
                 }
             }
         }
-        // Records whether the list was laid out before the new items are submitted, so the delayed
-        // check below can tell if the submit caused a fresh layout pass.
+        // Records whether the list sits at its top before the new items are submitted, so the
+        // delayed check below can bring it back there if the submit moved it.
         val wasAtTop = viewBind.profileSubscriptionsList.isAtTop()
         profileSubscriptionsAdapter.submitList(result)
         if (wasAtTop) {
             lifecycleScope.launch {
                 // Gives the list a short window to lay out the submitted items; the scroll back to
-                // the top only happens if, after this wait, the list still reports it is not laid
-                // out.
+                // the top only happens if, after this wait, the list is no longer at its top.
                 delay(50)
                 if (!viewBind.profileSubscriptionsList.isAtTop()) {
                     viewBind.profileSubscriptionsList.scrollToPosition(0)
