@@ -147,8 +147,8 @@ class SupportEmailFragment : ContentBaseFragment<SupportFragmentEmailUsBinding>(
         }
 
         scrollView.setOnTouchListener { _, event ->
-            val viewA = requireActivity().currentFocus
-            if (viewA is EditText && event.action == MotionEvent.ACTION_DOWN) {
+            val focusedView = requireActivity().currentFocus
+            if (focusedView is EditText && event.action == MotionEvent.ACTION_DOWN) {
                 focusPageTitle()
                 KeyboardHelper.hideKeyboard(requireActivity())
             }
