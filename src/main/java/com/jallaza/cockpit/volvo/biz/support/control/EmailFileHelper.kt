@@ -167,9 +167,9 @@ object EmailFileHelper {
             while (true) {
                 // The shared buffer is reused across every copy; read returns the byte count
                 // actually filled, so only that prefix is written.
-                val p = srcFileInput.read(EmailFileHelper.getCacheByte())
-                if (p == -1) break
-                output.write(EmailFileHelper.getCacheByte(), 0, p)
+                val bytesRead = srcFileInput.read(EmailFileHelper.getCacheByte())
+                if (bytesRead == -1) break
+                output.write(EmailFileHelper.getCacheByte(), 0, bytesRead)
             }
             output.flush()
         }
