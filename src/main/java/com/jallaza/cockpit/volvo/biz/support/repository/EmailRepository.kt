@@ -72,7 +72,7 @@ internal object EmailRepository {
 val loginServer: IVolvoLoginService by lazy {
     // Throws on first access if the login service is not bound, since the lookup result is forced
     // non-null.
-    ServiceLocator.getBoundService(IVolvoLoginService::class.java)!! as IVolvoLoginService
+    ServiceLocator.getBoundService(IVolvoLoginService::class.java)!!
 }
 
 // Escapes a value so it can be placed inside a JSON string literal

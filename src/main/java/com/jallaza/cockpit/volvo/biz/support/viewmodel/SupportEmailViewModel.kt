@@ -259,7 +259,7 @@ class SupportEmailViewModel : BaseViewModel() {
         val loginServer: IVolvoLoginService by lazy {
             // Fails fast with an exception if the login service is not bound when first used,
             // which happens on the first default EmailUploadTask.
-            getBoundService(IVolvoLoginService::class.java)!! as IVolvoLoginService
+            getBoundService(IVolvoLoginService::class.java)!!
         }
 
         /** 是否开启邮件附件解析调试 */
