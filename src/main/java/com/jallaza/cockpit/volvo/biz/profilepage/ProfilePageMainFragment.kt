@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 class ProfilePageMainFragment : BannerBaseFragment<ProfileMainFragmentBinding>(TabType.PROFILE) {
 
-    private val bannerEnabled: Boolean = true
+    private val interceptsBackPress: Boolean = true
 
     // The header's hint row shows the unread message count (renderTopBanner).
     override val showTopBanner: Boolean = true
@@ -194,8 +194,8 @@ class ProfilePageMainFragment : BannerBaseFragment<ProfileMainFragmentBinding>(T
     }
 
     override fun isBackPressIntercepted(): Boolean {
-        // Always true, since bannerEnabled is a fixed constant.
-        return bannerEnabled
+        // Always true, since interceptsBackPress is a fixed constant.
+        return interceptsBackPress
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
