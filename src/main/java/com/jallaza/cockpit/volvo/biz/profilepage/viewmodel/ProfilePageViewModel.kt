@@ -112,8 +112,7 @@ internal class ProfilePageViewModel : BaseViewModel() {
         // Runs in viewModelScope so the state update still completes if the caller's coroutine is
         // cancelled.
         return viewModelScope.async {
-            val loading = true
-            subscriptionSource.value = SubscriptionState(isLoading = loading)
+            subscriptionSource.value = SubscriptionState(isLoading = true)
 
             val map = mutableMapOf<String, CarInformation>()
             europeanMarketCarInformations.forEach { carInformation ->
