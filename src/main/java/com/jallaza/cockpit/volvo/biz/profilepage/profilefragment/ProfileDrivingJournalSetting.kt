@@ -156,11 +156,11 @@ class ProfileDrivingJournalSetting :
 
     private fun updateSwitch(
         viewBind: ProfileCarFragmentJournalSettingBinding,
-        b: Boolean
+        checked: Boolean
     ) {
-        viewBind.viewSwitch.isChecked = b
+        viewBind.viewSwitch.isChecked = checked
         // The label always matches the checked state passed in, not the real vehicle state.
-        viewBind.tvInfo.text = if (b) getText(R.string.com_enabled) else getText(R.string.com_disabled)
+        viewBind.tvInfo.text = if (checked) getText(R.string.com_enabled) else getText(R.string.com_disabled)
     }
 
     private fun showLoading(viewBind: ProfileCarFragmentJournalSettingBinding) {
