@@ -30,8 +30,8 @@ object AssistanceRepository {
         else "https://roadside-assistance.development.example"
 
     suspend fun setAssistancePhone(): VolvoBaseResponse<AssistanceStatusInfo> =
-        getRequestHelper().request { ogApiService ->
-            ogApiService.setAssistancePhone(
+        getRequestHelper().request { api ->
+            api.setAssistancePhone(
                 JSONObject().apply {
                     // With no default vehicle this puts null, and JSONObject.put with a null value
                     // removes the key, so "market" is left out rather than sent as null.
