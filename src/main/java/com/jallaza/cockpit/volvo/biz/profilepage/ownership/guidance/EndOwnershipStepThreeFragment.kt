@@ -94,7 +94,6 @@ class EndOwnershipStepThreeFragment(
     }
 
     private fun doSystemAuth() {
-        val lifecycleScope = this@EndOwnershipStepThreeFragment.lifecycleScope
         // Only the first finished auth result counts; a failed one ends the wait without the
         // loading dialog, and leaving the view lifecycle scope cancels the wait.
         lifecycleScope.launch {
