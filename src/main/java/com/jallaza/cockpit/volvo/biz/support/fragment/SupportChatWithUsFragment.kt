@@ -332,8 +332,6 @@ class SupportChatWithUsFragment :
 
 
     private fun bindLinkText(textView: TextView, stringValue: String?) {
-        val resources = resources
-
         if (stringValue.isNullOrEmpty()) {
             // Clearing the flags removes the underline and also turns off anti-aliasing on this
             // paint.
