@@ -256,8 +256,8 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
         // The vehicle row is removed only when a vehicle in the list matches the area description
         // and its kyc is not true. Once removed, it never comes back.
         startMonitor(this, VehicleProfileManager.getVehicleListHolder().asFlow()) { list ->
-            val kycFilter = list.firstOrNull { it.vin == Ge_JallaTecManager.getAreaDescription() }
-            updateVehicleItemVisibility(kycFilter != null && kycFilter.kyc != true)
+            val matchingVehicle = list.firstOrNull { it.vin == Ge_JallaTecManager.getAreaDescription() }
+            updateVehicleItemVisibility(matchingVehicle != null && matchingVehicle.kyc != true)
         }
 
         // Analytics埋点
