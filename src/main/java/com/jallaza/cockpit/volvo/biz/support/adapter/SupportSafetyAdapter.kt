@@ -21,9 +21,9 @@ class SupportSafetyAdapter(
     val fragment: Fragment,
     val lifecycle: LifecycleOwner,
     context: Context,
-    carInfoList: List<SafetyBean>,
+    safetyInfoList: List<SafetyBean>,
     variableId: Int
-) : MultiTypeListAdapter<SafetyBean>(context, carInfoList, variableId){
+) : MultiTypeListAdapter<SafetyBean>(context, safetyInfoList, variableId){
 
     override fun bindItemView(
         holder: BaseListAdapter.ViewHolder,
