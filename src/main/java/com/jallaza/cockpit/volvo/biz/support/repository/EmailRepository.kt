@@ -26,12 +26,12 @@ internal object EmailRepository {
             GeLog.debug(tag = "language", msg = Locale.getDefault().language.toString())
             val body = buildCustomerCaseBody(uploadTask)
             val result = api.postCustomerCase(requestBody = body.toRequestBody("application/vnd.volvocars.api.casereporting.customercasev2request.v2+json".toMediaType()))
-            val success = result.code()
+            val code = result.code()
             // A 200 status is mapped to 10000000 so callers can treat this like other
             // VolvoBaseResponse results; any other HTTP status is passed through as the code, with
             // the body possibly null.
             VolvoBaseResponse<CustomerCaseInfo>(
-                code = if (success == 200) 10000000 else success  ,
+                code = if (code == 200) 10000000 else code  ,
                 data = result.body()
             )
         }
