@@ -23,7 +23,7 @@ class ProfileCareRepository {
 
         // The subscription response is passed on as the data of an outer response
         return@request VolvoBaseResponse(
-            code = 10000000,
+            code = VolvoBaseResponse.REQUEST_CODE_OK,
             data = querySubscriptions(body = requestBody, limit = limit, offset = offset)
         )
     }

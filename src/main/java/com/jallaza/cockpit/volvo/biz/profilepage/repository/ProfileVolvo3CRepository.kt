@@ -18,7 +18,7 @@ class ProfileVolvo3CRepository {
         return getRequestHelper().request {
             // The body is wrapped with a fixed code, so the HTTP status is never checked here;
             // body() is null for a non-2xx reply.
-            VolvoBaseResponse(10000000, fetchLastConsentedDocument().body())
+            VolvoBaseResponse(VolvoBaseResponse.REQUEST_CODE_OK, fetchLastConsentedDocument().body())
         }
     }
 }

@@ -27,11 +27,11 @@ internal object EmailRepository {
             val body = buildCustomerCaseBody(uploadTask)
             val result = api.postCustomerCase(requestBody = body.toRequestBody("application/vnd.volvocars.api.casereporting.customercasev2request.v2+json".toMediaType()))
             val code = result.code()
-            // A 200 status is mapped to 10000000 so callers can treat this like other
-            // VolvoBaseResponse results; any other HTTP status is passed through as the code, with
-            // the body possibly null.
+            // A 200 status is mapped to VolvoBaseResponse.REQUEST_CODE_OK so callers can treat this
+            // like other VolvoBaseResponse results; any other HTTP status is passed through as the
+            // code, with the body possibly null.
             VolvoBaseResponse<CustomerCaseInfo>(
-                code = if (code == 200) 10000000 else code  ,
+                code = if (code == 200) VolvoBaseResponse.REQUEST_CODE_OK else code  ,
                 data = result.body()
             )
         }
@@ -55,7 +55,7 @@ internal object EmailRepository {
             val code = result.code()
             GeLog.debug("email接口", code.toString())
             VolvoBaseResponse<UploadFileInfo>(
-                code = if (code == 200) 10000000 else code  ,
+                code = if (code == 200) VolvoBaseResponse.REQUEST_CODE_OK else code  ,
                 data = result.body()
             )
         }
