@@ -18,7 +18,7 @@ class ProfilePrivacyAppAnalyticsFragment(private var privacySettingBean: Privacy
     /**
      * This is read once when the fragment is constructed and is not refreshed afterwards.
      */
-    private val analyticsEnabled = PrivacySettingHelper.isEnabled()
+    private val analyticsLocked = PrivacySettingHelper.isEnabled()
 
     override fun onViewBound(
         viewBind: ProfilePrivacyAnalyticsFragmentBinding,
@@ -30,7 +30,7 @@ class ProfilePrivacyAppAnalyticsFragment(private var privacySettingBean: Privacy
         }
         // While this flag is true, the title and label are dimmed to 0.4 alpha and the switch is
         // hidden.
-        if (analyticsEnabled) {
+        if (analyticsLocked) {
             viewBind.profilePrivacyAnalyticsTitle.alpha = 0.4f
             viewBind.profilePrivacyAnalyticsIsable.alpha = 0.4f
             viewBind.viewSwitch.visibility = View.GONE
@@ -59,9 +59,9 @@ class ProfilePrivacyAppAnalyticsFragment(private var privacySettingBean: Privacy
         startMonitor(PrivacySettingHelper.analyticsStatusState) {
             viewBind.viewSwitch.setChecked(it)
             viewBind.profilePrivacyAnalyticsIsable.text = when {
-                // The label reads "disabled" whenever analyticsEnabled is true, whatever the
+                // The label reads "disabled" whenever analyticsLocked is true, whatever the
                 // emitted state.
-                analyticsEnabled -> getString(com.selteNor.R.string.com_disabled)
+                analyticsLocked -> getString(com.selteNor.R.string.com_disabled)
                 it -> getString(com.selteNor.R.string.com_enabled)
                 else -> getString(com.selteNor.R.string.com_disabled)
             }
