@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding>(TabType.PROFILE) {
     private var dataLoaded = false
     private val autoUpdateViewModelLazy: AutoUpdateViewModel by activityViewModels()
-    private val analyticsEnabled = PrivacySettingHelper.isAnalyticsSupported()
+    private val analyticsSupported = PrivacySettingHelper.isAnalyticsSupported()
     private val pageBeans = mutableListOf<ProfilePrivacyPageBean>()
     /**
      * Built on first use and only when the fragment has a context; otherwise it stays null for the
@@ -145,7 +145,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
                     enabled = PrivacySettingHelper.analyticsStatusState.value,
                     showLine = false,
                     legalUrl = "",
-                    showManyString = !analyticsEnabled,
+                    showManyString = !analyticsSupported,
                     manyString = getString(R.string.com_disabled)
                 )
             )
