@@ -4,16 +4,16 @@ import com.jallaza.cockpit.biz.common.adapter.TypeLayoutProvider
 
 class ProfilePrivacyPageBean(
     val funcId: ProfilePrivacyPageItemID,
-    status: String, val subTitle: String, viewType: ProfilePrivacyPageItemViewType,
+    title: String, val subTitle: String, viewType: ProfilePrivacyPageItemViewType,
     @get:JvmName("isEnabled") var enabled: Boolean, @get:JvmName("isShowLine") var showLine: Boolean,
     val legalUrl: String, val legalDesc: String? = null,
     showManyString: Boolean = false, manyString: String? = null
 ) : TypeLayoutProvider {
     /**
-     * The rows are built with status, viewType and the "many string" (a text shown instead of the
+     * The rows are built with title, viewType and the "many string" (a text shown instead of the
      * on/off state); the row layouts read them as title, type and the component fields.
      */
-    val title: String = status
+    val title: String = title
     val type: ProfilePrivacyPageItemViewType = viewType
     val componentEnable: Boolean = !showManyString
     val componentDisableDesc: String? = manyString

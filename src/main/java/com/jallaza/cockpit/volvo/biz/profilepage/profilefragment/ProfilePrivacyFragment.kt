@@ -56,7 +56,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
             list.add(
                 ProfilePrivacyPageBean(
                     funcId = ProfilePrivacyPageItemID.TITLE,
-                    status = getString(R.string.com_fun_title_privacy),
+                    title = getString(R.string.com_fun_title_privacy),
                     subTitle = "",
                     viewType = ProfilePrivacyPageItemViewType.VIEW_TYPE_PRIVACY,
                     enabled = false,
@@ -67,7 +67,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
             list.add(
                 ProfilePrivacyPageBean(
                     funcId = ProfilePrivacyPageItemID.NOUSE,
-                    status = "",
+                    title = "",
                     subTitle = getString(R.string.profile_privacy_top),
                     viewType = ProfilePrivacyPageItemViewType.VIEW_TYPE_PRIVACY_TOP,
                     enabled = false,
@@ -80,7 +80,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
             list.add(
                 ProfilePrivacyPageBean(
                     funcId = ProfilePrivacyPageItemID.NOUSE,
-                    status = VehicleProfileManager.getDefaultVehicle().showName(),
+                    title = VehicleProfileManager.getDefaultVehicle().showName(),
                     subTitle = "",
                     viewType = ProfilePrivacyPageItemViewType.VIEW_TYPE_PRIVACY_TITLE,
                     enabled = false,
@@ -94,7 +94,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
             list.add(
                 ProfilePrivacyPageBean(
                     funcId = ProfilePrivacyPageItemID.VEHICLE,
-                    status = "",
+                    title = "",
                     subTitle = getString(R.string.com_update_setting_automatic_title_new),
                     viewType = ProfilePrivacyPageItemViewType.VIEW_TYPE_PRIVACY_TWO_TEXT,
                     enabled = AutoUpdateRepository.getAutoUpdateSetting()?.isEnabledFor(
@@ -112,7 +112,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
                 list.add(
                     ProfilePrivacyPageBean(
                         funcId = ProfilePrivacyPageItemID.MOBILE_DRIVING,
-                        status = "",
+                        title = "",
                         subTitle = getString(R.string.profile_privacy_driving),
                         viewType = ProfilePrivacyPageItemViewType.VIEW_TYPE_PRIVACY_TWO_TEXT,
                         enabled = DataProviderRegistry.vehicleStateProvider.value.journalLogState == 1,
@@ -126,7 +126,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
             list.add(
                 ProfilePrivacyPageBean(
                     funcId = ProfilePrivacyPageItemID.NOUSE,
-                    status = getString(R.string.profile_privacy_mobile),
+                    title = getString(R.string.profile_privacy_mobile),
                     subTitle = "",
                     viewType = ProfilePrivacyPageItemViewType.VIEW_TYPE_PRIVACY_TITLE,
                     enabled = false,
@@ -139,7 +139,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
             list.add(
                 ProfilePrivacyPageBean(
                     funcId = ProfilePrivacyPageItemID.MOBILE_APP,
-                    status = "",
+                    title = "",
                     subTitle = getString(R.string.profile_privacy_app),
                     viewType = ProfilePrivacyPageItemViewType.VIEW_TYPE_PRIVACY_TWO_TEXT,
                     enabled = PrivacySettingHelper.analyticsStatusState.value,
@@ -153,7 +153,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
             list.add(
                 ProfilePrivacyPageBean(
                     funcId = ProfilePrivacyPageItemID.NOUSE,
-                    status = getString(R.string.profile_privacy_legal),
+                    title = getString(R.string.profile_privacy_legal),
                     subTitle = "",
                     viewType = ProfilePrivacyPageItemViewType.VIEW_TYPE_PRIVACY_TITLE,
                     enabled = false,
@@ -321,7 +321,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
                         pageBeans.add(
                             ProfilePrivacyPageBean(
                                 funcId = ProfilePrivacyPageItemID.LEGAL_SERVICE,
-                                status = "",
+                                title = "",
                                 subTitle = it.documentName ?: "",
                                 viewType = ProfilePrivacyPageItemViewType.VIEW_TYPE_PRIVACY_TEXT_IMG,
                                 enabled = false,
@@ -352,7 +352,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
                                 pageBeans.add(
                                     ProfilePrivacyPageBean(
                                         funcId = ProfilePrivacyPageItemID.LEGAL_GENERAL,
-                                        status = "",
+                                        title = "",
                                         subTitle = item.documentName ?: "",
                                         viewType = ProfilePrivacyPageItemViewType.VIEW_TYPE_PRIVACY_TEXT_IMG,
                                         enabled = false,
@@ -369,7 +369,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
                                 pageBeans.add(
                                     ProfilePrivacyPageBean(
                                         funcId = ProfilePrivacyPageItemID.LEGAL_SURVEY,
-                                        status = "",
+                                        title = "",
                                         subTitle = item.documentName ?: "",
                                         viewType = ProfilePrivacyPageItemViewType.VIEW_TYPE_PRIVACY_TEXT_IMG,
                                         enabled = false,
@@ -386,7 +386,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
                                 pageBeans.add(
                                     ProfilePrivacyPageBean(
                                         funcId = ProfilePrivacyPageItemID.LEGAL_VOLVO,
-                                        status = "",
+                                        title = "",
                                         subTitle = item.documentName ?: "",
                                         viewType = ProfilePrivacyPageItemViewType.VIEW_TYPE_PRIVACY_TEXT_IMG,
                                         enabled = false,
@@ -403,7 +403,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
                                 pageBeans.add(
                                     ProfilePrivacyPageBean(
                                         funcId = ProfilePrivacyPageItemID.LEGAL_CARSAPP,
-                                        status = "",
+                                        title = "",
                                         subTitle = item.documentName ?: "",
                                         viewType = ProfilePrivacyPageItemViewType.VIEW_TYPE_PRIVACY_TEXT_IMG,
                                         enabled = false,
@@ -420,7 +420,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
                                 pageBeans.add(
                                     ProfilePrivacyPageBean(
                                         funcId = ProfilePrivacyPageItemID.LEGAL_CARS,
-                                        status = "",
+                                        title = "",
                                         subTitle = item.documentName ?: "",
                                         viewType = ProfilePrivacyPageItemViewType.VIEW_TYPE_PRIVACY_TEXT_IMG,
                                         enabled = false,
@@ -444,7 +444,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
             pageBeans.add(
                 ProfilePrivacyPageBean(
                     funcId = ProfilePrivacyPageItemID.WARN,
-                    status = "",
+                    title = "",
                     subTitle = getString(R.string.profile_privacy_warn),
                     viewType = ProfilePrivacyPageItemViewType.VIEW_TYPE_PRIVACY_WARN,
                     enabled = false,
