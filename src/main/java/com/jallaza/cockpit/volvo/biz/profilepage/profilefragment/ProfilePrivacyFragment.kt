@@ -145,8 +145,8 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
                     enabled = PrivacySettingHelper.analyticsStatusState.value,
                     showLine = false,
                     legalUrl = "",
-                    showManyString = !analyticsSupported,
-                    manyString = getString(R.string.com_disabled)
+                    showDisableDesc = !analyticsSupported,
+                    disableDesc = getString(R.string.com_disabled)
                 )
             )
             //条款页面 key:LEGAL_VOLVO,LEGAL_GENERAL,LEGAL_SURVEY,LEGAL_CARS,LEGAL_CARSAPP
