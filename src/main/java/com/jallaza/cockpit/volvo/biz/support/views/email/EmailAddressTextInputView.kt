@@ -36,8 +36,8 @@ class EmailAddressTextInputView @JvmOverloads constructor(
     }
 
     private fun isValidEmailAddress(email: String?): Boolean {
-        val emailName =
+        val emailPattern =
             "[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}"
-        return Pattern.matches(emailName, email)
+        return Pattern.matches(emailPattern, email)
     }
 }
