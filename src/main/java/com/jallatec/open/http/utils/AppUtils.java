@@ -57,8 +57,8 @@ public class AppUtils {
         return sb.toString();
     }
 
-    public static String formatMillis(long millis, String str) {
-        return DateFormat.format(str, millis).toString();
+    public static String formatMillis(long millis, String pattern) {
+        return DateFormat.format(pattern, millis).toString();
     }
 
     public static String generateUuid() {
@@ -106,14 +106,14 @@ public class AppUtils {
      * Splits on & and =. A key with no = maps to "", a later duplicate key overwrites an earlier
      * one, and values are not URL-decoded.
      */
-    public static Map<String, String> parseQueryParams(String str) {
+    public static Map<String, String> parseQueryParams(String url) {
         HashMap hashMap = new HashMap();
-        String extractQuery = extractQuery(str);
+        String extractQuery = extractQuery(url);
         if (extractQuery == null) {
             return hashMap;
         }
-        for (String str2 : extractQuery.split("[&]")) {
-            String[] split = str2.split("[=]");
+        for (String pair : extractQuery.split("[&]")) {
+            String[] split = pair.split("[=]");
             if (split.length > 1) {
                 hashMap.put(split[0], split[1]);
             } else if (!split[0].isEmpty()) {
@@ -126,17 +126,17 @@ public class AppUtils {
     /**
      * Returns the text between the first and second ?, or null when there is none.
      */
-    private static String extractQuery(String str) {
-        String trimmed = str.trim().toString();
+    private static String extractQuery(String url) {
+        String trimmed = url.trim().toString();
         String[] split = trimmed.split("[?]");
-        String str2 = null;
+        String query = null;
         if (trimmed.length() <= 1 || split.length <= 1) {
             return null;
         }
         if (split[1] != null) {
-            str2 = split[1];
+            query = split[1];
         }
-        return str2;
+        return query;
     }
 
     /**
@@ -156,15 +156,15 @@ public class AppUtils {
      * Falls back to 1 when the package cannot be found.
      */
     public static int getVersionCode(Context context) {
-        int i;
+        int versionCode;
         PackageManager packageManager = context.getPackageManager();
         try {
-            i = packageManager.getPackageInfo(context.getPackageName(), 0).versionCode;
+            versionCode = packageManager.getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            i = 1;
+            versionCode = 1;
         }
-        return i;
+        return versionCode;
     }
 
     /**
@@ -174,8 +174,8 @@ public class AppUtils {
     public static String getSignatureSha1(Context context) {
         try {
             byte[] byteArray = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures[0].toByteArray();
-            MessageDigest instance = MessageDigest.getInstance("SHA1");
-            byte[] digest = instance.digest(byteArray);
+            MessageDigest sha1 = MessageDigest.getInstance("SHA1");
+            byte[] digest = sha1.digest(byteArray);
             StringBuffer stringBuffer = new StringBuffer();
             for (byte b : digest) {
                 String upperCase = Integer.toHexString(b & 255).toUpperCase(Locale.US);
@@ -185,8 +185,8 @@ public class AppUtils {
                 stringBuffer.append(upperCase);
                 stringBuffer.append(":");
             }
-            String stringBuffer2 = stringBuffer.toString();
-            return stringBuffer2.substring(0, stringBuffer2.length() - 1);
+            String hexWithColons = stringBuffer.toString();
+            return hexWithColons.substring(0, hexWithColons.length() - 1);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return "";
@@ -201,15 +201,15 @@ public class AppUtils {
     }
 
     public static String getVersionName(Context context) {
-        String str;
+        String versionName;
         PackageManager packageManager = context.getPackageManager();
         try {
-            str = packageManager.getPackageInfo(context.getPackageName(), 0).versionName;
+            versionName = packageManager.getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            str = "";
+            versionName = "";
         }
-        return str;
+        return versionName;
     }
 
     /**
@@ -219,38 +219,38 @@ public class AppUtils {
         return AppConfig.getDeviceType().contains("watch");
     }
 
-    public static String toHttpsUrl(String str) {
-        boolean z = AppConfig.isHttpsEnabled() || isWatchDevice();
-        return z ? str.startsWith("https://") ? str : str.startsWith("http://") ? "https://" + str.substring(7) : "https://" + str : str;
+    public static String toHttpsUrl(String url) {
+        boolean useHttps = AppConfig.isHttpsEnabled() || isWatchDevice();
+        return useHttps ? url.startsWith("https://") ? url : url.startsWith("http://") ? "https://" + url.substring(7) : "https://" + url : url;
     }
 
     /**
      * Returns null for null, empty or unparsable input; formatDayStart and formatDayEnd do not
      * check for that null.
      */
-    public static final Date parseDate(String str, String str2) {
-        if (str == null || "".equals(str)) {
+    public static final Date parseDate(String text, String pattern) {
+        if (text == null || "".equals(text)) {
             return null;
         }
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str2);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         try {
-            return simpleDateFormat.parse(str);
+            return simpleDateFormat.parse(text);
         } catch (ParseException e) {
             e.printStackTrace();
             return null;
         }
     }
 
-    public static final String formatDate(Date date, String str) {
-        return new SimpleDateFormat(str).format(date);
+    public static final String formatDate(Date date, String pattern) {
+        return new SimpleDateFormat(pattern).format(date);
     }
 
     /**
      * Strips all whitespace, so "Pixel 7" becomes "Pixel7".
      */
     public static String getDeviceModel() {
-        String str = Build.MODEL;
-        return str != null ? str.trim().replaceAll("\\s*", "") : "";
+        String model = Build.MODEL;
+        return model != null ? model.trim().replaceAll("\\s*", "") : "";
     }
 
     public static String getPackageName(Context context) {
