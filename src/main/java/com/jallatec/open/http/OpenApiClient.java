@@ -397,11 +397,11 @@ public class OpenApiClient {
         return getApiService().verifyMobileCode(deviceId, sign, fromType, uuid);
     }
 
-    public static Observable<BaseResult> changePassword(String authorityLevel, String accountNo) {
-        JSONObject jsonObject1 = new JSONObject();
-        jsonObject1.put("password", authorityLevel);
-        jsonObject1.put("newPassword", accountNo);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject1.toString());
+    public static Observable<BaseResult> changePassword(String password, String newPassword) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("password", password);
+        jsonObject.put("newPassword", newPassword);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         return getApiService().resetUser(body);
     }
 
@@ -471,13 +471,13 @@ public class OpenApiClient {
         return getApiService().getCaptcha(path, second);
     }
 
-    public static Observable<BaseResult> updateLanguage(String local, String package2, String token) {
+    public static Observable<BaseResult> updateLanguage(String local, String vin, String token) {
         Map<String, String> params = new HashMap<>();
         params.put("language", local);
-        params.put("vin", package2);
+        params.put("vin", vin);
         params.put("sessionToken", token);
 
-        return getApiService().updateDeviceToken(params, package2);
+        return getApiService().updateDeviceToken(params, vin);
     }
 
     public static Observable<BaseResult<LastSetChargeBean>> getLastSetCharge(String vin) {
