@@ -298,10 +298,10 @@ public class OpenApiClient {
         return getApiService().getInUseServices(serialNumber, fromType, serviceKey);
     }
 
-    public static Observable<DeviceConfigResponse> getDeviceConfig(String serialNumber, String serviceKey) {
-        // Only serialNumber and serviceKey vary. The other three query values are fixed for every
+    public static Observable<DeviceConfigResponse> getDeviceConfig(String deviceId, String aliasName) {
+        // Only deviceId and aliasName vary. The other three query values are fixed for every
         // caller.
-        return getApiService().getDeviceConfig(serialNumber, "all", "ANDROID", "1", serviceKey);
+        return getApiService().getDeviceConfig(deviceId, "all", "ANDROID", "1", aliasName);
     }
 
     public static Observable<BaseResult<VerifyPinResponse>> getPinStatus() {

@@ -222,7 +222,7 @@ public abstract class NetWorkApi {
 
     public abstract Call<BaseResult<TokenEntity>> refreshToken(String signParam, String ciphtext);
 
-    public abstract Observable<DeviceConfigResponse> deviceConfig(String grand, String authNo);
+    public abstract Observable<DeviceConfigResponse> deviceConfig(String deviceId, String aliasName);
 
     public abstract Observable<BaseResult> sendToCar(String sign, String ciphertext, double lat, double lng);
 

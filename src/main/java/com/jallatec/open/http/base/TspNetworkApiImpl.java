@@ -631,8 +631,8 @@ public class TspNetworkApiImpl extends NetWorkApi {
     }
 
     @Override
-    public Observable<DeviceConfigResponse> deviceConfig(String grand, String authNo) {
-        return TspEdgeIOVSDK.getInstance().deviceConfig(grand, authNo);
+    public Observable<DeviceConfigResponse> deviceConfig(String deviceId, String aliasName) {
+        return TspEdgeIOVSDK.getInstance().deviceConfig(deviceId, aliasName);
     }
 
     @Override

@@ -1611,8 +1611,8 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     }
 
     @Override
-    public Observable<DeviceConfigResponse> deviceConfig(String deviceId, String configKey) {
-        return OpenApiClient.getDeviceConfig(deviceId, configKey);
+    public Observable<DeviceConfigResponse> deviceConfig(String deviceId, String aliasName) {
+        return OpenApiClient.getDeviceConfig(deviceId, aliasName);
     }
 
     @Override
