@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 /**
  * @Description: 默认网络连接执行器
  */
-abstract class AbstractExecutor(val runParam: RunParam) : Executor2 {
+abstract class AbstractExecutor(val runParam: RunParam) : Executor {
     companion object {
         const val TAG = "CarControl"
         const val RETRY_LIMIT = 2 // 网络错误重试次数

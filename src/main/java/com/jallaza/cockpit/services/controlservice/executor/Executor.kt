@@ -3,7 +3,7 @@ package com.jallaza.cockpit.services.controlservice.executor
 import com.dalvotia.enums.AREAType
 import com.jallaza.cockpit.services.controlservice.action.BaseAction
 
-	interface Executor2 {
+	interface Executor {
 	    /**
 	     * Implementations report outcome through the action itself; nothing is returned.
 	     */
