@@ -778,8 +778,8 @@ public class OpenApiClient {
         return CollectionConverter.queryCollections(getApiService().listTspCollection(page, size));
     }
 
-    public static Observable<BaseResult<RankingResponse>> getNearbyRanking(String vin, double longitude, double latitude, int size, String type) {
-        return getApiService().getOdometerTotalRanking(vin, longitude, latitude, size, type);
+    public static Observable<BaseResult<RankingResponse>> getNearbyRanking(String vin, double latitude, double longitude, int radius, String modelCode) {
+        return getApiService().getOdometerTotalRanking(vin, latitude, longitude, radius, modelCode);
     }
 
     public static Observable<BaseResult<RemoteControlResponse>> setJourneyLogSwitch(String userId, String vin, boolean enable) {
@@ -1085,13 +1085,13 @@ public class OpenApiClient {
         return getApiService().getTotalDistance(vin, startTime, endTime);
     }
 
-    public static Observable<BaseResult<RankingResponse>> getRanking(String vin, double longitude, double latitude, int size, String type,
-            String brandFlag) {
-        return getApiService().getFuelConsData(vin, longitude, latitude, size, type, brandFlag);
+    public static Observable<BaseResult<RankingResponse>> getRanking(String vin, double latitude, double longitude, int radius, String modelCode,
+            String type) {
+        return getApiService().getFuelConsData(vin, latitude, longitude, radius, modelCode, type);
     }
 
-    public static Observable<BaseResult<RankingResponse>> getRankingList(String vin, double longitude, double latitude, int size, String type) {
-        return getApiService().getEnergyConsData(vin, longitude, latitude, size, type);
+    public static Observable<BaseResult<RankingResponse>> getRankingList(String vin, double latitude, double longitude, int radius, String modelCode) {
+        return getApiService().getEnergyConsData(vin, latitude, longitude, radius, modelCode);
     }
 
     public static Observable<BaseResult<TscVehicleCapability>> getVehicleCapability(String vin, int first, int second, int third, String userId, String type) {

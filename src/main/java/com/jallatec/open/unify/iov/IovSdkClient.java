@@ -1568,18 +1568,18 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     }
 
     @Override
-    public Observable<BaseResult<RankingResponse>> iovRankingOdometerQuery(String instructionId, double timeEnd, double olongitude, int timeStart, String olatitude) {
-        return OpenApiClient.getNearbyRanking(instructionId, timeEnd, olongitude, timeStart, olatitude);
+    public Observable<BaseResult<RankingResponse>> iovRankingOdometerQuery(String vin, double latitude, double longitude, int radius, String modelCode) {
+        return OpenApiClient.getNearbyRanking(vin, latitude, longitude, radius, modelCode);
     }
 
     @Override
-    public Observable<BaseResult<RankingResponse>> iovRankingPowerQuery(String vnVin, double timeEnd, double timeStart, int curPage, String olatitude) {
-        return OpenApiClient.getRankingList(vnVin, timeEnd, timeStart, curPage, olatitude);
+    public Observable<BaseResult<RankingResponse>> iovRankingPowerQuery(String vin, double latitude, double longitude, int radius, String modelCode) {
+        return OpenApiClient.getRankingList(vin, latitude, longitude, radius, modelCode);
     }
 
     @Override
-    public Observable<BaseResult<RankingResponse>> iovRankingFuelQuery(String vnVin, double timeEnd, double timeStart, int curPage, String olatitude, String olongitude) {
-        return OpenApiClient.getRanking(vnVin, timeEnd, timeStart, curPage, olatitude, olongitude);
+    public Observable<BaseResult<RankingResponse>> iovRankingFuelQuery(String vin, double latitude, double longitude, int radius, String modelCode, String type) {
+        return OpenApiClient.getRanking(vin, latitude, longitude, radius, modelCode, type);
     }
 
     @Override
