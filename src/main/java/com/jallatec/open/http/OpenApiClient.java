@@ -230,15 +230,15 @@ public class OpenApiClient {
         return getApiService().verifyPin(param);
     }
 
-    public static Observable<BaseResult<ServiceResult>> getServiceStatus(String serviceCode) {
+    public static Observable<BaseResult<ServiceResult>> deleteElectricFence(String serviceCode) {
         return getApiService().deleteElectricFence(serviceCode);
     }
 
-    public static Observable<BaseResult<ServiceResult>> sendServiceCommand(String path) {
+    public static Observable<BaseResult<ServiceResult>> deleteFence(String path) {
         return getApiService().deleteFence(path);
     }
 
-    public static Observable<BaseResult<ServiceResult>> queryServiceState(String path) {
+    public static Observable<BaseResult<ServiceResult>> deleteUserFence(String path) {
         return getApiService().deleteUserFence(path);
     }
 
@@ -517,7 +517,7 @@ public class OpenApiClient {
         return getApiService().modifyGlogalUserPwd(body);
     }
 
-    public static Observable<BaseResult<ServiceResult>> disableGeoFence(GeoFenceData data) {
+    public static Observable<BaseResult<ServiceResult>> addElectricFence(GeoFenceData data) {
         return getApiService().addElectricFence(data);
     }
 
@@ -720,7 +720,7 @@ public class OpenApiClient {
         return getApiService().getTrafficViolation(plateNo, engineNo, vin, city);
     }
 
-    public static Observable<BaseResult<ServiceResult>> syncGeoFence(GeoFenceData data) {
+    public static Observable<BaseResult<ServiceResult>> addGeofence(GeoFenceData data) {
         return getApiService().addGeofence(data);
     }
 
@@ -820,7 +820,7 @@ public class OpenApiClient {
         return getApiService().updateElectricFence(data);
     }
 
-    public static Observable<BaseResult<ServiceResult>> deleteGeoFence(GeoFenceData data) {
+    public static Observable<BaseResult<ServiceResult>> updateGeofence(GeoFenceData data) {
         return getApiService().updateGeofence(data);
     }
 
@@ -915,7 +915,7 @@ public class OpenApiClient {
         return getApiService().updateUserInfo(userId, entity);
     }
 
-    public static Observable<BaseResult<ServiceResult>> enableGeoFence(GeoFenceData data) {
+    public static Observable<BaseResult<ServiceResult>> addUserGeoFence(GeoFenceData data) {
         return getApiService().addUserGeoFence(data);
     }
 
@@ -1311,7 +1311,7 @@ public class OpenApiClient {
         return getApiService().getJourneyHistoryBySource(vin, startTime, endTime, page, size, type);
     }
 
-    public static Observable<BaseResult<ServiceResult>> addGeoFence(GeoFenceData data) {
+    public static Observable<BaseResult<ServiceResult>> updateUserGeoFence(GeoFenceData data) {
         return getApiService().updateUserGeoFence(data);
     }
 

@@ -987,23 +987,23 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     // lbs删除围栏信息
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceDelete2(String fenceInfoId) {
-        return OpenApiClient.getServiceStatus(fenceInfoId);
+        return OpenApiClient.deleteElectricFence(fenceInfoId);
     }
 
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceDelete2GDPR(String tspBody) {
-        return OpenApiClient.sendServiceCommand(tspBody);
+        return OpenApiClient.deleteFence(tspBody);
     }
 
     // lbs创建围栏信息
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceCreate2(GeoFenceData geoFenceData) {
-        return OpenApiClient.disableGeoFence(geoFenceData);
+        return OpenApiClient.addElectricFence(geoFenceData);
     }
 
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceCreate2GDPR(GeoFenceData geoFenceData) {
-        return OpenApiClient.syncGeoFence(geoFenceData);
+        return OpenApiClient.addGeofence(geoFenceData);
     }
 
     //lbs更新围栏信息
@@ -1014,7 +1014,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
 
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceUpdate2GDPR(GeoFenceData geoFenceData) {
-        return OpenApiClient.deleteGeoFence(geoFenceData);
+        return OpenApiClient.updateGeofence(geoFenceData);
     }
 
     /*获取LBS围栏信息*/
@@ -1026,19 +1026,19 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     /*创建LBS围栏信息*/
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceCreate(GeoFenceData geoFenceData) {
-        return OpenApiClient.enableGeoFence(geoFenceData);
+        return OpenApiClient.addUserGeoFence(geoFenceData);
     }
 
     /*更新LBS围栏信息*/
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceUpdate(GeoFenceData geoFenceData) {
-        return OpenApiClient.addGeoFence(geoFenceData);
+        return OpenApiClient.updateUserGeoFence(geoFenceData);
     }
 
     /*删除LBS围栏信息*/
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceDelete(String fenceId) {
-        return OpenApiClient.queryServiceState(fenceId);
+        return OpenApiClient.deleteUserFence(fenceId);
     }
 
     /*
