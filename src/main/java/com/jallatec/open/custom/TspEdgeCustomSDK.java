@@ -127,7 +127,7 @@ public class TspEdgeCustomSDK {
      * Sends a registration captcha to the given phone number.
      */
     public Observable<BaseResult> cspRegCaptchaSend(String regPhone, String countryCode) {
-        return OpenApiClient.queryRecords(regPhone, countryCode);
+        return OpenApiClient.getCspSMSCode(regPhone, countryCode);
     }
 
     /**
@@ -138,7 +138,7 @@ public class TspEdgeCustomSDK {
             String smsVer,
             String countryCode
     ) {
-        return OpenApiClient.controlCharging(regPhone, smsVer, countryCode);
+        return OpenApiClient.verifySMSCodeWithUsername(regPhone, smsVer, countryCode);
     }
 
     /**
@@ -168,7 +168,7 @@ public class TspEdgeCustomSDK {
                                                    String captcha,
                                                    String usage) {
         // Despite its name, this forwards to sendTspRequest with the captcha and its usage.
-        return OpenApiClient.updateAccountProfile(regPhone, countryCode, captcha, usage);
+        return OpenApiClient.verifyCspSMSCode(regPhone, countryCode, captcha, usage);
     }
 
     /**
@@ -176,7 +176,7 @@ public class TspEdgeCustomSDK {
      */
     public Observable<BaseResult> cspCaptchaSend(String csPhone, String countryCode) {
         // Sending the captcha goes through startRemoteSession.
-        return OpenApiClient.confirmAccount(csPhone, countryCode);
+        return OpenApiClient.getCspSMSCodeWithReceiveId(csPhone, countryCode);
     }
 
     /**

@@ -378,7 +378,7 @@ public class OpenApiClient {
         return getApiService().getVehicleState(vin, second);
     }
 
-    public static Observable<BaseResult> queryRecords(String maxStopPlaces, String seconds) {
+    public static Observable<BaseResult> getCspSMSCode(String maxStopPlaces, String seconds) {
         return getApiService().getCspSMSCode(maxStopPlaces, seconds);
     }
 
@@ -390,7 +390,7 @@ public class OpenApiClient {
         return mapLoginResult(deviceId, CommonOpenApi.getInstance().loginTsp(deviceId, sign));
     }
 
-    public static Observable<BaseResult> requestWithDeviceId(String deviceId, String fromType, String sign) {
+    public static Observable<BaseResult> verifyMobileCode(String deviceId, String fromType, String sign) {
         // A device UUID is sent only when fromType equals AppConfig.FROM_TYPES[5]. For any other
         // type the parameter is an empty string.
         String uuid = AppConfig.FROM_TYPES[5].equals(fromType) ? SystemUtil.getUUID() : "";
@@ -429,11 +429,11 @@ public class OpenApiClient {
         return getApiService().getTcVehicleList(path);
     }
 
-    public static Observable<BaseResult<ServiceResult>> getServiceLog(String maxStopPlaces, String seconds) {
+    public static Observable<BaseResult<ServiceResult>> checkUserMobile(String maxStopPlaces, String seconds) {
         return getApiService().checkUserMobile(maxStopPlaces, seconds);
     }
 
-    public static Observable<BaseResult<Boolean>> checkStatus(String authorityLevel, String accountNo) {
+    public static Observable<BaseResult<Boolean>> checkSlideCode(String authorityLevel, String accountNo) {
         return getApiService().checkSlideCode(authorityLevel, accountNo);
     }
 
@@ -467,7 +467,7 @@ public class OpenApiClient {
                 .flatMap(response -> convertResult(response));
     }
 
-    public static Observable<BaseResult> queryCarStatus(String path, String second) {
+    public static Observable<BaseResult> getCaptcha(String path, String second) {
         return getApiService().getCaptcha(path, second);
     }
 
@@ -484,7 +484,7 @@ public class OpenApiClient {
         return getApiService().getLastSetCharge(vin);
     }
 
-    public static Observable<BaseResult> controlCharging(String vin, String operation, String openid) {
+    public static Observable<BaseResult> verifySMSCodeWithUsername(String vin, String operation, String openid) {
         return getApiService().verifySMSCodeWithUsername(vin, operation, openid, buildHeaders(1));
     }
 
@@ -521,11 +521,11 @@ public class OpenApiClient {
         return getApiService().addElectricFence(data);
     }
 
-    public static Observable<BaseResult<ServiceResult>> queryServiceResult(String path) {
+    public static Observable<BaseResult<ServiceResult>> checkUserName(String path) {
         return getApiService().checkUserName(path);
     }
 
-    public static Observable<BaseResult<ServiceResult>> refreshServiceResult(String path) {
+    public static Observable<BaseResult<ServiceResult>> checkUserId(String path) {
         return getApiService().checkUserId(path);
     }
 
@@ -578,7 +578,7 @@ public class OpenApiClient {
         return Observable.just(converted);
     }
 
-    public static Observable<BaseResult> submitOpenIdResult(String sign, String code, String state, String userId) {
+    public static Observable<BaseResult> checkVerificationCode(String sign, String code, String state, String userId) {
         return getApiService().checkVerificationCode(sign, code, state, userId);
     }
 
@@ -958,7 +958,7 @@ public class OpenApiClient {
         return getApiService().changeJounalLogToCar(vin, request);
     }
 
-    public static Observable<BaseResult> updateBinding(String userId, String vin, String value) {
+    public static Observable<BaseResult> getSMSCode(String userId, String vin, String value) {
         return getApiService().getSMSCode(userId, vin, value);
     }
 
@@ -969,7 +969,7 @@ public class OpenApiClient {
         return getApiService().deleteJourneyLog(request);
     }
 
-    public static Observable<BaseResult> confirmAccount(String userId, String value) {
+    public static Observable<BaseResult> getCspSMSCodeWithReceiveId(String userId, String value) {
         // userId is passed twice, once for each of two separate parameters.
         return getApiService().getCspSMSCodeWithReceiveId(userId, userId, value, buildHeaders(1));
     }
@@ -1220,7 +1220,7 @@ public class OpenApiClient {
         return getApiService().changeVehiclePhone(userId, info, buildHeaders(1));
     }
 
-    public static Observable<BaseResult> updateAccountProfile(String userId, String first, String second, String third) {
+    public static Observable<BaseResult> verifyCspSMSCode(String userId, String first, String second, String third) {
         // userId fills two separate parameters here as well.
         return getApiService().verifyCspSMSCode(userId, userId, first, second, third, buildHeaders(1));
     }

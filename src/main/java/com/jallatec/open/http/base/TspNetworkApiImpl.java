@@ -1169,7 +1169,7 @@ public class TspNetworkApiImpl extends NetWorkApi {
      */
     @Override
     public Observable<BaseResult> cspCaptchaSend(String phoneNumber, String areaCode, String type) {
-        return OpenApiClient.confirmAccount(phoneNumber, type);
+        return OpenApiClient.getCspSMSCodeWithReceiveId(phoneNumber, type);
     }
 
     /**
@@ -1177,17 +1177,17 @@ public class TspNetworkApiImpl extends NetWorkApi {
      */
     @Override
     public Observable<BaseResult> cspCaptchaVerify(String phoneNumber, String areaCode, String code, String type, String scene) {
-        return OpenApiClient.updateAccountProfile(phoneNumber, code, type, scene);
+        return OpenApiClient.verifyCspSMSCode(phoneNumber, code, type, scene);
     }
 
     @Override
     public Observable<BaseResult> cspRegCaptchaSend(String phoneNumber, String areaCode) {
-        return OpenApiClient.queryRecords(phoneNumber, areaCode);
+        return OpenApiClient.getCspSMSCode(phoneNumber, areaCode);
     }
 
     @Override
     public Observable<BaseResult> cspRegCaptchaVerify(String phoneNumber, String areaCode, String captcha) {
-        return OpenApiClient.controlCharging(phoneNumber, areaCode, captcha);
+        return OpenApiClient.verifySMSCodeWithUsername(phoneNumber, areaCode, captcha);
     }
 
     @Override

@@ -440,12 +440,12 @@ public class IovSdkClient extends TspEdgeIOVSDK {
 
     @Override
     public Observable<BaseResult> captchaVerify(String phone, String sessionId, String smsCode) {
-        return OpenApiClient.requestWithDeviceId(phone, sessionId, smsCode);
+        return OpenApiClient.verifyMobileCode(phone, sessionId, smsCode);
     }
 
     @Override
     public Observable<BaseResult> captchaQuery(String phone, String sessionId) {
-        return OpenApiClient.queryCarStatus(phone, sessionId);
+        return OpenApiClient.getCaptcha(phone, sessionId);
     }
 
     @Override
@@ -455,12 +455,12 @@ public class IovSdkClient extends TspEdgeIOVSDK {
 
     @Override
     public Observable<BaseResult<Boolean>> captchaSliderVerify(String sessionId, String sliderData) {
-        return OpenApiClient.checkStatus(sessionId, sliderData);
+        return OpenApiClient.checkSlideCode(sessionId, sliderData);
     }
 
     @Override
     public Observable<BaseResult> captchaVerifySms(String deviceId, String captchaCode, String sessionId, String smsCode) {
-        return OpenApiClient.submitOpenIdResult(deviceId, captchaCode, sessionId, smsCode);
+        return OpenApiClient.checkVerificationCode(deviceId, captchaCode, sessionId, smsCode);
     }
 
     /*
