@@ -182,7 +182,7 @@ public class OpenApiClient {
         return getApiService().unVerifyPin(map);
     }
 
-    public static Observable<BaseResult> submitCode(String code) {
+    public static Observable<BaseResult> deleteEvreZa(String code) {
         return getApiService().deleteEvreZa(code);
     }
 
@@ -622,7 +622,7 @@ public class OpenApiClient {
         return getApiService().scanLotusQrLogin(request);
     }
 
-    public static Observable<BaseResult<NFCCardResponse>> registerNfcCard(String vin, String temId, String evrezaId) {
+    public static Observable<BaseResult<NFCCardResponse>> nfcCardLock(String vin, String temId, String evrezaId) {
         HashMap map = new HashMap<>();
         map.put("vin", vin);
         map.put("temId", temId);
@@ -663,7 +663,7 @@ public class OpenApiClient {
         return getApiService().getFaceInfo();
     }
 
-    public static Observable<BaseResult<NFCCardResponse>> unregisterNfcCard(String vin, String temId, String evrezaId) {
+    public static Observable<BaseResult<NFCCardResponse>> nfcCardUnlock(String vin, String temId, String evrezaId) {
         HashMap map = new HashMap<>();
         map.put("vin", vin);
         map.put("temId", temId);
@@ -692,7 +692,7 @@ public class OpenApiClient {
         return getApiService().getUserLanguageInfo();
     }
 
-    public static Observable<BaseResult<NFCCardResponse>> queryNfcCard(String vin, String temId, String evrezaId) {
+    public static Observable<BaseResult<NFCCardResponse>> nfcCardWrite(String vin, String temId, String evrezaId) {
         HashMap map = new HashMap<>();
         map.put("vin", vin);
         map.put("temId", temId);

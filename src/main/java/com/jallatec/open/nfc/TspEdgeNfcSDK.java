@@ -55,7 +55,7 @@ public class TspEdgeNfcSDK {
     }
 
     public Observable<BaseResult> delEvreZa(String keyId) {
-        return OpenApiClient.submitCode(keyId);
+        return OpenApiClient.deleteEvreZa(keyId);
     }
 
     public Observable<BaseResult<EvreZaStatus>> getEvreZaStatus(String keyId) {
@@ -71,7 +71,7 @@ public class TspEdgeNfcSDK {
     }
 
     public Observable<BaseResult<NFCCardResponse>> lockNFCCard(String accessToken, String iccId, String signature) {
-        return OpenApiClient.registerNfcCard(accessToken, iccId, signature);
+        return OpenApiClient.nfcCardLock(accessToken, iccId, signature);
     }
 
     public Observable<BaseResult<NFCPassEntity>> queryPassInfo(String keyId) {
@@ -83,7 +83,7 @@ public class TspEdgeNfcSDK {
     }
 
     public Observable<BaseResult<NFCCardResponse>> unlockNFCCard(String accessToken, String aidCode, String signature) {
-        return OpenApiClient.unregisterNfcCard(accessToken, aidCode, signature);
+        return OpenApiClient.nfcCardUnlock(accessToken, aidCode, signature);
     }
 
     public Observable<BaseResult<NFCAppletResponse>> verifyNFCApplet(NFCAppletEntity entity) {
@@ -95,6 +95,6 @@ public class TspEdgeNfcSDK {
     }
 
     public Observable<BaseResult<NFCCardResponse>> writeNFCCard(String accessToken, String iccId, String signature) {
-        return OpenApiClient.queryNfcCard(accessToken, iccId, signature);
+        return OpenApiClient.nfcCardWrite(accessToken, iccId, signature);
     }
 }

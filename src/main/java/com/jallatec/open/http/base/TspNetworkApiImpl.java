@@ -391,7 +391,7 @@ public class TspNetworkApiImpl extends NetWorkApi {
 
     @Override
     public Observable<BaseResult> delEvreZa(String keyId) {
-        return OpenApiClient.submitCode(keyId);
+        return OpenApiClient.deleteEvreZa(keyId);
     }
 
     @Override
@@ -409,12 +409,12 @@ public class TspNetworkApiImpl extends NetWorkApi {
 
     @Override
     public Observable<BaseResult<NFCCardResponse>> lockCard(String cardId, String source, String timestamp) {
-        return OpenApiClient.registerNfcCard(cardId, source, timestamp);
+        return OpenApiClient.nfcCardLock(cardId, source, timestamp);
     }
 
     @Override
     public Observable<BaseResult<NFCCardResponse>> unlockCard(String cardId, String source, String timestamp) {
-        return OpenApiClient.unregisterNfcCard(cardId, source, timestamp);
+        return OpenApiClient.nfcCardUnlock(cardId, source, timestamp);
     }
 
     @Override
@@ -429,7 +429,7 @@ public class TspNetworkApiImpl extends NetWorkApi {
 
     @Override
     public Observable<BaseResult<NFCCardResponse>> writeCard(String cardId, String source, String timestamp) {
-        return OpenApiClient.queryNfcCard(cardId, source, timestamp);
+        return OpenApiClient.nfcCardWrite(cardId, source, timestamp);
     }
 
     @Override
