@@ -220,7 +220,7 @@ public class OpenApiClient {
         return getApiService().getNfcPass(body);
     }
 
-    public static Observable<BaseResult> queryTaskStatus(String taskId) {
+    public static Observable<BaseResult> uploadBase64Image(String taskId) {
         return getApiService().uploadBase64Image(taskId);
     }
 
@@ -290,7 +290,7 @@ public class OpenApiClient {
         return getApiService().updateDtcRemoteControl(vin, request);
     }
 
-    public static Observable<BaseResult<ServiceResult>> getServiceResult(String username) {
+    public static Observable<BaseResult<ServiceResult>> deleteInvitation(String username) {
         return getApiService().deleteInvitation(username);
     }
 
@@ -492,14 +492,14 @@ public class OpenApiClient {
         return getApiService().getQrContentData(pathParam);
     }
 
-    public static Observable<BaseResult> bindVin(String vin, String userId) {
+    public static Observable<BaseResult> unBindVehicle(String vin, String userId) {
         VinRequest request = new VinRequest();
         request.setVin(vin);
         request.setUserId(userId);
         return getApiService().unBindVehicle(userId, request, buildHeaders(1));
     }
 
-    public static Observable<BaseResult<IHUJouLogResponse>> getIhuJouLog(String vin) {
+    public static Observable<BaseResult<IHUJouLogResponse>> getIhuJourSwitch(String vin) {
         Map map = new HashMap<>();
         map.put("vin", vin);
         return getApiService().getIhuJourSwitch(map);
@@ -509,7 +509,7 @@ public class OpenApiClient {
         return mapLoginResult(account, CommonOpenApi.getInstance().exchangeTspToken(code, clientId, deviceId, vin, headers, identityType, tokenType, account));
     }
 
-    public static Observable<BaseResult> loginByMobile(String mobilePhone, String password) {
+    public static Observable<BaseResult> modifyGlogalUserPwd(String mobilePhone, String password) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("mobilePhone", mobilePhone);
         jsonObject.put("password", password);
@@ -557,7 +557,7 @@ public class OpenApiClient {
         return getApiService().getCertificateFromDKCenter(vin, type);
     }
 
-    public static Observable<BaseResult<ServiceResult>> controlDevice(String path, String vin, String action) {
+    public static Observable<BaseResult<ServiceResult>> confirmCusVehicle(String path, String vin, String action) {
         return getApiService().confirmCusVehicle(vin, action, path, buildHeaders(1));
     }
 
@@ -808,7 +808,7 @@ public class OpenApiClient {
         return getApiService().getJourneyHistory(vin, startTime, endTime, page, size);
     }
 
-    public static Observable<BaseResult> signOut() {
+    public static Observable<BaseResult> deleteFaceInfo() {
         return getApiService().deleteFaceInfo();
     }
 
@@ -867,7 +867,7 @@ public class OpenApiClient {
         return getApiService().updateTspUser(info, buildHeaders(1));
     }
 
-    public static Observable<BaseResult> deleteMessage(long messageId) {
+    public static Observable<BaseResult> relieveProtocol(long messageId) {
         return getApiService().relieveProtocol(messageId);
     }
 
@@ -883,7 +883,7 @@ public class OpenApiClient {
         return getApiService().getAuthorizationStatus(request);
     }
 
-    public static Observable<BaseResult<SocSetResponse>> setSoc(String vin, String soc) {
+    public static Observable<BaseResult<SocSetResponse>> getSocSettingStatue(String vin, String soc) {
         return getApiService().getSocSettingStatue(vin, soc);
     }
 
@@ -924,7 +924,7 @@ public class OpenApiClient {
         return getApiService().submitRemoteControlRequest(request.getTraceId(), vin, request);
     }
 
-    public static Observable<BaseResult> requestTcamWake(String userToken) {
+    public static Observable<BaseResult> deleteTspCollection(String userToken) {
         return getApiService().deleteTspCollection(userToken);
     }
 
@@ -1022,7 +1022,7 @@ public class OpenApiClient {
         return getApiService().updateTcTelematics(vin, request);
     }
 
-    public static Observable<BaseResult<AuthorizationResult>> getAuthorizationResult() {
+    public static Observable<BaseResult<AuthorizationResult>> postUserDeleteAccount() {
         return getApiService().postUserDeleteAccount();
     }
 
@@ -1041,7 +1041,7 @@ public class OpenApiClient {
         return getApiService().getAffectionAccount();
     }
 
-    public static Observable<BaseResult> unbindDevice(String deviceId) {
+    public static Observable<BaseResult> appWakeUpTcam(String deviceId) {
         return getApiService().appWakeUpTcam(deviceId);
     }
 
@@ -1107,7 +1107,7 @@ public class OpenApiClient {
         return getApiService().getJourneyHistoryTc(vin, startTime, endTime, page, size, "positionRes");
     }
 
-    public static Observable<BaseResult<TscRecIhuHistoryResponse>> getIhuHistory(String vin, int page, int size, String userId, String type) {
+    public static Observable<BaseResult<TscRecIhuHistoryResponse>> getChargingReservationList(String vin, int page, int size, String userId, String type) {
         return getApiService().getChargingReservationList(vin, page, size, userId, type);
     }
 
@@ -1276,7 +1276,7 @@ public class OpenApiClient {
         return getApiService().getUseKeyHistory(vin, joinedTypes, startTime, endTime, page, size);
     }
 
-    public static Observable<BaseResult<AuthorizationResult>> queryAuthorization(String vin, String serviceCode, int authStatus) {
+    public static Observable<BaseResult<AuthorizationResult>> submitUserAuthorization(String vin, String serviceCode, int authStatus) {
         Map map = new HashMap<>();
         // Empty vin or serviceCode are left out. authStatus is always sent, including 0.
         if (!TextUtils.isEmpty(vin)) {

@@ -421,7 +421,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     @Override
     public Observable<BaseResult> cancelUser() {
         // After a successful cancellation the result goes through LogoutOnAuthFunction.
-        return OpenApiClient.getAuthorizationResult().flatMap(new LogoutOnAuthFunction(this));
+        return OpenApiClient.postUserDeleteAccount().flatMap(new LogoutOnAuthFunction(this));
     }
 
     @Override
@@ -501,7 +501,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult> userModifyPwd(String oldPwd, String newPwd) {
-        return OpenApiClient.loginByMobile(oldPwd, newPwd);
+        return OpenApiClient.modifyGlogalUserPwd(oldPwd, newPwd);
     }
 
     /*
@@ -534,7 +534,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult> userModifyAvatar(String filePath) {
-        return OpenApiClient.queryTaskStatus(filePath);
+        return OpenApiClient.uploadBase64Image(filePath);
     }
 
     /*
@@ -547,7 +547,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
 
     @Override
     public Observable<BaseResult<ServiceResult>> vehicleBindConfirm(String accessToken, String vin, String token) {
-        return OpenApiClient.controlDevice(accessToken, vin, token);
+        return OpenApiClient.confirmCusVehicle(accessToken, vin, token);
     }
 
 
@@ -556,7 +556,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult> vehicleUnbind(String accessToken, String vin) {
-        return OpenApiClient.bindVin(accessToken, vin);
+        return OpenApiClient.unBindVehicle(accessToken, vin);
     }
 
     /*
@@ -632,7 +632,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<AuthorizationResult>> iovAuthorizationSet(String accountId, String vin, int certType) {
-        return OpenApiClient.queryAuthorization(accountId, vin, certType);
+        return OpenApiClient.submitUserAuthorization(accountId, vin, certType);
     }
 
     /*
@@ -704,7 +704,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<IHUJouLogResponse>> iovGetIHUJouAwitch(String vnVin) {
-        return OpenApiClient.getIhuJouLog(vnVin);
+        return OpenApiClient.getIhuJourSwitch(vnVin);
     }
 
 
@@ -904,7 +904,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     @Override
     public Observable<BaseResult<TscRecIhuHistoryResponse>> iovChargingReservation(String vnVin) {
         // The reservation query uses fixed arguments 1 and 1 and null for the last two.
-        return OpenApiClient.getIhuHistory(vnVin, 1, 1, null, null);
+        return OpenApiClient.getChargingReservationList(vnVin, 1, 1, null, null);
     }
 
     /*
@@ -912,7 +912,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<SocSetResponse>> iovChargingQuerySoc(String tenantId, String requestType) {
-        return OpenApiClient.setSoc(tenantId, requestType);
+        return OpenApiClient.getSocSettingStatue(tenantId, requestType);
     }
 
     // 追加亲情账号
@@ -930,7 +930,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     //唤醒亲情账号
     @Override
     public Observable<BaseResult> iovAffectAccountAwake(String accountId) {
-        return OpenApiClient.unbindDevice(accountId);
+        return OpenApiClient.appWakeUpTcam(accountId);
     }
 
     //获取全部亲情账号
@@ -1058,7 +1058,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     // 删除poi信息
     @Override
     public Observable<BaseResult> lbsPoiCollectionDelete(String id) {
-        return OpenApiClient.requestTcamWake(id);
+        return OpenApiClient.deleteTspCollection(id);
     }
 
     /*
@@ -1236,7 +1236,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
 
     @Override
     public Observable<BaseResult> relieveProtocol(long protocalId) {
-        return OpenApiClient.deleteMessage(protocalId);
+        return OpenApiClient.relieveProtocol(protocalId);
     }
 
     public String getAppUUID() {
@@ -1419,7 +1419,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
 
     @Override
     public Observable<BaseResult> faceInfoUntie() {
-        return OpenApiClient.signOut();
+        return OpenApiClient.deleteFaceInfo();
     }
 
     //人脸信息查询
@@ -1482,7 +1482,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     //取车服务取消
     @Override
     public Observable<BaseResult<ServiceResult>> iovPickupDelete(String vnVin) {
-        return OpenApiClient.getServiceResult(vnVin);
+        return OpenApiClient.deleteInvitation(vnVin);
     }
 
     //发送到车
