@@ -230,16 +230,16 @@ public class OpenApiClient {
         return getApiService().verifyPin(param);
     }
 
-    public static Observable<BaseResult<ServiceResult>> deleteElectricFence(String serviceCode) {
-        return getApiService().deleteElectricFence(serviceCode);
+    public static Observable<BaseResult<ServiceResult>> deleteElectricFence(String fenceId) {
+        return getApiService().deleteElectricFence(fenceId);
     }
 
-    public static Observable<BaseResult<ServiceResult>> deleteFence(String path) {
-        return getApiService().deleteFence(path);
+    public static Observable<BaseResult<ServiceResult>> deleteFence(String fenceId) {
+        return getApiService().deleteFence(fenceId);
     }
 
-    public static Observable<BaseResult<ServiceResult>> deleteUserFence(String path) {
-        return getApiService().deleteUserFence(path);
+    public static Observable<BaseResult<ServiceResult>> deleteUserFence(String fenceId) {
+        return getApiService().deleteUserFence(fenceId);
     }
 
 
@@ -378,8 +378,8 @@ public class OpenApiClient {
         return getApiService().getVehicleState(vin, second);
     }
 
-    public static Observable<BaseResult> getCspSMSCode(String maxStopPlaces, String seconds) {
-        return getApiService().getCspSMSCode(maxStopPlaces, seconds);
+    public static Observable<BaseResult> getCspSMSCode(String mobile, String purpose) {
+        return getApiService().getCspSMSCode(mobile, purpose);
     }
 
     public static Observable<BaseResult<NextTravelTimeBean>> getNextTravelTime(String vin) {
@@ -390,11 +390,11 @@ public class OpenApiClient {
         return mapLoginResult(deviceId, CommonOpenApi.getInstance().loginTsp(deviceId, sign));
     }
 
-    public static Observable<BaseResult> verifyMobileCode(String deviceId, String fromType, String sign) {
-        // A device UUID is sent only when fromType equals AppConfig.FROM_TYPES[5]. For any other
+    public static Observable<BaseResult> verifyMobileCode(String mobile, String purpose, String verificationCode) {
+        // A device UUID is sent only when purpose equals AppConfig.FROM_TYPES[5]. For any other
         // type the parameter is an empty string.
-        String uuid = AppConfig.FROM_TYPES[5].equals(fromType) ? SystemUtil.getUUID() : "";
-        return getApiService().verifyMobileCode(deviceId, sign, fromType, uuid);
+        String uuid = AppConfig.FROM_TYPES[5].equals(purpose) ? SystemUtil.getUUID() : "";
+        return getApiService().verifyMobileCode(mobile, verificationCode, purpose, uuid);
     }
 
     public static Observable<BaseResult> changePassword(String password, String newPassword) {
@@ -429,12 +429,12 @@ public class OpenApiClient {
         return getApiService().getTcVehicleList(path);
     }
 
-    public static Observable<BaseResult<ServiceResult>> checkUserMobile(String maxStopPlaces, String seconds) {
-        return getApiService().checkUserMobile(maxStopPlaces, seconds);
+    public static Observable<BaseResult<ServiceResult>> checkUserMobile(String userId, String mobilePhone) {
+        return getApiService().checkUserMobile(userId, mobilePhone);
     }
 
-    public static Observable<BaseResult<Boolean>> checkSlideCode(String authorityLevel, String accountNo) {
-        return getApiService().checkSlideCode(authorityLevel, accountNo);
+    public static Observable<BaseResult<Boolean>> checkSlideCode(String identityId, String abscissa) {
+        return getApiService().checkSlideCode(identityId, abscissa);
     }
 
     public static Observable<BaseResult<List<ChargingRecordBean>>> getChargingRecords(String vin, String startTime, String size) {
@@ -467,8 +467,8 @@ public class OpenApiClient {
                 .flatMap(response -> convertResult(response));
     }
 
-    public static Observable<BaseResult> getCaptcha(String path, String second) {
-        return getApiService().getCaptcha(path, second);
+    public static Observable<BaseResult> getCaptcha(String receiverId, String purpose) {
+        return getApiService().getCaptcha(receiverId, purpose);
     }
 
     public static Observable<BaseResult> updateLanguage(String local, String vin, String token) {
@@ -484,8 +484,8 @@ public class OpenApiClient {
         return getApiService().getLastSetCharge(vin);
     }
 
-    public static Observable<BaseResult> verifySMSCodeWithUsername(String vin, String operation, String openid) {
-        return getApiService().verifySMSCodeWithUsername(vin, operation, openid, buildHeaders(1));
+    public static Observable<BaseResult> verifySMSCodeWithUsername(String username, String purpose, String verificationCode) {
+        return getApiService().verifySMSCodeWithUsername(username, purpose, verificationCode, buildHeaders(1));
     }
 
     public static Observable<BaseResult<QRDataEntity>> getQrData(String pathParam) {
@@ -521,12 +521,12 @@ public class OpenApiClient {
         return getApiService().addElectricFence(data);
     }
 
-    public static Observable<BaseResult<ServiceResult>> checkUserName(String path) {
-        return getApiService().checkUserName(path);
+    public static Observable<BaseResult<ServiceResult>> checkUserName(String mobilePhone) {
+        return getApiService().checkUserName(mobilePhone);
     }
 
-    public static Observable<BaseResult<ServiceResult>> checkUserId(String path) {
-        return getApiService().checkUserId(path);
+    public static Observable<BaseResult<ServiceResult>> checkUserId(String userId) {
+        return getApiService().checkUserId(userId);
     }
 
     public static Observable<FenceListResponse> getFenceListByVin(String vin, String path) {
@@ -578,8 +578,8 @@ public class OpenApiClient {
         return Observable.just(converted);
     }
 
-    public static Observable<BaseResult> checkVerificationCode(String sign, String code, String state, String userId) {
-        return getApiService().checkVerificationCode(sign, code, state, userId);
+    public static Observable<BaseResult> checkVerificationCode(String receiverId, String type, String captcha, String purpose) {
+        return getApiService().checkVerificationCode(receiverId, type, captcha, purpose);
     }
 
     public static Observable<BaseResult> registerPlatform(String vin, String platform) {
@@ -958,8 +958,8 @@ public class OpenApiClient {
         return getApiService().changeJounalLogToCar(vin, request);
     }
 
-    public static Observable<BaseResult> getSMSCode(String userId, String vin, String value) {
-        return getApiService().getSMSCode(userId, vin, value);
+    public static Observable<BaseResult> getSMSCode(String type, String receiverId, String purpose) {
+        return getApiService().getSMSCode(type, receiverId, purpose);
     }
 
     public static Observable<BaseResult> deleteIhuJouLogs(String vin, List<JouLogBean> list) {
@@ -969,9 +969,9 @@ public class OpenApiClient {
         return getApiService().deleteJourneyLog(request);
     }
 
-    public static Observable<BaseResult> getCspSMSCodeWithReceiveId(String userId, String value) {
-        // userId is passed twice, once for each of two separate parameters.
-        return getApiService().getCspSMSCodeWithReceiveId(userId, userId, value, buildHeaders(1));
+    public static Observable<BaseResult> getCspSMSCodeWithReceiveId(String mobilePhone, String purpose) {
+        // mobilePhone is passed twice, once for each of two separate parameters.
+        return getApiService().getCspSMSCodeWithReceiveId(mobilePhone, mobilePhone, purpose, buildHeaders(1));
     }
 
     public static Observable<BaseResult<GDPRRecordInfo>> getGdprRecords(String vin, String serviceCode, long startTime, long endTime, int pageSize, int pageIndex) {
@@ -1220,9 +1220,9 @@ public class OpenApiClient {
         return getApiService().changeVehiclePhone(userId, info, buildHeaders(1));
     }
 
-    public static Observable<BaseResult> verifyCspSMSCode(String userId, String first, String second, String third) {
-        // userId fills two separate parameters here as well.
-        return getApiService().verifyCspSMSCode(userId, userId, first, second, third, buildHeaders(1));
+    public static Observable<BaseResult> verifyCspSMSCode(String mobilePhone, String purpose, String verificationCode, String deviceId) {
+        // mobilePhone fills two separate parameters here as well.
+        return getApiService().verifyCspSMSCode(mobilePhone, mobilePhone, purpose, verificationCode, deviceId, buildHeaders(1));
     }
 
     public static Observable<BaseResult> resetPasswordWithHeaders(String mobile, String newPassword, String verificationCode) {
