@@ -182,8 +182,8 @@ public class OpenApiClient {
         return getApiService().unVerifyPin(map);
     }
 
-    public static Observable<BaseResult> deleteEvreZa(String code) {
-        return getApiService().deleteEvreZa(code);
+    public static Observable<BaseResult> deleteEvreZa(String evrezaId) {
+        return getApiService().deleteEvreZa(evrezaId);
     }
 
     public static Observable<BaseResult<PickUpEntity>> getPickUpInfo(String code) {
@@ -220,8 +220,8 @@ public class OpenApiClient {
         return getApiService().getNfcPass(body);
     }
 
-    public static Observable<BaseResult> uploadBase64Image(String taskId) {
-        return getApiService().uploadBase64Image(taskId);
+    public static Observable<BaseResult> uploadBase64Image(String imgData) {
+        return getApiService().uploadBase64Image(imgData);
     }
 
     public static Observable<BaseResult> verifyPin(String pin) {
@@ -290,8 +290,8 @@ public class OpenApiClient {
         return getApiService().updateDtcRemoteControl(vin, request);
     }
 
-    public static Observable<BaseResult<ServiceResult>> deleteInvitation(String username) {
-        return getApiService().deleteInvitation(username);
+    public static Observable<BaseResult<ServiceResult>> deleteInvitation(String invitationId) {
+        return getApiService().deleteInvitation(invitationId);
     }
 
     public static Observable<BaseResult<ServiceInfoResponse>> getServiceInfo(String serialNumber, String fromType, String serviceKey) {
@@ -557,8 +557,8 @@ public class OpenApiClient {
         return getApiService().getCertificateFromDKCenter(vin, type);
     }
 
-    public static Observable<BaseResult<ServiceResult>> confirmCusVehicle(String path, String vin, String action) {
-        return getApiService().confirmCusVehicle(vin, action, path, buildHeaders(1));
+    public static Observable<BaseResult<ServiceResult>> confirmCusVehicle(String vin, String userId, String clientId) {
+        return getApiService().confirmCusVehicle(userId, clientId, vin, buildHeaders(1));
     }
 
     /**
@@ -867,8 +867,8 @@ public class OpenApiClient {
         return getApiService().updateTspUser(info, buildHeaders(1));
     }
 
-    public static Observable<BaseResult> relieveProtocol(long messageId) {
-        return getApiService().relieveProtocol(messageId);
+    public static Observable<BaseResult> relieveProtocol(long protocolId) {
+        return getApiService().relieveProtocol(protocolId);
     }
 
     public static Observable<BaseResult<FlowInfo>> getFlowInfo(String iccid) {
@@ -883,8 +883,8 @@ public class OpenApiClient {
         return getApiService().getAuthorizationStatus(request);
     }
 
-    public static Observable<BaseResult<SocSetResponse>> getSocSettingStatue(String vin, String soc) {
-        return getApiService().getSocSettingStatue(vin, soc);
+    public static Observable<BaseResult<SocSetResponse>> getSocSettingStatue(String vin, String setting) {
+        return getApiService().getSocSettingStatue(vin, setting);
     }
 
     public static Observable<BaseResult> modifyDealer(ModifyDealerInfo info) {
@@ -924,8 +924,8 @@ public class OpenApiClient {
         return getApiService().submitRemoteControlRequest(request.getTraceId(), vin, request);
     }
 
-    public static Observable<BaseResult> deleteTspCollection(String userToken) {
-        return getApiService().deleteTspCollection(userToken);
+    public static Observable<BaseResult> deleteTspCollection(String collectionId) {
+        return getApiService().deleteTspCollection(collectionId);
     }
 
     public static Observable<BaseResult<DiagnosticsResponse>> remoteRtbControl(String vin, String userId, String operation, String type, String duration) {
@@ -1041,8 +1041,8 @@ public class OpenApiClient {
         return getApiService().getAffectionAccount();
     }
 
-    public static Observable<BaseResult> appWakeUpTcam(String deviceId) {
-        return getApiService().appWakeUpTcam(deviceId);
+    public static Observable<BaseResult> appWakeUpTcam(String vin) {
+        return getApiService().appWakeUpTcam(vin);
     }
 
     public static Observable<BaseResult<VehicleStatusResponse>> getVehicleStatus(String vin, String userId, String latest, String... targets) {
@@ -1107,8 +1107,8 @@ public class OpenApiClient {
         return getApiService().getJourneyHistoryTc(vin, startTime, endTime, page, size, "positionRes");
     }
 
-    public static Observable<BaseResult<TscRecIhuHistoryResponse>> getChargingReservationList(String vin, int page, int size, String userId, String type) {
-        return getApiService().getChargingReservationList(vin, page, size, userId, type);
+    public static Observable<BaseResult<TscRecIhuHistoryResponse>> getChargingReservationList(String vin, int pageSize, int pageIndex, String sortField, String direction) {
+        return getApiService().getChargingReservationList(vin, pageSize, pageIndex, sortField, direction);
     }
 
     public static Observable<BaseResult> notifyOta(OtaNotifyRequest request) {
