@@ -205,8 +205,8 @@ public class OpenApiClient {
         return getApiService().getQrParserPage(code);
     }
 
-    public static Observable<BaseResult<ActiveResponse>> activateDevice(String code) {
-        return getApiService().loadVinStatus(code);
+    public static Observable<BaseResult<ActiveResponse>> loadVinStatus(String vin) {
+        return getApiService().loadVinStatus(vin);
     }
 
     public static Observable<BaseResult<FenceListResponse>> getFenceList(String path) {
@@ -1068,7 +1068,7 @@ public class OpenApiClient {
         return getApiService().getDtcHistoricalData(vin, userId, startTime, endTime, page, size, "", "TC");
     }
 
-    public static Observable<BaseResult> uploadJourneyLogs(String vin, List<JourneyLogRequest> list) {
+    public static Observable<BaseResult> deleteJourneyLogs(String vin, List<JourneyLogRequest> list) {
         // Like markJouLogs, the body is serialized by fastjson before the call.
         return getApiService().deleteJourneyLog(vin, JSON.parseArray(JSON.toJSONString(list)));
     }

@@ -734,7 +734,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<ActiveResponse>> iovControlActivateQuery(String vnVin) {
-        return OpenApiClient.activateDevice(vnVin);
+        return OpenApiClient.loadVinStatus(vnVin);
     }
 
     /*
@@ -1146,7 +1146,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     //行车历程删除
     @Override
     public Observable<BaseResult> iovJouLogDelete(String vnVin, List<JourneyLogRequest> journeyLogRequests) {
-        return OpenApiClient.uploadJourneyLogs(vnVin, journeyLogRequests);
+        return OpenApiClient.deleteJourneyLogs(vnVin, journeyLogRequests);
     }
 
     //自定义标记
