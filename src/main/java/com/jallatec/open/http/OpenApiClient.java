@@ -316,10 +316,10 @@ public class OpenApiClient {
         return mapLoginResult(oauth2Server, CommonOpenApi.getInstance().exchangeTspTokenOnecloud(enableCount, nonce, oauth2Server));
     }
 
-    public static Observable<BaseResult> updatePlateNo(String prefixVin, String plateNo, String originPlateNo) {
+    public static Observable<BaseResult> updatePlateNo(String vin, String vehicleType, String plateNo) {
         PlantNoRequest request = new PlantNoRequest();
-        request.setPlateNo(originPlateNo);
-        return getApiService().uploadPlantNo(prefixVin, plateNo, request);
+        request.setPlateNo(plateNo);
+        return getApiService().uploadPlantNo(vin, vehicleType, request);
     }
 
     /**
@@ -405,10 +405,10 @@ public class OpenApiClient {
         return getApiService().resetUser(body);
     }
 
-    public static Observable<BaseResult<ServiceResult>> getServiceByAppKey(String key, String version) {
+    public static Observable<BaseResult<ServiceResult>> getServiceByAppKey(String appId, String appKey) {
         Map<String, String> map = new HashMap<>();
-        map.put("appkey", version);
-        return getApiService().deviceLoginAuth(key, map);
+        map.put("appkey", appKey);
+        return getApiService().deviceLoginAuth(appId, map);
     }
 
     public static Call<BaseResult<TokenEntity>> refreshTokenRequest(String refreshToken, String clientType) {
@@ -642,8 +642,8 @@ public class OpenApiClient {
         return getApiService().getUserInfo(userId);
     }
 
-    public static Observable<BaseResult<TcVehicleProfileResponse>> getVehicleProfileWithHeaders(String userId) {
-        return getApiService().getCspVehicleList(userId, buildHeaders(1));
+    public static Observable<BaseResult<TcVehicleProfileResponse>> getVehicleProfileWithHeaders(String mobile) {
+        return getApiService().getCspVehicleList(mobile, buildHeaders(1));
     }
 
     public static Observable<BaseResult<List<TempControlGetResponse>>> getTempControl(String vin) {
@@ -749,8 +749,8 @@ public class OpenApiClient {
         return getApiService().getJourneyLogRecord(vin, AppUtils.formatDayStart(startTime), AppUtils.formatDayEnd(endTime), page, size, "desc", "startTime", userId);
     }
 
-    public static Observable<BaseResult<ChargingResultBean>> getChargingResult(String vin, String traceId) {
-        return getApiService().getLastChargeManager(vin, traceId);
+    public static Observable<BaseResult<ChargingResultBean>> getChargingResult(String vin, String bizType) {
+        return getApiService().getLastChargeManager(vin, bizType);
     }
 
     public static Observable<BaseResult<ExAuthGetCodeContentResponse>> getExAuthCodeContent(String code) {
@@ -1051,8 +1051,8 @@ public class OpenApiClient {
         return getApiService().getVehicleStatus(vin, userId, latest, target);
     }
 
-    public static Observable<BaseResult<ServiceResult>> switchService(String vin, String serviceCode, String userId, boolean enable) {
-        return getApiService().submitVinStatus(vin, serviceCode, userId, enable);
+    public static Observable<BaseResult<ServiceResult>> switchService(String vin, String userId, String clientIdentity, boolean activate) {
+        return getApiService().submitVinStatus(vin, userId, clientIdentity, activate);
     }
 
     public static Observable<BaseResult> sendToCarCma(String vin, CMASendToCarRequest request) {
@@ -1252,8 +1252,8 @@ public class OpenApiClient {
         return getApiService().getPrllList(map);
     }
 
-    public static Observable<BaseResult<ExAuthGetUserOpenIdResponse>> getExAuthUserOpenId(String appId, String code) {
-        return getApiService().getUserOpenId(appId, code);
+    public static Observable<BaseResult<ExAuthGetUserOpenIdResponse>> getExAuthUserOpenId(String type, String clientId) {
+        return getApiService().getUserOpenId(type, clientId);
     }
 
     public static Observable<BaseResult<ExAuthGetUserRelationResponse>> getExAuthUserRelation() {
