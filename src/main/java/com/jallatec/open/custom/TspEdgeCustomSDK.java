@@ -217,56 +217,56 @@ public class TspEdgeCustomSDK {
     /**
      * Queries journey logs for a time range with paging.
      */
-    public Observable<BaseResult<JourneyLogResponse>> iovJouLogQuery(String userId, String userPhone,
-                                                                     String chassisNo, String certRenewId,
+    public Observable<BaseResult<JourneyLogResponse>> iovJouLogQuery(String traceId, String spanId,
+                                                                     String flags, String sampled,
                                                                      Map<String, String> baseHeaders,
                                                                      String chainType, String exchangeToken,
                                                                      long startTime, long endTime, int skip, int limit) {
         // The time range and paging values are passed through unchanged, with no check here.
-        return OpenApiClient.getJourneyLogsWithHeaders(userId, userPhone, chassisNo, certRenewId,
+        return OpenApiClient.getJourneyLogsWithHeaders(traceId, spanId, flags, sampled,
                 baseHeaders,
                 chainType, exchangeToken,
                 startTime, endTime, skip, limit);
     }
 
-    public Observable<BaseResult<RemoteControlResponse>> iovJouSwitchSet(String userId, String userPhone,
-                                                                         String chassisNo, String cert_renew_id,
+    public Observable<BaseResult<RemoteControlResponse>> iovJouSwitchSet(String traceId, String spanId,
+                                                                         String flags, String sampled,
                                                                          Map<String, String> baseHeaders,
                                                                          String category,
                                                                          String code,
                                                                          boolean enable) {
-        return OpenApiClient.setJourneyLogSwitchWithHeaders(userId, userPhone, chassisNo, cert_renew_id,
+        return OpenApiClient.setJourneyLogSwitchWithHeaders(traceId, spanId, flags, sampled,
                 baseHeaders,
                 category, code, enable);
     }
 
-    public Observable<BaseResult<DiagnosticsResponse>> iovVehicleDiagnostics(String userId, String userPhone,
-                                                                             String chassisNo, String cert_renew_id,
+    public Observable<BaseResult<DiagnosticsResponse>> iovVehicleDiagnostics(String traceId, String spanId,
+                                                                             String flags, String sampled,
                                                                              Map<String, String> baseHeaders,
                                                                              String id, String authType) {
-        return OpenApiClient.startDiagnosticsWithHeaders(userId, userPhone, chassisNo, cert_renew_id,
+        return OpenApiClient.startDiagnosticsWithHeaders(traceId, spanId, flags, sampled,
                 baseHeaders,
                 id, authType);
     }
 
-    public Observable<BaseResult<JourneyLogTrackResponse>> iovJouTrackQuery(String userId, String userPhone,
-                                                                            String chassisNo, String cert_renew_id,
+    public Observable<BaseResult<JourneyLogTrackResponse>> iovJouTrackQuery(String traceId, String spanId,
+                                                                            String flags, String sampled,
                                                                             Map<String, String> baseHeaders,
                                                                             String object_no,
                                                                             long startTime, long endTime,
                                                                             int skip, int limit) {
         // The time range and paging values are not validated here.
-        return OpenApiClient.getJourneyTrackWithHeaders(userId, userPhone, chassisNo, cert_renew_id,
+        return OpenApiClient.getJourneyTrackWithHeaders(traceId, spanId, flags, sampled,
                 baseHeaders,
                 object_no, startTime, endTime, skip, limit);
     }
 
-    public Observable<BaseResult<RemoteControlResponse>> iovVehicleControl(String userId, String userPhone,
-                                                                           String chassisNo, String cert_renew_id,
+    public Observable<BaseResult<RemoteControlResponse>> iovVehicleControl(String traceId, String spanId,
+                                                                           String flags, String sampled,
                                                                            Map<String, String> baseHeaders,
                                                                            String id,
                                                                            RemoteControlRequest requestBody) {
-        return OpenApiClient.remoteControlWithHeaders(userId, userPhone, chassisNo, cert_renew_id,
+        return OpenApiClient.remoteControlWithHeaders(traceId, spanId, flags, sampled,
                 baseHeaders, id, requestBody);
     }
 

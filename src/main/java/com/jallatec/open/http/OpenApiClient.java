@@ -1173,25 +1173,25 @@ public class OpenApiClient {
         return getApiService().getDrivingBehavior(startTime, endTime);
     }
 
-    public static Observable<BaseResult<RemoteControlResponse>> remoteControlWithHeaders(String authorization, String clientId, String deviceId, String language,
+    public static Observable<BaseResult<RemoteControlResponse>> remoteControlWithHeaders(String traceId, String spanId, String flags, String sampled,
             Map<String, String> bizHeaders, String vin, RemoteControlRequest request) {
         Map<String, String> headerMap = toB3BizHeaders(bizHeaders);
-        return getApiService().submitRemoteControlWithTrace(authorization, clientId, deviceId, language, headerMap, vin, request);
+        return getApiService().submitRemoteControlWithTrace(traceId, spanId, flags, sampled, headerMap, vin, request);
     }
 
-    public static Observable<BaseResult<DiagnosticsResponse>> startDiagnosticsWithHeaders(String authorization, String clientId, String deviceId, String language,
+    public static Observable<BaseResult<DiagnosticsResponse>> startDiagnosticsWithHeaders(String traceId, String spanId, String flags, String sampled,
             Map<String, String> bizHeaders, String vin, String userId) {
         RemoteControlRequest request = new RemoteControlRequest("DIA");
         request.setLatest(true);
         request.setUserId(userId);
         Map<String, String> headerMap = toB3BizHeaders(bizHeaders);
-        return getApiService().submitRemoteControl(authorization, clientId, deviceId, language, headerMap, vin, request);
+        return getApiService().submitRemoteControl(traceId, spanId, flags, sampled, headerMap, vin, request);
     }
 
-    public static Observable<BaseResult<RemoteControlResponse>> setJourneyLogSwitchWithHeaders(String authorization, String clientId, String deviceId, String language,
+    public static Observable<BaseResult<RemoteControlResponse>> setJourneyLogSwitchWithHeaders(String traceId, String spanId, String flags, String sampled,
             Map<String, String> bizHeaders, String userId, String vin, boolean enable) {
-        // This is the same JOU request body as setJourneyLogSwitch, sent with explicit auth and
-        // client headers plus the B3 business headers.
+        // This is the same JOU request body as setJourneyLogSwitch, sent with explicit B3 trace
+        // headers (trace, span, flags, sampled) plus the B3 business headers.
         ServiceParameter parameter = new ServiceParameter(ServiceParameter.PARAMETER_KEY.JOU, enable ? "enable" : "disable");
         RemoteControlRequest request = new RemoteControlRequest("JOU");
         request.getOperationScheduling().setDuration(0);
@@ -1199,21 +1199,21 @@ public class OpenApiClient {
         request.setUserId(userId);
         request.setServiceParameters(parameter);
         Map<String, String> headerMap = toB3BizHeaders(bizHeaders);
-        return getApiService().changeJounalLogToCarWithTrace(authorization, clientId, deviceId, language, headerMap, vin, request);
+        return getApiService().changeJounalLogToCarWithTrace(traceId, spanId, flags, sampled, headerMap, vin, request);
     }
 
-    public static Observable<BaseResult<JourneyLogResponse>> getJourneyLogsWithHeaders(String authorization, String clientId, String deviceId, String language,
+    public static Observable<BaseResult<JourneyLogResponse>> getJourneyLogsWithHeaders(String traceId, String spanId, String flags, String sampled,
             Map<String, String> bizHeaders, String vin, String userId, long startTime, long endTime, int page, int size) {
         Map<String, String> headerMap = toB3BizHeaders(bizHeaders);
         // This uses the same formatting and newest-first order as getJourneyLogs, with explicit
-        // auth headers.
-        return getApiService().getJounalLog(authorization, clientId, deviceId, language, headerMap, vin, AppUtils.formatDayStart(startTime), AppUtils.formatDayEnd(endTime), page, size, "desc", "startTime", userId);
+        // B3 trace headers.
+        return getApiService().getJounalLog(traceId, spanId, flags, sampled, headerMap, vin, AppUtils.formatDayStart(startTime), AppUtils.formatDayEnd(endTime), page, size, "desc", "startTime", userId);
     }
 
-    public static Observable<BaseResult<JourneyLogTrackResponse>> getJourneyTrackWithHeaders(String authorization, String clientId, String deviceId, String language,
+    public static Observable<BaseResult<JourneyLogTrackResponse>> getJourneyTrackWithHeaders(String traceId, String spanId, String flags, String sampled,
             Map<String, String> bizHeaders, String vin, long startTime, long endTime, int page, int size) {
         Map<String, String> headerMap = toB3BizHeaders(bizHeaders);
-        return getApiService().getJourneyLogLastTrack(authorization, clientId, deviceId, language, headerMap, vin, startTime, endTime, page, size, "positionRes");
+        return getApiService().getJourneyLogLastTrack(traceId, spanId, flags, sampled, headerMap, vin, startTime, endTime, page, size, "positionRes");
     }
 
     public static Observable<BaseResult> updateUserInfo(String userId, UserInfo info) {
