@@ -186,8 +186,8 @@ public class OpenApiClient {
         return getApiService().deleteEvreZa(evrezaId);
     }
 
-    public static Observable<BaseResult<PickUpEntity>> getPickUpInfo(String code) {
-        return getApiService().getInvitation(code);
+    public static Observable<BaseResult<PickUpEntity>> getPickUpInfo(String invitationId) {
+        return getApiService().getInvitation(invitationId);
     }
 
     public static Observable<BaseResult<ServiceResult>> redeemServiceCode(String code) {
@@ -209,15 +209,15 @@ public class OpenApiClient {
         return getApiService().loadVinStatus(vin);
     }
 
-    public static Observable<BaseResult<FenceListResponse>> getFenceList(String path) {
-        return getApiService().getLatestFenceLists(path);
+    public static Observable<BaseResult<FenceListResponse>> getFenceList(String vin) {
+        return getApiService().getLatestFenceLists(vin);
     }
-    public static Observable<FenceListResponse> getFenceListDirect(String path) {
-        return getApiService().getFenceLists(path);
+    public static Observable<FenceListResponse> getFenceListDirect(String vin) {
+        return getApiService().getFenceLists(vin);
     }
 
-    public static Observable<BaseResult<NFCPassEntity>> getNfcPass(String body) {
-        return getApiService().getNfcPass(body);
+    public static Observable<BaseResult<NFCPassEntity>> getNfcPass(String evrezaId) {
+        return getApiService().getNfcPass(evrezaId);
     }
 
     public static Observable<BaseResult> uploadBase64Image(String imgData) {
@@ -294,8 +294,8 @@ public class OpenApiClient {
         return getApiService().deleteInvitation(invitationId);
     }
 
-    public static Observable<BaseResult<ServiceInfoResponse>> getServiceInfo(String serialNumber, String fromType, String serviceKey) {
-        return getApiService().getInUseServices(serialNumber, fromType, serviceKey);
+    public static Observable<BaseResult<ServiceInfoResponse>> getServiceInfo(String vin, String userId, String langCode) {
+        return getApiService().getInUseServices(vin, userId, langCode);
     }
 
     public static Observable<DeviceConfigResponse> getDeviceConfig(String deviceId, String aliasName) {
@@ -374,8 +374,8 @@ public class OpenApiClient {
                 .flatMap(new TcVehicleProfileMapper());
     }
 
-    public static Observable<BaseResult<VehicleState>> getVehicleState(String vin, String second) {
-        return getApiService().getVehicleState(vin, second);
+    public static Observable<BaseResult<VehicleState>> getVehicleState(String vin, String userId) {
+        return getApiService().getVehicleState(vin, userId);
     }
 
     public static Observable<BaseResult> getCspSMSCode(String mobile, String purpose) {
@@ -425,8 +425,8 @@ public class OpenApiClient {
         return getApiService().setIovNotificationSwitch(new IovNotificationSwitchSetRequest(json));
     }
 
-    public static Observable<BaseResult<TcVehicleProfileResponse>> getVehicleProfileById(String path) {
-        return getApiService().getTcVehicleList(path);
+    public static Observable<BaseResult<TcVehicleProfileResponse>> getVehicleProfileById(String userId) {
+        return getApiService().getTcVehicleList(userId);
     }
 
     public static Observable<BaseResult<ServiceResult>> checkUserMobile(String userId, String mobilePhone) {
@@ -488,8 +488,8 @@ public class OpenApiClient {
         return getApiService().verifySMSCodeWithUsername(username, purpose, verificationCode, buildHeaders(1));
     }
 
-    public static Observable<BaseResult<QRDataEntity>> getQrData(String pathParam) {
-        return getApiService().getQrContentData(pathParam);
+    public static Observable<BaseResult<QRDataEntity>> getQrData(String qrKey) {
+        return getApiService().getQrContentData(qrKey);
     }
 
     public static Observable<BaseResult> unBindVehicle(String vin, String userId) {
@@ -529,12 +529,12 @@ public class OpenApiClient {
         return getApiService().checkUserId(userId);
     }
 
-    public static Observable<FenceListResponse> getFenceListByVin(String vin, String path) {
-        return getApiService().getFenceListsV2(vin, path);
+    public static Observable<FenceListResponse> getFenceListByVin(String vin, String fenceVersion) {
+        return getApiService().getFenceListsV2(vin, fenceVersion);
     }
 
-    public static Observable<BaseResult<EvreZaStatus>> getEvreZaStatus(String keyId) {
-        return getApiService().getDkStatus(keyId);
+    public static Observable<BaseResult<EvreZaStatus>> getEvreZaStatus(String evrezaId) {
+        return getApiService().getDkStatus(evrezaId);
     }
 
     public static Observable<BaseResult<FragranceResponse>> getFragrance(String vin) {
@@ -553,8 +553,8 @@ public class OpenApiClient {
         return getApiService().changeProtocolStatus(map);
     }
 
-    public static Observable<BaseResult<CertificateResponse>> getCertificate(String vin, String type) {
-        return getApiService().getCertificateFromDKCenter(vin, type);
+    public static Observable<BaseResult<CertificateResponse>> getCertificate(String vin, String ecuType) {
+        return getApiService().getCertificateFromDKCenter(vin, ecuType);
     }
 
     public static Observable<BaseResult<ServiceResult>> confirmCusVehicle(String vin, String userId, String clientId) {
@@ -613,8 +613,8 @@ public class OpenApiClient {
         return getApiService().getCarConfig(vin);
     }
 
-    public static Observable<BaseResult<TspMessageResponse>> getTspMessages(String vin, String type) {
-        return getApiService().getCachedMessages(vin, type);
+    public static Observable<BaseResult<TspMessageResponse>> getTspMessages(String vin, String sessionIds) {
+        return getApiService().getCachedMessages(vin, sessionIds);
     }
 
     public static Observable<BaseResult> qrLogin(String qrCode, String vin, String userId) {
@@ -655,8 +655,8 @@ public class OpenApiClient {
         return getApiService().getSMSCodeWithUsername(userId, vin, buildHeaders(1));
     }
 
-    public static Observable<FenceListResponse> getFenceListByUser(String userId, String path) {
-        return getApiService().userListGeoFences(userId, path);
+    public static Observable<FenceListResponse> getFenceListByUser(String vin, String fenceVersion) {
+        return getApiService().userListGeoFences(vin, fenceVersion);
     }
 
     public static Observable<BaseResult<FaceInfoRespone>> getFaceInfo() {
@@ -852,8 +852,8 @@ public class OpenApiClient {
         return map;
     }
 
-    public static Observable<BaseResult> bindDevice(String userId, String vin, String deviceId) {
-        return getApiService().bindVehicle(userId, vin, deviceId, buildHeaders(1));
+    public static Observable<BaseResult> bindDevice(String userId, String customerPhone, String vin) {
+        return getApiService().bindVehicle(userId, customerPhone, vin, buildHeaders(1));
     }
 
     public static Observable<BaseResult> loginWithAccount(String username, String password) {
@@ -1073,12 +1073,12 @@ public class OpenApiClient {
         return getApiService().deleteJourneyLog(vin, JSON.parseArray(JSON.toJSONString(list)));
     }
 
-    public static Observable<BaseResult<JouLogResponse>> getJouLogs(String vin, long startTime, long endTime, int page, int size, String userId) {
-        return getApiService().getJourneyLongTerm(vin, startTime, endTime, page, size, userId);
+    public static Observable<BaseResult<JouLogResponse>> getJouLogs(String vin, long startTime, long endTime, int page, int size, String label) {
+        return getApiService().getJourneyLongTerm(vin, startTime, endTime, page, size, label);
     }
 
-    public static Observable<BaseResult<TotalMileageResponse>> getTotalMileage(String vin, long startTime, long endTime, String userId) {
-        return getApiService().getTotalDistanceByLabel(vin, startTime, endTime, userId);
+    public static Observable<BaseResult<TotalMileageResponse>> getTotalMileage(String vin, long startTime, long endTime, String label) {
+        return getApiService().getTotalDistanceByLabel(vin, startTime, endTime, label);
     }
 
     public static Observable<BaseResult<TotalDistanceResponse>> getTotalDistance(String vin, long startTime, long endTime) {
@@ -1094,8 +1094,8 @@ public class OpenApiClient {
         return getApiService().getEnergyConsData(vin, latitude, longitude, radius, modelCode);
     }
 
-    public static Observable<BaseResult<TscVehicleCapability>> getVehicleCapability(String vin, int first, int second, int third, String userId, String type) {
-        return getApiService().getVehicleCapability(vin, first, second, third, userId, type);
+    public static Observable<BaseResult<TscVehicleCapability>> getVehicleCapability(String vin, int pageSize, int pageIndex, int vehicleType, String sortField, String direction) {
+        return getApiService().getVehicleCapability(vin, pageSize, pageIndex, vehicleType, sortField, direction);
     }
 
     public static Observable<BaseResult<PurchaseHistoryResponse>> getPurchaseHistory(String vin, String userId, int page, int size) {
@@ -1307,8 +1307,8 @@ public class OpenApiClient {
                 request.getPageIndex(), String.valueOf(request.getUserId()));
     }
 
-    public static Observable<BaseResult<JourneyLogTrackResponse>> getJourneyTrackPage(String vin, long startTime, long endTime, int page, int size, int type) {
-        return getApiService().getJourneyHistoryBySource(vin, startTime, endTime, page, size, type);
+    public static Observable<BaseResult<JourneyLogTrackResponse>> getJourneyTrackPage(String vin, long startTime, long endTime, int page, int size, int dataSource) {
+        return getApiService().getJourneyHistoryBySource(vin, startTime, endTime, page, size, dataSource);
     }
 
     public static Observable<BaseResult<ServiceResult>> updateUserGeoFence(GeoFenceData data) {
