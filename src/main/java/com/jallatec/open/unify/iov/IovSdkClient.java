@@ -439,28 +439,28 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     }
 
     @Override
-    public Observable<BaseResult> captchaVerify(String phone, String sessionId, String smsCode) {
-        return OpenApiClient.verifyMobileCode(phone, sessionId, smsCode);
+    public Observable<BaseResult> captchaVerify(String phone, String purpose, String smsCode) {
+        return OpenApiClient.verifyMobileCode(phone, purpose, smsCode);
     }
 
     @Override
-    public Observable<BaseResult> captchaQuery(String phone, String sessionId) {
-        return OpenApiClient.getCaptcha(phone, sessionId);
+    public Observable<BaseResult> captchaQuery(String phone, String purpose) {
+        return OpenApiClient.getCaptcha(phone, purpose);
     }
 
     @Override
-    public Observable<BaseResult<SlideCodeApplyResponse>> captchaSliderQuery(String sessionId) {
-        return OpenApiClient.applySlideCode(sessionId);
+    public Observable<BaseResult<SlideCodeApplyResponse>> captchaSliderQuery(String mobile) {
+        return OpenApiClient.applySlideCode(mobile);
     }
 
     @Override
-    public Observable<BaseResult<Boolean>> captchaSliderVerify(String sessionId, String sliderData) {
-        return OpenApiClient.checkSlideCode(sessionId, sliderData);
+    public Observable<BaseResult<Boolean>> captchaSliderVerify(String identityId, String abscissa) {
+        return OpenApiClient.checkSlideCode(identityId, abscissa);
     }
 
     @Override
-    public Observable<BaseResult> captchaVerifySms(String deviceId, String captchaCode, String sessionId, String smsCode) {
-        return OpenApiClient.checkVerificationCode(deviceId, captchaCode, sessionId, smsCode);
+    public Observable<BaseResult> captchaVerifySms(String receiverId, String type, String captcha, String purpose) {
+        return OpenApiClient.checkVerificationCode(receiverId, type, captcha, purpose);
     }
 
     /*
@@ -533,21 +533,21 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * 修改用户头像
      * */
     @Override
-    public Observable<BaseResult> userModifyAvatar(String filePath) {
-        return OpenApiClient.uploadBase64Image(filePath);
+    public Observable<BaseResult> userModifyAvatar(String imgData) {
+        return OpenApiClient.uploadBase64Image(imgData);
     }
 
     /*
      * 车辆绑定
      * */
     @Override
-    public Observable<BaseResult> vehicleBind(String accessToken, String vin, String verifyCode) {
-        return OpenApiClient.bindDevice(accessToken, vin, verifyCode);
+    public Observable<BaseResult> vehicleBind(String userId, String customerPhone, String vin) {
+        return OpenApiClient.bindDevice(userId, customerPhone, vin);
     }
 
     @Override
-    public Observable<BaseResult<ServiceResult>> vehicleBindConfirm(String accessToken, String vin, String token) {
-        return OpenApiClient.confirmCusVehicle(accessToken, vin, token);
+    public Observable<BaseResult<ServiceResult>> vehicleBindConfirm(String vin, String userId, String clientId) {
+        return OpenApiClient.confirmCusVehicle(vin, userId, clientId);
     }
 
 
@@ -555,8 +555,8 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * 解绑车辆
      * */
     @Override
-    public Observable<BaseResult> vehicleUnbind(String accessToken, String vin) {
-        return OpenApiClient.unBindVehicle(accessToken, vin);
+    public Observable<BaseResult> vehicleUnbind(String vin, String userId) {
+        return OpenApiClient.unBindVehicle(vin, userId);
     }
 
     /*
@@ -717,16 +717,16 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      *  查询车辆最新状态
      * */
     @Override
-    public Observable<BaseResult<VehicleState>> iovVehicleStateQuery(String vin, String fields) {
-        return OpenApiClient.getVehicleState(vin, fields);
+    public Observable<BaseResult<VehicleState>> iovVehicleStateQuery(String vin, String userId) {
+        return OpenApiClient.getVehicleState(vin, userId);
     }
 
     /*
      * 查询车辆服务类型/状态
      * */
     @Override
-    public Observable<BaseResult<ServiceInfoResponse>> tServiceQuery(String requestVersion, String vnVin, String serviceType) {
-        return OpenApiClient.getServiceInfo(requestVersion, vnVin, serviceType);
+    public Observable<BaseResult<ServiceInfoResponse>> tServiceQuery(String vin, String userId, String langCode) {
+        return OpenApiClient.getServiceInfo(vin, userId, langCode);
     }
 
     /*
@@ -741,8 +741,8 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * 设置车辆服务激活状态
      * */
     @Override
-    public Observable<BaseResult<ServiceResult>> iovControlActivate(String deviceId, String remoteStatus, String verifyCode, boolean enableService) {
-        return OpenApiClient.switchService(deviceId, remoteStatus, verifyCode, enableService);
+    public Observable<BaseResult<ServiceResult>> iovControlActivate(String vin, String userId, String clientIdentity, boolean activate) {
+        return OpenApiClient.switchService(vin, userId, clientIdentity, activate);
     }
 
     /**
@@ -835,8 +835,8 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * 车辆诊断查询
      */
     @Override
-    public Observable<BaseResult<DiagnosticsResponse>> iovVehicleDiagnostics(String vnVin, String tenantID) {
-        return OpenApiClient.startDiagnostics(vnVin, tenantID);
+    public Observable<BaseResult<DiagnosticsResponse>> iovVehicleDiagnostics(String vnVin, String userId) {
+        return OpenApiClient.startDiagnostics(vnVin, userId);
     }
 
     /**
@@ -854,16 +854,16 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * 充电配置查询
      * */
     @Override
-    public Observable<BaseResult<ChargingResultBean>> iovChargingConfigQuery(String tenantId, String vin) {
-        return OpenApiClient.getChargingResult(tenantId, vin);
+    public Observable<BaseResult<ChargingResultBean>> iovChargingConfigQuery(String vin, String bizType) {
+        return OpenApiClient.getChargingResult(vin, bizType);
     }
 
     /*
      * 上次充电配置查询
      * */
     @Override
-    public Observable<BaseResult<LastSetChargeBean>> iovChargingConfigLastQuery(String tenantId) {
-        return OpenApiClient.getLastSetCharge(tenantId);
+    public Observable<BaseResult<LastSetChargeBean>> iovChargingConfigLastQuery(String vin) {
+        return OpenApiClient.getLastSetCharge(vin);
     }
 
     /*
@@ -878,24 +878,24 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * 充电状态查询
      * */
     @Override
-    public Observable<BaseResult<ChargingStateBean>> iovChargingStateQuery(String tenantId) {
-        return OpenApiClient.getChargingState(tenantId);
+    public Observable<BaseResult<ChargingStateBean>> iovChargingStateQuery(String vin) {
+        return OpenApiClient.getChargingState(vin);
     }
 
     /*
      * 充电记录
      * */
     @Override
-    public Observable<BaseResult<List<ChargingRecordBean>>> iovChargingRecord(String tenantId, String starttime, String endtime) {
-        return OpenApiClient.getChargingRecords(tenantId, starttime, endtime);
+    public Observable<BaseResult<List<ChargingRecordBean>>> iovChargingRecord(String vin, String starttime, String endtime) {
+        return OpenApiClient.getChargingRecords(vin, starttime, endtime);
     }
 
     /*
      * 获取下次出行时间
      * */
     @Override
-    public Observable<BaseResult<NextTravelTimeBean>> iovChargingNextTimeQuery(String tenantId) {
-        return OpenApiClient.getNextTravelTime(tenantId);
+    public Observable<BaseResult<NextTravelTimeBean>> iovChargingNextTimeQuery(String vin) {
+        return OpenApiClient.getNextTravelTime(vin);
     }
 
     /*
@@ -911,8 +911,8 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * 充电查询上次设置的电量到达百分比
      * */
     @Override
-    public Observable<BaseResult<SocSetResponse>> iovChargingQuerySoc(String tenantId, String requestType) {
-        return OpenApiClient.getSocSettingStatue(tenantId, requestType);
+    public Observable<BaseResult<SocSetResponse>> iovChargingQuerySoc(String vin, String setting) {
+        return OpenApiClient.getSocSettingStatue(vin, setting);
     }
 
     // 追加亲情账号
