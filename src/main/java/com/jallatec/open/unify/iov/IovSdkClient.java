@@ -631,24 +631,24 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * 设置认证状态
      * */
     @Override
-    public Observable<BaseResult<AuthorizationResult>> iovAuthorizationSet(String accountId, String vin, int certType) {
-        return OpenApiClient.submitUserAuthorization(accountId, vin, certType);
+    public Observable<BaseResult<AuthorizationResult>> iovAuthorizationSet(String vin, String serviceCode, int authStatus) {
+        return OpenApiClient.submitUserAuthorization(vin, serviceCode, authStatus);
     }
 
     /*
      * 查询用户对vin的认证信息
      * */
     @Override
-    public Observable<BaseResult<List<AuthorizationStatus>>> iovGetAuthorizationStatus(String accountId, List<String> vins) {
-        return OpenApiClient.getAuthorizationStatus(accountId, vins);
+    public Observable<BaseResult<List<AuthorizationStatus>>> iovGetAuthorizationStatus(String vin, List<String> serviceCodes) {
+        return OpenApiClient.getAuthorizationStatus(vin, serviceCodes);
     }
 
     /*
      * PIN码设置
      * */
     @Override
-    public Observable<BaseResult> iovPinSet(String verifyCode) {
-        return OpenApiClient.verifyPin(verifyCode);
+    public Observable<BaseResult> iovPinSet(String pin) {
+        return OpenApiClient.verifyPin(pin);
     }
 
     /*
@@ -681,22 +681,22 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * 服务开关设置
      * */
     @Override
-    public Observable<BaseResult<RemoteControlResponse>> iovJouSwitchSet(String serviceId, String vnVin, boolean onOff) {
-        return OpenApiClient.setJourneyLogSwitch(serviceId, vnVin, onOff);
+    public Observable<BaseResult<RemoteControlResponse>> iovJouSwitchSet(String userId, String vnVin, boolean onOff) {
+        return OpenApiClient.setJourneyLogSwitch(userId, vnVin, onOff);
     }
 
     //GDPR
     @Override
-    public Observable<BaseResult<RemoteControlResponse>> iovJouSwitchSetGDPR(String body, String vnVin, boolean onOff) {
-        return OpenApiClient.enableJourneyLog(body, vnVin, onOff);
+    public Observable<BaseResult<RemoteControlResponse>> iovJouSwitchSetGDPR(String userId, String vnVin, boolean onOff) {
+        return OpenApiClient.enableJourneyLog(userId, vnVin, onOff);
     }
 
     /*
      * IHU行程开关设置
      * */
     @Override
-    public Observable<BaseResult> iovSetIHUJouAwitch(String serviceId, String vnVin, boolean onOff) {
-        return OpenApiClient.setIhuJourneyLogSwitch(serviceId, vnVin, onOff);
+    public Observable<BaseResult> iovSetIHUJouAwitch(String userId, String vnVin, boolean onOff) {
+        return OpenApiClient.setIhuJourneyLogSwitch(userId, vnVin, onOff);
     }
 
     /*
@@ -773,16 +773,16 @@ public class IovSdkClient extends TspEdgeIOVSDK {
 
     /*车辆状态查询GDPR*/
     @Override
-    public Observable<BaseResult<VehicleStatusResponse>> iovVehicleStatusQueryGDPR(String body, String tspRequestInfo, String apiVer, String... fields) {
-        return OpenApiClient.getVehicleStatusSummary(body, tspRequestInfo, apiVer, fields);
+    public Observable<BaseResult<VehicleStatusResponse>> iovVehicleStatusQueryGDPR(String vin, String userId, String latest, String... targets) {
+        return OpenApiClient.getVehicleStatusSummary(vin, userId, latest, targets);
     }
 
     /*
      * 全车状态查询
      * */
     @Override
-    public Observable<BaseResult<VehicleStatusResponse>> iovVehicleStatusQuery(String vin, String level, String userId, String... fields) {
-        return OpenApiClient.getVehicleStatus(vin, level, userId, fields);
+    public Observable<BaseResult<VehicleStatusResponse>> iovVehicleStatusQuery(String vin, String userId, String latest, String... targets) {
+        return OpenApiClient.getVehicleStatus(vin, userId, latest, targets);
     }
 
     /*
@@ -975,13 +975,13 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * 查询地理位置围栏信息
      * */
     @Override
-    public Observable<FenceListResponse> lbsFenceListQuery2(String requestVersion, String vnVin) {
-        return OpenApiClient.getFenceListByVin(requestVersion, vnVin);
+    public Observable<FenceListResponse> lbsFenceListQuery2(String vin, String fenceVersion) {
+        return OpenApiClient.getFenceListByVin(vin, fenceVersion);
     }
 
     @Override
-    public Observable<FenceListResponse> lbsFenceListQuery2GDPR(String tspBody, String tspRequestInfo) {
-        return OpenApiClient.getFenceListByUser(tspBody, tspRequestInfo);
+    public Observable<FenceListResponse> lbsFenceListQuery2GDPR(String vin, String fenceVersion) {
+        return OpenApiClient.getFenceListByUser(vin, fenceVersion);
     }
 
     // lbs删除围栏信息
@@ -991,8 +991,8 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     }
 
     @Override
-    public Observable<BaseResult<ServiceResult>> lbsFenceDelete2GDPR(String tspBody) {
-        return OpenApiClient.deleteFence(tspBody);
+    public Observable<BaseResult<ServiceResult>> lbsFenceDelete2GDPR(String fenceId) {
+        return OpenApiClient.deleteFence(fenceId);
     }
 
     // lbs创建围栏信息
@@ -1076,8 +1076,8 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     }
 
     @Override
-    public Observable<BaseResult<JourneyLogTrackResponse>> iovGetIHUJouTrack(String vnVin, long beginTime, long endTime, int curPage, int pageSize, int _limit) {
-        return OpenApiClient.getJourneyTrackPage(vnVin, beginTime, endTime, curPage, pageSize, _limit);
+    public Observable<BaseResult<JourneyLogTrackResponse>> iovGetIHUJouTrack(String vnVin, long beginTime, long endTime, int curPage, int pageSize, int dataSource) {
+        return OpenApiClient.getJourneyTrackPage(vnVin, beginTime, endTime, curPage, pageSize, dataSource);
     }
 
     /**
@@ -1088,8 +1088,8 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * @return 查询里程信息
      * */
     @Override
-    public Observable<BaseResult<TotalMileageResponse>> iovTotalMileageQuery(String vnVin, long beginTime, long endTime, String diagItem) {
-        return OpenApiClient.getTotalMileage(vnVin, beginTime, endTime, diagItem);
+    public Observable<BaseResult<TotalMileageResponse>> iovTotalMileageQuery(String vnVin, long beginTime, long endTime, String label) {
+        return OpenApiClient.getTotalMileage(vnVin, beginTime, endTime, label);
     }
 
     /**
@@ -1127,20 +1127,20 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * 行车历程查询
      * */
     @Override
-    public Observable<BaseResult<JourneyLogResponse>> iovJouLogQuery(String vnVin, String tstype, long startTime, long endTime, int pageSize, int curPage) {
-        return OpenApiClient.getJourneyLogsByTime(vnVin, tstype, startTime, endTime, pageSize, curPage);
+    public Observable<BaseResult<JourneyLogResponse>> iovJouLogQuery(String vnVin, String userId, long startTime, long endTime, int pageSize, int curPage) {
+        return OpenApiClient.getJourneyLogsByTime(vnVin, userId, startTime, endTime, pageSize, curPage);
     }
 
     /*行车历程查询记录获取*/
     @Override
-    public Observable<BaseResult<JourneyLogResponse>> iovGetJouLogList(String body, String requestType, long timeEnd, long timeStart, int dateType, int timeType) {
-        return OpenApiClient.getJourneyLogs(body, requestType, timeEnd, timeStart, dateType, timeType);
+    public Observable<BaseResult<JourneyLogResponse>> iovGetJouLogList(String vin, String userId, long startTime, long endTime, int page, int size) {
+        return OpenApiClient.getJourneyLogs(vin, userId, startTime, endTime, page, size);
     }
 
     /*操作记录查询*/
     @Override
-    public Observable<BaseResult<GDPRRecordInfo>> iovGetOperateRecords(String body, String requestType, long timeEnd, long timeStart, int pid, int sbid) {
-        return OpenApiClient.getGdprRecords(body, requestType, timeEnd, timeStart, pid, sbid);
+    public Observable<BaseResult<GDPRRecordInfo>> iovGetOperateRecords(String vin, String serviceCode, long startTime, long endTime, int pageSize, int pageIndex) {
+        return OpenApiClient.getGdprRecords(vin, serviceCode, startTime, endTime, pageSize, pageIndex);
     }
 
     //行车历程删除
@@ -1156,19 +1156,19 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     }
 
     @Override
-    public Observable<BaseResult> iovDelIHUJouLog(String instructionId, List<JouLogBean> beans) {
-        return OpenApiClient.deleteIhuJouLogs(instructionId, beans);
+    public Observable<BaseResult> iovDelIHUJouLog(String vin, List<JouLogBean> beans) {
+        return OpenApiClient.deleteIhuJouLogs(vin, beans);
     }
 
     @Override
-    public Observable<BaseResult<JourneyLogResponse>> iovGetIHUJouLog(String instructionId, GetIHULogRequest request) {
-        return OpenApiClient.getIhuJourneyLogs(instructionId, request);
+    public Observable<BaseResult<JourneyLogResponse>> iovGetIHUJouLog(String vin, GetIHULogRequest request) {
+        return OpenApiClient.getIhuJourneyLogs(vin, request);
     }
 
     //行车详情查询
     @Override
-    public Observable<BaseResult<JouLogResponse>> iovJouLogTermQuery(String instructionId, long timeStart, long timeEnd, int curPage, int pageSize, String smsId) {
-        return OpenApiClient.getJouLogs(instructionId, timeStart, timeEnd, curPage, pageSize, smsId);
+    public Observable<BaseResult<JouLogResponse>> iovJouLogTermQuery(String vin, long timeStart, long timeEnd, int curPage, int pageSize, String label) {
+        return OpenApiClient.getJouLogs(vin, timeStart, timeEnd, curPage, pageSize, label);
     }
 
     @Override
@@ -1224,9 +1224,9 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     }
 
     @Override
-    public Observable<BaseResult<DtcResponse>> iovDiagnosticsHistory(String instructionId, String vnVin, long timeStart, long timeEnd,
-                                                                     int instructionId_, int curPage) {
-        return OpenApiClient.getDtcList(instructionId, vnVin, timeStart, timeEnd, instructionId_, curPage);
+    public Observable<BaseResult<DtcResponse>> iovDiagnosticsHistory(String vin, String userId, long timeStart, long timeEnd,
+                                                                     int page, int size) {
+        return OpenApiClient.getDtcList(vin, userId, timeStart, timeEnd, page, size);
     }
 
     @Override
@@ -1377,8 +1377,8 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     }
 
     @Override
-    public Observable<BaseResult> vehiclePlantnoModify(String vin, String plantNo, String region) {
-        return OpenApiClient.updatePlateNo(vin, plantNo, region);
+    public Observable<BaseResult> vehiclePlantnoModify(String vin, String vehicleType, String plateNo) {
+        return OpenApiClient.updatePlateNo(vin, vehicleType, plateNo);
     }
 
     @Override
@@ -1463,26 +1463,26 @@ public class IovSdkClient extends TspEdgeIOVSDK {
 
     //根据clientId二维码登录
     @Override
-    public Observable<BaseResult<ServiceResult>> qrLoginWithId(String clientId, String clientSecret) {
-        return OpenApiClient.getServiceByAppKey(clientId, clientSecret);
+    public Observable<BaseResult<ServiceResult>> qrLoginWithId(String appId, String appKey) {
+        return OpenApiClient.getServiceByAppKey(appId, appKey);
     }
 
     //取车服务查询
     @Override
-    public Observable<BaseResult<PickUpEntity>> pickUpQuery(String vnVin) {
-        return OpenApiClient.getPickUpInfo(vnVin);
+    public Observable<BaseResult<PickUpEntity>> pickUpQuery(String invitationId) {
+        return OpenApiClient.getPickUpInfo(invitationId);
     }
 
     //取车服务申请
     @Override
-    public Observable<BaseResult<PickUpEntity>> iovPickupCreate(String requestId, String contact, String phone, String address) {
-        return OpenApiClient.createInvitation(requestId, contact, phone, address);
+    public Observable<BaseResult<PickUpEntity>> iovPickupCreate(String vin, String alias, String shareType, String linkType) {
+        return OpenApiClient.createInvitation(vin, alias, shareType, linkType);
     }
 
     //取车服务取消
     @Override
-    public Observable<BaseResult<ServiceResult>> iovPickupDelete(String vnVin) {
-        return OpenApiClient.deleteInvitation(vnVin);
+    public Observable<BaseResult<ServiceResult>> iovPickupDelete(String invitationId) {
+        return OpenApiClient.deleteInvitation(invitationId);
     }
 
     //发送到车
@@ -1516,8 +1516,8 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     }
 
     @Override
-    public Observable<BDGeoResponse> lbsJorneyLogLocationQuery(String rotuePoints) {
-        return OpenApiClient.reverseGeocode(rotuePoints);
+    public Observable<BDGeoResponse> lbsJorneyLogLocationQuery(String location) {
+        return OpenApiClient.reverseGeocode(location);
     }
 
     @Override
@@ -1532,28 +1532,28 @@ public class IovSdkClient extends TspEdgeIOVSDK {
 
     @Override
     @Deprecated
-    public Observable<BaseResult<TcRemoteControlResponse>> tcRemoteControl(String vin, String controlCommand, IControlRequest remoteControlRequest) {
+    public Observable<BaseResult<TcRemoteControlResponse>> tcRemoteControl(String vin, String userId, IControlRequest remoteControlRequest) {
         // Fails without a request when the vin is null or empty.
         if (vin != null && !vin.isEmpty()) {
-            return OpenApiClient.controlVehicle(vin, controlCommand, remoteControlRequest);
+            return OpenApiClient.controlVehicle(vin, userId, remoteControlRequest);
         }
         return Observable.error(new IllegalArgumentException("vin is null or empty"));
     }
 
     @Override
-    public Observable<BaseResult<FlowInfo>> vehicleFlowQuery(String vin) {
-        return OpenApiClient.getFlowInfo(vin);
+    public Observable<BaseResult<FlowInfo>> vehicleFlowQuery(String iccid) {
+        return OpenApiClient.getFlowInfo(iccid);
     }
 
     @Override
-    public Observable<BaseResult<TspMessageResponse>> iovPushmsgCacheQuery(String vin, String language) {
-        return OpenApiClient.getTspMessages(vin, language);
+    public Observable<BaseResult<TspMessageResponse>> iovPushmsgCacheQuery(String vin, String sessionIds) {
+        return OpenApiClient.getTspMessages(vin, sessionIds);
     }
 
     @Override
-    public Observable<BaseResult<TscVehicleCapability>> vehicleCapabilityQuery(String vnVin, int capabilityType) {
+    public Observable<BaseResult<TscVehicleCapability>> vehicleCapabilityQuery(String vnVin, int vehicleType) {
         // Capability query with fixed paging arguments 2000 and 1 and empty trailing filters.
-        return OpenApiClient.getVehicleCapability(vnVin, 2000, 1, capabilityType, "", "");
+        return OpenApiClient.getVehicleCapability(vnVin, 2000, 1, vehicleType, "", "");
     }
 
     // 获取空调时间表
@@ -1583,13 +1583,13 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     }
 
     @Override
-    public Observable<BaseResult<DiagnosticsResponse>> remoteControlMedia(String tenantId, String appId, String pid, String deviceId) {
-        return OpenApiClient.remoteMonitorControl(tenantId, appId, pid, deviceId);
+    public Observable<BaseResult<DiagnosticsResponse>> remoteControlMedia(String vin, String userId, String opValue, String recordTime) {
+        return OpenApiClient.remoteMonitorControl(vin, userId, opValue, recordTime);
     }
 
     @Override
-    public Observable<BaseResult<DiagnosticsResponse>> remoteControlLight(String remoteVer, String appId, String vnVin, String pid, String deviceId) {
-        return OpenApiClient.remoteRtbControl(remoteVer, appId, vnVin, pid, deviceId);
+    public Observable<BaseResult<DiagnosticsResponse>> remoteControlLight(String vin, String userId, String operation, String type, String duration) {
+        return OpenApiClient.remoteRtbControl(vin, userId, operation, type, duration);
     }
 
     //资源上传
@@ -1606,8 +1606,8 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     }
 
     @Override
-    public Observable<BaseResult<CertificateResponse>> iovGetCarCert(String tboxId, String requestID) {
-        return OpenApiClient.getCertificate(tboxId, requestID);
+    public Observable<BaseResult<CertificateResponse>> iovGetCarCert(String vin, String ecuType) {
+        return OpenApiClient.getCertificate(vin, ecuType);
     }
 
     @Override
