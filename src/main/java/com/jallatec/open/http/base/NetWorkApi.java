@@ -168,15 +168,15 @@ public abstract class NetWorkApi {
 
     public abstract Observable<BaseResult<EvreZaList>> getDigtalKeyList(Map<String, Object> map);
 
-    public abstract Observable<BaseResult<NFCCardResponse>> lockCard(String cardId, String source, String timestamp);
+    public abstract Observable<BaseResult<NFCCardResponse>> lockCard(String vin, String temId, String evrezaId);
 
-    public abstract Observable<BaseResult<NFCCardResponse>> unlockCard(String cardId, String source, String timestamp);
+    public abstract Observable<BaseResult<NFCCardResponse>> unlockCard(String vin, String temId, String evrezaId);
 
     public abstract Observable<BaseResult<NFCAppletResponse>> verifyNFCApplet(NFCAppletEntity nfcAppletEntity);
 
     public abstract Observable<BaseResult<NFCPersonalizeResponse>> verifyNFCPersonalize(NFCPersonalizeEntity nfcPersonalizeEntity);
 
-    public abstract Observable<BaseResult<NFCCardResponse>> writeCard(String cardId, String source, String timestamp);
+    public abstract Observable<BaseResult<NFCCardResponse>> writeCard(String vin, String temId, String evrezaId);
 
     public abstract Observable<BaseResult<NFCPassEntity>> getNFCPassData(GetPassDataRequestbody getPassDataRequestbody);
 
@@ -186,7 +186,7 @@ public abstract class NetWorkApi {
 
     public abstract Observable<BaseResult<DiagnosticsResponse>> diagnostics(String vin, String type);
 
-    public abstract Observable<BaseResult<DiagnosticsResponse>> diagnostics(String vin, String vehOdometr, String source, String operator, Map<String, String> customHeaders, String languange, String type);
+    public abstract Observable<BaseResult<DiagnosticsResponse>> diagnostics(String traceId, String spanId, String flags, String sampled, Map<String, String> customHeaders, String vin, String userId);
 
     public abstract void setENVType(ENVType envType);
 
@@ -270,9 +270,9 @@ public abstract class NetWorkApi {
 
     public abstract Observable<BaseResult<RemoteControlResponse>> remoteControlCharging(String vin, boolean charging, Long command, Integer sessionID);
 
-    public abstract Observable<BaseResult<RemoteControlResponse>> remoteControl(String language, String src , String pin, String source, Map<String, String> customHeaders, String appId, RemoteControlRequest controlRequest);
+    public abstract Observable<BaseResult<RemoteControlResponse>> remoteControl(String traceId, String spanId , String flags, String sampled, Map<String, String> customHeaders, String vin, RemoteControlRequest controlRequest);
 
-    public abstract Observable<BaseResult<RemoteControlResponse>> updateJournalLogStatus(String language , String apkTraceId , String signature , String timestamp, Map<String, String> customHeaders, String appId, String vin, boolean open);
+    public abstract Observable<BaseResult<RemoteControlResponse>> updateJournalLogStatus(String traceId , String spanId , String flags , String sampled, Map<String, String> customHeaders, String userId, String vin, boolean open);
 
     public abstract Observable<BaseResult<CarConfigRespone>> getCarConfigInfo(String vin);
 
@@ -316,15 +316,15 @@ public abstract class NetWorkApi {
 
     public abstract Observable<BaseResult> modUserHealthyInfo(String url, UserEntity infoUser);
 
-    public abstract Observable<BaseResult<JourneyLogResponse>> getJourneyLog(String signature, String mobile, long startTime, long endTime, int pageSize, int pageNumber);
+    public abstract Observable<BaseResult<JourneyLogResponse>> getJourneyLog(String vin, String userId, long startTime, long endTime, int pageSize, int pageNumber);
 
-    public abstract Observable<BaseResult<JourneyLogResponse>> getJourneyLog(String language, String apkTraceId, String signature, String timestamp, Map<String, String> customHeaders, String appId, String vin, long startTime, long endTime, int pageSize, int pageNumber);
+    public abstract Observable<BaseResult<JourneyLogResponse>> getJourneyLog(String traceId, String spanId, String flags, String sampled, Map<String, String> customHeaders, String vin, String userId, long startTime, long endTime, int pageSize, int pageNumber);
 
     public abstract Observable<BaseResult<ArrayList<ACTimerInfo>>> getTimerList(String vin);
 
-    public abstract Observable<BaseResult<JourneyLogTrackResponse>> getJourneyLogTrack(String signature, long startTime, long endTime, int pageSize, int pageNumber);
+    public abstract Observable<BaseResult<JourneyLogTrackResponse>> getJourneyLogTrack(String vin, long startTime, long endTime, int pageSize, int pageNumber);
 
-    public abstract Observable<BaseResult<JourneyLogTrackResponse>> getJourneyLogTrack(String language, String apkTraceId, String signature, String timestamp, Map<String, String> customHeaders, String appId, long startTime, long endTime, int pageSize, int pageNumber);
+    public abstract Observable<BaseResult<JourneyLogTrackResponse>> getJourneyLogTrack(String traceId, String spanId, String flags, String sampled, Map<String, String> customHeaders, String vin, long startTime, long endTime, int pageSize, int pageNumber);
 
     public abstract void exitAliPush();
 

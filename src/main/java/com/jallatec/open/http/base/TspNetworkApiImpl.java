@@ -408,13 +408,13 @@ public class TspNetworkApiImpl extends NetWorkApi {
     }
 
     @Override
-    public Observable<BaseResult<NFCCardResponse>> lockCard(String cardId, String source, String timestamp) {
-        return OpenApiClient.nfcCardLock(cardId, source, timestamp);
+    public Observable<BaseResult<NFCCardResponse>> lockCard(String vin, String temId, String evrezaId) {
+        return OpenApiClient.nfcCardLock(vin, temId, evrezaId);
     }
 
     @Override
-    public Observable<BaseResult<NFCCardResponse>> unlockCard(String cardId, String source, String timestamp) {
-        return OpenApiClient.nfcCardUnlock(cardId, source, timestamp);
+    public Observable<BaseResult<NFCCardResponse>> unlockCard(String vin, String temId, String evrezaId) {
+        return OpenApiClient.nfcCardUnlock(vin, temId, evrezaId);
     }
 
     @Override
@@ -428,8 +428,8 @@ public class TspNetworkApiImpl extends NetWorkApi {
     }
 
     @Override
-    public Observable<BaseResult<NFCCardResponse>> writeCard(String cardId, String source, String timestamp) {
-        return OpenApiClient.nfcCardWrite(cardId, source, timestamp);
+    public Observable<BaseResult<NFCCardResponse>> writeCard(String vin, String temId, String evrezaId) {
+        return OpenApiClient.nfcCardWrite(vin, temId, evrezaId);
     }
 
     @Override
@@ -457,11 +457,11 @@ public class TspNetworkApiImpl extends NetWorkApi {
      * passed through without a null check.
      */
     @Override
-    public Observable<BaseResult<DiagnosticsResponse>> diagnostics(String vin, String vehOdometr, String source,
-                                                                   String operator, Map<String, String> customHeaders,
-                                                                   String languange, String type) {
+    public Observable<BaseResult<DiagnosticsResponse>> diagnostics(String traceId, String spanId, String flags,
+                                                                   String sampled, Map<String, String> customHeaders,
+                                                                   String vin, String userId) {
 
-        return OpenApiClient.startDiagnosticsWithHeaders(vin, vehOdometr, source, operator, customHeaders, languange, type);
+        return OpenApiClient.startDiagnosticsWithHeaders(traceId, spanId, flags, sampled, customHeaders, vin, userId);
     }
 
     @Override
@@ -775,21 +775,21 @@ public class TspNetworkApiImpl extends NetWorkApi {
     }
 
     /**
-     * Overload that uses OpenApiClient with explicit headers and appId instead of the SDK's own
+     * Overload that uses OpenApiClient with explicit trace headers and vin instead of the SDK's own
      * settings.
      */
     @Override
-    public Observable<BaseResult<RemoteControlResponse>> remoteControl(String language, String src
-            , String pin, String source, Map<String, String> customHeaders, String appId, RemoteControlRequest controlRequest) {
-        return OpenApiClient.remoteControlWithHeaders(language, src, pin, source, customHeaders, appId, controlRequest);
+    public Observable<BaseResult<RemoteControlResponse>> remoteControl(String traceId, String spanId
+            , String flags, String sampled, Map<String, String> customHeaders, String vin, RemoteControlRequest controlRequest) {
+        return OpenApiClient.remoteControlWithHeaders(traceId, spanId, flags, sampled, customHeaders, vin, controlRequest);
     }
 
     @Override
-    public Observable<BaseResult<RemoteControlResponse>> updateJournalLogStatus(String language
-            , String apkTraceId
-            , String signature
-            , String timestamp, Map<String, String> customHeaders, String appId, String vin, boolean open) {
-        return OpenApiClient.setJourneyLogSwitchWithHeaders(language, apkTraceId, signature, timestamp, customHeaders, appId, vin, open);
+    public Observable<BaseResult<RemoteControlResponse>> updateJournalLogStatus(String traceId
+            , String spanId
+            , String flags
+            , String sampled, Map<String, String> customHeaders, String userId, String vin, boolean open) {
+        return OpenApiClient.setJourneyLogSwitchWithHeaders(traceId, spanId, flags, sampled, customHeaders, userId, vin, open);
     }
 
     @Override
@@ -928,18 +928,18 @@ public class TspNetworkApiImpl extends NetWorkApi {
     }
 
     @Override
-    public Observable<BaseResult<JourneyLogResponse>> getJourneyLog(String signature, String mobile, long startTime,
+    public Observable<BaseResult<JourneyLogResponse>> getJourneyLog(String vin, String userId, long startTime,
                                                                     long endTime, int pageSize, int pageNumber) {
         return TspEdgeIOVSDK.getInstance()
-                .iovJouLogQuery(signature, mobile, startTime, endTime, pageSize, pageNumber);
+                .iovJouLogQuery(vin, userId, startTime, endTime, pageSize, pageNumber);
     }
 
     @Override
-    public Observable<BaseResult<JourneyLogResponse>> getJourneyLog(String language, String apkTraceId, String signature,
-                                                                    String timestamp, Map<String, String> customHeaders,
-                                                                    String appId, String vin, long startTime, long endTime,
+    public Observable<BaseResult<JourneyLogResponse>> getJourneyLog(String traceId, String spanId, String flags,
+                                                                    String sampled, Map<String, String> customHeaders,
+                                                                    String vin, String userId, long startTime, long endTime,
                                                                     int pageSize, int pageNumber) {
-        return OpenApiClient.getJourneyLogsWithHeaders(language, apkTraceId, signature, timestamp, customHeaders, appId, vin,
+        return OpenApiClient.getJourneyLogsWithHeaders(traceId, spanId, flags, sampled, customHeaders, vin, userId,
                 startTime, endTime, pageSize, pageNumber);
     }
 
@@ -950,18 +950,18 @@ public class TspNetworkApiImpl extends NetWorkApi {
     }
 
     @Override
-    public Observable<BaseResult<JourneyLogTrackResponse>> getJourneyLogTrack(String signature,
+    public Observable<BaseResult<JourneyLogTrackResponse>> getJourneyLogTrack(String vin,
                                                                               long startTime, long endTime, int pageSize, int pageNumber) {
         return TspEdgeIOVSDK.getInstance()
-                .iovJouTrackQuery(signature, startTime, endTime, pageSize, pageNumber);
+                .iovJouTrackQuery(vin, startTime, endTime, pageSize, pageNumber);
     }
 
     @Override
-    public Observable<BaseResult<JourneyLogTrackResponse>> getJourneyLogTrack(String language, String apkTraceId,
-                                                                              String signature, String timestamp,
-                                                                              Map<String, String> customHeaders, String appId,
+    public Observable<BaseResult<JourneyLogTrackResponse>> getJourneyLogTrack(String traceId, String spanId,
+                                                                              String flags, String sampled,
+                                                                              Map<String, String> customHeaders, String vin,
                                                                               long startTime, long endTime, int pageSize, int pageNumber) {
-        return OpenApiClient.getJourneyTrackWithHeaders(language, apkTraceId, signature, timestamp, customHeaders, appId,
+        return OpenApiClient.getJourneyTrackWithHeaders(traceId, spanId, flags, sampled, customHeaders, vin,
                 startTime, endTime, pageSize, pageNumber);
     }
 
