@@ -220,54 +220,54 @@ public class TspEdgeCustomSDK {
     public Observable<BaseResult<JourneyLogResponse>> iovJouLogQuery(String traceId, String spanId,
                                                                      String flags, String sampled,
                                                                      Map<String, String> baseHeaders,
-                                                                     String chainType, String exchangeToken,
+                                                                     String vin, String userId,
                                                                      long startTime, long endTime, int skip, int limit) {
         // The time range and paging values are passed through unchanged, with no check here.
         return OpenApiClient.getJourneyLogsWithHeaders(traceId, spanId, flags, sampled,
                 baseHeaders,
-                chainType, exchangeToken,
+                vin, userId,
                 startTime, endTime, skip, limit);
     }
 
     public Observable<BaseResult<RemoteControlResponse>> iovJouSwitchSet(String traceId, String spanId,
                                                                          String flags, String sampled,
                                                                          Map<String, String> baseHeaders,
-                                                                         String category,
-                                                                         String code,
+                                                                         String userId,
+                                                                         String vin,
                                                                          boolean enable) {
         return OpenApiClient.setJourneyLogSwitchWithHeaders(traceId, spanId, flags, sampled,
                 baseHeaders,
-                category, code, enable);
+                userId, vin, enable);
     }
 
     public Observable<BaseResult<DiagnosticsResponse>> iovVehicleDiagnostics(String traceId, String spanId,
                                                                              String flags, String sampled,
                                                                              Map<String, String> baseHeaders,
-                                                                             String id, String authType) {
+                                                                             String vin, String userId) {
         return OpenApiClient.startDiagnosticsWithHeaders(traceId, spanId, flags, sampled,
                 baseHeaders,
-                id, authType);
+                vin, userId);
     }
 
     public Observable<BaseResult<JourneyLogTrackResponse>> iovJouTrackQuery(String traceId, String spanId,
                                                                             String flags, String sampled,
                                                                             Map<String, String> baseHeaders,
-                                                                            String object_no,
+                                                                            String vin,
                                                                             long startTime, long endTime,
                                                                             int skip, int limit) {
         // The time range and paging values are not validated here.
         return OpenApiClient.getJourneyTrackWithHeaders(traceId, spanId, flags, sampled,
                 baseHeaders,
-                object_no, startTime, endTime, skip, limit);
+                vin, startTime, endTime, skip, limit);
     }
 
     public Observable<BaseResult<RemoteControlResponse>> iovVehicleControl(String traceId, String spanId,
                                                                            String flags, String sampled,
                                                                            Map<String, String> baseHeaders,
-                                                                           String id,
+                                                                           String vin,
                                                                            RemoteControlRequest requestBody) {
         return OpenApiClient.remoteControlWithHeaders(traceId, spanId, flags, sampled,
-                baseHeaders, id, requestBody);
+                baseHeaders, vin, requestBody);
     }
 
 

@@ -70,8 +70,8 @@ public class TspEdgeNfcSDK {
         return OpenApiClient.getPassData(requestbody);
     }
 
-    public Observable<BaseResult<NFCCardResponse>> lockNFCCard(String accessToken, String iccId, String signature) {
-        return OpenApiClient.nfcCardLock(accessToken, iccId, signature);
+    public Observable<BaseResult<NFCCardResponse>> lockNFCCard(String vin, String temId, String evrezaId) {
+        return OpenApiClient.nfcCardLock(vin, temId, evrezaId);
     }
 
     public Observable<BaseResult<NFCPassEntity>> queryPassInfo(String keyId) {
@@ -82,8 +82,8 @@ public class TspEdgeNfcSDK {
         return OpenApiClient.syncPassData(requestbody);
     }
 
-    public Observable<BaseResult<NFCCardResponse>> unlockNFCCard(String accessToken, String aidCode, String signature) {
-        return OpenApiClient.nfcCardUnlock(accessToken, aidCode, signature);
+    public Observable<BaseResult<NFCCardResponse>> unlockNFCCard(String vin, String temId, String evrezaId) {
+        return OpenApiClient.nfcCardUnlock(vin, temId, evrezaId);
     }
 
     public Observable<BaseResult<NFCAppletResponse>> verifyNFCApplet(NFCAppletEntity entity) {
@@ -94,7 +94,7 @@ public class TspEdgeNfcSDK {
         return OpenApiClient.personalizeNfc(personalizeEntity);
     }
 
-    public Observable<BaseResult<NFCCardResponse>> writeNFCCard(String accessToken, String iccId, String signature) {
-        return OpenApiClient.nfcCardWrite(accessToken, iccId, signature);
+    public Observable<BaseResult<NFCCardResponse>> writeNFCCard(String vin, String temId, String evrezaId) {
+        return OpenApiClient.nfcCardWrite(vin, temId, evrezaId);
     }
 }
