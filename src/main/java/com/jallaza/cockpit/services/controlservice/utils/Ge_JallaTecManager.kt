@@ -11,7 +11,7 @@ import quadadex.ServiceLocator
 object Ge_JallaTecManager {
 
     private val multiAreaSupportService: ITspAreaManagerService by lazy {
-        ServiceLocator.getBoundService(ITspAreaManagerService::class.java)!! as ITspAreaManagerService
+        ServiceLocator.getBoundService(ITspAreaManagerService::class.java)!!
     }
     @JvmStatic
     var areaCode : String =""
