@@ -3,7 +3,6 @@ package com.jallaza.cockpit.services.controlservice.push
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.jallaza.cockpit.framework.logger.Logger
-import com.jallaza.cockpit.libs.interfaces.services.event.ControlPushMessage
 import com.jallaza.cockpit.libs.interfaces.services.event.LogoutEvent
 import com.jallaza.cockpit.libs.interfaces.services.event.PushContentInfo
 import com.jallaza.cockpit.libs.interfaces.services.event.TspPushMessage
@@ -60,7 +59,7 @@ object ActionPushResultCollector {
             return
         }
         //推送内容，默认只有1个元素
-        val pushContentMessage = pushBody.message[0] as ControlPushMessage
+        val pushContentMessage = pushBody.message[0]
         var isPass = false
         LorbeDor.controlLogger.debugWithExtras(
             TAG, "异步车控指令接收到推送消息",
