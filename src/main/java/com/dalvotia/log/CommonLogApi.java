@@ -36,14 +36,14 @@ public class CommonLogApi {
         if (context == null) {
             throw new InvalidParameterException("param Context is null!");
         }
-            Class myclass = null;
+            Class aliyun = null;
             // A service is created only once; later calls return without changing the service that
             // already exists.
             if (CommonLogApi.getLogBaseApi() == null) {
                 // Each lookup is tried on its own, so a missing class is only printed and the next
                 // one is still tried.
                 try {
-                    myclass = Class.forName(LogServiceType.ALIYUN.getClassName());
+                    aliyun = Class.forName(LogServiceType.ALIYUN.getClassName());
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -64,7 +64,7 @@ public class CommonLogApi {
 
                 // Order sets the priority: ALIYUN wins over NEWALIYUN, and NEWALIYUN over TELSALIO.
                 // If none loads, no service is made and all log calls stay no-ops.
-                if (myclass != null) {
+                if (aliyun != null) {
                     LogManager.getInstance().createService(context, LogServiceType.ALIYUN.getClassName());
                 } else if (newAliyun != null) {
                     LogManager.getInstance().createService(context, LogServiceType.NEWALIYUN.getClassName());
