@@ -308,11 +308,11 @@ public class OpenApiClient {
         return getApiService().verifyPinStatus();
     }
 
-    public static Observable<BaseResult<com.jallatec.open.http.response.LoginResponse>> exchangeTspToken2(String enableCount, String nonce, String oauth2Server) {
+    public static Observable<BaseResult<com.jallatec.open.http.response.LoginResponse>> exchangeTspToken(String enableCount, String nonce, String oauth2Server) {
         return mapLoginResult(oauth2Server, CommonOpenApi.getInstance().exchangeTspToken(enableCount, nonce, oauth2Server));
     }
 
-    public static Observable<BaseResult<com.jallatec.open.http.response.LoginResponse>> exchangeTspTokenOnecloud2(String enableCount, String nonce, String oauth2Server) {
+    public static Observable<BaseResult<com.jallatec.open.http.response.LoginResponse>> exchangeTspTokenOnecloud(String enableCount, String nonce, String oauth2Server) {
         return mapLoginResult(oauth2Server, CommonOpenApi.getInstance().exchangeTspTokenOnecloud(enableCount, nonce, oauth2Server));
     }
 

@@ -390,7 +390,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     public Observable<BaseResult<LoginResponse>> authLogin(String ucAccessToken, String uid, String appId) {
         // Login requires a non-empty token and uid; the appId is not checked.
         if (ComUtils.checkString(ucAccessToken) && ComUtils.checkString(uid)) {
-            return OpenApiClient.exchangeTspToken2(ucAccessToken, uid, appId);
+            return OpenApiClient.exchangeTspToken(ucAccessToken, uid, appId);
         }
         return Observable.error(new Throwable("Parameters of the abnormal"));
     }
@@ -400,7 +400,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<LoginResponse>> authLoginOneCloud(String ucAccessToken, String uid, String appId) {
-        return OpenApiClient.exchangeTspTokenOnecloud2(ucAccessToken, uid, appId);
+        return OpenApiClient.exchangeTspTokenOnecloud(ucAccessToken, uid, appId);
     }
 
     //刷新token
