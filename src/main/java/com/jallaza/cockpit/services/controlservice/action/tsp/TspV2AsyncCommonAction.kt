@@ -54,8 +54,8 @@ abstract class TspV2AsyncCommonAction<T: Any, R: Any>(statusNotify: StatusNotify
     }
 
     override suspend fun doExecute(executor: AbstractExecutor, areaType: AREAType) {
-        val sId = getSessionId()
-        LorbeDor.controlLogger.d("CarControl", "异步指令: ${this@TspV2AsyncCommonAction::class.java.simpleName} after execute sId = $sId")
+        val sessionId = getSessionId()
+        LorbeDor.controlLogger.d("CarControl", "异步指令: ${this@TspV2AsyncCommonAction::class.java.simpleName} after execute sId = $sessionId")
         if (isSuccess()) {
             onFinish()
             // Waiting blocks a thread on a monitor, so it runs on the IO dispatcher rather than
@@ -63,7 +63,7 @@ abstract class TspV2AsyncCommonAction<T: Any, R: Any>(statusNotify: StatusNotify
             withContext(Dispatchers.IO) {
                 // The non-null assertion holds because isSuccess() already required a non-empty
                 // session id.
-                val task = ActionPushResultCollectorTask.create(executor.runParam.tspResultQuery, areaType, sId!!, retryCount)
+                val task = ActionPushResultCollectorTask.create(executor.runParam.tspResultQuery, areaType, sessionId!!, retryCount)
                 awaitPush(task)
                 current()?.getVehicleStatusSource()?.pullData()
                 setResult(buildResult(task))
@@ -73,7 +73,7 @@ abstract class TspV2AsyncCommonAction<T: Any, R: Any>(statusNotify: StatusNotify
             // null.
             notifyFailed()
             setResult(
-                createResult("车控指令：执行失败", 10000, sId, false)
+                createResult("车控指令：执行失败", 10000, sessionId, false)
             )
         }
     }
@@ -82,8 +82,8 @@ abstract class TspV2AsyncCommonAction<T: Any, R: Any>(statusNotify: StatusNotify
      * 同次等待tsp推送
      */
     private fun awaitPush(waitTask: ActionPushResultCollectorTask) {
-        val s = waitTask.sessionId
-        LorbeDor.controlLogger.debugWithExtras("CarControl", "异步车控指令，开始等待推送", mapOf("service" to actionName, "session" to s))
+        val sessionId = waitTask.sessionId
+        LorbeDor.controlLogger.debugWithExtras("CarControl", "异步车控指令，开始等待推送", mapOf("service" to actionName, "session" to sessionId))
         try {
             // The task is registered before waiting so a push arriving early can find it and
             // signal the lock.
@@ -96,7 +96,7 @@ abstract class TspV2AsyncCommonAction<T: Any, R: Any>(statusNotify: StatusNotify
                 }
             }
         } catch (e: InterruptedException) {
-            LorbeDor.controlLogger.warnWithExtras("CarControl", "异步车控指令，发生异常，error=${e.message}", mapOf("service" to actionName, "session" to s))
+            LorbeDor.controlLogger.warnWithExtras("CarControl", "异步车控指令，发生异常，error=${e.message}", mapOf("service" to actionName, "session" to sessionId))
         } finally {
             // Always unregistered, including after a timeout or interruption, so finished tasks
             // never linger in the collector.
