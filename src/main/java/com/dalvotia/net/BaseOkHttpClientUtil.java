@@ -148,11 +148,11 @@ public class BaseOkHttpClientUtil {
             }
         }
         //证书校验设置
-        SocketFactoryBean socktoReprot = CipherEngine.newInstance(2).getSSLSocketFactory(agentkey, certType, userid);
+        SocketFactoryBean socketFactoryBean = CipherEngine.newInstance(2).getSSLSocketFactory(agentkey, certType, userid);
         // If no socket factory is returned, the error is only logged and the client keeps the
         // default TLS setup.
-        if (socktoReprot != null) {
-            builder.sslSocketFactory(socktoReprot.getSslSocketFactory(), socktoReprot.getX509TrustManager());
+        if (socketFactoryBean != null) {
+            builder.sslSocketFactory(socketFactoryBean.getSslSocketFactory(), socketFactoryBean.getX509TrustManager());
         } else {
             CommonLogUtils.e("HTTPS", "https SocketFactoryBean is null");
         }
