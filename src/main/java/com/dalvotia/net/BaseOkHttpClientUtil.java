@@ -148,7 +148,7 @@ public class BaseOkHttpClientUtil {
             }
         }
         //证书校验设置
-        SocketFactoryBean socketFactoryBean = CipherEngine.newInstance(2).getSSLSocketFactory(agentkey, certType, userid);
+        SocketFactoryBean socketFactoryBean = CipherEngine.newInstance(CipherEngine.TYPE_IWALL).getSSLSocketFactory(agentkey, certType, userid);
         // If no socket factory is returned, the error is only logged and the client keeps the
         // default TLS setup.
         if (socketFactoryBean != null) {

@@ -113,7 +113,7 @@ public class CustomOkHttpClientUtil {
 			}
 		}
 
-		CipherEngine cipherEngine = CipherEngine.newInstance(2);
+		CipherEngine cipherEngine = CipherEngine.newInstance(CipherEngine.TYPE_IWALL);
 		SocketFactoryBean socketFactoryBean = cipherEngine.getSSLSocketFactory(mCertAlias,mCertType,thirdUserid);
 		if(socketFactoryBean!=null){
 			builder.sslSocketFactory(socketFactoryBean.getSslSocketFactory(),socketFactoryBean.getX509TrustManager());
