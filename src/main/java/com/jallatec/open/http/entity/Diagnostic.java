@@ -307,7 +307,7 @@ public class Diagnostic implements Parcelable {
     public boolean isResultOK() {
         // Only code 0 counts as OK; faulty, unknown, invalid, unstarted and starting all return
         // false.
-        return diagnosticResult == 0;
+        return diagnosticResult == RESULT_OK;
     }
 
     /**
