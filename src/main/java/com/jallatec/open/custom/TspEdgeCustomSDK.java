@@ -127,7 +127,7 @@ public class TspEdgeCustomSDK {
      * Sends a registration captcha to the given phone number.
      */
     public Observable<BaseResult> cspRegCaptchaSend(String regPhone, String countryCode) {
-        return OpenApiClient.queryRecords(regPhone, countryCode);
+        return OpenApiClient.getCspSMSCode(regPhone, countryCode);
     }
 
     /**
@@ -138,7 +138,7 @@ public class TspEdgeCustomSDK {
             String smsVer,
             String countryCode
     ) {
-        return OpenApiClient.controlCharging(regPhone, smsVer, countryCode);
+        return OpenApiClient.verifySMSCodeWithUsername(regPhone, smsVer, countryCode);
     }
 
     /**
@@ -168,7 +168,7 @@ public class TspEdgeCustomSDK {
                                                    String captcha,
                                                    String usage) {
         // Despite its name, this forwards to sendTspRequest with the captcha and its usage.
-        return OpenApiClient.updateAccountProfile(regPhone, countryCode, captcha, usage);
+        return OpenApiClient.verifyCspSMSCode(regPhone, countryCode, captcha, usage);
     }
 
     /**
@@ -176,7 +176,7 @@ public class TspEdgeCustomSDK {
      */
     public Observable<BaseResult> cspCaptchaSend(String csPhone, String countryCode) {
         // Sending the captcha goes through startRemoteSession.
-        return OpenApiClient.confirmAccount(csPhone, countryCode);
+        return OpenApiClient.getCspSMSCodeWithReceiveId(csPhone, countryCode);
     }
 
     /**
@@ -217,57 +217,57 @@ public class TspEdgeCustomSDK {
     /**
      * Queries journey logs for a time range with paging.
      */
-    public Observable<BaseResult<JourneyLogResponse>> iovJouLogQuery(String userId, String userPhone,
-                                                                     String chassisNo, String certRenewId,
+    public Observable<BaseResult<JourneyLogResponse>> iovJouLogQuery(String traceId, String spanId,
+                                                                     String flags, String sampled,
                                                                      Map<String, String> baseHeaders,
-                                                                     String chainType, String exchangeToken,
+                                                                     String vin, String userId,
                                                                      long startTime, long endTime, int skip, int limit) {
         // The time range and paging values are passed through unchanged, with no check here.
-        return OpenApiClient.getJourneyLogsWithHeaders(userId, userPhone, chassisNo, certRenewId,
+        return OpenApiClient.getJourneyLogsWithHeaders(traceId, spanId, flags, sampled,
                 baseHeaders,
-                chainType, exchangeToken,
+                vin, userId,
                 startTime, endTime, skip, limit);
     }
 
-    public Observable<BaseResult<RemoteControlResponse>> iovJouSwitchSet(String userId, String userPhone,
-                                                                         String chassisNo, String cert_renew_id,
+    public Observable<BaseResult<RemoteControlResponse>> iovJouSwitchSet(String traceId, String spanId,
+                                                                         String flags, String sampled,
                                                                          Map<String, String> baseHeaders,
-                                                                         String category,
-                                                                         String code,
+                                                                         String userId,
+                                                                         String vin,
                                                                          boolean enable) {
-        return OpenApiClient.setJourneyLogSwitchWithHeaders(userId, userPhone, chassisNo, cert_renew_id,
+        return OpenApiClient.setJourneyLogSwitchWithHeaders(traceId, spanId, flags, sampled,
                 baseHeaders,
-                category, code, enable);
+                userId, vin, enable);
     }
 
-    public Observable<BaseResult<DiagnosticsResponse>> iovVehicleDiagnostics(String userId, String userPhone,
-                                                                             String chassisNo, String cert_renew_id,
+    public Observable<BaseResult<DiagnosticsResponse>> iovVehicleDiagnostics(String traceId, String spanId,
+                                                                             String flags, String sampled,
                                                                              Map<String, String> baseHeaders,
-                                                                             String id, String authType) {
-        return OpenApiClient.startDiagnosticsWithHeaders(userId, userPhone, chassisNo, cert_renew_id,
+                                                                             String vin, String userId) {
+        return OpenApiClient.startDiagnosticsWithHeaders(traceId, spanId, flags, sampled,
                 baseHeaders,
-                id, authType);
+                vin, userId);
     }
 
-    public Observable<BaseResult<JourneyLogTrackResponse>> iovJouTrackQuery(String userId, String userPhone,
-                                                                            String chassisNo, String cert_renew_id,
+    public Observable<BaseResult<JourneyLogTrackResponse>> iovJouTrackQuery(String traceId, String spanId,
+                                                                            String flags, String sampled,
                                                                             Map<String, String> baseHeaders,
-                                                                            String object_no,
+                                                                            String vin,
                                                                             long startTime, long endTime,
                                                                             int skip, int limit) {
         // The time range and paging values are not validated here.
-        return OpenApiClient.getJourneyTrackWithHeaders(userId, userPhone, chassisNo, cert_renew_id,
+        return OpenApiClient.getJourneyTrackWithHeaders(traceId, spanId, flags, sampled,
                 baseHeaders,
-                object_no, startTime, endTime, skip, limit);
+                vin, startTime, endTime, skip, limit);
     }
 
-    public Observable<BaseResult<RemoteControlResponse>> iovVehicleControl(String userId, String userPhone,
-                                                                           String chassisNo, String cert_renew_id,
+    public Observable<BaseResult<RemoteControlResponse>> iovVehicleControl(String traceId, String spanId,
+                                                                           String flags, String sampled,
                                                                            Map<String, String> baseHeaders,
-                                                                           String id,
+                                                                           String vin,
                                                                            RemoteControlRequest requestBody) {
-        return OpenApiClient.remoteControlWithHeaders(userId, userPhone, chassisNo, cert_renew_id,
-                baseHeaders, id, requestBody);
+        return OpenApiClient.remoteControlWithHeaders(traceId, spanId, flags, sampled,
+                baseHeaders, vin, requestBody);
     }
 
 

@@ -182,12 +182,12 @@ public class OpenApiClient {
         return getApiService().unVerifyPin(map);
     }
 
-    public static Observable<BaseResult> submitCode(String code) {
-        return getApiService().deleteEvreZa(code);
+    public static Observable<BaseResult> deleteEvreZa(String evrezaId) {
+        return getApiService().deleteEvreZa(evrezaId);
     }
 
-    public static Observable<BaseResult<PickUpEntity>> getPickUpInfo(String code) {
-        return getApiService().getInvitation(code);
+    public static Observable<BaseResult<PickUpEntity>> getPickUpInfo(String invitationId) {
+        return getApiService().getInvitation(invitationId);
     }
 
     public static Observable<BaseResult<ServiceResult>> redeemServiceCode(String code) {
@@ -205,23 +205,23 @@ public class OpenApiClient {
         return getApiService().getQrParserPage(code);
     }
 
-    public static Observable<BaseResult<ActiveResponse>> activateDevice(String code) {
-        return getApiService().loadVinStatus(code);
+    public static Observable<BaseResult<ActiveResponse>> loadVinStatus(String vin) {
+        return getApiService().loadVinStatus(vin);
     }
 
-    public static Observable<BaseResult<FenceListResponse>> getFenceList(String path) {
-        return getApiService().getLatestFenceLists(path);
+    public static Observable<BaseResult<FenceListResponse>> getFenceList(String vin) {
+        return getApiService().getLatestFenceLists(vin);
     }
-    public static Observable<FenceListResponse> getFenceListDirect(String path) {
-        return getApiService().getFenceLists(path);
-    }
-
-    public static Observable<BaseResult<NFCPassEntity>> getNfcPass(String body) {
-        return getApiService().getNfcPass(body);
+    public static Observable<FenceListResponse> getFenceListDirect(String vin) {
+        return getApiService().getFenceLists(vin);
     }
 
-    public static Observable<BaseResult> queryTaskStatus(String taskId) {
-        return getApiService().uploadBase64Image(taskId);
+    public static Observable<BaseResult<NFCPassEntity>> getNfcPass(String evrezaId) {
+        return getApiService().getNfcPass(evrezaId);
+    }
+
+    public static Observable<BaseResult> uploadBase64Image(String imgData) {
+        return getApiService().uploadBase64Image(imgData);
     }
 
     public static Observable<BaseResult> verifyPin(String pin) {
@@ -230,16 +230,16 @@ public class OpenApiClient {
         return getApiService().verifyPin(param);
     }
 
-    public static Observable<BaseResult<ServiceResult>> getServiceStatus(String serviceCode) {
-        return getApiService().deleteElectricFence(serviceCode);
+    public static Observable<BaseResult<ServiceResult>> deleteElectricFence(String fenceId) {
+        return getApiService().deleteElectricFence(fenceId);
     }
 
-    public static Observable<BaseResult<ServiceResult>> sendServiceCommand(String path) {
-        return getApiService().deleteFence(path);
+    public static Observable<BaseResult<ServiceResult>> deleteFence(String fenceId) {
+        return getApiService().deleteFence(fenceId);
     }
 
-    public static Observable<BaseResult<ServiceResult>> queryServiceState(String path) {
-        return getApiService().deleteUserFence(path);
+    public static Observable<BaseResult<ServiceResult>> deleteUserFence(String fenceId) {
+        return getApiService().deleteUserFence(fenceId);
     }
 
 
@@ -290,36 +290,36 @@ public class OpenApiClient {
         return getApiService().updateDtcRemoteControl(vin, request);
     }
 
-    public static Observable<BaseResult<ServiceResult>> getServiceResult(String username) {
-        return getApiService().deleteInvitation(username);
+    public static Observable<BaseResult<ServiceResult>> deleteInvitation(String invitationId) {
+        return getApiService().deleteInvitation(invitationId);
     }
 
-    public static Observable<BaseResult<ServiceInfoResponse>> getServiceInfo(String serialNumber, String fromType, String serviceKey) {
-        return getApiService().getInUseServices(serialNumber, fromType, serviceKey);
+    public static Observable<BaseResult<ServiceInfoResponse>> getServiceInfo(String vin, String userId, String langCode) {
+        return getApiService().getInUseServices(vin, userId, langCode);
     }
 
-    public static Observable<DeviceConfigResponse> getDeviceConfig(String serialNumber, String serviceKey) {
-        // Only serialNumber and serviceKey vary. The other three query values are fixed for every
+    public static Observable<DeviceConfigResponse> getDeviceConfig(String deviceId, String aliasName) {
+        // Only deviceId and aliasName vary. The other three query values are fixed for every
         // caller.
-        return getApiService().getDeviceConfig(serialNumber, "all", "ANDROID", "1", serviceKey);
+        return getApiService().getDeviceConfig(deviceId, "all", "ANDROID", "1", aliasName);
     }
 
     public static Observable<BaseResult<VerifyPinResponse>> getPinStatus() {
         return getApiService().verifyPinStatus();
     }
 
-    public static Observable<BaseResult<com.jallatec.open.http.response.LoginResponse>> exchangeTspToken2(String enableCount, String nonce, String oauth2Server) {
+    public static Observable<BaseResult<com.jallatec.open.http.response.LoginResponse>> exchangeTspToken(String enableCount, String nonce, String oauth2Server) {
         return mapLoginResult(oauth2Server, CommonOpenApi.getInstance().exchangeTspToken(enableCount, nonce, oauth2Server));
     }
 
-    public static Observable<BaseResult<com.jallatec.open.http.response.LoginResponse>> exchangeTspTokenOnecloud2(String enableCount, String nonce, String oauth2Server) {
+    public static Observable<BaseResult<com.jallatec.open.http.response.LoginResponse>> exchangeTspTokenOnecloud(String enableCount, String nonce, String oauth2Server) {
         return mapLoginResult(oauth2Server, CommonOpenApi.getInstance().exchangeTspTokenOnecloud(enableCount, nonce, oauth2Server));
     }
 
-    public static Observable<BaseResult> updatePlateNo(String prefixVin, String plateNo, String originPlateNo) {
+    public static Observable<BaseResult> updatePlateNo(String vin, String vehicleType, String plateNo) {
         PlantNoRequest request = new PlantNoRequest();
-        request.setPlateNo(originPlateNo);
-        return getApiService().uploadPlantNo(prefixVin, plateNo, request);
+        request.setPlateNo(plateNo);
+        return getApiService().uploadPlantNo(vin, vehicleType, request);
     }
 
     /**
@@ -374,12 +374,12 @@ public class OpenApiClient {
                 .flatMap(new TcVehicleProfileMapper());
     }
 
-    public static Observable<BaseResult<VehicleState>> getVehicleState(String vin, String second) {
-        return getApiService().getVehicleState(vin, second);
+    public static Observable<BaseResult<VehicleState>> getVehicleState(String vin, String userId) {
+        return getApiService().getVehicleState(vin, userId);
     }
 
-    public static Observable<BaseResult> queryRecords(String maxStopPlaces, String seconds) {
-        return getApiService().getCspSMSCode(maxStopPlaces, seconds);
+    public static Observable<BaseResult> getCspSMSCode(String mobile, String purpose) {
+        return getApiService().getCspSMSCode(mobile, purpose);
     }
 
     public static Observable<BaseResult<NextTravelTimeBean>> getNextTravelTime(String vin) {
@@ -390,25 +390,25 @@ public class OpenApiClient {
         return mapLoginResult(deviceId, CommonOpenApi.getInstance().loginTsp(deviceId, sign));
     }
 
-    public static Observable<BaseResult> requestWithDeviceId(String deviceId, String fromType, String sign) {
-        // A device UUID is sent only when fromType equals AppConfig.FROM_TYPES[5]. For any other
+    public static Observable<BaseResult> verifyMobileCode(String mobile, String purpose, String verificationCode) {
+        // A device UUID is sent only when purpose equals AppConfig.FROM_TYPES[5]. For any other
         // type the parameter is an empty string.
-        String uuid = AppConfig.FROM_TYPES[5].equals(fromType) ? SystemUtil.getUUID() : "";
-        return getApiService().verifyMobileCode(deviceId, sign, fromType, uuid);
+        String uuid = AppConfig.FROM_TYPES[5].equals(purpose) ? SystemUtil.getUUID() : "";
+        return getApiService().verifyMobileCode(mobile, verificationCode, purpose, uuid);
     }
 
-    public static Observable<BaseResult> changePassword(String authorityLevel, String accountNo) {
-        JSONObject jsonObject1 = new JSONObject();
-        jsonObject1.put("password", authorityLevel);
-        jsonObject1.put("newPassword", accountNo);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject1.toString());
+    public static Observable<BaseResult> changePassword(String password, String newPassword) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("password", password);
+        jsonObject.put("newPassword", newPassword);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         return getApiService().resetUser(body);
     }
 
-    public static Observable<BaseResult<ServiceResult>> getServiceByAppKey(String key, String version) {
+    public static Observable<BaseResult<ServiceResult>> getServiceByAppKey(String appId, String appKey) {
         Map<String, String> map = new HashMap<>();
-        map.put("appkey", version);
-        return getApiService().deviceLoginAuth(key, map);
+        map.put("appkey", appKey);
+        return getApiService().deviceLoginAuth(appId, map);
     }
 
     public static Call<BaseResult<TokenEntity>> refreshTokenRequest(String refreshToken, String clientType) {
@@ -425,16 +425,16 @@ public class OpenApiClient {
         return getApiService().setIovNotificationSwitch(new IovNotificationSwitchSetRequest(json));
     }
 
-    public static Observable<BaseResult<TcVehicleProfileResponse>> getVehicleProfileById(String path) {
-        return getApiService().getTcVehicleList(path);
+    public static Observable<BaseResult<TcVehicleProfileResponse>> getVehicleProfileById(String userId) {
+        return getApiService().getTcVehicleList(userId);
     }
 
-    public static Observable<BaseResult<ServiceResult>> getServiceLog(String maxStopPlaces, String seconds) {
-        return getApiService().checkUserMobile(maxStopPlaces, seconds);
+    public static Observable<BaseResult<ServiceResult>> checkUserMobile(String userId, String mobilePhone) {
+        return getApiService().checkUserMobile(userId, mobilePhone);
     }
 
-    public static Observable<BaseResult<Boolean>> checkStatus(String authorityLevel, String accountNo) {
-        return getApiService().checkSlideCode(authorityLevel, accountNo);
+    public static Observable<BaseResult<Boolean>> checkSlideCode(String identityId, String abscissa) {
+        return getApiService().checkSlideCode(identityId, abscissa);
     }
 
     public static Observable<BaseResult<List<ChargingRecordBean>>> getChargingRecords(String vin, String startTime, String size) {
@@ -467,39 +467,39 @@ public class OpenApiClient {
                 .flatMap(response -> convertResult(response));
     }
 
-    public static Observable<BaseResult> queryCarStatus(String path, String second) {
-        return getApiService().getCaptcha(path, second);
+    public static Observable<BaseResult> getCaptcha(String receiverId, String purpose) {
+        return getApiService().getCaptcha(receiverId, purpose);
     }
 
-    public static Observable<BaseResult> updateLanguage(String local, String package2, String token) {
+    public static Observable<BaseResult> updateLanguage(String local, String vin, String token) {
         Map<String, String> params = new HashMap<>();
         params.put("language", local);
-        params.put("vin", package2);
+        params.put("vin", vin);
         params.put("sessionToken", token);
 
-        return getApiService().updateDeviceToken(params, package2);
+        return getApiService().updateDeviceToken(params, vin);
     }
 
     public static Observable<BaseResult<LastSetChargeBean>> getLastSetCharge(String vin) {
         return getApiService().getLastSetCharge(vin);
     }
 
-    public static Observable<BaseResult> controlCharging(String vin, String operation, String openid) {
-        return getApiService().verifySMSCodeWithUsername(vin, operation, openid, buildHeaders(1));
+    public static Observable<BaseResult> verifySMSCodeWithUsername(String username, String purpose, String verificationCode) {
+        return getApiService().verifySMSCodeWithUsername(username, purpose, verificationCode, buildHeaders(1));
     }
 
-    public static Observable<BaseResult<QRDataEntity>> getQrData(String pathParam) {
-        return getApiService().getQrContentData(pathParam);
+    public static Observable<BaseResult<QRDataEntity>> getQrData(String qrKey) {
+        return getApiService().getQrContentData(qrKey);
     }
 
-    public static Observable<BaseResult> bindVin(String vin, String userId) {
+    public static Observable<BaseResult> unBindVehicle(String vin, String userId) {
         VinRequest request = new VinRequest();
         request.setVin(vin);
         request.setUserId(userId);
         return getApiService().unBindVehicle(userId, request, buildHeaders(1));
     }
 
-    public static Observable<BaseResult<IHUJouLogResponse>> getIhuJouLog(String vin) {
+    public static Observable<BaseResult<IHUJouLogResponse>> getIhuJourSwitch(String vin) {
         Map map = new HashMap<>();
         map.put("vin", vin);
         return getApiService().getIhuJourSwitch(map);
@@ -509,7 +509,7 @@ public class OpenApiClient {
         return mapLoginResult(account, CommonOpenApi.getInstance().exchangeTspToken(code, clientId, deviceId, vin, headers, identityType, tokenType, account));
     }
 
-    public static Observable<BaseResult> loginByMobile(String mobilePhone, String password) {
+    public static Observable<BaseResult> modifyGlogalUserPwd(String mobilePhone, String password) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("mobilePhone", mobilePhone);
         jsonObject.put("password", password);
@@ -517,24 +517,24 @@ public class OpenApiClient {
         return getApiService().modifyGlogalUserPwd(body);
     }
 
-    public static Observable<BaseResult<ServiceResult>> disableGeoFence(GeoFenceData data) {
+    public static Observable<BaseResult<ServiceResult>> addElectricFence(GeoFenceData data) {
         return getApiService().addElectricFence(data);
     }
 
-    public static Observable<BaseResult<ServiceResult>> queryServiceResult(String path) {
-        return getApiService().checkUserName(path);
+    public static Observable<BaseResult<ServiceResult>> checkUserName(String mobilePhone) {
+        return getApiService().checkUserName(mobilePhone);
     }
 
-    public static Observable<BaseResult<ServiceResult>> refreshServiceResult(String path) {
-        return getApiService().checkUserId(path);
+    public static Observable<BaseResult<ServiceResult>> checkUserId(String userId) {
+        return getApiService().checkUserId(userId);
     }
 
-    public static Observable<FenceListResponse> getFenceListByVin(String vin, String path) {
-        return getApiService().getFenceListsV2(vin, path);
+    public static Observable<FenceListResponse> getFenceListByVin(String vin, String fenceVersion) {
+        return getApiService().getFenceListsV2(vin, fenceVersion);
     }
 
-    public static Observable<BaseResult<EvreZaStatus>> getEvreZaStatus(String keyId) {
-        return getApiService().getDkStatus(keyId);
+    public static Observable<BaseResult<EvreZaStatus>> getEvreZaStatus(String evrezaId) {
+        return getApiService().getDkStatus(evrezaId);
     }
 
     public static Observable<BaseResult<FragranceResponse>> getFragrance(String vin) {
@@ -553,12 +553,12 @@ public class OpenApiClient {
         return getApiService().changeProtocolStatus(map);
     }
 
-    public static Observable<BaseResult<CertificateResponse>> getCertificate(String vin, String type) {
-        return getApiService().getCertificateFromDKCenter(vin, type);
+    public static Observable<BaseResult<CertificateResponse>> getCertificate(String vin, String ecuType) {
+        return getApiService().getCertificateFromDKCenter(vin, ecuType);
     }
 
-    public static Observable<BaseResult<ServiceResult>> controlDevice(String path, String vin, String action) {
-        return getApiService().confirmCusVehicle(vin, action, path, buildHeaders(1));
+    public static Observable<BaseResult<ServiceResult>> confirmCusVehicle(String vin, String userId, String clientId) {
+        return getApiService().confirmCusVehicle(userId, clientId, vin, buildHeaders(1));
     }
 
     /**
@@ -578,8 +578,8 @@ public class OpenApiClient {
         return Observable.just(converted);
     }
 
-    public static Observable<BaseResult> submitOpenIdResult(String sign, String code, String state, String userId) {
-        return getApiService().checkVerificationCode(sign, code, state, userId);
+    public static Observable<BaseResult> checkVerificationCode(String receiverId, String type, String captcha, String purpose) {
+        return getApiService().checkVerificationCode(receiverId, type, captcha, purpose);
     }
 
     public static Observable<BaseResult> registerPlatform(String vin, String platform) {
@@ -613,8 +613,8 @@ public class OpenApiClient {
         return getApiService().getCarConfig(vin);
     }
 
-    public static Observable<BaseResult<TspMessageResponse>> getTspMessages(String vin, String type) {
-        return getApiService().getCachedMessages(vin, type);
+    public static Observable<BaseResult<TspMessageResponse>> getTspMessages(String vin, String sessionIds) {
+        return getApiService().getCachedMessages(vin, sessionIds);
     }
 
     public static Observable<BaseResult> qrLogin(String qrCode, String vin, String userId) {
@@ -622,7 +622,7 @@ public class OpenApiClient {
         return getApiService().scanLotusQrLogin(request);
     }
 
-    public static Observable<BaseResult<NFCCardResponse>> registerNfcCard(String vin, String temId, String evrezaId) {
+    public static Observable<BaseResult<NFCCardResponse>> nfcCardLock(String vin, String temId, String evrezaId) {
         HashMap map = new HashMap<>();
         map.put("vin", vin);
         map.put("temId", temId);
@@ -642,8 +642,8 @@ public class OpenApiClient {
         return getApiService().getUserInfo(userId);
     }
 
-    public static Observable<BaseResult<TcVehicleProfileResponse>> getVehicleProfileWithHeaders(String userId) {
-        return getApiService().getCspVehicleList(userId, buildHeaders(1));
+    public static Observable<BaseResult<TcVehicleProfileResponse>> getVehicleProfileWithHeaders(String mobile) {
+        return getApiService().getCspVehicleList(mobile, buildHeaders(1));
     }
 
     public static Observable<BaseResult<List<TempControlGetResponse>>> getTempControl(String vin) {
@@ -655,15 +655,15 @@ public class OpenApiClient {
         return getApiService().getSMSCodeWithUsername(userId, vin, buildHeaders(1));
     }
 
-    public static Observable<FenceListResponse> getFenceListByUser(String userId, String path) {
-        return getApiService().userListGeoFences(userId, path);
+    public static Observable<FenceListResponse> getFenceListByUser(String vin, String fenceVersion) {
+        return getApiService().userListGeoFences(vin, fenceVersion);
     }
 
     public static Observable<BaseResult<FaceInfoRespone>> getFaceInfo() {
         return getApiService().getFaceInfo();
     }
 
-    public static Observable<BaseResult<NFCCardResponse>> unregisterNfcCard(String vin, String temId, String evrezaId) {
+    public static Observable<BaseResult<NFCCardResponse>> nfcCardUnlock(String vin, String temId, String evrezaId) {
         HashMap map = new HashMap<>();
         map.put("vin", vin);
         map.put("temId", temId);
@@ -692,7 +692,7 @@ public class OpenApiClient {
         return getApiService().getUserLanguageInfo();
     }
 
-    public static Observable<BaseResult<NFCCardResponse>> queryNfcCard(String vin, String temId, String evrezaId) {
+    public static Observable<BaseResult<NFCCardResponse>> nfcCardWrite(String vin, String temId, String evrezaId) {
         HashMap map = new HashMap<>();
         map.put("vin", vin);
         map.put("temId", temId);
@@ -720,7 +720,7 @@ public class OpenApiClient {
         return getApiService().getTrafficViolation(plateNo, engineNo, vin, city);
     }
 
-    public static Observable<BaseResult<ServiceResult>> syncGeoFence(GeoFenceData data) {
+    public static Observable<BaseResult<ServiceResult>> addGeofence(GeoFenceData data) {
         return getApiService().addGeofence(data);
     }
 
@@ -749,8 +749,8 @@ public class OpenApiClient {
         return getApiService().getJourneyLogRecord(vin, AppUtils.formatDayStart(startTime), AppUtils.formatDayEnd(endTime), page, size, "desc", "startTime", userId);
     }
 
-    public static Observable<BaseResult<ChargingResultBean>> getChargingResult(String vin, String traceId) {
-        return getApiService().getLastChargeManager(vin, traceId);
+    public static Observable<BaseResult<ChargingResultBean>> getChargingResult(String vin, String bizType) {
+        return getApiService().getLastChargeManager(vin, bizType);
     }
 
     public static Observable<BaseResult<ExAuthGetCodeContentResponse>> getExAuthCodeContent(String code) {
@@ -778,8 +778,8 @@ public class OpenApiClient {
         return CollectionConverter.queryCollections(getApiService().listTspCollection(page, size));
     }
 
-    public static Observable<BaseResult<RankingResponse>> getNearbyRanking(String vin, double longitude, double latitude, int size, String type) {
-        return getApiService().getOdometerTotalRanking(vin, longitude, latitude, size, type);
+    public static Observable<BaseResult<RankingResponse>> getNearbyRanking(String vin, double latitude, double longitude, int radius, String modelCode) {
+        return getApiService().getOdometerTotalRanking(vin, latitude, longitude, radius, modelCode);
     }
 
     public static Observable<BaseResult<RemoteControlResponse>> setJourneyLogSwitch(String userId, String vin, boolean enable) {
@@ -808,7 +808,7 @@ public class OpenApiClient {
         return getApiService().getJourneyHistory(vin, startTime, endTime, page, size);
     }
 
-    public static Observable<BaseResult> signOut() {
+    public static Observable<BaseResult> deleteFaceInfo() {
         return getApiService().deleteFaceInfo();
     }
 
@@ -820,7 +820,7 @@ public class OpenApiClient {
         return getApiService().updateElectricFence(data);
     }
 
-    public static Observable<BaseResult<ServiceResult>> deleteGeoFence(GeoFenceData data) {
+    public static Observable<BaseResult<ServiceResult>> updateGeofence(GeoFenceData data) {
         return getApiService().updateGeofence(data);
     }
 
@@ -852,8 +852,8 @@ public class OpenApiClient {
         return map;
     }
 
-    public static Observable<BaseResult> bindDevice(String userId, String vin, String deviceId) {
-        return getApiService().bindVehicle(userId, vin, deviceId, buildHeaders(1));
+    public static Observable<BaseResult> bindDevice(String userId, String customerPhone, String vin) {
+        return getApiService().bindVehicle(userId, customerPhone, vin, buildHeaders(1));
     }
 
     public static Observable<BaseResult> loginWithAccount(String username, String password) {
@@ -867,8 +867,8 @@ public class OpenApiClient {
         return getApiService().updateTspUser(info, buildHeaders(1));
     }
 
-    public static Observable<BaseResult> deleteMessage(long messageId) {
-        return getApiService().relieveProtocol(messageId);
+    public static Observable<BaseResult> relieveProtocol(long protocolId) {
+        return getApiService().relieveProtocol(protocolId);
     }
 
     public static Observable<BaseResult<FlowInfo>> getFlowInfo(String iccid) {
@@ -883,8 +883,8 @@ public class OpenApiClient {
         return getApiService().getAuthorizationStatus(request);
     }
 
-    public static Observable<BaseResult<SocSetResponse>> setSoc(String vin, String soc) {
-        return getApiService().getSocSettingStatue(vin, soc);
+    public static Observable<BaseResult<SocSetResponse>> getSocSettingStatue(String vin, String setting) {
+        return getApiService().getSocSettingStatue(vin, setting);
     }
 
     public static Observable<BaseResult> modifyDealer(ModifyDealerInfo info) {
@@ -915,7 +915,7 @@ public class OpenApiClient {
         return getApiService().updateUserInfo(userId, entity);
     }
 
-    public static Observable<BaseResult<ServiceResult>> enableGeoFence(GeoFenceData data) {
+    public static Observable<BaseResult<ServiceResult>> addUserGeoFence(GeoFenceData data) {
         return getApiService().addUserGeoFence(data);
     }
 
@@ -924,8 +924,8 @@ public class OpenApiClient {
         return getApiService().submitRemoteControlRequest(request.getTraceId(), vin, request);
     }
 
-    public static Observable<BaseResult> requestTcamWake(String userToken) {
-        return getApiService().deleteTspCollection(userToken);
+    public static Observable<BaseResult> deleteTspCollection(String collectionId) {
+        return getApiService().deleteTspCollection(collectionId);
     }
 
     public static Observable<BaseResult<DiagnosticsResponse>> remoteRtbControl(String vin, String userId, String operation, String type, String duration) {
@@ -958,8 +958,8 @@ public class OpenApiClient {
         return getApiService().changeJounalLogToCar(vin, request);
     }
 
-    public static Observable<BaseResult> updateBinding(String userId, String vin, String value) {
-        return getApiService().getSMSCode(userId, vin, value);
+    public static Observable<BaseResult> getSMSCode(String type, String receiverId, String purpose) {
+        return getApiService().getSMSCode(type, receiverId, purpose);
     }
 
     public static Observable<BaseResult> deleteIhuJouLogs(String vin, List<JouLogBean> list) {
@@ -969,9 +969,9 @@ public class OpenApiClient {
         return getApiService().deleteJourneyLog(request);
     }
 
-    public static Observable<BaseResult> confirmAccount(String userId, String value) {
-        // userId is passed twice, once for each of two separate parameters.
-        return getApiService().getCspSMSCodeWithReceiveId(userId, userId, value, buildHeaders(1));
+    public static Observable<BaseResult> getCspSMSCodeWithReceiveId(String mobilePhone, String purpose) {
+        // mobilePhone is passed twice, once for each of two separate parameters.
+        return getApiService().getCspSMSCodeWithReceiveId(mobilePhone, mobilePhone, purpose, buildHeaders(1));
     }
 
     public static Observable<BaseResult<GDPRRecordInfo>> getGdprRecords(String vin, String serviceCode, long startTime, long endTime, int pageSize, int pageIndex) {
@@ -1022,7 +1022,7 @@ public class OpenApiClient {
         return getApiService().updateTcTelematics(vin, request);
     }
 
-    public static Observable<BaseResult<AuthorizationResult>> getAuthorizationResult() {
+    public static Observable<BaseResult<AuthorizationResult>> postUserDeleteAccount() {
         return getApiService().postUserDeleteAccount();
     }
 
@@ -1041,8 +1041,8 @@ public class OpenApiClient {
         return getApiService().getAffectionAccount();
     }
 
-    public static Observable<BaseResult> unbindDevice(String deviceId) {
-        return getApiService().appWakeUpTcam(deviceId);
+    public static Observable<BaseResult> appWakeUpTcam(String vin) {
+        return getApiService().appWakeUpTcam(vin);
     }
 
     public static Observable<BaseResult<VehicleStatusResponse>> getVehicleStatus(String vin, String userId, String latest, String... targets) {
@@ -1051,8 +1051,8 @@ public class OpenApiClient {
         return getApiService().getVehicleStatus(vin, userId, latest, target);
     }
 
-    public static Observable<BaseResult<ServiceResult>> switchService(String vin, String serviceCode, String userId, boolean enable) {
-        return getApiService().submitVinStatus(vin, serviceCode, userId, enable);
+    public static Observable<BaseResult<ServiceResult>> switchService(String vin, String userId, String clientIdentity, boolean activate) {
+        return getApiService().submitVinStatus(vin, userId, clientIdentity, activate);
     }
 
     public static Observable<BaseResult> sendToCarCma(String vin, CMASendToCarRequest request) {
@@ -1068,34 +1068,34 @@ public class OpenApiClient {
         return getApiService().getDtcHistoricalData(vin, userId, startTime, endTime, page, size, "", "TC");
     }
 
-    public static Observable<BaseResult> uploadJourneyLogs(String vin, List<JourneyLogRequest> list) {
+    public static Observable<BaseResult> deleteJourneyLogs(String vin, List<JourneyLogRequest> list) {
         // Like markJouLogs, the body is serialized by fastjson before the call.
         return getApiService().deleteJourneyLog(vin, JSON.parseArray(JSON.toJSONString(list)));
     }
 
-    public static Observable<BaseResult<JouLogResponse>> getJouLogs(String vin, long startTime, long endTime, int page, int size, String userId) {
-        return getApiService().getJourneyLongTerm(vin, startTime, endTime, page, size, userId);
+    public static Observable<BaseResult<JouLogResponse>> getJouLogs(String vin, long startTime, long endTime, int page, int size, String label) {
+        return getApiService().getJourneyLongTerm(vin, startTime, endTime, page, size, label);
     }
 
-    public static Observable<BaseResult<TotalMileageResponse>> getTotalMileage(String vin, long startTime, long endTime, String userId) {
-        return getApiService().getTotalDistanceByLabel(vin, startTime, endTime, userId);
+    public static Observable<BaseResult<TotalMileageResponse>> getTotalMileage(String vin, long startTime, long endTime, String label) {
+        return getApiService().getTotalDistanceByLabel(vin, startTime, endTime, label);
     }
 
     public static Observable<BaseResult<TotalDistanceResponse>> getTotalDistance(String vin, long startTime, long endTime) {
         return getApiService().getTotalDistance(vin, startTime, endTime);
     }
 
-    public static Observable<BaseResult<RankingResponse>> getRanking(String vin, double longitude, double latitude, int size, String type,
-            String brandFlag) {
-        return getApiService().getFuelConsData(vin, longitude, latitude, size, type, brandFlag);
+    public static Observable<BaseResult<RankingResponse>> getRanking(String vin, double latitude, double longitude, int radius, String modelCode,
+            String type) {
+        return getApiService().getFuelConsData(vin, latitude, longitude, radius, modelCode, type);
     }
 
-    public static Observable<BaseResult<RankingResponse>> getRankingList(String vin, double longitude, double latitude, int size, String type) {
-        return getApiService().getEnergyConsData(vin, longitude, latitude, size, type);
+    public static Observable<BaseResult<RankingResponse>> getRankingList(String vin, double latitude, double longitude, int radius, String modelCode) {
+        return getApiService().getEnergyConsData(vin, latitude, longitude, radius, modelCode);
     }
 
-    public static Observable<BaseResult<TscVehicleCapability>> getVehicleCapability(String vin, int first, int second, int third, String userId, String type) {
-        return getApiService().getVehicleCapability(vin, first, second, third, userId, type);
+    public static Observable<BaseResult<TscVehicleCapability>> getVehicleCapability(String vin, int pageSize, int pageIndex, int vehicleType, String sortField, String direction) {
+        return getApiService().getVehicleCapability(vin, pageSize, pageIndex, vehicleType, sortField, direction);
     }
 
     public static Observable<BaseResult<PurchaseHistoryResponse>> getPurchaseHistory(String vin, String userId, int page, int size) {
@@ -1107,8 +1107,8 @@ public class OpenApiClient {
         return getApiService().getJourneyHistoryTc(vin, startTime, endTime, page, size, "positionRes");
     }
 
-    public static Observable<BaseResult<TscRecIhuHistoryResponse>> getIhuHistory(String vin, int page, int size, String userId, String type) {
-        return getApiService().getChargingReservationList(vin, page, size, userId, type);
+    public static Observable<BaseResult<TscRecIhuHistoryResponse>> getChargingReservationList(String vin, int pageSize, int pageIndex, String sortField, String direction) {
+        return getApiService().getChargingReservationList(vin, pageSize, pageIndex, sortField, direction);
     }
 
     public static Observable<BaseResult> notifyOta(OtaNotifyRequest request) {
@@ -1173,25 +1173,25 @@ public class OpenApiClient {
         return getApiService().getDrivingBehavior(startTime, endTime);
     }
 
-    public static Observable<BaseResult<RemoteControlResponse>> remoteControlWithHeaders(String authorization, String clientId, String deviceId, String language,
+    public static Observable<BaseResult<RemoteControlResponse>> remoteControlWithHeaders(String traceId, String spanId, String flags, String sampled,
             Map<String, String> bizHeaders, String vin, RemoteControlRequest request) {
         Map<String, String> headerMap = toB3BizHeaders(bizHeaders);
-        return getApiService().submitRemoteControlWithTrace(authorization, clientId, deviceId, language, headerMap, vin, request);
+        return getApiService().submitRemoteControlWithTrace(traceId, spanId, flags, sampled, headerMap, vin, request);
     }
 
-    public static Observable<BaseResult<DiagnosticsResponse>> startDiagnosticsWithHeaders(String authorization, String clientId, String deviceId, String language,
+    public static Observable<BaseResult<DiagnosticsResponse>> startDiagnosticsWithHeaders(String traceId, String spanId, String flags, String sampled,
             Map<String, String> bizHeaders, String vin, String userId) {
         RemoteControlRequest request = new RemoteControlRequest("DIA");
         request.setLatest(true);
         request.setUserId(userId);
         Map<String, String> headerMap = toB3BizHeaders(bizHeaders);
-        return getApiService().submitRemoteControl(authorization, clientId, deviceId, language, headerMap, vin, request);
+        return getApiService().submitRemoteControl(traceId, spanId, flags, sampled, headerMap, vin, request);
     }
 
-    public static Observable<BaseResult<RemoteControlResponse>> setJourneyLogSwitchWithHeaders(String authorization, String clientId, String deviceId, String language,
+    public static Observable<BaseResult<RemoteControlResponse>> setJourneyLogSwitchWithHeaders(String traceId, String spanId, String flags, String sampled,
             Map<String, String> bizHeaders, String userId, String vin, boolean enable) {
-        // This is the same JOU request body as setJourneyLogSwitch, sent with explicit auth and
-        // client headers plus the B3 business headers.
+        // This is the same JOU request body as setJourneyLogSwitch, sent with explicit B3 trace
+        // headers (trace, span, flags, sampled) plus the B3 business headers.
         ServiceParameter parameter = new ServiceParameter(ServiceParameter.PARAMETER_KEY.JOU, enable ? "enable" : "disable");
         RemoteControlRequest request = new RemoteControlRequest("JOU");
         request.getOperationScheduling().setDuration(0);
@@ -1199,30 +1199,30 @@ public class OpenApiClient {
         request.setUserId(userId);
         request.setServiceParameters(parameter);
         Map<String, String> headerMap = toB3BizHeaders(bizHeaders);
-        return getApiService().changeJounalLogToCarWithTrace(authorization, clientId, deviceId, language, headerMap, vin, request);
+        return getApiService().changeJounalLogToCarWithTrace(traceId, spanId, flags, sampled, headerMap, vin, request);
     }
 
-    public static Observable<BaseResult<JourneyLogResponse>> getJourneyLogsWithHeaders(String authorization, String clientId, String deviceId, String language,
+    public static Observable<BaseResult<JourneyLogResponse>> getJourneyLogsWithHeaders(String traceId, String spanId, String flags, String sampled,
             Map<String, String> bizHeaders, String vin, String userId, long startTime, long endTime, int page, int size) {
         Map<String, String> headerMap = toB3BizHeaders(bizHeaders);
         // This uses the same formatting and newest-first order as getJourneyLogs, with explicit
-        // auth headers.
-        return getApiService().getJounalLog(authorization, clientId, deviceId, language, headerMap, vin, AppUtils.formatDayStart(startTime), AppUtils.formatDayEnd(endTime), page, size, "desc", "startTime", userId);
+        // B3 trace headers.
+        return getApiService().getJounalLog(traceId, spanId, flags, sampled, headerMap, vin, AppUtils.formatDayStart(startTime), AppUtils.formatDayEnd(endTime), page, size, "desc", "startTime", userId);
     }
 
-    public static Observable<BaseResult<JourneyLogTrackResponse>> getJourneyTrackWithHeaders(String authorization, String clientId, String deviceId, String language,
+    public static Observable<BaseResult<JourneyLogTrackResponse>> getJourneyTrackWithHeaders(String traceId, String spanId, String flags, String sampled,
             Map<String, String> bizHeaders, String vin, long startTime, long endTime, int page, int size) {
         Map<String, String> headerMap = toB3BizHeaders(bizHeaders);
-        return getApiService().getJourneyLogLastTrack(authorization, clientId, deviceId, language, headerMap, vin, startTime, endTime, page, size, "positionRes");
+        return getApiService().getJourneyLogLastTrack(traceId, spanId, flags, sampled, headerMap, vin, startTime, endTime, page, size, "positionRes");
     }
 
     public static Observable<BaseResult> updateUserInfo(String userId, UserInfo info) {
         return getApiService().changeVehiclePhone(userId, info, buildHeaders(1));
     }
 
-    public static Observable<BaseResult> updateAccountProfile(String userId, String first, String second, String third) {
-        // userId fills two separate parameters here as well.
-        return getApiService().verifyCspSMSCode(userId, userId, first, second, third, buildHeaders(1));
+    public static Observable<BaseResult> verifyCspSMSCode(String mobilePhone, String purpose, String verificationCode, String deviceId) {
+        // mobilePhone fills two separate parameters here as well.
+        return getApiService().verifyCspSMSCode(mobilePhone, mobilePhone, purpose, verificationCode, deviceId, buildHeaders(1));
     }
 
     public static Observable<BaseResult> resetPasswordWithHeaders(String mobile, String newPassword, String verificationCode) {
@@ -1252,8 +1252,8 @@ public class OpenApiClient {
         return getApiService().getPrllList(map);
     }
 
-    public static Observable<BaseResult<ExAuthGetUserOpenIdResponse>> getExAuthUserOpenId(String appId, String code) {
-        return getApiService().getUserOpenId(appId, code);
+    public static Observable<BaseResult<ExAuthGetUserOpenIdResponse>> getExAuthUserOpenId(String type, String clientId) {
+        return getApiService().getUserOpenId(type, clientId);
     }
 
     public static Observable<BaseResult<ExAuthGetUserRelationResponse>> getExAuthUserRelation() {
@@ -1276,7 +1276,7 @@ public class OpenApiClient {
         return getApiService().getUseKeyHistory(vin, joinedTypes, startTime, endTime, page, size);
     }
 
-    public static Observable<BaseResult<AuthorizationResult>> queryAuthorization(String vin, String serviceCode, int authStatus) {
+    public static Observable<BaseResult<AuthorizationResult>> submitUserAuthorization(String vin, String serviceCode, int authStatus) {
         Map map = new HashMap<>();
         // Empty vin or serviceCode are left out. authStatus is always sent, including 0.
         if (!TextUtils.isEmpty(vin)) {
@@ -1307,11 +1307,11 @@ public class OpenApiClient {
                 request.getPageIndex(), String.valueOf(request.getUserId()));
     }
 
-    public static Observable<BaseResult<JourneyLogTrackResponse>> getJourneyTrackPage(String vin, long startTime, long endTime, int page, int size, int type) {
-        return getApiService().getJourneyHistoryBySource(vin, startTime, endTime, page, size, type);
+    public static Observable<BaseResult<JourneyLogTrackResponse>> getJourneyTrackPage(String vin, long startTime, long endTime, int page, int size, int dataSource) {
+        return getApiService().getJourneyHistoryBySource(vin, startTime, endTime, page, size, dataSource);
     }
 
-    public static Observable<BaseResult<ServiceResult>> addGeoFence(GeoFenceData data) {
+    public static Observable<BaseResult<ServiceResult>> updateUserGeoFence(GeoFenceData data) {
         return getApiService().updateUserGeoFence(data);
     }
 

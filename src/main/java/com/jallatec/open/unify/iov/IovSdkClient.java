@@ -390,7 +390,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     public Observable<BaseResult<LoginResponse>> authLogin(String ucAccessToken, String uid, String appId) {
         // Login requires a non-empty token and uid; the appId is not checked.
         if (ComUtils.checkString(ucAccessToken) && ComUtils.checkString(uid)) {
-            return OpenApiClient.exchangeTspToken2(ucAccessToken, uid, appId);
+            return OpenApiClient.exchangeTspToken(ucAccessToken, uid, appId);
         }
         return Observable.error(new Throwable("Parameters of the abnormal"));
     }
@@ -400,7 +400,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<LoginResponse>> authLoginOneCloud(String ucAccessToken, String uid, String appId) {
-        return OpenApiClient.exchangeTspTokenOnecloud2(ucAccessToken, uid, appId);
+        return OpenApiClient.exchangeTspTokenOnecloud(ucAccessToken, uid, appId);
     }
 
     //刷新token
@@ -421,7 +421,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     @Override
     public Observable<BaseResult> cancelUser() {
         // After a successful cancellation the result goes through LogoutOnAuthFunction.
-        return OpenApiClient.getAuthorizationResult().flatMap(new LogoutOnAuthFunction(this));
+        return OpenApiClient.postUserDeleteAccount().flatMap(new LogoutOnAuthFunction(this));
     }
 
     @Override
@@ -439,28 +439,28 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     }
 
     @Override
-    public Observable<BaseResult> captchaVerify(String phone, String sessionId, String smsCode) {
-        return OpenApiClient.requestWithDeviceId(phone, sessionId, smsCode);
+    public Observable<BaseResult> captchaVerify(String phone, String purpose, String smsCode) {
+        return OpenApiClient.verifyMobileCode(phone, purpose, smsCode);
     }
 
     @Override
-    public Observable<BaseResult> captchaQuery(String phone, String sessionId) {
-        return OpenApiClient.queryCarStatus(phone, sessionId);
+    public Observable<BaseResult> captchaQuery(String phone, String purpose) {
+        return OpenApiClient.getCaptcha(phone, purpose);
     }
 
     @Override
-    public Observable<BaseResult<SlideCodeApplyResponse>> captchaSliderQuery(String sessionId) {
-        return OpenApiClient.applySlideCode(sessionId);
+    public Observable<BaseResult<SlideCodeApplyResponse>> captchaSliderQuery(String mobile) {
+        return OpenApiClient.applySlideCode(mobile);
     }
 
     @Override
-    public Observable<BaseResult<Boolean>> captchaSliderVerify(String sessionId, String sliderData) {
-        return OpenApiClient.checkStatus(sessionId, sliderData);
+    public Observable<BaseResult<Boolean>> captchaSliderVerify(String identityId, String abscissa) {
+        return OpenApiClient.checkSlideCode(identityId, abscissa);
     }
 
     @Override
-    public Observable<BaseResult> captchaVerifySms(String deviceId, String captchaCode, String sessionId, String smsCode) {
-        return OpenApiClient.submitOpenIdResult(deviceId, captchaCode, sessionId, smsCode);
+    public Observable<BaseResult> captchaVerifySms(String receiverId, String type, String captcha, String purpose) {
+        return OpenApiClient.checkVerificationCode(receiverId, type, captcha, purpose);
     }
 
     /*
@@ -501,7 +501,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult> userModifyPwd(String oldPwd, String newPwd) {
-        return OpenApiClient.loginByMobile(oldPwd, newPwd);
+        return OpenApiClient.modifyGlogalUserPwd(oldPwd, newPwd);
     }
 
     /*
@@ -533,21 +533,21 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * 修改用户头像
      * */
     @Override
-    public Observable<BaseResult> userModifyAvatar(String filePath) {
-        return OpenApiClient.queryTaskStatus(filePath);
+    public Observable<BaseResult> userModifyAvatar(String imgData) {
+        return OpenApiClient.uploadBase64Image(imgData);
     }
 
     /*
      * 车辆绑定
      * */
     @Override
-    public Observable<BaseResult> vehicleBind(String accessToken, String vin, String verifyCode) {
-        return OpenApiClient.bindDevice(accessToken, vin, verifyCode);
+    public Observable<BaseResult> vehicleBind(String userId, String customerPhone, String vin) {
+        return OpenApiClient.bindDevice(userId, customerPhone, vin);
     }
 
     @Override
-    public Observable<BaseResult<ServiceResult>> vehicleBindConfirm(String accessToken, String vin, String token) {
-        return OpenApiClient.controlDevice(accessToken, vin, token);
+    public Observable<BaseResult<ServiceResult>> vehicleBindConfirm(String vin, String userId, String clientId) {
+        return OpenApiClient.confirmCusVehicle(vin, userId, clientId);
     }
 
 
@@ -555,8 +555,8 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * 解绑车辆
      * */
     @Override
-    public Observable<BaseResult> vehicleUnbind(String accessToken, String vin) {
-        return OpenApiClient.bindVin(accessToken, vin);
+    public Observable<BaseResult> vehicleUnbind(String vin, String userId) {
+        return OpenApiClient.unBindVehicle(vin, userId);
     }
 
     /*
@@ -631,24 +631,24 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * 设置认证状态
      * */
     @Override
-    public Observable<BaseResult<AuthorizationResult>> iovAuthorizationSet(String accountId, String vin, int certType) {
-        return OpenApiClient.queryAuthorization(accountId, vin, certType);
+    public Observable<BaseResult<AuthorizationResult>> iovAuthorizationSet(String vin, String serviceCode, int authStatus) {
+        return OpenApiClient.submitUserAuthorization(vin, serviceCode, authStatus);
     }
 
     /*
      * 查询用户对vin的认证信息
      * */
     @Override
-    public Observable<BaseResult<List<AuthorizationStatus>>> iovGetAuthorizationStatus(String accountId, List<String> vins) {
-        return OpenApiClient.getAuthorizationStatus(accountId, vins);
+    public Observable<BaseResult<List<AuthorizationStatus>>> iovGetAuthorizationStatus(String vin, List<String> serviceCodes) {
+        return OpenApiClient.getAuthorizationStatus(vin, serviceCodes);
     }
 
     /*
      * PIN码设置
      * */
     @Override
-    public Observable<BaseResult> iovPinSet(String verifyCode) {
-        return OpenApiClient.verifyPin(verifyCode);
+    public Observable<BaseResult> iovPinSet(String pin) {
+        return OpenApiClient.verifyPin(pin);
     }
 
     /*
@@ -681,22 +681,22 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * 服务开关设置
      * */
     @Override
-    public Observable<BaseResult<RemoteControlResponse>> iovJouSwitchSet(String serviceId, String vnVin, boolean onOff) {
-        return OpenApiClient.setJourneyLogSwitch(serviceId, vnVin, onOff);
+    public Observable<BaseResult<RemoteControlResponse>> iovJouSwitchSet(String userId, String vnVin, boolean onOff) {
+        return OpenApiClient.setJourneyLogSwitch(userId, vnVin, onOff);
     }
 
     //GDPR
     @Override
-    public Observable<BaseResult<RemoteControlResponse>> iovJouSwitchSetGDPR(String body, String vnVin, boolean onOff) {
-        return OpenApiClient.enableJourneyLog(body, vnVin, onOff);
+    public Observable<BaseResult<RemoteControlResponse>> iovJouSwitchSetGDPR(String userId, String vnVin, boolean onOff) {
+        return OpenApiClient.enableJourneyLog(userId, vnVin, onOff);
     }
 
     /*
      * IHU行程开关设置
      * */
     @Override
-    public Observable<BaseResult> iovSetIHUJouAwitch(String serviceId, String vnVin, boolean onOff) {
-        return OpenApiClient.setIhuJourneyLogSwitch(serviceId, vnVin, onOff);
+    public Observable<BaseResult> iovSetIHUJouAwitch(String userId, String vnVin, boolean onOff) {
+        return OpenApiClient.setIhuJourneyLogSwitch(userId, vnVin, onOff);
     }
 
     /*
@@ -704,7 +704,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<IHUJouLogResponse>> iovGetIHUJouAwitch(String vnVin) {
-        return OpenApiClient.getIhuJouLog(vnVin);
+        return OpenApiClient.getIhuJourSwitch(vnVin);
     }
 
 
@@ -717,16 +717,16 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      *  查询车辆最新状态
      * */
     @Override
-    public Observable<BaseResult<VehicleState>> iovVehicleStateQuery(String vin, String fields) {
-        return OpenApiClient.getVehicleState(vin, fields);
+    public Observable<BaseResult<VehicleState>> iovVehicleStateQuery(String vin, String userId) {
+        return OpenApiClient.getVehicleState(vin, userId);
     }
 
     /*
      * 查询车辆服务类型/状态
      * */
     @Override
-    public Observable<BaseResult<ServiceInfoResponse>> tServiceQuery(String requestVersion, String vnVin, String serviceType) {
-        return OpenApiClient.getServiceInfo(requestVersion, vnVin, serviceType);
+    public Observable<BaseResult<ServiceInfoResponse>> tServiceQuery(String vin, String userId, String langCode) {
+        return OpenApiClient.getServiceInfo(vin, userId, langCode);
     }
 
     /*
@@ -734,15 +734,15 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * */
     @Override
     public Observable<BaseResult<ActiveResponse>> iovControlActivateQuery(String vnVin) {
-        return OpenApiClient.activateDevice(vnVin);
+        return OpenApiClient.loadVinStatus(vnVin);
     }
 
     /*
      * 设置车辆服务激活状态
      * */
     @Override
-    public Observable<BaseResult<ServiceResult>> iovControlActivate(String deviceId, String remoteStatus, String verifyCode, boolean enableService) {
-        return OpenApiClient.switchService(deviceId, remoteStatus, verifyCode, enableService);
+    public Observable<BaseResult<ServiceResult>> iovControlActivate(String vin, String userId, String clientIdentity, boolean activate) {
+        return OpenApiClient.switchService(vin, userId, clientIdentity, activate);
     }
 
     /**
@@ -773,16 +773,16 @@ public class IovSdkClient extends TspEdgeIOVSDK {
 
     /*车辆状态查询GDPR*/
     @Override
-    public Observable<BaseResult<VehicleStatusResponse>> iovVehicleStatusQueryGDPR(String body, String tspRequestInfo, String apiVer, String... fields) {
-        return OpenApiClient.getVehicleStatusSummary(body, tspRequestInfo, apiVer, fields);
+    public Observable<BaseResult<VehicleStatusResponse>> iovVehicleStatusQueryGDPR(String vin, String userId, String latest, String... targets) {
+        return OpenApiClient.getVehicleStatusSummary(vin, userId, latest, targets);
     }
 
     /*
      * 全车状态查询
      * */
     @Override
-    public Observable<BaseResult<VehicleStatusResponse>> iovVehicleStatusQuery(String vin, String level, String userId, String... fields) {
-        return OpenApiClient.getVehicleStatus(vin, level, userId, fields);
+    public Observable<BaseResult<VehicleStatusResponse>> iovVehicleStatusQuery(String vin, String userId, String latest, String... targets) {
+        return OpenApiClient.getVehicleStatus(vin, userId, latest, targets);
     }
 
     /*
@@ -835,8 +835,8 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * 车辆诊断查询
      */
     @Override
-    public Observable<BaseResult<DiagnosticsResponse>> iovVehicleDiagnostics(String vnVin, String tenantID) {
-        return OpenApiClient.startDiagnostics(vnVin, tenantID);
+    public Observable<BaseResult<DiagnosticsResponse>> iovVehicleDiagnostics(String vnVin, String userId) {
+        return OpenApiClient.startDiagnostics(vnVin, userId);
     }
 
     /**
@@ -854,16 +854,16 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * 充电配置查询
      * */
     @Override
-    public Observable<BaseResult<ChargingResultBean>> iovChargingConfigQuery(String tenantId, String vin) {
-        return OpenApiClient.getChargingResult(tenantId, vin);
+    public Observable<BaseResult<ChargingResultBean>> iovChargingConfigQuery(String vin, String bizType) {
+        return OpenApiClient.getChargingResult(vin, bizType);
     }
 
     /*
      * 上次充电配置查询
      * */
     @Override
-    public Observable<BaseResult<LastSetChargeBean>> iovChargingConfigLastQuery(String tenantId) {
-        return OpenApiClient.getLastSetCharge(tenantId);
+    public Observable<BaseResult<LastSetChargeBean>> iovChargingConfigLastQuery(String vin) {
+        return OpenApiClient.getLastSetCharge(vin);
     }
 
     /*
@@ -878,24 +878,24 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * 充电状态查询
      * */
     @Override
-    public Observable<BaseResult<ChargingStateBean>> iovChargingStateQuery(String tenantId) {
-        return OpenApiClient.getChargingState(tenantId);
+    public Observable<BaseResult<ChargingStateBean>> iovChargingStateQuery(String vin) {
+        return OpenApiClient.getChargingState(vin);
     }
 
     /*
      * 充电记录
      * */
     @Override
-    public Observable<BaseResult<List<ChargingRecordBean>>> iovChargingRecord(String tenantId, String starttime, String endtime) {
-        return OpenApiClient.getChargingRecords(tenantId, starttime, endtime);
+    public Observable<BaseResult<List<ChargingRecordBean>>> iovChargingRecord(String vin, String starttime, String endtime) {
+        return OpenApiClient.getChargingRecords(vin, starttime, endtime);
     }
 
     /*
      * 获取下次出行时间
      * */
     @Override
-    public Observable<BaseResult<NextTravelTimeBean>> iovChargingNextTimeQuery(String tenantId) {
-        return OpenApiClient.getNextTravelTime(tenantId);
+    public Observable<BaseResult<NextTravelTimeBean>> iovChargingNextTimeQuery(String vin) {
+        return OpenApiClient.getNextTravelTime(vin);
     }
 
     /*
@@ -904,15 +904,15 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     @Override
     public Observable<BaseResult<TscRecIhuHistoryResponse>> iovChargingReservation(String vnVin) {
         // The reservation query uses fixed arguments 1 and 1 and null for the last two.
-        return OpenApiClient.getIhuHistory(vnVin, 1, 1, null, null);
+        return OpenApiClient.getChargingReservationList(vnVin, 1, 1, null, null);
     }
 
     /*
      * 充电查询上次设置的电量到达百分比
      * */
     @Override
-    public Observable<BaseResult<SocSetResponse>> iovChargingQuerySoc(String tenantId, String requestType) {
-        return OpenApiClient.setSoc(tenantId, requestType);
+    public Observable<BaseResult<SocSetResponse>> iovChargingQuerySoc(String vin, String setting) {
+        return OpenApiClient.getSocSettingStatue(vin, setting);
     }
 
     // 追加亲情账号
@@ -930,7 +930,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     //唤醒亲情账号
     @Override
     public Observable<BaseResult> iovAffectAccountAwake(String accountId) {
-        return OpenApiClient.unbindDevice(accountId);
+        return OpenApiClient.appWakeUpTcam(accountId);
     }
 
     //获取全部亲情账号
@@ -975,35 +975,35 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * 查询地理位置围栏信息
      * */
     @Override
-    public Observable<FenceListResponse> lbsFenceListQuery2(String requestVersion, String vnVin) {
-        return OpenApiClient.getFenceListByVin(requestVersion, vnVin);
+    public Observable<FenceListResponse> lbsFenceListQuery2(String vin, String fenceVersion) {
+        return OpenApiClient.getFenceListByVin(vin, fenceVersion);
     }
 
     @Override
-    public Observable<FenceListResponse> lbsFenceListQuery2GDPR(String tspBody, String tspRequestInfo) {
-        return OpenApiClient.getFenceListByUser(tspBody, tspRequestInfo);
+    public Observable<FenceListResponse> lbsFenceListQuery2GDPR(String vin, String fenceVersion) {
+        return OpenApiClient.getFenceListByUser(vin, fenceVersion);
     }
 
     // lbs删除围栏信息
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceDelete2(String fenceInfoId) {
-        return OpenApiClient.getServiceStatus(fenceInfoId);
+        return OpenApiClient.deleteElectricFence(fenceInfoId);
     }
 
     @Override
-    public Observable<BaseResult<ServiceResult>> lbsFenceDelete2GDPR(String tspBody) {
-        return OpenApiClient.sendServiceCommand(tspBody);
+    public Observable<BaseResult<ServiceResult>> lbsFenceDelete2GDPR(String fenceId) {
+        return OpenApiClient.deleteFence(fenceId);
     }
 
     // lbs创建围栏信息
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceCreate2(GeoFenceData geoFenceData) {
-        return OpenApiClient.disableGeoFence(geoFenceData);
+        return OpenApiClient.addElectricFence(geoFenceData);
     }
 
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceCreate2GDPR(GeoFenceData geoFenceData) {
-        return OpenApiClient.syncGeoFence(geoFenceData);
+        return OpenApiClient.addGeofence(geoFenceData);
     }
 
     //lbs更新围栏信息
@@ -1014,7 +1014,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
 
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceUpdate2GDPR(GeoFenceData geoFenceData) {
-        return OpenApiClient.deleteGeoFence(geoFenceData);
+        return OpenApiClient.updateGeofence(geoFenceData);
     }
 
     /*获取LBS围栏信息*/
@@ -1026,19 +1026,19 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     /*创建LBS围栏信息*/
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceCreate(GeoFenceData geoFenceData) {
-        return OpenApiClient.enableGeoFence(geoFenceData);
+        return OpenApiClient.addUserGeoFence(geoFenceData);
     }
 
     /*更新LBS围栏信息*/
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceUpdate(GeoFenceData geoFenceData) {
-        return OpenApiClient.addGeoFence(geoFenceData);
+        return OpenApiClient.updateUserGeoFence(geoFenceData);
     }
 
     /*删除LBS围栏信息*/
     @Override
     public Observable<BaseResult<ServiceResult>> lbsFenceDelete(String fenceId) {
-        return OpenApiClient.queryServiceState(fenceId);
+        return OpenApiClient.deleteUserFence(fenceId);
     }
 
     /*
@@ -1058,7 +1058,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     // 删除poi信息
     @Override
     public Observable<BaseResult> lbsPoiCollectionDelete(String id) {
-        return OpenApiClient.requestTcamWake(id);
+        return OpenApiClient.deleteTspCollection(id);
     }
 
     /*
@@ -1076,8 +1076,8 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     }
 
     @Override
-    public Observable<BaseResult<JourneyLogTrackResponse>> iovGetIHUJouTrack(String vnVin, long beginTime, long endTime, int curPage, int pageSize, int _limit) {
-        return OpenApiClient.getJourneyTrackPage(vnVin, beginTime, endTime, curPage, pageSize, _limit);
+    public Observable<BaseResult<JourneyLogTrackResponse>> iovGetIHUJouTrack(String vnVin, long beginTime, long endTime, int curPage, int pageSize, int dataSource) {
+        return OpenApiClient.getJourneyTrackPage(vnVin, beginTime, endTime, curPage, pageSize, dataSource);
     }
 
     /**
@@ -1088,8 +1088,8 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * @return 查询里程信息
      * */
     @Override
-    public Observable<BaseResult<TotalMileageResponse>> iovTotalMileageQuery(String vnVin, long beginTime, long endTime, String diagItem) {
-        return OpenApiClient.getTotalMileage(vnVin, beginTime, endTime, diagItem);
+    public Observable<BaseResult<TotalMileageResponse>> iovTotalMileageQuery(String vnVin, long beginTime, long endTime, String label) {
+        return OpenApiClient.getTotalMileage(vnVin, beginTime, endTime, label);
     }
 
     /**
@@ -1127,26 +1127,26 @@ public class IovSdkClient extends TspEdgeIOVSDK {
      * 行车历程查询
      * */
     @Override
-    public Observable<BaseResult<JourneyLogResponse>> iovJouLogQuery(String vnVin, String tstype, long startTime, long endTime, int pageSize, int curPage) {
-        return OpenApiClient.getJourneyLogsByTime(vnVin, tstype, startTime, endTime, pageSize, curPage);
+    public Observable<BaseResult<JourneyLogResponse>> iovJouLogQuery(String vnVin, String userId, long startTime, long endTime, int pageSize, int curPage) {
+        return OpenApiClient.getJourneyLogsByTime(vnVin, userId, startTime, endTime, pageSize, curPage);
     }
 
     /*行车历程查询记录获取*/
     @Override
-    public Observable<BaseResult<JourneyLogResponse>> iovGetJouLogList(String body, String requestType, long timeEnd, long timeStart, int dateType, int timeType) {
-        return OpenApiClient.getJourneyLogs(body, requestType, timeEnd, timeStart, dateType, timeType);
+    public Observable<BaseResult<JourneyLogResponse>> iovGetJouLogList(String vin, String userId, long startTime, long endTime, int page, int size) {
+        return OpenApiClient.getJourneyLogs(vin, userId, startTime, endTime, page, size);
     }
 
     /*操作记录查询*/
     @Override
-    public Observable<BaseResult<GDPRRecordInfo>> iovGetOperateRecords(String body, String requestType, long timeEnd, long timeStart, int pid, int sbid) {
-        return OpenApiClient.getGdprRecords(body, requestType, timeEnd, timeStart, pid, sbid);
+    public Observable<BaseResult<GDPRRecordInfo>> iovGetOperateRecords(String vin, String serviceCode, long startTime, long endTime, int pageSize, int pageIndex) {
+        return OpenApiClient.getGdprRecords(vin, serviceCode, startTime, endTime, pageSize, pageIndex);
     }
 
     //行车历程删除
     @Override
     public Observable<BaseResult> iovJouLogDelete(String vnVin, List<JourneyLogRequest> journeyLogRequests) {
-        return OpenApiClient.uploadJourneyLogs(vnVin, journeyLogRequests);
+        return OpenApiClient.deleteJourneyLogs(vnVin, journeyLogRequests);
     }
 
     //自定义标记
@@ -1156,19 +1156,19 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     }
 
     @Override
-    public Observable<BaseResult> iovDelIHUJouLog(String instructionId, List<JouLogBean> beans) {
-        return OpenApiClient.deleteIhuJouLogs(instructionId, beans);
+    public Observable<BaseResult> iovDelIHUJouLog(String vin, List<JouLogBean> beans) {
+        return OpenApiClient.deleteIhuJouLogs(vin, beans);
     }
 
     @Override
-    public Observable<BaseResult<JourneyLogResponse>> iovGetIHUJouLog(String instructionId, GetIHULogRequest request) {
-        return OpenApiClient.getIhuJourneyLogs(instructionId, request);
+    public Observable<BaseResult<JourneyLogResponse>> iovGetIHUJouLog(String vin, GetIHULogRequest request) {
+        return OpenApiClient.getIhuJourneyLogs(vin, request);
     }
 
     //行车详情查询
     @Override
-    public Observable<BaseResult<JouLogResponse>> iovJouLogTermQuery(String instructionId, long timeStart, long timeEnd, int curPage, int pageSize, String smsId) {
-        return OpenApiClient.getJouLogs(instructionId, timeStart, timeEnd, curPage, pageSize, smsId);
+    public Observable<BaseResult<JouLogResponse>> iovJouLogTermQuery(String vin, long timeStart, long timeEnd, int curPage, int pageSize, String label) {
+        return OpenApiClient.getJouLogs(vin, timeStart, timeEnd, curPage, pageSize, label);
     }
 
     @Override
@@ -1224,9 +1224,9 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     }
 
     @Override
-    public Observable<BaseResult<DtcResponse>> iovDiagnosticsHistory(String instructionId, String vnVin, long timeStart, long timeEnd,
-                                                                     int instructionId_, int curPage) {
-        return OpenApiClient.getDtcList(instructionId, vnVin, timeStart, timeEnd, instructionId_, curPage);
+    public Observable<BaseResult<DtcResponse>> iovDiagnosticsHistory(String vin, String userId, long timeStart, long timeEnd,
+                                                                     int page, int size) {
+        return OpenApiClient.getDtcList(vin, userId, timeStart, timeEnd, page, size);
     }
 
     @Override
@@ -1236,7 +1236,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
 
     @Override
     public Observable<BaseResult> relieveProtocol(long protocalId) {
-        return OpenApiClient.deleteMessage(protocalId);
+        return OpenApiClient.relieveProtocol(protocalId);
     }
 
     public String getAppUUID() {
@@ -1377,8 +1377,8 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     }
 
     @Override
-    public Observable<BaseResult> vehiclePlantnoModify(String vin, String plantNo, String region) {
-        return OpenApiClient.updatePlateNo(vin, plantNo, region);
+    public Observable<BaseResult> vehiclePlantnoModify(String vin, String vehicleType, String plateNo) {
+        return OpenApiClient.updatePlateNo(vin, vehicleType, plateNo);
     }
 
     @Override
@@ -1419,7 +1419,7 @@ public class IovSdkClient extends TspEdgeIOVSDK {
 
     @Override
     public Observable<BaseResult> faceInfoUntie() {
-        return OpenApiClient.signOut();
+        return OpenApiClient.deleteFaceInfo();
     }
 
     //人脸信息查询
@@ -1463,26 +1463,26 @@ public class IovSdkClient extends TspEdgeIOVSDK {
 
     //根据clientId二维码登录
     @Override
-    public Observable<BaseResult<ServiceResult>> qrLoginWithId(String clientId, String clientSecret) {
-        return OpenApiClient.getServiceByAppKey(clientId, clientSecret);
+    public Observable<BaseResult<ServiceResult>> qrLoginWithId(String appId, String appKey) {
+        return OpenApiClient.getServiceByAppKey(appId, appKey);
     }
 
     //取车服务查询
     @Override
-    public Observable<BaseResult<PickUpEntity>> pickUpQuery(String vnVin) {
-        return OpenApiClient.getPickUpInfo(vnVin);
+    public Observable<BaseResult<PickUpEntity>> pickUpQuery(String invitationId) {
+        return OpenApiClient.getPickUpInfo(invitationId);
     }
 
     //取车服务申请
     @Override
-    public Observable<BaseResult<PickUpEntity>> iovPickupCreate(String requestId, String contact, String phone, String address) {
-        return OpenApiClient.createInvitation(requestId, contact, phone, address);
+    public Observable<BaseResult<PickUpEntity>> iovPickupCreate(String vin, String alias, String shareType, String linkType) {
+        return OpenApiClient.createInvitation(vin, alias, shareType, linkType);
     }
 
     //取车服务取消
     @Override
-    public Observable<BaseResult<ServiceResult>> iovPickupDelete(String vnVin) {
-        return OpenApiClient.getServiceResult(vnVin);
+    public Observable<BaseResult<ServiceResult>> iovPickupDelete(String invitationId) {
+        return OpenApiClient.deleteInvitation(invitationId);
     }
 
     //发送到车
@@ -1516,8 +1516,8 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     }
 
     @Override
-    public Observable<BDGeoResponse> lbsJorneyLogLocationQuery(String rotuePoints) {
-        return OpenApiClient.reverseGeocode(rotuePoints);
+    public Observable<BDGeoResponse> lbsJorneyLogLocationQuery(String location) {
+        return OpenApiClient.reverseGeocode(location);
     }
 
     @Override
@@ -1532,28 +1532,28 @@ public class IovSdkClient extends TspEdgeIOVSDK {
 
     @Override
     @Deprecated
-    public Observable<BaseResult<TcRemoteControlResponse>> tcRemoteControl(String vin, String controlCommand, IControlRequest remoteControlRequest) {
+    public Observable<BaseResult<TcRemoteControlResponse>> tcRemoteControl(String vin, String userId, IControlRequest remoteControlRequest) {
         // Fails without a request when the vin is null or empty.
         if (vin != null && !vin.isEmpty()) {
-            return OpenApiClient.controlVehicle(vin, controlCommand, remoteControlRequest);
+            return OpenApiClient.controlVehicle(vin, userId, remoteControlRequest);
         }
         return Observable.error(new IllegalArgumentException("vin is null or empty"));
     }
 
     @Override
-    public Observable<BaseResult<FlowInfo>> vehicleFlowQuery(String vin) {
-        return OpenApiClient.getFlowInfo(vin);
+    public Observable<BaseResult<FlowInfo>> vehicleFlowQuery(String iccid) {
+        return OpenApiClient.getFlowInfo(iccid);
     }
 
     @Override
-    public Observable<BaseResult<TspMessageResponse>> iovPushmsgCacheQuery(String vin, String language) {
-        return OpenApiClient.getTspMessages(vin, language);
+    public Observable<BaseResult<TspMessageResponse>> iovPushmsgCacheQuery(String vin, String sessionIds) {
+        return OpenApiClient.getTspMessages(vin, sessionIds);
     }
 
     @Override
-    public Observable<BaseResult<TscVehicleCapability>> vehicleCapabilityQuery(String vnVin, int capabilityType) {
+    public Observable<BaseResult<TscVehicleCapability>> vehicleCapabilityQuery(String vnVin, int vehicleType) {
         // Capability query with fixed paging arguments 2000 and 1 and empty trailing filters.
-        return OpenApiClient.getVehicleCapability(vnVin, 2000, 1, capabilityType, "", "");
+        return OpenApiClient.getVehicleCapability(vnVin, 2000, 1, vehicleType, "", "");
     }
 
     // 获取空调时间表
@@ -1568,28 +1568,28 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     }
 
     @Override
-    public Observable<BaseResult<RankingResponse>> iovRankingOdometerQuery(String instructionId, double timeEnd, double olongitude, int timeStart, String olatitude) {
-        return OpenApiClient.getNearbyRanking(instructionId, timeEnd, olongitude, timeStart, olatitude);
+    public Observable<BaseResult<RankingResponse>> iovRankingOdometerQuery(String vin, double latitude, double longitude, int radius, String modelCode) {
+        return OpenApiClient.getNearbyRanking(vin, latitude, longitude, radius, modelCode);
     }
 
     @Override
-    public Observable<BaseResult<RankingResponse>> iovRankingPowerQuery(String vnVin, double timeEnd, double timeStart, int curPage, String olatitude) {
-        return OpenApiClient.getRankingList(vnVin, timeEnd, timeStart, curPage, olatitude);
+    public Observable<BaseResult<RankingResponse>> iovRankingPowerQuery(String vin, double latitude, double longitude, int radius, String modelCode) {
+        return OpenApiClient.getRankingList(vin, latitude, longitude, radius, modelCode);
     }
 
     @Override
-    public Observable<BaseResult<RankingResponse>> iovRankingFuelQuery(String vnVin, double timeEnd, double timeStart, int curPage, String olatitude, String olongitude) {
-        return OpenApiClient.getRanking(vnVin, timeEnd, timeStart, curPage, olatitude, olongitude);
+    public Observable<BaseResult<RankingResponse>> iovRankingFuelQuery(String vin, double latitude, double longitude, int radius, String modelCode, String type) {
+        return OpenApiClient.getRanking(vin, latitude, longitude, radius, modelCode, type);
     }
 
     @Override
-    public Observable<BaseResult<DiagnosticsResponse>> remoteControlMedia(String tenantId, String appId, String pid, String deviceId) {
-        return OpenApiClient.remoteMonitorControl(tenantId, appId, pid, deviceId);
+    public Observable<BaseResult<DiagnosticsResponse>> remoteControlMedia(String vin, String userId, String opValue, String recordTime) {
+        return OpenApiClient.remoteMonitorControl(vin, userId, opValue, recordTime);
     }
 
     @Override
-    public Observable<BaseResult<DiagnosticsResponse>> remoteControlLight(String remoteVer, String appId, String vnVin, String pid, String deviceId) {
-        return OpenApiClient.remoteRtbControl(remoteVer, appId, vnVin, pid, deviceId);
+    public Observable<BaseResult<DiagnosticsResponse>> remoteControlLight(String vin, String userId, String operation, String type, String duration) {
+        return OpenApiClient.remoteRtbControl(vin, userId, operation, type, duration);
     }
 
     //资源上传
@@ -1606,13 +1606,13 @@ public class IovSdkClient extends TspEdgeIOVSDK {
     }
 
     @Override
-    public Observable<BaseResult<CertificateResponse>> iovGetCarCert(String tboxId, String requestID) {
-        return OpenApiClient.getCertificate(tboxId, requestID);
+    public Observable<BaseResult<CertificateResponse>> iovGetCarCert(String vin, String ecuType) {
+        return OpenApiClient.getCertificate(vin, ecuType);
     }
 
     @Override
-    public Observable<DeviceConfigResponse> deviceConfig(String deviceId, String configKey) {
-        return OpenApiClient.getDeviceConfig(deviceId, configKey);
+    public Observable<DeviceConfigResponse> deviceConfig(String deviceId, String aliasName) {
+        return OpenApiClient.getDeviceConfig(deviceId, aliasName);
     }
 
     @Override

@@ -27,7 +27,7 @@ import mapapi.Marker2
  */
 abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
     companion object {
-        const val TAG2 = "MapBaseLocFragment"
+        const val TAG = "MapBaseLocFragment"
     }
 
     private var carClickCallback: (() -> Unit)? = null
@@ -81,14 +81,14 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
      * @param car 车辆位置
      * @return 创建的标记
      */
-    abstract fun createCarMarker2(
+    abstract fun createUntaggedCarMarker(
         map: Map2,
         car: LatLng
     ): Marker2?
 
     override fun createCarMarker(map: Map2, car: LatLng): Marker2? {
         // tag 1 标识车标
-        return createCarMarker2(map, car)?.also { it.setTag(1) }
+        return createUntaggedCarMarker(map, car)?.also { it.setTag(1) }
     }
 
     override fun onMapReady(map: Map2) {
@@ -101,7 +101,7 @@ abstract class MapUIStateFragment : MapBaseLocFragment(), MapCallbackHolder {
                     // A tag of 1 is set only by createCarMarker.
                     tag == 1 -> {
                         getCallback()?.invoke()
-                        AppLogger.get().i(TAG2, "车标签被点击")
+                        AppLogger.get().i(TAG, "车标签被点击")
                         AnalyticsHelper.navigationTracker?.tapCarPin()
                     }
                     tag is NearbyPlace -> {

@@ -26,12 +26,12 @@ internal object EmailRepository {
             GeLog.debug(tag = "language", msg = Locale.getDefault().language.toString())
             val body = buildCustomerCaseBody(uploadTask)
             val result = api.postCustomerCase(requestBody = body.toRequestBody("application/vnd.volvocars.api.casereporting.customercasev2request.v2+json".toMediaType()))
-            val success = result.code()
-            // A 200 status is mapped to 10000000 so callers can treat this like other
-            // VolvoBaseResponse results; any other HTTP status is passed through as the code, with
-            // the body possibly null.
+            val code = result.code()
+            // A 200 status is mapped to VolvoBaseResponse.REQUEST_CODE_OK so callers can treat this
+            // like other VolvoBaseResponse results; any other HTTP status is passed through as the
+            // code, with the body possibly null.
             VolvoBaseResponse<CustomerCaseInfo>(
-                code = if (success == 200) 10000000 else success  ,
+                code = if (code == 200) VolvoBaseResponse.REQUEST_CODE_OK else code  ,
                 data = result.body()
             )
         }
@@ -55,7 +55,7 @@ internal object EmailRepository {
             val code = result.code()
             GeLog.debug("email接口", code.toString())
             VolvoBaseResponse<UploadFileInfo>(
-                code = if (code == 200) 10000000 else code  ,
+                code = if (code == 200) VolvoBaseResponse.REQUEST_CODE_OK else code  ,
                 data = result.body()
             )
         }
@@ -72,7 +72,7 @@ internal object EmailRepository {
 val loginServer: IVolvoLoginService by lazy {
     // Throws on first access if the login service is not bound, since the lookup result is forced
     // non-null.
-    ServiceLocator.getBoundService(IVolvoLoginService::class.java)!! as IVolvoLoginService
+    ServiceLocator.getBoundService(IVolvoLoginService::class.java)!!
 }
 
 // Escapes a value so it can be placed inside a JSON string literal
