@@ -52,7 +52,7 @@ class BizCommonModule : BaseComponent() {
     private val loginServer by lazy{
         // Resolved on first use at line 69. The `!!` throws if the login service is not bound by
         // then.
-        ServiceLocator.getBoundService(IVolvoLoginService::class.java)!! as IVolvoLoginService
+        ServiceLocator.getBoundService(IVolvoLoginService::class.java)!!
     }
 
     override fun onStart(context:Context){

@@ -233,7 +233,7 @@ open class GeGroupBaseQuickAdapter<VBD : ViewDataBinding>(
             if (hasGroupGap) {
                 displayList.add(
                     AdapterItem(
-                        groupGap!!, GroupFixedItemType.GROUP_GAP as ItemViewType
+                        groupGap!!, GroupFixedItemType.GROUP_GAP
                     )
                 )
             }

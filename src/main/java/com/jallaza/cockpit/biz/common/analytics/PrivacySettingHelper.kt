@@ -134,7 +134,7 @@ object PrivacySettingHelper {
   suspend fun pullPrivacySetting() {
     val response = ConfigRepository.getPrivacyLegal()
     if (response.isSuccess) {
-      val dataResponse = (response.data ?: JsonArray()) as JsonArray
+      val dataResponse = response.data ?: JsonArray()
       if (dataResponse.size() > 0) {
         val json = dataResponse.get(0)
         if (!json.isJsonNull) {

@@ -19,7 +19,7 @@ import quadadex.ServiceLocator
 
 object LocalTspVehicleListManager {
     private val loginServer by lazy {
-        ServiceLocator.getBoundService(IVolvoLoginService::class.java)!! as IVolvoLoginService
+        ServiceLocator.getBoundService(IVolvoLoginService::class.java)!!
     }
 
     suspend fun getTspVehicleByAreaType(areaType: AREAType): List<TcVehicleProfileEx> {

@@ -15,7 +15,7 @@ object ServiceProvider {
     private val loginServer: IVolvoLoginService by lazy {
         // Throws NullPointerException if the login service is not bound yet. A lazy block that
         // throws caches nothing, so the next access looks it up again.
-        ServiceLocator.getBoundService(IVolvoLoginService::class.java)!! as IVolvoLoginService
+        ServiceLocator.getBoundService(IVolvoLoginService::class.java)!!
     }
 
     /**

@@ -29,7 +29,7 @@ object TspAreaManager : ITspAreaManagerService {
      * Resolved when the object is first loaded; throws then if the service is not registered.
      */
     val loginService: IVolvoLoginService =
-        ServiceLocator.getBoundService(IVolvoLoginService::class.java)!! as IVolvoLoginService
+        ServiceLocator.getBoundService(IVolvoLoginService::class.java)!!
 
     private val supportedAreaEnvs: List<Pair<AREAType, ENVType>> = listOf(
         AREAType.EU to ENVType.TESTING,

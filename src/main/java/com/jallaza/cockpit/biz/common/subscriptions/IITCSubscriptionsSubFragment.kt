@@ -29,7 +29,7 @@ class IITCSubscriptionsSubFragment(
      * service is bound.
      */
     private val loginService: IVolvoLoginService =
-        ServiceLocator.getBoundService(IVolvoLoginService::class.java)!! as IVolvoLoginService
+        ServiceLocator.getBoundService(IVolvoLoginService::class.java)!!
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -78,7 +78,7 @@ abstract class ContentBaseFragment<VDB : ViewDataBinding>(
     private val loginServer: IVolvoLoginService by lazy {
         // Fails with a null-pointer error on first access if no bound service is found. Because of
         // lazy, this happens where getLoginService is first called, not at construction.
-        ServiceLocator.getBoundService(IVolvoLoginService::class.java)!! as IVolvoLoginService
+        ServiceLocator.getBoundService(IVolvoLoginService::class.java)!!
     }
     @get:JvmName("lazyFragmentTag") private val fragmentTag: String by lazy {
         // Falls back to the class name when there is no metadata or tag. Lazy keeps the first

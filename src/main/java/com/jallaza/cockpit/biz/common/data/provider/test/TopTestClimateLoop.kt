@@ -1,6 +1,5 @@
 package com.jallaza.cockpit.biz.common.data.provider.test
 
-import com.jallatec.open.http.entity.VehicleStatus
 import com.jallaza.cockpit.biz.common.data.provider.tspProvider.VehicleStatusProvider
 import kotlinx.coroutines.delay
 
@@ -10,7 +9,7 @@ suspend fun topTestClimateLoop() {
         val delay = 5000L
         delay(delay)
         // Works on a copy so the published status object is never mutated in place.
-        val mockStatus = VehicleStatusProvider.value as VehicleStatus?
+        val mockStatus = VehicleStatusProvider.value
         val modifiedStatus = copyStatus(mockStatus)
         if (modifiedStatus != null) {
             // Interior temperature follows the loop index: 0.0, 1.0, 2.0 every 5 s.

@@ -17,7 +17,7 @@ fun copyStatus(status: VehicleStatus?): VehicleStatus? =
 fun applyStatusChange(changeAction: VehicleStatus.() -> Unit) {
     val vehicleStatusProvider = VehicleStatusProvider
     // Copy first; the provider's current object is left unchanged until update replaces it.
-    val newVehicleStatus = deepCopy(vehicleStatusProvider.value as VehicleStatus?)
+    val newVehicleStatus = deepCopy(vehicleStatusProvider.value)
     // No current status means the change is dropped, not queued.
     if (newVehicleStatus != null) {
         newVehicleStatus.apply {
