@@ -8,5 +8,5 @@ import lordania.AppContextHolder
  * This divider is always built from the application context, divides a vertical list and uses the
  * common 1dp line drawable.
  */
-class Line1DpRecyclerDivider1Dp :
+class Line1DpRecyclerDivider :
     RecyclerViewDivider(AppContextHolder.getAppContext(), DividerItemDecoration.VERTICAL, R.drawable.com_divider_common_line_1_dp)
