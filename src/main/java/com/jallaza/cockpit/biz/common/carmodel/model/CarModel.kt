@@ -46,8 +46,7 @@ abstract class CarModel(val driverModel: CarDriverModel) {
 
     val allValidStatusKey: Set<String> by lazy {
         // Keeps only keys that the server map knows about. The map is fetched again for each key.
-        val filteredAllStatusKey = allStatusKey.filter { key -> allStatusKeyToServerKeyMap[key] != null }.toSet()
-        filteredAllStatusKey
+        allStatusKey.filter { key -> allStatusKeyToServerKeyMap[key] != null }.toSet()
     }
 
     /**

@@ -23,8 +23,7 @@ object LinkedUserDataProvider : DataProviderBase<List<LinkedAccountInfo>>(null),
         if(!VehicleProfileManager.isAreaSupported(Ge_JallaTecManager.getAreaDescription())){
             return emptyList()
         }
-        val data= UserManageRepository.getAccountLinksByVin(Ge_JallaTecManager.getAreaDescription()).data
-        return data
+        return UserManageRepository.getAccountLinksByVin(Ge_JallaTecManager.getAreaDescription()).data
     }
 
 
