@@ -54,11 +54,11 @@ open class GeBaseQuickAdapter<T : SectionEntity, VBD : ViewDataBinding, VBDHEAD 
             }
         }
         // Rows without a data binding skip both the variable and bindItem.
-        val ret = holder.dataBinding
-        if (ret is ViewDataBinding) {
-            bindVariable(ret, item)
+        val binding = holder.dataBinding
+        if (binding is ViewDataBinding) {
+            bindVariable(binding, item)
             // Unchecked cast; holds only if itemLayout's binding class matches VBD.
-            bindItem(ret as VBD, item)
+            bindItem(binding as VBD, item)
         }
     }
 
@@ -78,13 +78,13 @@ open class GeBaseQuickAdapter<T : SectionEntity, VBD : ViewDataBinding, VBDHEAD 
     }
 
     final override fun convertHeader(helper: BaseDataBindingHolder<ViewDataBinding>, item: T) {
-        val ret = helper.dataBinding
-        if (ret is ViewDataBinding) {
+        val binding = helper.dataBinding
+        if (binding is ViewDataBinding) {
             // Keeps the most recently bound header binding, so with several headers only the last
             // is reachable.
-            headBinding = ret as VBDHEAD
-            bindVariable(ret, item)
-            bindHeader(ret as VBDHEAD, item)
+            headBinding = binding as VBDHEAD
+            bindVariable(binding, item)
+            bindHeader(binding as VBDHEAD, item)
         }
     }
 
