@@ -10,8 +10,8 @@ data class ConnectorModel(
     val powerType: String? = null,
 ){
     /**
-     * Matches the "Type2" standard string, despite the DC constant name.
+     * Matches the "Type2" standard string.
      */
-    fun isPowerType2() = standard == TYPE_CAHRGING_STANDARD_DC
+    fun isPowerType2() = standard == TYPE_CAHRGING_STANDARD_TYPE2
     fun isPowerCombo() = standard == TYPE_CAHRGING_STANDARD_COMBO
 }

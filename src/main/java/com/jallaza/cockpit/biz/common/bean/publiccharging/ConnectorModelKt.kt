@@ -7,4 +7,4 @@ package com.jallaza.cockpit.biz.common.bean.publiccharging
  * ==.
  */
 const val TYPE_CAHRGING_STANDARD_COMBO = "Combo"
-const val TYPE_CAHRGING_STANDARD_DC = "Type2"
+const val TYPE_CAHRGING_STANDARD_TYPE2 = "Type2"
