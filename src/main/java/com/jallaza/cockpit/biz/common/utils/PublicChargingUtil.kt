@@ -123,10 +123,10 @@ object PublicChargingUtil {
         val contractId = activeContractId() ?: throw IllegalArgumentException("contractId is null")
         val session = readSessionData() ?: throw IllegalArgumentException("dcsSessionId is null")
         val sessionId = session.sessionId ?: throw IllegalArgumentException("dcsSessionId is null")
-        val base1 = PublicChargingRepository.getChargingStatus(contractId, sessionId)
+        val statusResponse = PublicChargingRepository.getChargingStatus(contractId, sessionId)
         // Without data, fall back to the status code carried in the HTTP error body
-        val model = base1.data ?: runCatching {
-            (base1.exception?.cause as? HttpException)?.response()?.errorBody()?.string()
+        val model = statusResponse.data ?: runCatching {
+            (statusResponse.exception?.cause as? HttpException)?.response()?.errorBody()?.string()
                 ?.let { JSONObject(it).optJSONObject("status")?.optString("code") }
         }.getOrNull()
             ?.let { ChargingStatusResponse(null, ChargingStatus(it)) }
@@ -190,11 +190,11 @@ object PublicChargingUtil {
      */
     fun formatDuration(intervalTime: Long, unit: TimeUnit): String {
         return try {
-            var msg5 = ""
+            var text = ""
             val totalMin = unit.toMinutes(intervalTime)
             // Values of 0 or 1 minute use the singular string; larger values use the plural.
             if (totalMin <= 59) {
-                msg5 = GlobalContext
+                text = GlobalContext
                     .get()
                     .getString(
                         if (totalMin > 1) com.selteNor.R.string.com_time_minute else com.selteNor.R.string.msg_date_minute,
@@ -203,7 +203,7 @@ object PublicChargingUtil {
             } else if (totalMin <= 23 * 60) {
                 // The floor of 1 keeps the count from showing 0.
                 val hour = (totalMin / 60).coerceAtLeast(1)
-                msg5 = GlobalContext
+                text = GlobalContext
                     .get()
                     .getString(
                         if (hour > 1) com.selteNor.R.string.msg_date_hours else com.selteNor.R.string.msg_date_hour,
@@ -211,7 +211,7 @@ object PublicChargingUtil {
                     )
             } else if (totalMin <= 6 * 24 * 60) {
                 val day = (totalMin / 60 / 24).coerceAtLeast(1)
-                msg5 = GlobalContext
+                text = GlobalContext
                     .get()
                     .getString(
                         if (day > 1) com.selteNor.R.string.msg_date_days else com.selteNor.R.string.msg_date_day,
@@ -219,14 +219,14 @@ object PublicChargingUtil {
                     )
             } else {
                 val week = (totalMin / 60 / 24 / 7).coerceAtLeast(1)
-                msg5 = GlobalContext
+                text = GlobalContext
                     .get()
                     .getString(
                         if (week > 1) com.selteNor.R.string.msg_date_weeks else com.selteNor.R.string.msg_date_week,
                         week
                     )
             }
-            msg5
+            text
         } catch (e: Exception) {
             e.printStackTrace()
             ""
@@ -339,8 +339,8 @@ object PublicChargingUtil {
         val sessionData = readSessionData() ?: throw RuntimeException("dcsSessionId is null")
         val dcsSessionId = sessionData.sessionId ?: throw RuntimeException("dcsSessionId is null")
         GeLog.logDebug(TAG, "stopCharging session:$dcsSessionId")
-        val one = PublicChargingRepository.stopCharging(contractId, dcsSessionId, sessionData.evseId)
-        val stopCharging = one.data
+        val stopResponse = PublicChargingRepository.stopCharging(contractId, dcsSessionId, sessionData.evseId)
+        val stopCharging = stopResponse.data
         stopCharging?.data?.stationName = sessionData.station.name
         return if (stopCharging?.isSucceed == true) {
             // Polling pauses during the stop sequence so the loop does not race
