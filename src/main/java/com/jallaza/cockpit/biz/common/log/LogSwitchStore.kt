@@ -16,20 +16,20 @@ object LogSwitchStore : RemoteController {
 
     override fun addListener(listener: RemoteSwitchListener) {
         val logSetting: LogSettingInfo = DataProviderRegistry.logSettingProvider.value
-        val value = logSetting.logPrintSwitch
-        val value2 = logSetting.logUploadSwitch
+        val printSwitch = logSetting.logPrintSwitch
+        val uploadSwitch = logSetting.logUploadSwitch
         // Both switches must come from the app configuration; neither is written to storage until
         // both are present.
-        if (value == null || value2 == null) {
+        if (printSwitch == null || uploadSwitch == null) {
             listener.onError(IllegalArgumentException("The app configuration has not been obtained"))
             return
         }
         // The values are saved so getSwitchState can answer later without the configuration.
         MmkvStorage.getInstance().apply {
-            putBoolean(PRINT_KEY, value)
-            putBoolean(UPLOAD_KEY, value2)
+            putBoolean(PRINT_KEY, printSwitch)
+            putBoolean(UPLOAD_KEY, uploadSwitch)
         }
-        listener.onSwitchChanged(SwitchState(value, value2))
+        listener.onSwitchChanged(SwitchState(printSwitch, uploadSwitch))
     }
 
     override fun getSwitchState(): SwitchState? {
