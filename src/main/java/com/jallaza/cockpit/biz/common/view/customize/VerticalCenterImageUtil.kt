@@ -28,10 +28,10 @@ object VerticalCenterImageUtil {
         // Ratio of the image to the 957 px reference, e.g. a 1914 px wide image gives 2. A zero
         // intrinsic width makes every scale infinite.
         val baseSize = imageWidth / VerticalCenterImageView.BASE_IMAGE_WIDTH
-        val scaleHeight2061 = VerticalCenterImageView.BASE_IMAGE_HEIGHT * baseSize
+        val scaledBaseHeight = VerticalCenterImageView.BASE_IMAGE_HEIGHT * baseSize
         val baseConfigWidth = VerticalCenterImageView.BASE_CENTER_WIDTH * baseSize
         val scaleX = viewWidth / baseConfigWidth
-        val scaleY = viewHeight / scaleHeight2061
+        val scaleY = viewHeight / scaledBaseHeight
         // Takes the smaller scale so that both the 1248-wide center region and the 1860-high
         // region fit. Example: a 957 px image in a 1248×1860 view gives a scale of 1.
         val finalScale = scaleX.coerceAtMost(scaleY)
@@ -42,7 +42,7 @@ object VerticalCenterImageUtil {
         // Moves the image up by the scaled 158 px top offset, then centers the 1860 region
         // vertically. In the example the waste is 0, so transY is −158.
         val baseTransY = -VerticalCenterImageView.BASE_TOP_OFFSET * baseSize * finalScale
-        val waste = viewHeight - scaleHeight2061 * finalScale
+        val waste = viewHeight - scaledBaseHeight * finalScale
         val transY = baseTransY + 0.5f * waste
         GeLog.d(
             "VerticalCenterImageUtil",
