@@ -124,8 +124,8 @@ constructor(private val vin: String?, creator: (url: String?) -> T?) :
             }
             // The vin is bound here, so every request from the returned helper resolves its host
             // from the vin's area.
-            val creator1 = VinNetApiCreator<T>(vin, creator)
-            return VolvoRequestHelper(creator1)
+            val vinBoundCreator = VinNetApiCreator<T>(vin, creator)
+            return VolvoRequestHelper(vinBoundCreator)
         }
     }
 }
