@@ -86,21 +86,21 @@ class NetPostManager : PostManager {
      * @param contentType 文件类型
      */
     fun buildGzipBody(file: File, contentType: MediaType? = null): RequestBody {
-        val buffer1 = Buffer()
+        val fileBuffer = Buffer()
         file.source().buffer().use {
-            buffer1.writeAll(it)
+            fileBuffer.writeAll(it)
         }
 
-        val buffer2 = Buffer()
-        // Closing the GzipSink writes the gzip trailer, so the size of buffer2 is final only after
+        val gzipBuffer = Buffer()
+        // Closing the GzipSink writes the gzip trailer, so the size of gzipBuffer is final only after
         // this block.
-        GzipSink(buffer2).use {
-            it.write(buffer1, buffer1.size)
-            buffer1.close()
+        GzipSink(gzipBuffer).use {
+            it.write(fileBuffer, fileBuffer.size)
+            fileBuffer.close()
         }
         return object : RequestBody(), ByteStringProvider {
             override fun contentLength(): Long {
-                return buffer2.size
+                return gzipBuffer.size
             }
 
             override fun contentType(): MediaType? {
@@ -111,12 +111,12 @@ class NetPostManager : PostManager {
              * This returns the MD5 of the compressed bytes, not the bytes themselves.
              */
             override fun asByteString(): ByteString {
-                return buffer2.md5()
+                return gzipBuffer.md5()
             }
 
             override fun writeTo(sink: BufferedSink) {
-                // Writing drains and closes buffer2, so this body can be written only once.
-                buffer2.use { sink.writeAll(it) }
+                // Writing drains and closes gzipBuffer, so this body can be written only once.
+                gzipBuffer.use { sink.writeAll(it) }
             }
         }
     }
