@@ -339,7 +339,7 @@ object DateTimeUtils {
             return "0 h"
         }
 
-        val seconds = duration / 1000
-        return "${seconds / TimeFormatHelper.MINUTES_PER_HOUR / TimeFormatHelper.MINUTES_PER_HOUR} h"
+        val seconds = duration / TimeFormatHelper.MILLIS_PER_SECOND
+        return "${seconds / TimeFormatHelper.SECONDS_PER_MINUTE / TimeFormatHelper.MINUTES_PER_HOUR} h"
     }
 }

@@ -12,7 +12,7 @@ object TimeFormatHelper {
     const val MINUTES_PER_HOUR: Int = 60
     const val SECONDS_PER_MINUTE: Int = 60
     const val MILLIS_PER_SECOND: Int = 1000
-    const val SECONDS_PER_HOUR: Int = SECONDS_PER_MINUTE * SECONDS_PER_MINUTE
+    const val SECONDS_PER_HOUR: Int = SECONDS_PER_MINUTE * MINUTES_PER_HOUR
 
     /**
      * Clamps the hour to 0..12, then 12 wraps to 0, so 12 AM gives 0 and 12 PM gives 12; 13 clamps
