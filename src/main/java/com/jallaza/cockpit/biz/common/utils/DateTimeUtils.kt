@@ -186,7 +186,7 @@ object DateTimeUtils {
 
     // Calculate the number of days ago since the given time
     fun daysSince(time: Long): Long {
-        val todayDate =
+        val timeDay =
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 .parse(
                     SimpleDateFormat(
@@ -202,7 +202,7 @@ object DateTimeUtils {
                 ).format(Date())
             )
         // Whole days, rounded since a daylight-saving change shifts midnight by an hour; 86,400,000 ms per day.
-        return Math.round((today!!.time - todayDate.time) / (1000.0 * 60 * 60 * 24))
+        return Math.round((today!!.time - timeDay.time) / (1000.0 * 60 * 60 * 24))
     }
 
     // Calculate the end of the day for the given date
