@@ -154,7 +154,7 @@ public fun Header(vehicleStatus: VehicleStatus) {
     ) {
         // A null result from the formatter becomes an empty string, so the raw timestamp after the
         // tab still shows.
-        val time = "更新时间: ${DateTimeUtils.formatDateTimeFromMillis(vehicleStatus.updateTime) ?: ""}"
+        val time = "更新时间: ${DateTimeUtils.formatDateFromMillis(vehicleStatus.updateTime) ?: ""}"
         val stamp = "时间戳: ${vehicleStatus.updateTime}"
         VehicleText(
             text = "$time\t$stamp",

@@ -105,7 +105,7 @@ object DateTimeUtils {
         return dateFormat.format(date)
     }
 
-    fun formatDateTimeFromMillis(timeInMillis: Long): String {
+    fun formatDateFromMillis(timeInMillis: Long): String {
         val calendar = Calendar.getInstance()
         calendar.setTimeInMillis(timeInMillis)
         val date = calendar.getTime()
