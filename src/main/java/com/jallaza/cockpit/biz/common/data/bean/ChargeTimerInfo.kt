@@ -151,19 +151,19 @@ data class ChargeTimerInfo(
      */
     fun checkScheduleTimeContainCurTime(): Boolean {
         val now = System.currentTimeMillis()
-        val tmp = LongRange(getStartCalendar().timeInMillis, getEndCalendar().timeInMillis)
+        val todaySpan = LongRange(getStartCalendar().timeInMillis, getEndCalendar().timeInMillis)
         // A span counts as same-day when the start is not after the end. Otherwise it wraps
         // midnight, and the span that began yesterday is tested too.
         return if (startHour <= endHour && (startHour != endHour || startMinute <= endMinute)) {
-            tmp.contains(now)
+            todaySpan.contains(now)
         } else {
             val previous = LongRange(
-                start = tmp.first - DateUtils.DAY_IN_MILLIS,
-                endInclusive = tmp.last - DateUtils.DAY_IN_MILLIS
+                start = todaySpan.first - DateUtils.DAY_IN_MILLIS,
+                endInclusive = todaySpan.last - DateUtils.DAY_IN_MILLIS
             )
             // For 22:00-06:00 at 03:00, today's span runs 22:00 to tomorrow's 06:00 and misses,
             // but the span shifted back a day, yesterday 22:00 to 06:00, contains now.
-            tmp.contains(now) || previous.contains(now)
+            todaySpan.contains(now) || previous.contains(now)
         }
     }
 
