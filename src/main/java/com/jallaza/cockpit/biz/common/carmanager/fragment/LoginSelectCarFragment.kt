@@ -69,7 +69,7 @@ class LoginSelectCarFragment : FullScreenFragment<ComFragmentLoginSelectCarBindi
                     )
                     // Start time is taken after the dialog is shown, so the one-second minimum
                     // counts from when the dialog appears.
-                    val m = System.currentTimeMillis()
+                    val startTime = System.currentTimeMillis()
                     // Any tip left from an earlier failed attempt is cleared before the new switch
                     // begins.
                     clearError()
@@ -87,7 +87,7 @@ class LoginSelectCarFragment : FullScreenFragment<ComFragmentLoginSelectCarBindi
                         // visible before the dialog exits; it runs on success too.
                         delay(ErrorDisplayDelay.duration * 2)
                         // Keep the loading dialog up for at least one second in total.
-                        val duration = 1000 - (System.currentTimeMillis() - m)
+                        val duration = 1000 - (System.currentTimeMillis() - startTime)
                         delay(duration)
                         dialog.close()
                     }
