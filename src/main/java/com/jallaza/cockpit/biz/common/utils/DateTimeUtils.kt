@@ -1,5 +1,6 @@
 package com.jallaza.cockpit.biz.common.utils
 
+import android.text.format.DateUtils
 import com.selteNor.R
 
 import java.text.ParseException
@@ -208,7 +209,7 @@ object DateTimeUtils {
     // Calculate the end of the day for the given date
     fun endOfDayMillis(time: Date): Long {
         // Adds one day minus 1 ms, so a midnight input gives 23:59:59.999 of the same day.
-        return time.time + 24 * 60 * 60 * 1000 - 1
+        return time.time + DateUtils.DAY_IN_MILLIS - 1
     }
 
     /**
