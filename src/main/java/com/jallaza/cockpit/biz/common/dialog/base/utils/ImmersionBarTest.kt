@@ -20,13 +20,13 @@ fun BottomDialogFragment<out ViewDataBinding>.setNavigationBarColor() {
 
 /** 交替设置导航栏颜色与图标样式 */
 private fun BottomDialogFragment<out ViewDataBinding>.testNavigationBarColor() {
-    val context = this
+    val fragment = this
 
-    context.lifecycleScope.repeatAlternating({
+    fragment.lifecycleScope.repeatAlternating({
 
-        Logger.d("ImmersionBar", "testNavigationBarColor: white-->$context")
+        Logger.d("ImmersionBar", "testNavigationBarColor: white-->$fragment")
 
-        ImmersionBar.with(context).apply {
+        ImmersionBar.with(fragment).apply {
             navigationBarColor(android.R.color.white)
             navigationBarDarkIcon(true, 0f)
             statusBarDarkFont(true, 0f)
@@ -34,9 +34,9 @@ private fun BottomDialogFragment<out ViewDataBinding>.testNavigationBarColor() {
 
     }, {
 
-        Logger.d("ImmersionBar", "testNavigationBarColor: black-->$context")
+        Logger.d("ImmersionBar", "testNavigationBarColor: black-->$fragment")
 
-        ImmersionBar.with(context).apply {
+        ImmersionBar.with(fragment).apply {
             navigationBarColor(android.R.color.white)
             navigationBarDarkIcon(true, 0f)
             statusBarDarkFont(true, 0f)
@@ -49,19 +49,19 @@ private fun BottomDialogFragment<out ViewDataBinding>.testNavigationBarColor() {
 
 /** 在深色与浅色沉浸模式之间交替切换 */
 private fun BottomDialogFragment<out ViewDataBinding>.setNavigationBarColorAll() {
-    val context = this
+    val fragment = this
 
     // Alternates DARK_ALL and LIGHT_ALL through applyToFragment, logging each switch with this
     // fragment.
-    context.lifecycleScope.repeatAlternating({
+    fragment.lifecycleScope.repeatAlternating({
 
-        Logger.d("ImmersionBar", "settNavigationBarColor: DARK_ALL-->$context")
+        Logger.d("ImmersionBar", "settNavigationBarColor: DARK_ALL-->$fragment")
 
-        context.applyToFragment(ImmersionColorModel.DARK_ALL)
+        fragment.applyToFragment(ImmersionColorModel.DARK_ALL)
     }, {
 
-        Logger.d("ImmersionBar", "settNavigationBarColor: LIGHT_ALL-->$context")
+        Logger.d("ImmersionBar", "settNavigationBarColor: LIGHT_ALL-->$fragment")
 
-        context.applyToFragment(ImmersionColorModel.LIGHT_ALL)
+        fragment.applyToFragment(ImmersionColorModel.LIGHT_ALL)
     })
 }
