@@ -23,9 +23,7 @@ abstract class BaseJsBridge(protected val webViewRef: WeakReference<JsWebView>) 
     }
 
     fun runOnMainThread(runnable: Runnable) {
-        val handler = jsBridgeHandler
-
-        handler.post(runnable)
+        jsBridgeHandler.post(runnable)
     }
 
     fun evaluateJavascript(script: String, valueCallback: ValueCallback<String>) {
