@@ -143,15 +143,14 @@ object TspAreaManager : ITspAreaManagerService {
      */
     private fun authorizeTspSdk(areaType: AREAType): Boolean {
         var tspSdkLoginSuccess = false
-        val tspSdkMaintainer = DeliveryMainItem
-        val tspLoginLogger = tspSdkMaintainer.begin("TspSDKLogin")
+        val tspLoginLogger = DeliveryMainItem.begin("TspSDKLogin")
         try {
             val token = loginService.accessToken
             // Config must be set for the target area before authLogin so the request goes to that
             // area's endpoint.
             TspEdgeIOVSDK.getInstance().initConfig(buildNetworkConfig(areaType))
             tspLoginLogger.logLap("loginTspSDK_initConfig")
-            val tspTestLogger = tspSdkMaintainer.begin("TspRxloginTspSDK")
+            val tspTestLogger = DeliveryMainItem.begin("TspRxloginTspSDK")
             TspEdgeIOVSDK.getInstance().authLogin(
                 "volvo-global",
                 "accessToken",

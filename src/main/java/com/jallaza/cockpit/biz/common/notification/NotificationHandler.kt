@@ -157,10 +157,9 @@ object NotificationHandler: CoroutineScope {
         if (messageId.isNullOrEmpty()) {
             return
         }
-        val center = PushNotificationCenter
         // 如果业务已初始化完毕，则处理，否则放到待处理
-        if (center.isReady()) {
-            center.handleMessage(messageId)
+        if (PushNotificationCenter.isReady()) {
+            PushNotificationCenter.handleMessage(messageId)
         } else {
             // Duplicate ids are not filtered, so the same id queued twice is handled twice on
             // flush.
