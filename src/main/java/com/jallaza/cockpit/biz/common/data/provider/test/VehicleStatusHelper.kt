@@ -15,15 +15,14 @@ fun copyStatus(status: VehicleStatus?): VehicleStatus? =
  */
 @Synchronized
 fun applyStatusChange(changeAction: VehicleStatus.() -> Unit) {
-    val vehicleStatusProvider = VehicleStatusProvider
     // Copy first; the provider's current object is left unchanged until update replaces it.
-    val newVehicleStatus = deepCopy(vehicleStatusProvider.value)
+    val newVehicleStatus = deepCopy(VehicleStatusProvider.value)
     // No current status means the change is dropped, not queued.
     if (newVehicleStatus != null) {
         newVehicleStatus.apply {
             changeAction.invoke(this)
         }
-        vehicleStatusProvider.update(newVehicleStatus)
+        VehicleStatusProvider.update(newVehicleStatus)
     }
 }
 
