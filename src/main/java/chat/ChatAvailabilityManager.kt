@@ -70,7 +70,7 @@ class ChatAvailabilityManager {
      * (set up on first use) listening to the session's state and end.
      */
     fun startChat(activity: Activity) {
-        val manager = ChatManager.instance2!!
+        val manager = ChatManager.shared!!
         if (manager.sessionListener == null) {
             manager.init(activity.applicationContext, activity.javaClass)
         }

@@ -20,7 +20,7 @@ class ChatManager {
 
         // Lazily created shared instance
         @JvmStatic
-        val instance2: ChatManager?
+        val shared: ChatManager?
             get() {
                 // Double-checked locking: the volatile field lets later calls skip the lock once
                 // an instance exists.
