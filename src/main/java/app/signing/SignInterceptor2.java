@@ -130,13 +130,13 @@ public class SignInterceptor2 implements Interceptor {
         return chain.proceed(request);
     }
 
-    public String padLeft(String paramString, int paramInt) {
-        int i = paramString.length();
-        while (i < paramInt) {
-            paramString = new StringBuffer().append("0").append(paramString).toString();
-            i = paramString.length();
+    public String padLeft(String text, int length) {
+        int i = text.length();
+        while (i < length) {
+            text = new StringBuffer().append("0").append(text).toString();
+            i = text.length();
         }
-        return paramString;
+        return text;
     }
 
     /**
@@ -144,12 +144,12 @@ public class SignInterceptor2 implements Interceptor {
      * example, bytes {0x00, 0x0f} give "f", which becomes 31 zeros and then "f". Longer values are
      * not cut. An empty array gives 32 zeros.
      */
-    public String toHex(byte[] paramArrayOfByte) {
+    public String toHex(byte[] bytes) {
         try {
-            BigInteger localBigInteger = new java.math.BigInteger(1, paramArrayOfByte);
-            return padLeft(localBigInteger.toString(16), 32);
-        } catch (Exception localException) {
-            GeLog.errorMsg(localException.toString());
+            BigInteger number = new java.math.BigInteger(1, bytes);
+            return padLeft(number.toString(16), 32);
+        } catch (Exception e) {
+            GeLog.errorMsg(e.toString());
         }
         return null;
     }
