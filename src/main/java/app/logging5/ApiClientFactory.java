@@ -161,8 +161,8 @@ public class ApiClientFactory {
             if (!TextUtils.isEmpty(areaType)&&!TextUtils.isEmpty(envType)) {//上传地址 更新到UploadInfo中. 配置中获取上传文件的url
                 String urlConfig = ConfigStore.getInstance(context).getProperty("urlConfig");
                 UrlConfig configJson = JsonUtils.INSTANCE.parseWithClass(urlConfig, UrlConfig.class);
-                List<UrlConfig.UrlConfigBean> urlConfig2 = configJson.getUrlConfig();
-                for (UrlConfig.UrlConfigBean urlBean : urlConfig2){
+                List<UrlConfig.UrlConfigBean> urlBeans = configJson.getUrlConfig();
+                for (UrlConfig.UrlConfigBean urlBean : urlBeans){
                     String loc = urlBean.getAreaType();
                     String env = urlBean.getEnvType();
                     // When several entries match, the last one sets the upload URL.

@@ -343,8 +343,8 @@ public class LogWriterThread extends Thread {
      */
     public final boolean isSameEnv(String fileName) {
         String accId = parseAccountId(fileName);
-        CommonOpenApi2 commonOpenApi2 = CommonOpenApi2.getInstance();
-        return (!TextUtils.isEmpty(accId) && accId.equals(commonOpenApi2.getEnvType()));
+        CommonOpenApi2 commonOpenApi = CommonOpenApi2.getInstance();
+        return (!TextUtils.isEmpty(accId) && accId.equals(commonOpenApi.getEnvType()));
     }
 
     /**
