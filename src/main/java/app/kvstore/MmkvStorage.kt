@@ -11,7 +11,7 @@ import kotlin.jvm.JvmStatic
 //K_V存储 MMKV 数据
 class MmkvStorage(private val storage: KeyValueStore) : KeyValueStore {
 
-    companion object Factory2 {
+    companion object {
         /**
          * Volatile so a write made under the lock is visible to threads that read the flag later.
          */
