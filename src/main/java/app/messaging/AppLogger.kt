@@ -121,7 +121,7 @@ class AppLogger {
         }
 
         @JvmStatic
-        fun setLogStore3(deviceType: String, operator: String){
+        fun setLogStore(deviceType: String, operator: String){
             if (logApi != null) {
                 logApi.setLogStore(deviceType, operator)
             }
