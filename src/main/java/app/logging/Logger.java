@@ -45,7 +45,7 @@ public interface Logger {
 
     void setLogStore(String logDirPath, String logFileName);
 
-    void setTagLogTemplate(String JsonTemp, LogTemplateEnum templateEnum);
+    void setTagLogTemplate(String tag, LogTemplateEnum templateEnum);
 
 
     void setOtherConfig(OtherConfig otherConfig);
