@@ -26,7 +26,7 @@ public class LogUploadApi {
      */
     public static volatile LogUploadApi instance;
     public static Retrofit retrofit;
-    public static LogUploadApi2 api;
+    public static LogUploadService api;
     public static  OkHttpClient okHttpClient;
     public static String BASE_URL = "https://applog-api.logservice.example";
     public final Context context;
@@ -67,14 +67,14 @@ public class LogUploadApi {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl(baseUrl)
                 .build();
-        api = retrofit.create(LogUploadApi2.class);
+        api = retrofit.create(LogUploadService.class);
     }
 
     /**
      * An empty url reuses the current BASE_URL; a new url overwrites BASE_URL and rebuilds. E.g.
      * getApi("A") then getApi("") keeps using "A".
      */
-    public final LogUploadApi2 getApi(String baseUrl) {
+    public final LogUploadService getApi(String baseUrl) {
         synchronized (LogUploadApi.class) {
             if (TextUtils.isEmpty(baseUrl)) {
                 if (api == null) {

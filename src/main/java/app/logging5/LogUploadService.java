@@ -16,7 +16,7 @@ import retrofit2.http.POST;
  * Retrofit endpoint for log upload. Metadata travels as headers and the file as the raw body; the
  * fixed X-LogUpload header marks these requests.
  */
-public interface LogUploadApi2 {
+public interface LogUploadService {
 
 
     /**
