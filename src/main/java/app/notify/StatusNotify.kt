@@ -1,6 +1,6 @@
 package app.notify
 
-data class StatusNotify(val notification: Notification2, val requestData: Any? = null) {
+data class StatusNotify(val notification: StatusNotification, val requestData: Any? = null) {
 
     fun notifyStart() {
         notification.notifyStart(requestData)

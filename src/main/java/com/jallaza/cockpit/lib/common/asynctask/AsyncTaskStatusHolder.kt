@@ -2,7 +2,7 @@ package com.jallaza.cockpit.lib.common.asynctask
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.notify.Notification2
+import app.notify.StatusNotification
 import com.jallaza.cockpit.framework.logger.GeLog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +18,7 @@ open class AsyncTaskStatusHolder<T>(
     initData: T? = null,
     /** 是否在执行完成后自动重置为空闲状态 */
     private val autoReset: Boolean = true,
-) : Notification2 {
+) : StatusNotification {
     /**
      * Starts from initStatus and initData. StateFlow skips a value equal to the current one, so an
      * identical status set twice is emitted once.

@@ -1,6 +1,6 @@
 package app.notify
 
-interface Notification2 {
+interface StatusNotification {
 
     /**
      * Every argument is optional; callers may pass nothing and receive nulls.
