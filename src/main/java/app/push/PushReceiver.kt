@@ -19,5 +19,5 @@ interface PushReceiver {
      * @param context
      * @param message
      */
-    fun onMessageReceived(context: Context, message: PushMessage2)
+    fun onMessageReceived(context: Context, message: IPushMessage)
 }

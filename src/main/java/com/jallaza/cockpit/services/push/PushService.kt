@@ -9,7 +9,7 @@ import com.jallaza.cockpit.libs.interfaces.services.push.PushPlatform
 import com.jallaza.cockpit.services.push.firebase.FcmPushSdkProxyImpl
 import event.bus2.EventBus
 import app.push.PushClient
-import app.push.PushMessage2
+import app.push.IPushMessage
 import app.push.PushNotification2
 import app.push.PushConfig
 import app.push.PushReceiver
@@ -114,7 +114,7 @@ class PushService : IPushService {
     }
 
     fun subscribePushEvents(context: Application) {
-        EventBus.subscribe(PushMessage2::class) { pushMessage ->
+        EventBus.subscribe(IPushMessage::class) { pushMessage ->
             for (observer in observers) {
                 observer.onMessageReceived(context, pushMessage)
             }

@@ -3,7 +3,7 @@ package com.jallaza.cockpit.biz.common.notification
 import android.app.Application
 import android.content.Context
 import app.push.PushConfig
-import app.push.PushMessage2
+import app.push.IPushMessage
 import app.push.PushNotification2
 import app.push.PushReceiver
 import app.push.PushResultListener
@@ -88,7 +88,7 @@ object PushNotificationCenter : PushReceiver, CoroutineScope by MainScope() {
         NotificationHandler.onNotificationReceived(context, notification)
     }
 
-    override fun onMessageReceived(context: Context, message: PushMessage2) {
+    override fun onMessageReceived(context: Context, message: IPushMessage) {
         GeLog.i(TAG, "onMessageReceived $message")
         // A Firebase data message carries its data map as JSON in messageId; its business type says who takes it.
         val event = PushMessageEvent.parseAndBuild(message.messageId) { json, cls -> JsonUtils.fromJson(json, cls.java) } ?: return

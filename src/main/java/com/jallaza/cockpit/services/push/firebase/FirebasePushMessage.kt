@@ -3,15 +3,15 @@ package com.jallaza.cockpit.services.push.firebase
 import com.jallaza.cockpit.lib.common.util.JsonUtils
 import com.jallaza.cockpit.libs.interfaces.services.push.PushPlatform
 import com.google.firebase.messaging.RemoteMessage
-import app.push.PushMessage2
+import app.push.IPushMessage
 
-class FirebasePushMessage : PushMessage2 {
+class FirebasePushMessage : IPushMessage {
     companion object Factory2 {
         /**
          * All data entries are stored as JSON in extras; hasNotification records whether a
          * notification payload came with the data.
          */
-        fun fromRemoteMessage(remoteMessage: RemoteMessage): PushMessage2 {
+        fun fromRemoteMessage(remoteMessage: RemoteMessage): IPushMessage {
             val ret = FirebasePushMessage()
             val data = remoteMessage.data
             ret.extras = JsonUtils.toJson(data)

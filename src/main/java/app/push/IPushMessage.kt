@@ -3,9 +3,9 @@ package app.push
 import com.jallaza.cockpit.libs.interfaces.services.push.PushPlatform
 
 /**
- * PushMessage2，厂商的推送消息接口
+ * IPushMessage，厂商的推送消息接口
  */
-interface PushMessage2 {
+interface IPushMessage {
 
     /**
      * The vendor channel that delivered this message.
