@@ -11,7 +11,7 @@ class PushNotification(
     val notificationId: String = "",
     val extra: String = "",
     override val platform: PushPlatform = PushPlatform.Firebase
-) : PushNotification2 {
+) : IPushNotification {
     /**
      * Content and type are always empty strings for this notification.
      */

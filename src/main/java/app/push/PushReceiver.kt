@@ -11,7 +11,7 @@ interface PushReceiver {
      * Called for a vendor notification message, as opposed to a pass-through message, which goes
      * to onMessageReceived.
      */
-    fun onNotificationReceived(context: Context,notification: PushNotification2)
+    fun onNotificationReceived(context: Context,notification: IPushNotification)
 
     /***
      * 收到透传消息。

@@ -3,7 +3,7 @@ package com.jallaza.cockpit.services.push
 import android.content.Context
 import java.util.concurrent.atomic.AtomicInteger
 import org.json.JSONObject
-import app.push.PushNotification2
+import app.push.IPushNotification
 
 /**
  * Push notification controller
@@ -42,12 +42,12 @@ object PushNotifier {
     }
 
     /**
-     * 发送[PushNotification2]通知
+     * 发送[IPushNotification]通知
      *
      * @param context 上下文
-     * @param pushNotification [PushNotification2]
+     * @param pushNotification [IPushNotification]
      */
-    fun sendNotification(context: Context, pushNotification: PushNotification2): Int {
+    fun sendNotification(context: Context, pushNotification: IPushNotification): Int {
         // msgId is treated as a JSON string of extras.
         val extras = pushNotification.msgId
 

@@ -10,7 +10,7 @@ import com.jallaza.cockpit.services.push.firebase.FcmPushSdkProxyImpl
 import event.bus2.EventBus
 import app.push.PushClient
 import app.push.IPushMessage
-import app.push.PushNotification2
+import app.push.IPushNotification
 import app.push.PushConfig
 import app.push.PushReceiver
 
@@ -80,7 +80,7 @@ class PushService : IPushService {
 
     override fun showNotification(
         context: Context,
-        pushNotification: PushNotification2,
+        pushNotification: IPushNotification,
     ) {
         // The application context is passed so the notification does not hold on to a short-lived
         // context.
@@ -120,7 +120,7 @@ class PushService : IPushService {
             }
         }
 
-        EventBus.subscribe(PushNotification2::class) { pushNotification ->
+        EventBus.subscribe(IPushNotification::class) { pushNotification ->
             for (observer in observers) {
                 observer.onNotificationReceived(context, pushNotification)
             }

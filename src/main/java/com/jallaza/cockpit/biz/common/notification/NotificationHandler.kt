@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import app.push.PushNotification2
+import app.push.IPushNotification
 import com.jallaza.cockpit.biz.common.dialog.base.BaseDialogFragment
 import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
@@ -32,7 +32,7 @@ object NotificationHandler: CoroutineScope {
     /**
      * 判断应用处于前台时，展示通知
      */
-    private fun showDialogOnAppForeground(notification: PushNotification2) {
+    private fun showDialogOnAppForeground(notification: IPushNotification) {
         try {
             if (!PushNotificationCenter.isReady()) {
                 return
@@ -108,7 +108,7 @@ object NotificationHandler: CoroutineScope {
     /**
      * 收到通知
      */
-    fun onNotificationReceived(context: Context, pushNotification: PushNotification2) {
+    fun onNotificationReceived(context: Context, pushNotification: IPushNotification) {
         // APP在前台的时候，单独处理弹框
         if (AppForegroundState.isForeground()) {
             showDialogOnAppForeground(pushNotification)

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.push.PushConfig
 import app.push.IPushMessage
-import app.push.PushNotification2
+import app.push.IPushNotification
 import app.push.PushReceiver
 import app.push.PushResultListener
 import com.jallaza.cockpit.biz.common.bean.ota.OtaPushMessage
@@ -70,7 +70,7 @@ object PushNotificationCenter : PushReceiver, CoroutineScope by MainScope() {
 
     fun isReady(): Boolean = ready
 
-    fun postNotification(context: Context, notification: PushNotification2) {
+    fun postNotification(context: Context, notification: IPushNotification) {
         pushService?.showNotification(context, notification)
     }
 
@@ -84,7 +84,7 @@ object PushNotificationCenter : PushReceiver, CoroutineScope by MainScope() {
         }
     }
 
-    override fun onNotificationReceived(context: Context, notification: PushNotification2) {
+    override fun onNotificationReceived(context: Context, notification: IPushNotification) {
         NotificationHandler.onNotificationReceived(context, notification)
     }
 

@@ -3,7 +3,7 @@ package com.jallaza.cockpit.libs.interfaces.services
 import android.app.Application
 import android.content.Context
 import app.push.PushClient
-import app.push.PushNotification2
+import app.push.IPushNotification
 import app.push.PushConfig
 import app.push.PushReceiver
 import app.service.BaseService
@@ -15,6 +15,6 @@ interface IPushService : BaseService {
     fun registerObserver(observer: PushReceiver)
     fun getPushManager(): PushClient
     fun initPush(context: Application, options: PushConfig)
-    fun showNotification(context: Context, pushNotification: PushNotification2)
+    fun showNotification(context: Context, pushNotification: IPushNotification)
     fun unregisterObserver(observer: PushReceiver)
 }

@@ -2,12 +2,12 @@ package com.jallaza.cockpit.services.push.firebase
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import app.push.PushNotification2
+import app.push.IPushNotification
 
 import com.jallaza.cockpit.libs.interfaces.services.push.PushPlatform
 
 @StabilityInferred(parameters = 0)
-class FirebasePushNotification : PushNotification2 {
+class FirebasePushNotification : IPushNotification {
     private var notificationId = ""
     override var title: String = ""
         private set
@@ -51,7 +51,7 @@ class FirebasePushNotification : PushNotification2 {
             content: String,
             extra: String,
             isOpened: Boolean
-        ): PushNotification2 = FirebasePushNotification().apply {
+        ): IPushNotification = FirebasePushNotification().apply {
             this.notificationId = notificationId
             this.title = title
             this.summary = summary

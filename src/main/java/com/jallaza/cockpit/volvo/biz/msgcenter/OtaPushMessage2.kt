@@ -1,12 +1,12 @@
 package com.jallaza.cockpit.volvo.biz.msgcenter
 
-import app.push.PushNotification2
+import app.push.IPushNotification
 import com.jallaza.cockpit.lib.common.util.AssetFileReader
 import com.jallaza.cockpit.libs.interfaces.services.push.PushPlatform
 import org.json.JSONObject
 import lordania.AppContextHolder
 
-class OtaPushMessage2: PushNotification2 {
+class OtaPushMessage2: IPushNotification {
 
     /**
      * The asset is read and parsed when the object is constructed, so a missing file or bad JSON

@@ -4,12 +4,12 @@ import com.jallaza.cockpit.libs.interfaces.services.push.PushPlatform
 import org.json.JSONException
 
 /**
- * PushNotification2，厂商的推送通知消息接口
+ * IPushNotification，厂商的推送通知消息接口
  */
-interface PushNotification2 {
+interface IPushNotification {
 
     /**
-     * These are key names for notification data fields, reachable as PushNotification2.MSG_ID and
+     * These are key names for notification data fields, reachable as IPushNotification.MSG_ID and
      * the like because this is a named companion object.
      */
     companion object Keys {
