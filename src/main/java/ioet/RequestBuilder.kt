@@ -3,7 +3,7 @@ package ioet
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import app.checks.AndroidUtils
-import app.checks.Preconditions2
+import app.checks.Preconditions
 import app.config4.MapManager
 import app.fragment.FragmentInserter
 import app.map.request.BaseRequestOptions
@@ -121,7 +121,7 @@ class RequestBuilder(
         target: T,
         requestOptions: BaseRequestOptions<*>,
     ): FragmentInserter {
-        Preconditions2.instance.checkNotNull(target)
+        Preconditions.instance.checkNotNull(target)
         if (!loadCalled) {
             throw IllegalArgumentException("You must call #load() before calling #into()")
         }

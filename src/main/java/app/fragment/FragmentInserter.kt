@@ -3,7 +3,7 @@ package app.fragment
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.checks.Preconditions2 as Preconditions
+import app.checks.Preconditions
 import com.jallaza.cockpit.services.mapservice.ContainerView
 
 /**

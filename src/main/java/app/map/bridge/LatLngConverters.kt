@@ -30,7 +30,7 @@ import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.maps.android.PolyUtil
-import app.checks.Preconditions2
+import app.checks.Preconditions
 
 /*
  * Utility functions for converting between the common map model and Google Maps / Places types
@@ -136,7 +136,7 @@ fun com.google.android.gms.maps.Projection.toCommonProjection(): com.jallaza.coc
 fun com.jallaza.cockpit.libs.interfaces.services.map.model.MarkerOptions.toGoogleMarkerOptions(): MarkerOptions {
     // A marker needs a position, so a null latLng fails here instead of producing a marker with no
     // position.
-    Preconditions2.checkNotNullWithMessage(latLng, "position is necessary")
+    Preconditions.checkNotNullWithMessage(latLng, "position is necessary")
     return MarkerOptions().apply {
         // The precondition above guarantees latLng is not null at this point.
         position(latLng!!.toGoogleLatLng())

@@ -1,7 +1,7 @@
 package app.checks
 
 /** Argument checks that fail with the caller's message. */
-object Preconditions2 {
+object Preconditions {
     fun <T> checkNotNullWithMessage(value: T?, message: String): T {
         if (value == null) throw NullPointerException(message)
         return value
