@@ -1,6 +1,6 @@
 package app.defaults
 
-object DefaultValues2 {
+object DefaultValues {
     /**
      * Unit is not stated in the shown code.
      */
