@@ -19,8 +19,7 @@ object ChatConfigFactory {
     fun getCurrentUser(): UserAccount{
         val salesforceSDKManager = SalesforceSDKManager.getInstance()
         val userAccountManager = salesforceSDKManager.userAccountManager
-        val currentUser = userAccountManager.currentUser
-        return currentUser
+        return userAccountManager.currentUser
     }
 
     fun createAuthSession(user: UserAccount): TokenAuthProvider{

@@ -50,14 +50,12 @@ public class LogManager extends HttpLogger {
         Context context = LogChuckInitializer.getInstance().getContext();
         String logTag = "log_common";
         if (getInstance(context).loggers.containsKey(logTag)) {
-            HttpLogger log = getInstance(context).loggers.get(logTag);
-            return log;
+            return getInstance(context).loggers.get(logTag);
         } else {
             /**创建日志*/
             getInstance(context).createLogger(logTag);
             if (getInstance(context).loggers.containsKey(logTag)) {
-                HttpLogger log = getInstance(context).loggers.get(logTag);
-                return log;
+                return getInstance(context).loggers.get(logTag);
             }
         }
         return null;
