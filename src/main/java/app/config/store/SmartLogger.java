@@ -103,7 +103,7 @@ public class SmartLogger {
         internalDir = context.getFilesDir().getAbsolutePath();
         // maxAge is 24 hours in ms (86,400,000); maxSize is 50 MB, uploadSizeLimit 50 KB,
         // maxCopySize 100 KB.
-        maxAge = 1000 * 60 * 60 * 24;
+        maxAge = LogWriterThread.ONE_DAY_MILLIS;
         maxSize = 1024 * 1024 * 50;
         uploadSizeLimit = 1024 * 50;
         maxCopySize = 1024 * 100;
