@@ -19,7 +19,7 @@ public class FileStreamLoaderFactory implements ResourceDecoder<File, File> {
 
         // No decoding happens; width, height and options are ignored and the same File is
         // returned.
-        return new FileDataFetcher(model);
+        return new FileResource(model);
     }
 
     @Override

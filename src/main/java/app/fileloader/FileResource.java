@@ -7,9 +7,9 @@ import java.io.File;
 /**
  * Resource that simply holds the given File.
  */
-public class FileDataFetcher extends SimpleResource<File> {
+public class FileResource extends SimpleResource<File> {
 
-    public FileDataFetcher(File model) {
+    public FileResource(File model) {
         super(model);
     }
 
