@@ -11,7 +11,7 @@ import java.io.File;
 /**
  * Glide decoder that passes a File through unchanged, wrapping it as the resource.
  */
-public class FileStreamLoaderFactory implements ResourceDecoder<File, File> {
+public class FileDecoder implements ResourceDecoder<File, File> {
 
 
     @Override
