@@ -3,7 +3,7 @@ package app.config4
 import app.consent.FragmentFactory
 import app.consent.PayloadFactory
 import app.consent.PrivacyCallback
-import app.consent.ReportFactory
+import app.consent.PlacesServiceFactory
 import app.consent.ResultFactory
 import app.loader.LoaderRegistry as FragmentFactoryStore
 import app.loader.LoaderStore
@@ -21,7 +21,7 @@ class LoaderRegistry() {
      * registration.
      */
     private val factories = mutableMapOf<KClass<out MapResult>, ResultFactory>()
-    private val loaders = mutableMapOf<KClass<out MapResult>, ReportFactory>()
+    private val loaders = mutableMapOf<KClass<out MapResult>, PlacesServiceFactory>()
     private val fetchers = mutableMapOf<KClass<out MapResult>, PayloadFactory>()
 
     private val registry = LoaderStore()
@@ -31,7 +31,7 @@ class LoaderRegistry() {
 
     fun <T : MapResult> getCacheEntry(type: KClass<T>): FragmentFactory? = cache.loaderFor(type)
     fun <T : MapResult> getFactory(type: KClass<T>): ResultFactory? = factories[type]
-    fun <T : MapResult> getLoader(type: KClass<T>): ReportFactory? = loaders[type]
+    fun <T : MapResult> getLoader(type: KClass<T>): PlacesServiceFactory? = loaders[type]
     fun <T : MapResult> getFetcher(type: KClass<T>): PayloadFactory? = fetchers[type]
 
 
@@ -49,7 +49,7 @@ class LoaderRegistry() {
         factories[type] = mapper
     }
 
-    fun <T : MapResult> registerLoader(type: KClass<T>, loader: ReportFactory) = apply {
+    fun <T : MapResult> registerLoader(type: KClass<T>, loader: PlacesServiceFactory) = apply {
         loaders[type] = loader
     }
 

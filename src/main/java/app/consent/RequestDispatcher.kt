@@ -52,5 +52,5 @@ class RequestDispatcher{
     ): PlacesService? =
         manager.loaderRegistry
             .getLoader(request.mapType::class)
-            ?.createReport(manager, request)
+            ?.createPlacesService(manager, request)
 }

@@ -7,6 +7,6 @@ import mapapi.PlacesService
 /**
  * Builds the places service for one map type class.
  */
-fun interface ReportFactory {
-    fun createReport(manager: MapManager, request: LanguageProvider): PlacesService
+fun interface PlacesServiceFactory {
+    fun createPlacesService(manager: MapManager, request: LanguageProvider): PlacesService
 }
