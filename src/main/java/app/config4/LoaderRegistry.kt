@@ -4,7 +4,7 @@ import app.consent.FragmentFactory
 import app.consent.PayloadFactory
 import app.consent.PrivacyCallback
 import app.consent.PlacesServiceFactory
-import app.consent.ResultFactory
+import app.consent.LocationProviderFactory
 import app.loader.LoaderRegistry as FragmentFactoryStore
 import app.loader.LoaderStore
 import mapapi.MapResult
@@ -20,7 +20,7 @@ class LoaderRegistry() {
      * Keys match exactly by class; a subclass of MapResult does not fall back to a parent
      * registration.
      */
-    private val factories = mutableMapOf<KClass<out MapResult>, ResultFactory>()
+    private val factories = mutableMapOf<KClass<out MapResult>, LocationProviderFactory>()
     private val loaders = mutableMapOf<KClass<out MapResult>, PlacesServiceFactory>()
     private val fetchers = mutableMapOf<KClass<out MapResult>, PayloadFactory>()
 
@@ -30,7 +30,7 @@ class LoaderRegistry() {
 
 
     fun <T : MapResult> getCacheEntry(type: KClass<T>): FragmentFactory? = cache.loaderFor(type)
-    fun <T : MapResult> getFactory(type: KClass<T>): ResultFactory? = factories[type]
+    fun <T : MapResult> getFactory(type: KClass<T>): LocationProviderFactory? = factories[type]
     fun <T : MapResult> getLoader(type: KClass<T>): PlacesServiceFactory? = loaders[type]
     fun <T : MapResult> getFetcher(type: KClass<T>): PayloadFactory? = fetchers[type]
 
@@ -45,7 +45,7 @@ class LoaderRegistry() {
     /**
      * Registering the same type again replaces the earlier entry.
      */
-    fun <T : MapResult> registerFactory(type: KClass<T>, mapper: ResultFactory) = apply {
+    fun <T : MapResult> registerFactory(type: KClass<T>, mapper: LocationProviderFactory) = apply {
         factories[type] = mapper
     }
 

@@ -31,7 +31,7 @@ class RequestDispatcher{
     ): LocationProvider? =
         manager.loaderRegistry
             .getFactory(request.mapType::class)
-            ?.createResult(manager, request)
+            ?.createLocationProvider(manager, request)
 
     fun resolveFragment(manager: MapManager, request: MapRequest): Fragment? =
         manager.loaderRegistry

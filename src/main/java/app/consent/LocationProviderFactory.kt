@@ -7,6 +7,6 @@ import mapapi.LocationProvider
 /**
  * Builds the location provider for one map type class.
  */
-fun interface ResultFactory{
-    fun createResult(manager: MapManager, request: LifecycleProvider): LocationProvider
+fun interface LocationProviderFactory{
+    fun createLocationProvider(manager: MapManager, request: LifecycleProvider): LocationProvider
 }
