@@ -1,7 +1,7 @@
 package app.config4
 
 import app.consent.FragmentFactory
-import app.consent.PayloadFactory
+import app.consent.RoutePlannerFactory
 import app.consent.PrivacyCallback
 import app.consent.PlacesServiceFactory
 import app.consent.LocationProviderFactory
@@ -22,7 +22,7 @@ class LoaderRegistry() {
      */
     private val factories = mutableMapOf<KClass<out MapResult>, LocationProviderFactory>()
     private val loaders = mutableMapOf<KClass<out MapResult>, PlacesServiceFactory>()
-    private val fetchers = mutableMapOf<KClass<out MapResult>, PayloadFactory>()
+    private val fetchers = mutableMapOf<KClass<out MapResult>, RoutePlannerFactory>()
 
     private val registry = LoaderStore()
     fun <T : MapResult> getComponent(type: KClass<T>): PrivacyCallback? = registry.loaderFor(type)
@@ -32,7 +32,7 @@ class LoaderRegistry() {
     fun <T : MapResult> getCacheEntry(type: KClass<T>): FragmentFactory? = cache.loaderFor(type)
     fun <T : MapResult> getFactory(type: KClass<T>): LocationProviderFactory? = factories[type]
     fun <T : MapResult> getLoader(type: KClass<T>): PlacesServiceFactory? = loaders[type]
-    fun <T : MapResult> getFetcher(type: KClass<T>): PayloadFactory? = fetchers[type]
+    fun <T : MapResult> getFetcher(type: KClass<T>): RoutePlannerFactory? = fetchers[type]
 
 
     /**
@@ -53,7 +53,7 @@ class LoaderRegistry() {
         loaders[type] = loader
     }
 
-    fun <T : MapResult> registerFetcher(type: KClass<T>, fetcher: PayloadFactory) = apply {
+    fun <T : MapResult> registerFetcher(type: KClass<T>, fetcher: RoutePlannerFactory) = apply {
         fetchers[type] = fetcher
     }
 

@@ -44,7 +44,7 @@ class RequestDispatcher{
     ): RoutePlanner? =
         manager.loaderRegistry
             .getFetcher(request.mapType::class)
-            ?.createPayload(manager, request)
+            ?.createRoutePlanner(manager, request)
 
     fun resolveReport(
         manager: MapManager,

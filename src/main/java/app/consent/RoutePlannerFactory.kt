@@ -7,6 +7,6 @@ import mapapi.RoutePlanner
 /**
  * Builds the route result for one map type class.
  */
-fun interface PayloadFactory {
-    fun createPayload(manager: MapManager, request: LanguageSource): RoutePlanner
+fun interface RoutePlannerFactory {
+    fun createRoutePlanner(manager: MapManager, request: LanguageSource): RoutePlanner
 }
