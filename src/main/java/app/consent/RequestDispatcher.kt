@@ -25,7 +25,7 @@ class RequestDispatcher{
             ?.let(target::addFragment)
     }
 
-    fun resolveResult(
+    fun resolveLocationProvider(
         manager: MapManager,
         request: LifecycleProvider
     ): LocationProvider? =
@@ -38,7 +38,7 @@ class RequestDispatcher{
             .getCacheEntry(request.mapType::class)
             ?.createFragment(manager, request)
 
-    fun resolvePayload(
+    fun resolveRoutePlanner(
         manager: MapManager,
         request: LanguageSource
     ): RoutePlanner? =
@@ -46,7 +46,7 @@ class RequestDispatcher{
             .getFetcher(request.mapType::class)
             ?.createRoutePlanner(manager, request)
 
-    fun resolveReport(
+    fun resolvePlacesService(
         manager: MapManager,
         request: LanguageProvider
     ): PlacesService? =

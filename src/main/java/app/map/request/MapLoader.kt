@@ -40,7 +40,7 @@ class MapLoader internal constructor(val manager: MapManager) {
      */
     internal fun load(request: LanguageProvider): PlacesService? {
         // Returns null when the engine yields no places service.
-        return manager.mapEngine.resolveReport(manager, request)
+        return manager.mapEngine.resolvePlacesService(manager, request)
     }
 
     /**
@@ -48,7 +48,7 @@ class MapLoader internal constructor(val manager: MapManager) {
      */
     internal fun loadWithLifecycle(request: LifecycleProvider): LocationProvider? {
         // Returns null when the engine yields no location provider.
-        return manager.mapEngine.resolveResult(manager, request)
+        return manager.mapEngine.resolveLocationProvider(manager, request)
     }
 
     /**
@@ -73,6 +73,6 @@ class MapLoader internal constructor(val manager: MapManager) {
     internal fun loadWithLanguageOptions(request: LanguageSource): RoutePlanner? {
         // Takes a LanguageSource, not a LanguageProvider, so it is a separate overload path from
         // load.
-        return manager.mapEngine.resolvePayload(manager, request)
+        return manager.mapEngine.resolveRoutePlanner(manager, request)
     }
 }
