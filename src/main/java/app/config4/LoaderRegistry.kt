@@ -15,46 +15,46 @@ import kotlin.reflect.KClass
  * for that exact KClass.
  */
 class LoaderRegistry() {
-    private val cache = FragmentFactoryStore()
+    private val fragmentFactories = FragmentFactoryStore()
     /**
      * Keys match exactly by class; a subclass of MapResult does not fall back to a parent
      * registration.
      */
-    private val factories = mutableMapOf<KClass<out MapResult>, LocationProviderFactory>()
-    private val loaders = mutableMapOf<KClass<out MapResult>, PlacesServiceFactory>()
-    private val fetchers = mutableMapOf<KClass<out MapResult>, RoutePlannerFactory>()
+    private val locationProviderFactories = mutableMapOf<KClass<out MapResult>, LocationProviderFactory>()
+    private val placesServiceFactories = mutableMapOf<KClass<out MapResult>, PlacesServiceFactory>()
+    private val routePlannerFactories = mutableMapOf<KClass<out MapResult>, RoutePlannerFactory>()
 
     private val registry = LoaderStore()
     fun <T : MapResult> getComponent(type: KClass<T>): PrivacyCallback? = registry.loaderFor(type)
     fun getAllComponents(): Collection<PrivacyCallback> = registry.getLoaders()
 
 
-    fun <T : MapResult> getCacheEntry(type: KClass<T>): FragmentFactory? = cache.loaderFor(type)
-    fun <T : MapResult> getFactory(type: KClass<T>): LocationProviderFactory? = factories[type]
-    fun <T : MapResult> getLoader(type: KClass<T>): PlacesServiceFactory? = loaders[type]
-    fun <T : MapResult> getFetcher(type: KClass<T>): RoutePlannerFactory? = fetchers[type]
+    fun <T : MapResult> getFragmentFactory(type: KClass<T>): FragmentFactory? = fragmentFactories.loaderFor(type)
+    fun <T : MapResult> getLocationProviderFactory(type: KClass<T>): LocationProviderFactory? = locationProviderFactories[type]
+    fun <T : MapResult> getPlacesServiceFactory(type: KClass<T>): PlacesServiceFactory? = placesServiceFactories[type]
+    fun <T : MapResult> getRoutePlannerFactory(type: KClass<T>): RoutePlannerFactory? = routePlannerFactories[type]
 
 
     /**
      * Every register method returns this registry, so calls can be chained during construction.
      */
-    fun <T : MapResult> registerCache(type: KClass<T>, bundle: FragmentFactory) = apply {
-        cache.register(type, bundle)
+    fun <T : MapResult> registerFragmentFactory(type: KClass<T>, factory: FragmentFactory) = apply {
+        fragmentFactories.register(type, factory)
     }
 
     /**
      * Registering the same type again replaces the earlier entry.
      */
-    fun <T : MapResult> registerFactory(type: KClass<T>, mapper: LocationProviderFactory) = apply {
-        factories[type] = mapper
+    fun <T : MapResult> registerLocationProviderFactory(type: KClass<T>, factory: LocationProviderFactory) = apply {
+        locationProviderFactories[type] = factory
     }
 
-    fun <T : MapResult> registerLoader(type: KClass<T>, loader: PlacesServiceFactory) = apply {
-        loaders[type] = loader
+    fun <T : MapResult> registerPlacesServiceFactory(type: KClass<T>, factory: PlacesServiceFactory) = apply {
+        placesServiceFactories[type] = factory
     }
 
-    fun <T : MapResult> registerFetcher(type: KClass<T>, fetcher: RoutePlannerFactory) = apply {
-        fetchers[type] = fetcher
+    fun <T : MapResult> registerRoutePlannerFactory(type: KClass<T>, factory: RoutePlannerFactory) = apply {
+        routePlannerFactories[type] = factory
     }
 
     /**

@@ -26,10 +26,10 @@ class MapManager private constructor(
      * manager instance.
      */
     val loaderRegistry = LoaderRegistry()
-        .registerCache(MapResult.Empty::class, GoogleMapLoader())
-        .registerFactory(MapResult.Empty::class, GoogleLocationProviderFactory())
-        .registerLoader(MapResult.Empty::class, GooglePlacesProviderFactory())
-        .registerFetcher(MapResult.Empty::class, GoogleDirectionsProviderFactory())
+        .registerFragmentFactory(MapResult.Empty::class, GoogleMapLoader())
+        .registerLocationProviderFactory(MapResult.Empty::class, GoogleLocationProviderFactory())
+        .registerPlacesServiceFactory(MapResult.Empty::class, GooglePlacesProviderFactory())
+        .registerRoutePlannerFactory(MapResult.Empty::class, GoogleDirectionsProviderFactory())
 
     companion object Initializer {
 

@@ -20,7 +20,7 @@ class RequestDispatcher{
         // The fragment is only added to the host when a factory exists; otherwise the call is
         // silently a no-op.
         manager.loaderRegistry
-            .getCacheEntry(request.mapType::class)
+            .getFragmentFactory(request.mapType::class)
             ?.createFragment(manager,request)
             ?.let(target::addFragment)
     }
@@ -30,12 +30,12 @@ class RequestDispatcher{
         request: LifecycleProvider
     ): LocationProvider? =
         manager.loaderRegistry
-            .getFactory(request.mapType::class)
+            .getLocationProviderFactory(request.mapType::class)
             ?.createLocationProvider(manager, request)
 
     fun resolveFragment(manager: MapManager, request: MapRequest): Fragment? =
         manager.loaderRegistry
-            .getCacheEntry(request.mapType::class)
+            .getFragmentFactory(request.mapType::class)
             ?.createFragment(manager, request)
 
     fun resolveRoutePlanner(
@@ -43,7 +43,7 @@ class RequestDispatcher{
         request: LanguageSource
     ): RoutePlanner? =
         manager.loaderRegistry
-            .getFetcher(request.mapType::class)
+            .getRoutePlannerFactory(request.mapType::class)
             ?.createRoutePlanner(manager, request)
 
     fun resolvePlacesService(
@@ -51,6 +51,6 @@ class RequestDispatcher{
         request: LanguageProvider
     ): PlacesService? =
         manager.loaderRegistry
-            .getLoader(request.mapType::class)
+            .getPlacesServiceFactory(request.mapType::class)
             ?.createPlacesService(manager, request)
 }
