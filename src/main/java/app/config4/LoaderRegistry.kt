@@ -5,7 +5,7 @@ import app.consent.RoutePlannerFactory
 import app.consent.PrivacyCallback
 import app.consent.PlacesServiceFactory
 import app.consent.LocationProviderFactory
-import app.loader.LoaderRegistry as FragmentFactoryStore
+import app.loader.FragmentFactoryStore
 import app.loader.LoaderStore
 import mapapi.MapResult
 import kotlin.reflect.KClass
@@ -29,7 +29,7 @@ class LoaderRegistry() {
     fun getAllComponents(): Collection<PrivacyCallback> = registry.getLoaders()
 
 
-    fun <T : MapResult> getFragmentFactory(type: KClass<T>): FragmentFactory? = fragmentFactories.loaderFor(type)
+    fun <T : MapResult> getFragmentFactory(type: KClass<T>): FragmentFactory? = fragmentFactories.factoryFor(type)
     fun <T : MapResult> getLocationProviderFactory(type: KClass<T>): LocationProviderFactory? = locationProviderFactories[type]
     fun <T : MapResult> getPlacesServiceFactory(type: KClass<T>): PlacesServiceFactory? = placesServiceFactories[type]
     fun <T : MapResult> getRoutePlannerFactory(type: KClass<T>): RoutePlannerFactory? = routePlannerFactories[type]
