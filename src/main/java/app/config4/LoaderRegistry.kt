@@ -6,7 +6,7 @@ import app.consent.PrivacyCallback
 import app.consent.PlacesServiceFactory
 import app.consent.LocationProviderFactory
 import app.loader.FragmentFactoryStore
-import app.loader.LoaderStore
+import app.loader.PrivacyCallbackStore
 import mapapi.MapResult
 import kotlin.reflect.KClass
 
@@ -24,9 +24,9 @@ class LoaderRegistry() {
     private val placesServiceFactories = mutableMapOf<KClass<out MapResult>, PlacesServiceFactory>()
     private val routePlannerFactories = mutableMapOf<KClass<out MapResult>, RoutePlannerFactory>()
 
-    private val registry = LoaderStore()
-    fun <T : MapResult> getComponent(type: KClass<T>): PrivacyCallback? = registry.loaderFor(type)
-    fun getAllComponents(): Collection<PrivacyCallback> = registry.getLoaders()
+    private val privacyCallbacks = PrivacyCallbackStore()
+    fun <T : MapResult> getComponent(type: KClass<T>): PrivacyCallback? = privacyCallbacks.callbackFor(type)
+    fun getAllComponents(): Collection<PrivacyCallback> = privacyCallbacks.getCallbacks()
 
 
     fun <T : MapResult> getFragmentFactory(type: KClass<T>): FragmentFactory? = fragmentFactories.factoryFor(type)
@@ -62,6 +62,6 @@ class LoaderRegistry() {
      * dispatch methods.
      */
     fun <T : MapResult> registerComponent(type: KClass<T>, callback: PrivacyCallback) = apply {
-        registry.register(type, callback)
+        privacyCallbacks.register(type, callback)
     }
 }
