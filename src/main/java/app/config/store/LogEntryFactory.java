@@ -9,7 +9,7 @@ import logentry.LogEntry;
  */
 public abstract class LogEntryFactory {
 
-    public final LogPrinter smartLogger = new LogPrinter.Builder().build();
+    public final LogPrinter logPrinter = new LogPrinter.Builder().build();
 
     public LogEntry createLogEntry(int logLevel, String tag, String msg) {
         LogEntry log = new LogEntry();
