@@ -20,11 +20,11 @@ import java.util.Locale
 abstract class AnalyticsReporter {
     private companion object {
         const val ENABLED = true
-        val DEFAULT_TRACKER: RegexProvider =
+        val DEFAULT_PATTERNS: RegexProvider =
             RegexProvider.forType(PersonalInfoRegexType.ANALYSIS)
-        val DEFAULT_SINK: TextNormalizer =
+        val DEFAULT_REDACTOR: TextNormalizer =
             TextNormalizer.createRedactor(
-                DEFAULT_TRACKER
+                DEFAULT_PATTERNS
             )
     }
 
@@ -78,7 +78,7 @@ abstract class AnalyticsReporter {
          */
         fun put(key: String, value: String) {
             runCatching {
-                DEFAULT_SINK.normalize(value)
+                DEFAULT_REDACTOR.normalize(value)
             }.onSuccess {
                 params[key] = it
             }
