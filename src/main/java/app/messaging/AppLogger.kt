@@ -20,8 +20,8 @@ class AppLogger {
             // setLogConfig throws if initialize has not run first.
             appContext = context
             val logType = LOGTYPE.NEWALIYUN.value()
-            val builder = LogManager.getInstance()
-            builder.createService(context,logType)
+            val logManager = LogManager.getInstance()
+            logManager.createService(context,logType)
         }
 
         @JvmStatic
