@@ -105,9 +105,7 @@ public class SignUtil {
             sb.append('\n');
         }
 
-        String value = sb.toString();
-
-        return value;
+        return sb.toString();
     }
 
     /**
@@ -158,9 +156,7 @@ public class SignUtil {
                 + contentyType + "\n"
                 + uri;
         // The result starts with the secret followed by the assembled string.
-        String tv = "appSecret:" + agSecret + "\n计算参数：" + httpData;
-
-        return tv;
+        return "appSecret:" + agSecret + "\n计算参数：" + httpData;
     }
 
     /**
