@@ -233,9 +233,9 @@ public class LogManager extends HttpLogger {
                 if (TextUtils.isEmpty(message)) {
                     try {
                         //从内容中取值
-                        Object mm = jsonReader.findValue(content, "message").getValue();
-                        if (mm != null) {
-                            message = mm.toString();
+                        Object messageValue = jsonReader.findValue(content, "message").getValue();
+                        if (messageValue != null) {
+                            message = messageValue.toString();
                         }
                     } catch (Exception i) {
                         i.printStackTrace();
