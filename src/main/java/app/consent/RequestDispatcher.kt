@@ -20,37 +20,37 @@ class RequestDispatcher{
         // The fragment is only added to the host when a factory exists; otherwise the call is
         // silently a no-op.
         manager.loaderRegistry
-            .getCacheEntry(request.mapType::class)
+            .getFragmentFactory(request.mapType::class)
             ?.createFragment(manager,request)
             ?.let(target::addFragment)
     }
 
-    fun resolveResult(
+    fun resolveLocationProvider(
         manager: MapManager,
         request: LifecycleProvider
     ): LocationProvider? =
         manager.loaderRegistry
-            .getFactory(request.mapType::class)
-            ?.createResult(manager, request)
+            .getLocationProviderFactory(request.mapType::class)
+            ?.createLocationProvider(manager, request)
 
     fun resolveFragment(manager: MapManager, request: MapRequest): Fragment? =
         manager.loaderRegistry
-            .getCacheEntry(request.mapType::class)
+            .getFragmentFactory(request.mapType::class)
             ?.createFragment(manager, request)
 
-    fun resolvePayload(
+    fun resolveRoutePlanner(
         manager: MapManager,
         request: LanguageSource
     ): RoutePlanner? =
         manager.loaderRegistry
-            .getFetcher(request.mapType::class)
-            ?.createPayload(manager, request)
+            .getRoutePlannerFactory(request.mapType::class)
+            ?.createRoutePlanner(manager, request)
 
-    fun resolveReport(
+    fun resolvePlacesService(
         manager: MapManager,
         request: LanguageProvider
     ): PlacesService? =
         manager.loaderRegistry
-            .getLoader(request.mapType::class)
-            ?.createReport(manager, request)
+            .getPlacesServiceFactory(request.mapType::class)
+            ?.createPlacesService(manager, request)
 }

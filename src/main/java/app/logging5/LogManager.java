@@ -50,14 +50,12 @@ public class LogManager extends HttpLogger {
         Context context = LogChuckInitializer.getInstance().getContext();
         String logTag = "log_common";
         if (getInstance(context).loggers.containsKey(logTag)) {
-            HttpLogger log = getInstance(context).loggers.get(logTag);
-            return log;
+            return getInstance(context).loggers.get(logTag);
         } else {
             /**创建日志*/
             getInstance(context).createLogger(logTag);
             if (getInstance(context).loggers.containsKey(logTag)) {
-                HttpLogger log = getInstance(context).loggers.get(logTag);
-                return log;
+                return getInstance(context).loggers.get(logTag);
             }
         }
         return null;
@@ -235,9 +233,9 @@ public class LogManager extends HttpLogger {
                 if (TextUtils.isEmpty(message)) {
                     try {
                         //从内容中取值
-                        Object mm = jsonReader.findValue(content, "message").getValue();
-                        if (mm != null) {
-                            message = mm.toString();
+                        Object messageValue = jsonReader.findValue(content, "message").getValue();
+                        if (messageValue != null) {
+                            message = messageValue.toString();
                         }
                     } catch (Exception i) {
                         i.printStackTrace();

@@ -20,8 +20,8 @@ class AppLogger {
             // setLogConfig throws if initialize has not run first.
             appContext = context
             val logType = LOGTYPE.NEWALIYUN.value()
-            val builder = LogManager.getInstance()
-            builder.createService(context,logType)
+            val logManager = LogManager.getInstance()
+            logManager.createService(context,logType)
         }
 
         @JvmStatic
@@ -121,7 +121,7 @@ class AppLogger {
         }
 
         @JvmStatic
-        fun setLogStore3(deviceType: String, operator: String){
+        fun setLogStore(deviceType: String, operator: String){
             if (logApi != null) {
                 logApi.setLogStore(deviceType, operator)
             }

@@ -3,8 +3,8 @@ package com.jallaza.cockpit.biz.common.notification
 import android.app.Application
 import android.content.Context
 import app.push.PushConfig
-import app.push.PushMessage2
-import app.push.PushNotification2
+import app.push.IPushMessage
+import app.push.IPushNotification
 import app.push.PushReceiver
 import app.push.PushResultListener
 import com.jallaza.cockpit.biz.common.bean.ota.OtaPushMessage
@@ -70,7 +70,7 @@ object PushNotificationCenter : PushReceiver, CoroutineScope by MainScope() {
 
     fun isReady(): Boolean = ready
 
-    fun postNotification(context: Context, notification: PushNotification2) {
+    fun postNotification(context: Context, notification: IPushNotification) {
         pushService?.showNotification(context, notification)
     }
 
@@ -84,11 +84,11 @@ object PushNotificationCenter : PushReceiver, CoroutineScope by MainScope() {
         }
     }
 
-    override fun onNotificationReceived(context: Context, notification: PushNotification2) {
+    override fun onNotificationReceived(context: Context, notification: IPushNotification) {
         NotificationHandler.onNotificationReceived(context, notification)
     }
 
-    override fun onMessageReceived(context: Context, message: PushMessage2) {
+    override fun onMessageReceived(context: Context, message: IPushMessage) {
         GeLog.i(TAG, "onMessageReceived $message")
         // A Firebase data message carries its data map as JSON in messageId; its business type says who takes it.
         val event = PushMessageEvent.parseAndBuild(message.messageId) { json, cls -> JsonUtils.fromJson(json, cls.java) } ?: return

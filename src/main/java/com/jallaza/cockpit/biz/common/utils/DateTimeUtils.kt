@@ -1,5 +1,6 @@
 package com.jallaza.cockpit.biz.common.utils
 
+import android.text.format.DateUtils
 import com.selteNor.R
 
 import java.text.ParseException
@@ -105,7 +106,7 @@ object DateTimeUtils {
         return dateFormat.format(date)
     }
 
-    fun formatDateTimeFromMillis(timeInMillis: Long): String {
+    fun formatDateFromMillis(timeInMillis: Long): String {
         val calendar = Calendar.getInstance()
         calendar.setTimeInMillis(timeInMillis)
         val date = calendar.getTime()
@@ -186,7 +187,7 @@ object DateTimeUtils {
 
     // Calculate the number of days ago since the given time
     fun daysSince(time: Long): Long {
-        val todayDate =
+        val timeDay =
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 .parse(
                     SimpleDateFormat(
@@ -202,13 +203,13 @@ object DateTimeUtils {
                 ).format(Date())
             )
         // Whole days, rounded since a daylight-saving change shifts midnight by an hour; 86,400,000 ms per day.
-        return Math.round((today!!.time - todayDate.time) / (1000.0 * 60 * 60 * 24))
+        return Math.round((today!!.time - timeDay.time) / (1000.0 * 60 * 60 * 24))
     }
 
     // Calculate the end of the day for the given date
     fun endOfDayMillis(time: Date): Long {
         // Adds one day minus 1 ms, so a midnight input gives 23:59:59.999 of the same day.
-        return time.time + 24 * 60 * 60 * 1000 - 1
+        return time.time + DateUtils.DAY_IN_MILLIS - 1
     }
 
     /**
@@ -339,7 +340,7 @@ object DateTimeUtils {
             return "0 h"
         }
 
-        val seconds = duration / 1000
-        return "${seconds / TimeFormatHelper.MINUTES_PER_HOUR / TimeFormatHelper.MINUTES_PER_HOUR} h"
+        val seconds = duration / TimeFormatHelper.MILLIS_PER_SECOND
+        return "${seconds / TimeFormatHelper.SECONDS_PER_MINUTE / TimeFormatHelper.MINUTES_PER_HOUR} h"
     }
 }

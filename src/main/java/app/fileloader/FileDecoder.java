@@ -11,7 +11,7 @@ import java.io.File;
 /**
  * Glide decoder that passes a File through unchanged, wrapping it as the resource.
  */
-public class FileStreamLoaderFactory implements ResourceDecoder<File, File> {
+public class FileDecoder implements ResourceDecoder<File, File> {
 
 
     @Override
@@ -19,7 +19,7 @@ public class FileStreamLoaderFactory implements ResourceDecoder<File, File> {
 
         // No decoding happens; width, height and options are ignored and the same File is
         // returned.
-        return new FileDataFetcher(model);
+        return new FileResource(model);
     }
 
     @Override
