@@ -36,7 +36,7 @@ public final class FlingTask extends TimerTask {
         // scroll.
         if (Math.abs(velocity) >= 0.0F && Math.abs(velocity) <= 20F) {
             wheelView.cancelFuture();
-            wheelView.getHandler().sendEmptyMessage(2000);
+            wheelView.getHandler().sendEmptyMessage(WheelHandler.MSG_FLING);
             return;
         }
         // Each tick moves a hundredth of the velocity, truncated, and then the speed drops by 20.
@@ -69,6 +69,6 @@ public final class FlingTask extends TimerTask {
         } else {
             velocity -= 20F;
         }
-        wheelView.getHandler().sendEmptyMessage(1000);
+        wheelView.getHandler().sendEmptyMessage(WheelHandler.MSG_INVALIDATE);
     }
 }

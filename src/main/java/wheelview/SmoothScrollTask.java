@@ -42,7 +42,7 @@ public final class SmoothScrollTask extends java.util.TimerTask {
         // Finishing sends MSG_FINISH_SCROLL so the handler reports the selected item.
         if (Math.abs(remainingDistance) <= 1) {
             wheelView.cancelFuture();
-            wheelView.getHandler().sendEmptyMessage(3000);
+            wheelView.getHandler().sendEmptyMessage(WheelHandler.MSG_FINISH_SCROLL);
         } else {
             wheelView.setTotalScrollY(wheelView.getTotalScrollY() + step);
             if (!wheelView.isLoop()) {
@@ -54,11 +54,11 @@ public final class SmoothScrollTask extends java.util.TimerTask {
                 if (wheelView.getTotalScrollY() <= f2 || wheelView.getTotalScrollY() >= f3) {
                     wheelView.setTotalScrollY(wheelView.getTotalScrollY() - step);
                     wheelView.cancelFuture();
-                    wheelView.getHandler().sendEmptyMessage(3000);
+                    wheelView.getHandler().sendEmptyMessage(WheelHandler.MSG_FINISH_SCROLL);
                     return;
                 }
             }
-            wheelView.getHandler().sendEmptyMessage(1000);
+            wheelView.getHandler().sendEmptyMessage(WheelHandler.MSG_INVALIDATE);
             remainingDistance -= step;
         }
     }
