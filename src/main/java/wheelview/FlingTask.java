@@ -41,26 +41,26 @@ public final class FlingTask extends TimerTask {
         }
         // Each tick moves a hundredth of the velocity, truncated, and then the speed drops by 20.
         // From 2000 that gives 99 moving ticks, and below 100 the step is 0.
-        int i = (int) (velocity / 100F);
-        wheelView.setTotalScrollY(wheelView.getTotalScrollY() - i);
+        int dy = (int) (velocity / 100F);
+        wheelView.setTotalScrollY(wheelView.getTotalScrollY() - dy);
         if (!wheelView.isLoop()) {
-            float f1 = wheelView.getItemHeight();
-            float f2 = ((-wheelView.getInitPosition()) * f1);
-            float f3 = ((wheelView.getItemsCount() - 1 - wheelView.getInitPosition())) * f1;
+            float itemHeight = wheelView.getItemHeight();
+            float top = ((-wheelView.getInitPosition()) * itemHeight);
+            float bottom = ((wheelView.getItemsCount() - 1 - wheelView.getInitPosition())) * itemHeight;
             // Within a quarter item of an end, the limit becomes the position before this step,
             // which holds the view there. The ±40 set below decays to ±20, so the next tick ends
             // the fling.
-            if (wheelView.getTotalScrollY() - f1 * 0.25 < f2) {
-                f2 = wheelView.getTotalScrollY() + i;
-            } else if (wheelView.getTotalScrollY() + f1 * 0.25 > f3) {
-                f3 = wheelView.getTotalScrollY() + i;
+            if (wheelView.getTotalScrollY() - itemHeight * 0.25 < top) {
+                top = wheelView.getTotalScrollY() + dy;
+            } else if (wheelView.getTotalScrollY() + itemHeight * 0.25 > bottom) {
+                bottom = wheelView.getTotalScrollY() + dy;
             }
 
-            if (wheelView.getTotalScrollY() <= f2) {
+            if (wheelView.getTotalScrollY() <= top) {
                 velocity = 40F;
-                wheelView.setTotalScrollY((int) f2);
-            } else if (wheelView.getTotalScrollY() >= f3) {
-                wheelView.setTotalScrollY((int) f3);
+                wheelView.setTotalScrollY((int) top);
+            } else if (wheelView.getTotalScrollY() >= bottom) {
+                wheelView.setTotalScrollY((int) bottom);
                 velocity = -40F;
             }
         }

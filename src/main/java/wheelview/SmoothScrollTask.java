@@ -46,12 +46,12 @@ public final class SmoothScrollTask extends java.util.TimerTask {
         } else {
             wheelView.setTotalScrollY(wheelView.getTotalScrollY() + step);
             if (!wheelView.isLoop()) {
-                float f1 = wheelView.getItemHeight();
-                float f2 = ((-wheelView.getInitPosition()) * f1);
-                float f3 = ((wheelView.getItemsCount() - 1 - wheelView.getInitPosition())) * f1;
+                float itemHeight = wheelView.getItemHeight();
+                float top = ((-wheelView.getInitPosition()) * itemHeight);
+                float bottom = ((wheelView.getItemsCount() - 1 - wheelView.getInitPosition())) * itemHeight;
                 // Without looping, a step that reaches either end is undone and the scroll
                 // finishes there.
-                if (wheelView.getTotalScrollY() <= f2 || wheelView.getTotalScrollY() >= f3) {
+                if (wheelView.getTotalScrollY() <= top || wheelView.getTotalScrollY() >= bottom) {
                     wheelView.setTotalScrollY(wheelView.getTotalScrollY() - step);
                     wheelView.cancelFuture();
                     wheelView.getHandler().sendEmptyMessage(WheelHandler.MSG_FINISH_SCROLL);
