@@ -8,12 +8,12 @@ import com.graphbuilder.curve.MultiPath;
  * point adds a line.
  */
 public class PointCurveIterator extends Curve {
-    public PointCurveIterator(GeometryStore pc, GroupIterator vi) {
-        super(pc, vi);
+    public PointCurveIterator(GeometryStore store, GroupIterator groupIterator) {
+        super(store, groupIterator);
     }
 
     @Override
-    public void visit(MultiPath lv) {
+    public void visit(MultiPath path) {
         // The iterator must lie within the current point count. Otherwise this throws, and nothing
         // is drawn.
         if (groupIterator.isInRange(0, this.store.getPointCount())) {
@@ -21,13 +21,13 @@ public class PointCurveIterator extends Curve {
             this.groupIterator.set(0, 0);
             // A connected curve continues the current path, otherwise the first point starts a new one
             if (this.connect) {
-                lv.lineTo(this.store.getPoint(this.groupIterator.next()).getLocation());
+                path.lineTo(this.store.getPoint(this.groupIterator.next()).getLocation());
             } else {
-                lv.moveTo(this.store.getPoint(this.groupIterator.next()).getLocation());
+                path.moveTo(this.store.getPoint(this.groupIterator.next()).getLocation());
             }
                 while (true) {
                     if (this.groupIterator.hasNext()) {
-                        lv.lineTo(this.store.getPoint(this.groupIterator.next()).getLocation());
+                        path.lineTo(this.store.getPoint(this.groupIterator.next()).getLocation());
                     } else {
                         // The normal exit after the last point. Only reaching the code below ends
                         // in an exception.
