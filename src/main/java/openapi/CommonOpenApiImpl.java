@@ -44,42 +44,42 @@ public class CommonOpenApiImpl extends CommonOpenApi2 {
 
     @Override
     public void setAreaType(String areaType) {
-        putString2("area_type", areaType);
+        putString("area_type", areaType);
     }
 
     @Override
     public String getAreaType() {
-        return getString6("area_type", "EU");
+        return getString("area_type", "EU");
     }
 
     @Override
     public void setEnvType(String envType) {
-        putString2("env_type", envType);
+        putString("env_type", envType);
     }
 
     @Override
     public String getEnvType() {
-        return getString6("env_type", "testing");
+        return getString("env_type", "testing");
     }
 
     @Override
     public void setAppSecret(String appSecret) {
-        putString2("app_secret", appSecret);
+        putString("app_secret", appSecret);
     }
 
     @Override
     public String getAppSecret() {
-        return getString6("app_secret", "");
+        return getString("app_secret", "");
     }
 
     @Override
     public void setUserAppId(String userAppId) {
-        putString2("user_app_id", userAppId);
+        putString("user_app_id", userAppId);
     }
 
     @Override
     public String getUserAppId() {
-        return getString6("user_app_id", "");
+        return getString("user_app_id", "");
     }
 
     @Override

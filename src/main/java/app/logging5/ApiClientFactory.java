@@ -103,7 +103,7 @@ public class ApiClientFactory {
             }
             // Device id is read with the application context from LogConfig, not the context
             // passed in.
-            String deviceId = Settings.System.getString(CommonOpenApi2.getInstance().getContext2().getContentResolver(), Settings.Secure.ANDROID_ID);
+            String deviceId = Settings.System.getString(CommonOpenApi2.getInstance().getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
             // A default content type is added only when none is set or it is blank.
             if (request.header("Content-Type") == null|| request.header("Content-Type").trim().length() <=0||
                     request.header("Content-Type").equals("")){
@@ -115,7 +115,7 @@ public class ApiClientFactory {
             String areaType = requestStruct.getAreaType();
             // App id is looked up as "appId/<area>/<env>", matching the secret key pattern.
             String keyId = "appId/"+areaType+"/"+envType;
-            String id = CommonOpenApi2.getInstance().getString6(keyId,"");
+            String id = CommonOpenApi2.getInstance().getString(keyId,"");
             String cloudVersion = requestStruct.getCloudVersion();
 
             Request newRequest = builder.addHeader("X-APP-ID",id)

@@ -70,7 +70,7 @@ public class SignatureInterceptor implements Interceptor {
             String areaType = requestStruct.getAreaType();
             String keyId = "appSecret/"+areaType+"/"+envType;
             // Key lookup is "appSecret/<area>/<env>", e.g. "appSecret/cn/prod".
-            key = CommonOpenApi2.getInstance().getString6(keyId,"");
+            key = CommonOpenApi2.getInstance().getString(keyId,"");
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("--------获取appSecret key值:");
             stringBuilder.append("appSecret/");

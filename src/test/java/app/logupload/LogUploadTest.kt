@@ -35,7 +35,7 @@ class LogUploadTest {
     fun setUp() {
         // The SDK's settings store (area EU, environment testing) holds the log service secret.
         CommonOpenApi2.initComOpenApi(app, "log-test", "app-secret")
-        CommonOpenApi2.getInstance().putString2("appSecret/EU/testing", "localLogSecret16")
+        CommonOpenApi2.getInstance().putString("appSecret/EU/testing", "localLogSecret16")
         PrefHelper.init(app)
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     }
@@ -87,7 +87,7 @@ class LogUploadTest {
                 .blockingFirst()
             assertTrue(accepted.isSuccess)
 
-            CommonOpenApi2.getInstance().putString2("appSecret/EU/testing", "someOtherSecret")
+            CommonOpenApi2.getInstance().putString("appSecret/EU/testing", "someOtherSecret")
             val refused = api.uploadLog("http://127.0.0.1:${StandInServer.PORT}/", "1.0", "applog", "YV1LOG", "g-1", file)
                 .blockingFirst()
             assertFalse(refused.isSuccess)

@@ -266,17 +266,17 @@ public class SmartLog {
         if (!TextUtils.isEmpty(logConfig.appId)) {
             // The key is "appId/<areaType>/<envType>"; for example, area "X" with env type 2 gives
             // "appId/X/2". An empty config appId falls back to the one passed to getInstance.
-            CommonOpenApi2.getInstance().putString2("appId/" + logConfig.areaType + "/" + logConfig.env.getType(), logConfig.appId);
+            CommonOpenApi2.getInstance().putString("appId/" + logConfig.areaType + "/" + logConfig.env.getType(), logConfig.appId);
         } else {
-            CommonOpenApi2.getInstance().putString2("appId/" + logConfig.areaType + "/" + logConfig.env.getType(), appId);
+            CommonOpenApi2.getInstance().putString("appId/" + logConfig.areaType + "/" + logConfig.env.getType(), appId);
         }
 
         if (!TextUtils.isEmpty(logConfig.appSecret)) {
             // This uses the same key shape with "appSecret/". An empty config secret falls back to
             // the constructor's value.
-            CommonOpenApi2.getInstance().putString2("appSecret/" + logConfig.areaType + "/" + logConfig.env.getType(), logConfig.appSecret);
+            CommonOpenApi2.getInstance().putString("appSecret/" + logConfig.areaType + "/" + logConfig.env.getType(), logConfig.appSecret);
         } else {
-            CommonOpenApi2.getInstance().putString2("appSecret/" + logConfig.areaType + "/" + logConfig.env.getType(), appSecret);
+            CommonOpenApi2.getInstance().putString("appSecret/" + logConfig.areaType + "/" + logConfig.env.getType(), appSecret);
         }
 
         // These helpers are initialised after the logger is created and before the upload starts.
