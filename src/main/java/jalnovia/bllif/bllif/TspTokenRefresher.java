@@ -33,7 +33,7 @@ public enum TspTokenRefresher {
      */
     public final boolean refreshToken(String appId, Consumer<String> callback) {
         try {
-            BaseResult<RefreshResponse> body = (BaseResult) CommonOpenApi.getInstance().refreshTspToken(appId).execute().body();
+            BaseResult<RefreshResponse> body = CommonOpenApi.getInstance().refreshTspToken(appId).execute().body();
             if (body != null
                     && body.getCode() == 1000
                     && body.getData() != null
