@@ -31,9 +31,9 @@ public enum TspTokenRefresher {
      * access token that passes checkString. Any other reply clears the token and sends the relogin
      * action. An exception returns false without calling the callback.
      */
-    public final boolean refreshToken(String appId, Consumer<String> callback) {
+    public final boolean refreshToken(String refreshToken, Consumer<String> callback) {
         try {
-            BaseResult<RefreshResponse> body = CommonOpenApi.getInstance().refreshTspToken(appId).execute().body();
+            BaseResult<RefreshResponse> body = CommonOpenApi.getInstance().refreshTspToken(refreshToken).execute().body();
             if (body != null
                     && body.getCode() == 1000
                     && body.getData() != null
@@ -61,11 +61,11 @@ public enum TspTokenRefresher {
      * After a success, later calls skip refreshing and just run doRun until the one-minute timer
      * clears the flag.
      */
-    public void refreshThenRun(String appId, String noTokenUrl, Runnable doRun, Consumer<String> callback) {
+    public void refreshThenRun(String refreshToken, String noTokenUrl, Runnable doRun, Consumer<String> callback) {
         synchronized (lock) {
             if (!refreshing) {
                 CommonLogUtils.i("other", "token-error 刷新token开始,url:" + noTokenUrl);
-                refreshing = refreshToken(appId, callback);
+                refreshing = refreshToken(refreshToken, callback);
                 if (refreshing) {
                     // allow another refresh after one minute
                     Observable.timer(1, TimeUnit.MINUTES)
