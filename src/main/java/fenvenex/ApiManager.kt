@@ -142,8 +142,7 @@ object ApiManager {
             .sortedBy { it.baseUrl == null }
             .find { it.baseUrl == null || it.baseUrl == baseUrl }
         // If the entry was removed between the key scan and this lookup, the result is null.
-        val aa = key?.let { configMap[it] ?: null }
-        return aa
+        return key?.let { configMap[it] ?: null }
     }
 
     // ================================

@@ -17,7 +17,7 @@ public class GsonFactory {
     public static Gson createGson(int intDefault, double doubleDefault, long longDefault, float floatDefault) {
         // Gson matches adapters by exact type, so boxed and primitive types are each registered;
         // without int.class, int fields would skip the default handling.
-        Gson gson = new GsonBuilder()
+        return new GsonBuilder()
                 .registerTypeAdapter(Integer.class, new IntegerDefault0Adapter(intDefault))
                 .registerTypeAdapter(int.class, new IntegerDefault0Adapter(intDefault))
                 .registerTypeAdapter(Double.class, new DoubleDefault0Adapter(doubleDefault))
@@ -27,6 +27,5 @@ public class GsonFactory {
                 .registerTypeAdapter(Float.class, new FloatDefault0Adapter(floatDefault))
                 .registerTypeAdapter(float.class, new FloatDefault0Adapter(floatDefault))
                 .create();
-        return gson;
     }
 }

@@ -17,8 +17,7 @@ object ServiceLocator {
         // Locking on the Class object serialises creation per service type, so two threads never
         // both construct and register the same service.
         synchronized(serviceType) {
-            val holder = ServiceRegistry
-            val serviceInstance = holder.serviceInstances()[serviceType] as BaseService?
+            val serviceInstance = ServiceRegistry.serviceInstances()[serviceType] as BaseService?
             if (serviceInstance == null) {
                 try {
                     // Requires a public no-argument constructor; any failure here, in the
@@ -28,7 +27,7 @@ object ServiceLocator {
                     // The instance is initialised before it is stored, so other callers never see
                     // an uninitialised service.
                     newInstance.init(CCRouter.appContext)
-                    holder.serviceInstances()[serviceType] = newInstance
+                    ServiceRegistry.serviceInstances()[serviceType] = newInstance
                     return newInstance as T
                 } catch (e: Exception) {
                     CCRouter.logger.logException("CCRouter::", "Init provider failed!", e)

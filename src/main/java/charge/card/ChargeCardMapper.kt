@@ -19,11 +19,9 @@ object ChargeCardMapper {
  * 顶层映射入口：将充电状态映射为充电卡片的显示状态。
  */
 fun ChargeStatus.toCardState(uiState: ChargeUiState): ChargeShowStatus {
-    val status = this
-
     // The when lists every ChargeStatus entry with no else, so adding an entry to the enum makes
     // this fail to compile until it is mapped here.
-    return when (status) {
+    return when (this) {
         ChargeStatus.UNKNOWN -> unknownState()
         ChargeStatus.UNPLUGGED -> unpluggedState(uiState)
         ChargeStatus.AC_PLUGGED -> acPluggedState(uiState)
