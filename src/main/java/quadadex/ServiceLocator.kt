@@ -17,7 +17,7 @@ object ServiceLocator {
         // Locking on the Class object serialises creation per service type, so two threads never
         // both construct and register the same service.
         synchronized(serviceType) {
-            val serviceInstance = ServiceRegistry.serviceInstances()[serviceType] as BaseService?
+            val serviceInstance = ServiceRegistry.serviceInstances()[serviceType]
             if (serviceInstance == null) {
                 try {
                     // Requires a public no-argument constructor; any failure here, in the
