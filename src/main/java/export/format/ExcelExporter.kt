@@ -26,7 +26,7 @@ class ExcelExporter(private val name: String) : JournalExporter {
 
     override fun exportRecords(mappingList: List<JournalExportRow>): File? {
         val createExportFile: File
-        var inputStream: FileOutputStream? = null
+        var outputStream: FileOutputStream? = null
         var workbook: Workbook? = null
         val excelFileName = "$name.xlsx"
 
@@ -63,15 +63,15 @@ class ExcelExporter(private val name: String) : JournalExporter {
 
             }
             // Opened only after the sheet is built, so build errors do not create an empty stream.
-            inputStream = FileOutputStream(createExportFile)
-            workbook.write(inputStream)
-            inputStream.flush()
+            outputStream = FileOutputStream(createExportFile)
+            workbook.write(outputStream)
+            outputStream.flush()
         } catch (e: Throwable) {
             e.printStackTrace()
             return null
         } finally {
             // Stream closed before workbook; both may be null if failure came earlier.
-            inputStream?.closeQuietly()
+            outputStream?.closeQuietly()
             workbook?.closeQuietly()
         }
 
