@@ -5,12 +5,12 @@ import collector.ValueConverter
 import pop.LayerKey
 
 /**
- * Immutable snapshot of builder settings; console is exposed as isEnabled and dataComp as
+ * Immutable snapshot of builder settings; enabled is exposed as isEnabled and flagElements as
  * getFlagElements.
  */
 open class RemoteControlConfig(
-    private val console: Boolean,
-    private val dataComp: Map<Int, LayerKey>,
+    private val enabled: Boolean,
+    private val flagElements: Map<Int, LayerKey>,
     private val adapter: ExtraCollector? = null,
     private val converter: ValueConverter? = null
 
@@ -19,7 +19,7 @@ open class RemoteControlConfig(
      * Copy constructor shares the same map and collaborators rather than copying them.
      */
     constructor(config: RemoteControlConfig) : this(
-        config.console, config.dataComp, config.adapter, config.converter
+        config.enabled, config.flagElements, config.adapter, config.converter
     )
 
     fun getAdapter(): ExtraCollector? {
@@ -27,7 +27,7 @@ open class RemoteControlConfig(
     }
 
     fun getFlagElements(): Map<Int, LayerKey> {
-        return dataComp
+        return flagElements
     }
 
     fun getConverter(): ValueConverter? {
@@ -35,6 +35,6 @@ open class RemoteControlConfig(
     }
 
     fun isEnabled(): Boolean {
-        return console
+        return enabled
     }
 }
