@@ -38,13 +38,13 @@ class LoaderBuilder(
     fun build(): Fragment? = loader.loadFragment(DefaultMapRequest(mapType, getOptions(), getCallback()))
 
     /** The places service answering in the set language. */
-    fun createView(): PlacesService? = loader.load(MapTypeLanguage(mapType, language))
+    fun placesService(): PlacesService? = loader.load(MapTypeLanguage(mapType, language))
 
     /** The location provider bound to the set lifecycle. */
-    fun bind(): LocationProvider? = loader.loadWithLifecycle(
+    fun locationProvider(): LocationProvider? = loader.loadWithLifecycle(
         LifecycleRequest(mapType, checkNotNull(getLifecycle()) { "lifecycle is required" })
     )
 
     /** The route planner answering in the set language. */
-    fun config(): RoutePlanner? = loader.loadWithLanguageOptions(LanguageOptions(mapType, language))
+    fun routePlanner(): RoutePlanner? = loader.loadWithLanguageOptions(LanguageOptions(mapType, language))
 }

@@ -48,13 +48,13 @@ class MapService : IMapService {
         MapManager.getLoader(AppContextHolder.appContext)
             .newMapBuilder()
             .forLanguage(currentLanguage)
-            .createView()
+            .placesService()
 
     override fun bindLifecycle(lifecycle: Lifecycle): LocationProvider? =
         MapManager.getLoader(AppContextHolder.appContext)
             .newMapBuilder()
             .withLifecycle(lifecycle)
-            .bind()
+            .locationProvider()
 
     /**
      * False when the location service is unavailable or the GPS provider is off; other providers
@@ -108,5 +108,5 @@ class MapService : IMapService {
         return MapNavigator
     }
 
-    override fun getRouteCalculator(): RoutePlanner? = MapManager.getLoader(AppContextHolder.appContext).newMapBuilder().forLanguage(currentLanguage).config()
+    override fun getRouteCalculator(): RoutePlanner? = MapManager.getLoader(AppContextHolder.appContext).newMapBuilder().forLanguage(currentLanguage).routePlanner()
 }
