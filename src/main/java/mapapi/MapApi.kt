@@ -107,7 +107,7 @@ interface MapApi {
     /**
      * Creates the BitmapDescriptors used for marker icons.
      */
-    val mapView: BitmapFactoryApi
+    val bitmapDescriptorFactory: BitmapFactoryApi
 
 
 }

@@ -25,7 +25,7 @@ class MapLocFragment : MapUIStateFragment() {
             MarkerOptions()
                 .position(master)
                 .zIndex(2f)
-                .icon(map.mapView.fromResource(R.mipmap.map_master_marker))
+                .icon(map.bitmapDescriptorFactory.fromResource(R.mipmap.map_master_marker))
                 .anchor(0.5f, 0.5f)
         )
         
@@ -81,7 +81,7 @@ class MapLocFragment : MapUIStateFragment() {
         
         val options = MarkerOptions()
             .position(position)
-            .icon(map.mapView.fromResource(iconRes))
+            .icon(map.bitmapDescriptorFactory.fromResource(iconRes))
         
         // A selected place is drawn as a pin anchored at bottom centre, so its tip marks the spot,
         // and it sits above unselected markers. Unselected icons are centred on the spot.
@@ -110,12 +110,12 @@ class MapLocFragment : MapUIStateFragment() {
             MarkerOptions()
                 .position(car)
                 .zIndex(2f)
-                .icon(map.mapView.fromResource(defaultRes))
+                .icon(map.bitmapDescriptorFactory.fromResource(defaultRes))
         )
     }
     
     override fun updateCarMarkerIcon(map: Map2, carMarker: Marker2, isUsed: Boolean) {
         val iconRes = if (isUsed) R.mipmap.map_car_marker else R.mipmap.map_car_dis_marker
-        carMarker.setIcon(map.mapView.fromResource(iconRes))
+        carMarker.setIcon(map.bitmapDescriptorFactory.fromResource(iconRes))
     }
 }

@@ -33,7 +33,7 @@ class MapPCLocFragment : MapPCUIStateFragment() {
             MarkerOptions()
                 .position(car)
                 .zIndex(2f)
-                .icon(map.mapView.fromResource(iconRes))
+                .icon(map.bitmapDescriptorFactory.fromResource(iconRes))
         )
     }
 
@@ -41,7 +41,7 @@ class MapPCLocFragment : MapPCUIStateFragment() {
         val iconRes =
             if (isUsed) R.mipmap.map_car_marker
             else R.mipmap.map_car_dis_marker
-        carMarker.setIcon(map.mapView.fromResource(iconRes))
+        carMarker.setIcon(map.bitmapDescriptorFactory.fromResource(iconRes))
     }
 
     override fun createLocationMarker(
@@ -53,7 +53,7 @@ class MapPCLocFragment : MapPCUIStateFragment() {
             MarkerOptions()
                 .position(master)
                 .zIndex(2f)
-                .icon(map.mapView.fromResource(R.mipmap.map_master_marker))
+                .icon(map.bitmapDescriptorFactory.fromResource(R.mipmap.map_master_marker))
                 .anchor(0.5f, 0.5f)
         )
         val circle = map.addCircle(
@@ -135,7 +135,7 @@ class MapPCLocFragment : MapPCUIStateFragment() {
         }
         val options = MarkerOptions()
             .position(location)
-            .icon(map.mapView.fromResource(iconRes))
+            .icon(map.bitmapDescriptorFactory.fromResource(iconRes))
 
         // Selected pins sit above the others and point at the spot by their bottom centre;
         // unselected ones are centred on it.
@@ -157,14 +157,14 @@ class MapPCLocFragment : MapPCUIStateFragment() {
         var inputBitMap: Bitmap? = null
 
         val icon = if (selected) {
-            map.mapView.fromResource(R.mipmap.map_ic_charging_selected)
+            map.bitmapDescriptorFactory.fromResource(R.mipmap.map_ic_charging_selected)
         } else {
             // A failed bitmap render drops the whole marker (null) instead of falling back to a
             // plain icon.
             val bitmap = (createChargingBitmap(normal, fast)
                 ?: return null)
                 .also { inputBitMap = it }
-            map.mapView.fromBitmap(bitmap)
+            map.bitmapDescriptorFactory.fromBitmap(bitmap)
         }
 
         val options = MarkerOptions()
@@ -191,7 +191,7 @@ class MapPCLocFragment : MapPCUIStateFragment() {
             ?: return null
         return MarkerOptions()
             .position(location)
-            .icon(map.mapView.fromBitmap(bitmap))
+            .icon(map.bitmapDescriptorFactory.fromBitmap(bitmap))
             .alpha(0f)
             .anchor(0.5f, 1.0f)
             .also {

@@ -102,7 +102,7 @@ class GoogleMapHolder(val origin: GoogleMap, val context: Context, val lifecycle
      * Lazy, so each factory is built once per holder on first use and then reused.
      */
     override val cameraUpdateFactory: GoogleCameraUpdateFactory by lazy { GoogleCameraUpdateFactory() }
-    override val mapView: GoogleBitmapDescriptorFactory by lazy { GoogleBitmapDescriptorFactory() }
+    override val bitmapDescriptorFactory: GoogleBitmapDescriptorFactory by lazy { GoogleBitmapDescriptorFactory() }
 
     /**
      * Wraps origin.uiSettings once; later reads return the same wrapper.

@@ -173,13 +173,13 @@ class JournalDetailViewModel : ViewModel() {
         mapHolder.addMarker(
             MarkerOptions()
                 .position(mapPoints.first())
-                .icon(mapHolder.mapView.fromResource(R.mipmap.car_detail_start))
+                .icon(mapHolder.bitmapDescriptorFactory.fromResource(R.mipmap.car_detail_start))
                 .anchor(0.5f, 0.5f)
         )
         mapHolder.addMarker(
             MarkerOptions()
                 .position(mapPoints.last())
-                .icon(mapHolder.mapView.fromResource(R.mipmap.car_detail_end))
+                .icon(mapHolder.bitmapDescriptorFactory.fromResource(R.mipmap.car_detail_end))
                 .anchor(0.5f, 0.9f)
         )
         // This fits the camera to all points with 50 dp of padding.
