@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.chad.library.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import views.inflate2
+import com.chad.library.adapter.base.util.getItemView
 
 /**
  * Each getter looks up an id in the layout inflated by onCreateView, so the holder must wrap that
@@ -12,7 +12,7 @@ import views.inflate2
  */
 class DefaultLoadMoreView : BaseLoadMoreView() {
     override fun onCreateView(parent: ViewGroup): View {
-        return parent.inflate2(R.layout.brvah_quick_view_load_more)
+        return parent.getItemView(R.layout.brvah_quick_view_load_more)
     }
 
     override fun getLoadingView(holder: BaseViewHolder): View {
