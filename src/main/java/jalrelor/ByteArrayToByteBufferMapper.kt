@@ -1,5 +1,6 @@
 package jalrelor
 
+import coil.map.Mapper
 import coil.request.Options
 import java.nio.ByteBuffer
 

@@ -1,5 +1,6 @@
 package jalrelor
 
+import coil.map.Mapper
 import coil.request.Options
 import okhttp3.HttpUrl
 

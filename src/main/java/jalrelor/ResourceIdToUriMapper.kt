@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
 import androidx.annotation.DrawableRes
+import coil.map.Mapper
 import coil.request.Options
 
 internal class ResourceIdToUriMapper  : Mapper<Int, Uri> {

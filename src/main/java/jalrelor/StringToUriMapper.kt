@@ -2,6 +2,7 @@ package jalrelor
 
 import android.net.Uri
 import androidx.core.net.toUri
+import coil.map.Mapper
 import coil.request.Options
 
 /**

@@ -2,6 +2,7 @@ package jalrelor
 
 import android.content.ContentResolver
 import android.net.Uri
+import coil.map.Mapper
 import coil.request.Options
 import java.io.File
 
