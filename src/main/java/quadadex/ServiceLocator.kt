@@ -3,7 +3,7 @@ package quadadex
 import com.jallaza.cockpit.framework.router.exception.HandlerException
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
 import app.service.BaseService
-import tortevik.StringUtils2
+import tortevik.StringUtils
 import serviceregistry.ServiceRegistry
 import kotlin.jvm.JvmStatic
 
@@ -40,7 +40,7 @@ object ServiceLocator {
 
     @JvmStatic
     fun getServiceByName(serviceName: String): BaseService? {
-        if (StringUtils2.isNullOrEmpty(serviceName)) {
+        if (StringUtils.isNullOrEmpty(serviceName)) {
             return null
         }
         // An unknown name yields a null class, which getOrCreateService turns into null.

@@ -9,7 +9,7 @@ import callback.PostcardObserver
 import com.jallaza.cockpit.framework.annotation.model.RouteMeta
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
 import route.postcard.Postcard
-import tortevik.StringUtils2
+import tortevik.StringUtils
 import tortevik.runOnMainThread
 
 class ActivityRouteHandler(
@@ -35,7 +35,7 @@ class ActivityRouteHandler(
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             val postcardAction = postcard.action
-            if (!StringUtils2.isNullOrEmpty(postcardAction)) {
+            if (!StringUtils.isNullOrEmpty(postcardAction)) {
                 action = postcardAction
             }
         }

@@ -5,7 +5,7 @@ import callback.PostcardObserver
 import com.jallaza.cockpit.framework.annotation.model.RouteMeta
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
 import route.postcard.Postcard
-import tortevik.StringUtils2
+import tortevik.StringUtils
 
 class FragmentRouteHandler(
     postcard: Postcard,
@@ -31,7 +31,7 @@ class FragmentRouteHandler(
             } catch (e: Exception) {
                 CCRouter.logger.debug(
                     "CCRouter::",
-                    "Fetch fragment instance error, ${StringUtils2.stackTraceToString(e.stackTrace)}"
+                    "Fetch fragment instance error, ${StringUtils.stackTraceToString(e.stackTrace)}"
                 )
                 null
             }

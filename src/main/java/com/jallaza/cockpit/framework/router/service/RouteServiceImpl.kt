@@ -11,7 +11,7 @@ import com.jallaza.cockpit.framework.router.facade.service.InterceptorService
 import com.jallaza.cockpit.framework.router.facade.service.PathReplaceService
 import com.jallaza.cockpit.framework.router.facade.service.RouteService
 import com.jallaza.cockpit.framework.router.launcher.CCRouter
-import tortevik.StringUtils2 as StringUtils
+import tortevik.StringUtils
 import registry.RouteRegistry
 import quadadex.ServiceLocator
 import route.postcard.Postcard

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import java.util.Collections
 import java.util.LinkedHashMap
 
-object StringUtils2 {
+object StringUtils {
     fun stackTraceToString(stackTrace: Array<StackTraceElement>): String {
         val stringBuilder = StringBuilder()
         for (stackTraceElement in stackTrace) {
