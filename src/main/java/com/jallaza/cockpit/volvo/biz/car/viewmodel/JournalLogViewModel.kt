@@ -31,7 +31,7 @@ import com.jallaza.cockpit.volvo.biz.car.page.JournalRepository
 import com.lwkandroid.rcvadapter.RcvSectionSingleLabelAdapter
 import com.selteNor.R
 import carcontrol.CarControlManager
-import core.base.BaseObserver2
+import core.base.BaseObserver
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -70,7 +70,7 @@ class JournalLogViewModel : BaseViewModel() {
         page: Int,
         pageSize: Int,
         label: String? = "",
-        callBack: BaseObserver2<JournalLogInfo>,
+        callBack: BaseObserver<JournalLogInfo>,
     ) {
         // Only the most recent load is kept, so cancelLoadJob cancels that one and leaves earlier
         // launches running.

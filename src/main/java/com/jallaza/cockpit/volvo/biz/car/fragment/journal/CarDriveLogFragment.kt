@@ -53,7 +53,7 @@ import com.jallaza.cockpit.volvo.biz.car.viewmodel.JournalUiState
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.isSameCarMainState
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.isSameJournalState
 import com.lwkandroid.rcvadapter.ui.RcvStickyLayout
-import core.base.BaseObserver2
+import core.base.BaseObserver
 import section.DataItem
 import kotlinx.coroutines.launch
 
@@ -377,7 +377,7 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
      * 接口调用
      */
     private fun loadJournalLogs(startTime: Long?, endTime: Long?, label: String?) {
-        journalLogViewModel.getJouLogs(startTime, endTime, pageIndex, itemLimit, label, object : BaseObserver2<JournalLogInfo>() {
+        journalLogViewModel.getJouLogs(startTime, endTime, pageIndex, itemLimit, label, object : BaseObserver<JournalLogInfo>() {
             override fun onComplete() {
                 // If the request completes while editing is set, FAILURE is published so the
                 // loading overlay does not stay up.

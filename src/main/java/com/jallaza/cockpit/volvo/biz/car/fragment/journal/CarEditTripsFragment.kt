@@ -28,7 +28,7 @@ import com.jallaza.cockpit.volvo.biz.car.viewmodel.JouStatus
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.JournalLogViewModel
 import com.lwkandroid.rcvadapter.ui.RcvStickyLayout
 import com.lwkandroid.rcvadapter.listener.RcvLoadMoreListener
-import core.base.BaseObserver2
+import core.base.BaseObserver
 import section.DataItem
 
 class CarEditTripsFragment(
@@ -121,7 +121,7 @@ class CarEditTripsFragment(
     private fun loadTrips(startTime: Long?, endTime: Long?, label: String?) {
         viewModel.getJouLogs(startTime, endTime, mCurrentPage, pageSize, label,
             object :
-                BaseObserver2<JournalLogInfo>() {
+                BaseObserver<JournalLogInfo>() {
                 // The loading indicator is hidden on each result and again on completion; hiding
                 // it twice has no further effect.
                 override fun onNext(journalLogInfo: JournalLogInfo) {

@@ -3,7 +3,7 @@ package core.base
 /**
  * Subclasses receive each item through onNext and a single end signal through onComplete.
  */
-abstract class BaseObserver2<T : Any?>{
+abstract class BaseObserver<T : Any?>{
     /**
      * 数据回调
      */
