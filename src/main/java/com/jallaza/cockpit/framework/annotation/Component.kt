@@ -9,7 +9,7 @@ import kotlin.annotation.AnnotationTarget
  * example:
  * ```
  * @Component
- * class TfComponent : Component2 {
+ * class TfComponent : IComponent {
  *   override val priority: Int
  *     get() = TODO("not implemented")
  *

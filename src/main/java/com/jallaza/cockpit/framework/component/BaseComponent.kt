@@ -3,13 +3,13 @@ package com.jallaza.cockpit.framework.component
 import android.content.Context
 import com.jallaza.cockpit.framework.component.interfaces.ComponentPriorityGroup
 import com.jallaza.cockpit.framework.logger.GeLog
-import oypov.Component2
+import oypov.IComponent
 
 /**
  * Base class for components
  *
  */
-abstract class BaseComponent : Component2 {
+abstract class BaseComponent : IComponent {
     /**
      * Computed once per instance, on first read of name.
      */

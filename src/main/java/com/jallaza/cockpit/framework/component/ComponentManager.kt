@@ -3,7 +3,7 @@ package com.jallaza.cockpit.framework.component
 import android.content.Context
 import com.jallaza.cockpit.framework.component.stage.ComponentStage
 import com.jallaza.cockpit.framework.logger.GeLog
-import oypov.Component2
+import oypov.IComponent
 import thread.SharedThreadPool
 
 /**
@@ -15,7 +15,7 @@ abstract class ComponentManager {
     /**
      * Stages walk this list in place, so a stage that changes it while iterating would throw.
      */
-    val components: MutableList<Component2> = mutableListOf<Component2>()
+    val components: MutableList<IComponent> = mutableListOf<IComponent>()
 
 
     /**
@@ -92,14 +92,14 @@ abstract class ComponentManager {
     }
 
 
-    private class KernelPriorityComparator : Comparator<Component2> {
-        override fun compare(o1: Component2, o2: Component2): Int {
+    private class KernelPriorityComparator : Comparator<IComponent> {
+        override fun compare(o1: IComponent, o2: IComponent): Int {
             return compareValues(o1.priority, o2.priority)
         }
     }
 
-    private class SyncPriorityComparator : Comparator<Component2> {
-        override fun compare(o1: Component2, o2: Component2): Int {
+    private class SyncPriorityComparator : Comparator<IComponent> {
+        override fun compare(o1: IComponent, o2: IComponent): Int {
             return compareValues(o1.priority, o2.priority)
         }
     }

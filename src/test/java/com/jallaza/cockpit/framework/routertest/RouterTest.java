@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import oypov.Component2;
+import oypov.IComponent;
 import com.jallaza.cockpit.framework.component.ComponentManager;
 import com.jallaza.cockpit.framework.component.DefaultComponentManager;
 import com.jallaza.cockpit.framework.component.stage.ComponentStage;
@@ -76,7 +76,7 @@ public class RouterTest {
         OrderComponent.STARTED.clear();
         // Only the components this test registers are started: the app's own start once per process.
         ComponentManager registered = new ComponentManager() { };
-        for (Component2 c : DefaultComponentManager.INSTANCE.getComponents()) {
+        for (IComponent c : DefaultComponentManager.INSTANCE.getComponents()) {
             if (c instanceof OrderComponent) registered.getComponents().add(c);
         }
         registered.runStage(app, ComponentStage.START);

@@ -5,7 +5,7 @@ import com.jallaza.cockpit.framework.annotation.mark.IComponentRoot;
 
 import java.util.List;
 
-import oypov.Component2;
+import oypov.IComponent;
 
 /**
  * Adds exactly one BizCommonModule to the registry each time loadData runs; calling it twice
@@ -13,7 +13,7 @@ import oypov.Component2;
  */
 public final class CCRouter$$Component$$BizCommonModule implements IComponentRoot {
   @Override
-  public void loadData(List<Component2> registry) {
+  public void loadData(List<IComponent> registry) {
     registry.add(new BizCommonModule());
   }
 }

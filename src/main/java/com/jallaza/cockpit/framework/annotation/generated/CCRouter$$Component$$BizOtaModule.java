@@ -5,7 +5,7 @@ import com.jallaza.cockpit.volvo.biz.ota.OtaComponent;
 
 import java.util.List;
 
-import oypov.Component2;
+import oypov.IComponent;
 
 /**
  * Adds exactly one OtaComponent per call; the list is appended to, never cleared or checked for
@@ -13,7 +13,7 @@ import oypov.Component2;
  */
 public final class CCRouter$$Component$$BizOtaModule implements IComponentRoot {
   @Override
-  public void loadData(List<Component2> registry) {
+  public void loadData(List<IComponent> registry) {
     registry.add(new OtaComponent());
   }
 }

@@ -5,14 +5,14 @@ import lordania.CCCommonModule;
 
 import java.util.List;
 
-import oypov.Component2;
+import oypov.IComponent;
 
 /**
  * Registers one CCCommonModule per call; the registry list is only appended to here.
  */
 public final class CCRouter$$Component$$CCCommonModule implements IComponentRoot {
   @Override
-  public void loadData(List<Component2> registry) {
+  public void loadData(List<IComponent> registry) {
     registry.add(new CCCommonModule());
   }
 }

@@ -5,14 +5,14 @@ import com.jallaza.cockpit.volvo.biz.msgcenter.MsgCenterComponent;
 
 import java.util.List;
 
-import oypov.Component2;
+import oypov.IComponent;
 
 /**
  * Appends one MsgCenterComponent per call; a repeated call leaves two instances in the list.
  */
 public final class CCRouter$$Component$$MsgCenterModule implements IComponentRoot {
   @Override
-  public void loadData(List<Component2> registry) {
+  public void loadData(List<IComponent> registry) {
     registry.add(new MsgCenterComponent());
   }
 }

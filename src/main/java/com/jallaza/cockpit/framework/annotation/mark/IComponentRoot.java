@@ -2,7 +2,7 @@ package com.jallaza.cockpit.framework.annotation.mark;
 
 import java.util.List;
 
-import oypov.Component2;
+import oypov.IComponent;
 
 /**
  * 组件根表的实现接口
@@ -12,5 +12,5 @@ public interface IComponentRoot {
     /**
      * 组件注册，填充组件列表
      */
-    void loadData(List<Component2> componentList);
+    void loadData(List<IComponent> componentList);
 }

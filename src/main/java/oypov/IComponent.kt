@@ -6,7 +6,7 @@ import android.content.Context
  * A module the component manager configures, starts and destroys with the application; the
  * generated CCRouter$$Component$$ tables list them.
  */
-interface Component2 {
+interface IComponent {
     val name: String
     val priority: Int
 
