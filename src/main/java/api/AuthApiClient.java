@@ -161,11 +161,9 @@ public class AuthApiClient {
         return getCustomApi().loginWithHeadersAndIdentity(identityType, sn, cipheredClientKey, clientInfo, serverHost, identityTypeToLogin, requestBody);
     }
 
-    public Observable<BaseResult<RefreshResponse>> refreshSessionWithToken(String accessToken){
+    public Observable<BaseResult<RefreshResponse>> refreshSessionWithToken(String refreshToken){
         JSONObject jsonObject = new JSONObject();
-        // The server expects the field to be named refreshToken even though the parameter is
-        // called accessToken.
-        jsonObject.put("refreshToken", accessToken);
+        jsonObject.put("refreshToken", refreshToken);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         return getCustomApi().refreshSession(requestBody);
     }
@@ -193,17 +191,13 @@ public class AuthApiClient {
     }
 
     public Observable<BaseResult<TscVehicleCapability>> getVehicleCapability(String vinCode, int pageSize, int pageIndex,
-                                                                             int vehicleType, String accessToken,
-                                                                             String number){
-        // The last two arguments fill sortField and direction. accessToken is sent as the
-        // sortField query value and number as direction.
-        return getCustomApi().getVehicleCapabilities(vinCode, pageSize, pageIndex, vehicleType, accessToken, number);
+                                                                             int vehicleType, String sortField,
+                                                                             String direction){
+        return getCustomApi().getVehicleCapabilities(vinCode, pageSize, pageIndex, vehicleType, sortField, direction);
     }
 
-    public Observable<BaseResult<TcVehicleProfileResponse>> getUserVehicles(String needShared, String accessToken){
-        // The arguments are positional. needShared is sent as userId and accessToken as
-        // needSharedCar.
-        return getCustomApi().getUserVehicles(needShared, accessToken);
+    public Observable<BaseResult<TcVehicleProfileResponse>> getUserVehicles(String userId, String needSharedCar){
+        return getCustomApi().getUserVehicles(userId, needSharedCar);
     }
 
     /**
