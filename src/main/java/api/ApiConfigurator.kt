@@ -5,10 +5,10 @@ import legl3.AuthManager
 
 /**
  * Wires the signed-in user's authorization into the API layer: requests read their token store as
- * ApiManager.handler.
+ * ApiManager.authManager.
  */
 object ApiConfigurator {
     fun configure(apiManager: ApiManager, authManager: AuthManager) {
-        apiManager.handler = authManager
+        apiManager.authManager = authManager
     }
 }

@@ -21,7 +21,7 @@ object ApiManager {
     /**
      * Held here for other code to read or set. Nothing in this object reads it.
      */
-    var handler: AuthManager? = null
+    var authManager: AuthManager? = null
 
     private val lock = Any()
 

@@ -32,7 +32,7 @@ abstract class BaseRequest<T, K : BaseResponse<T>, R>(
     companion object {
         const val DEFAULT_RETRY_COUNT = 1
 
-        private fun getTokenStore(): AuthManager? = ApiManager.handler
+        private fun getTokenStore(): AuthManager? = ApiManager.authManager
     }
 
     /**
