@@ -28,14 +28,14 @@ class ColumnNameMappingStrategy<T> : ColumnPositionMappingStrategy<T>() {
     fun getColumnName(beanField: BeanField<*, *>?): String {
         // Null bean field or null reflected field yields an empty name rather than an exception.
         return if (beanField != null && beanField.field != null) {
-            val isCsvByName: Array<CsvBindByName> =
+            val bindByNameAnnotations: Array<CsvBindByName> =
                 beanField.field.getDeclaredAnnotationsByType(
                     CsvBindByName::class.java
                 )
 
             // Only the first CsvBindByName on the field counts; a field without one maps to an
             // empty string.
-            if (isCsvByName.isNotEmpty()) {
+            if (bindByNameAnnotations.isNotEmpty()) {
                 beanField.field.getDeclaredAnnotationsByType(
                     CsvBindByName::class.java
                 )[0].column
