@@ -38,9 +38,8 @@ data class MapPCDetailModel(
     fun getAlpha() = if (enable) 1F else 0.40F
 
     fun getChargerExpand(): ChargerExpand {
-        val apiCharge = chargeData?.targetState
         // A null charge state or any other state maps to NONE, so no charge indicator shows.
-        return when (apiCharge) {
+        return when (chargeData?.targetState) {
             PcChargeState.SENDING -> ChargerExpand.CHARGER_LOADING
             PcChargeState.CHARGING -> ChargerExpand.BATTERY
             PcChargeState.FAIL -> ChargerExpand.ERROR

@@ -92,7 +92,6 @@ public class CommonOpenApiImpl extends CommonOpenApi2 {
         // Returns null if the asset cannot be opened or read. The bytes pass through CipherEngine
         // before becoming a String in the platform default charset.
         InputStream is = null;
-        String caFromAsset;
         try {
             is = context.getAssets().open(fileName);
             int bytesAvailable = is.available();
@@ -100,8 +99,7 @@ public class CommonOpenApiImpl extends CommonOpenApi2 {
             is.read(bdata);
             is.close();
             byte[] fileEnc = CipherEngine.newInstance(2).getEncFile(bdata);
-            caFromAsset = new String(fileEnc);
-            return caFromAsset;
+            return new String(fileEnc);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
