@@ -22,7 +22,7 @@ interface MapApi {
     fun setLocationStyle(style: LocationStyleOptions?)
 
     /**
-     * Moves at once, with no animation.
+     * Animates the camera to the update; setCamera moves it at once.
      */
     fun animateCamera(update: CameraUpdate)
 
@@ -100,7 +100,7 @@ interface MapApi {
 
 
     /**
-     * Lower-level map control, separate from the camera and overlay methods here.
+     * Creates the CameraUpdates that the camera methods here take.
      */
     val cameraUpdateFactory: CameraUpdateFactory2
 
