@@ -23,8 +23,7 @@ internal class CCCommonModule : BaseComponent() {
     }
 
     /**
-     * Unregisters the same ActivityTracker.instance that onAttach registered, so attach and detach
-     * must stay paired.
+     * Unregisters the same ActivityTracker that onConfig registered, so the two must stay paired.
      */
     override fun onDestroy(context: Context) {
         super.onDestroy(context)
