@@ -10,8 +10,8 @@ public enum LogImplType {
 
     public String className;
 
-    LogImplType(String s) {
-        this.className = s;
+    LogImplType(String className) {
+        this.className = className;
     }
 
 
