@@ -12,7 +12,7 @@ import java.io.InputStream;
  * 描述:接入Common OpenApi,初始化以及调用方法
  */
 
-public class CommonOpenApiImpl extends CommonOpenApi2 {
+public class CommonOpenApiImpl extends CommonOpenApi {
 
     public String appId;
 

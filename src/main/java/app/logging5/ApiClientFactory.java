@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.config.store.ConfigStore;
 import json.JsonUtils;
-import openapi.CommonOpenApi2;
+import openapi.CommonOpenApi;
 import app.logging2.NonceUtils;
 import app.logupload.UploadInfo;
 import app.signature.UploadUrlBuilder;
@@ -103,7 +103,7 @@ public class ApiClientFactory {
             }
             // Device id is read with the application context from LogConfig, not the context
             // passed in.
-            String deviceId = Settings.System.getString(CommonOpenApi2.getInstance().getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+            String deviceId = Settings.System.getString(CommonOpenApi.getInstance().getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
             // A default content type is added only when none is set or it is blank.
             if (request.header("Content-Type") == null|| request.header("Content-Type").trim().length() <=0||
                     request.header("Content-Type").equals("")){
@@ -115,7 +115,7 @@ public class ApiClientFactory {
             String areaType = requestStruct.getAreaType();
             // App id is looked up as "appId/<area>/<env>", matching the secret key pattern.
             String keyId = "appId/"+areaType+"/"+envType;
-            String id = CommonOpenApi2.getInstance().getString(keyId,"");
+            String id = CommonOpenApi.getInstance().getString(keyId,"");
             String cloudVersion = requestStruct.getCloudVersion();
 
             Request newRequest = builder.addHeader("X-APP-ID",id)
@@ -145,10 +145,10 @@ public class ApiClientFactory {
             String cloudVersion = "";
             // Any other part count falls back to LogConfig values with version "1.0".
             if (array == null||array.length!=5) {//未按格式分割，使用默认配置
-                areaType = CommonOpenApi2.getInstance().getAreaType();
-                envType = CommonOpenApi2.getInstance().getEnvType();
-                infoStrcut.setEnvType(CommonOpenApi2.getInstance().getEnvType());
-                infoStrcut.setAreaType(CommonOpenApi2.getInstance().getAreaType());
+                areaType = CommonOpenApi.getInstance().getAreaType();
+                envType = CommonOpenApi.getInstance().getEnvType();
+                infoStrcut.setEnvType(CommonOpenApi.getInstance().getEnvType());
+                infoStrcut.setAreaType(CommonOpenApi.getInstance().getAreaType());
                 infoStrcut.setCloudVersion("1.0");
             } else {
                 areaType = array[0];

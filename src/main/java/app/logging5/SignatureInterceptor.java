@@ -3,7 +3,7 @@ package app.logging5;
 import android.content.Context;
 import android.text.TextUtils;
 
-import openapi.CommonOpenApi2;
+import openapi.CommonOpenApi;
 import app.logupload.UploadInfo;
 import app.signature.SignatureHelper;
 
@@ -70,7 +70,7 @@ public class SignatureInterceptor implements Interceptor {
             String areaType = requestStruct.getAreaType();
             String keyId = "appSecret/"+areaType+"/"+envType;
             // Key lookup is "appSecret/<area>/<env>", e.g. "appSecret/cn/prod".
-            key = CommonOpenApi2.getInstance().getString(keyId,"");
+            key = CommonOpenApi.getInstance().getString(keyId,"");
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("--------获取appSecret key值:");
             stringBuilder.append("appSecret/");

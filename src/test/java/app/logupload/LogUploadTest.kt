@@ -7,7 +7,7 @@ import app.logging2.PrefHelper
 import app.logging5.LogUploadApi
 import logconfig.LogStoreConfig
 import logconfig.VehicleInfo
-import openapi.CommonOpenApi2
+import openapi.CommonOpenApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,8 +34,8 @@ class LogUploadTest {
     @Before
     fun setUp() {
         // The SDK's settings store (area EU, environment testing) holds the log service secret.
-        CommonOpenApi2.initComOpenApi(app, "log-test", "app-secret")
-        CommonOpenApi2.getInstance().putString("appSecret/EU/testing", "localLogSecret16")
+        CommonOpenApi.initComOpenApi(app, "log-test", "app-secret")
+        CommonOpenApi.getInstance().putString("appSecret/EU/testing", "localLogSecret16")
         PrefHelper.init(app)
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     }
@@ -87,7 +87,7 @@ class LogUploadTest {
                 .blockingFirst()
             assertTrue(accepted.isSuccess)
 
-            CommonOpenApi2.getInstance().putString("appSecret/EU/testing", "someOtherSecret")
+            CommonOpenApi.getInstance().putString("appSecret/EU/testing", "someOtherSecret")
             val refused = api.uploadLog("http://127.0.0.1:${StandInServer.PORT}/", "1.0", "applog", "YV1LOG", "g-1", file)
                 .blockingFirst()
             assertFalse(refused.isSuccess)

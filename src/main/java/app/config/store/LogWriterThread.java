@@ -13,7 +13,7 @@ import app.logwrite.WriteListener;
 import logwrite.WriteEntry;
 import app.printing.PrinterProvider;
 import com.telsalio.smartlog.common.bean.SmartLogModel;
-import openapi.CommonOpenApi2;
+import openapi.CommonOpenApi;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -334,7 +334,7 @@ public class LogWriterThread extends Thread {
      */
     public final boolean isSameOwner(String fileName) {
         String owner = parseOwner(fileName);
-        CommonOpenApi2 commonOpenApi = CommonOpenApi2.getInstance();
+        CommonOpenApi commonOpenApi = CommonOpenApi.getInstance();
         return (!TextUtils.isEmpty(owner) && owner.equals(commonOpenApi.getAreaType()));
     }
 
@@ -343,8 +343,8 @@ public class LogWriterThread extends Thread {
      */
     public final boolean isSameEnv(String fileName) {
         String accId = parseAccountId(fileName);
-        CommonOpenApi2 commonOpenApi2 = CommonOpenApi2.getInstance();
-        return (!TextUtils.isEmpty(accId) && accId.equals(commonOpenApi2.getEnvType()));
+        CommonOpenApi commonOpenApi = CommonOpenApi.getInstance();
+        return (!TextUtils.isEmpty(accId) && accId.equals(commonOpenApi.getEnvType()));
     }
 
     /**
@@ -398,7 +398,7 @@ public class LogWriterThread extends Thread {
      * 创建文件名
      */
     public final String buildFileName(String logKey) {
-        final CommonOpenApi2 commonOpenApi = CommonOpenApi2.getInstance();
+        final CommonOpenApi commonOpenApi = CommonOpenApi.getInstance();
         String time = DateUtil.currentDateTimeDot();
         // This yields five "---" parts matching the parse* indices. An area, env or logKey that
         // contains "---" changes the count, and the file then no longer parses as current.

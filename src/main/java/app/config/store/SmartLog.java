@@ -11,7 +11,7 @@ import app.logging2.LogKeys;
 import app.logging2.PrefHelper;
 import app.logging5.LogChuckInitializer;
 import app.logupload.UploadResultListener;
-import openapi.CommonOpenApi2;
+import openapi.CommonOpenApi;
 
 import java.security.InvalidParameterException;
 
@@ -24,7 +24,7 @@ public class SmartLog {
     public final String appId;
     public final String appSecret;
     public static volatile SmartLog instance;
-    public static CommonOpenApi2 logConfig;
+    public static CommonOpenApi logConfig;
     public static Context appContext;
 
     public static SmartLogger logger;
@@ -37,7 +37,7 @@ public class SmartLog {
         appContext = context;
         this.appId = appId;
         this.appSecret = appSecret;
-        logConfig = CommonOpenApi2.initComOpenApi(context, appId, areaType);
+        logConfig = CommonOpenApi.initComOpenApi(context, appId, areaType);
     }
 
     public static void logInfo(String logTag, String message) {
@@ -260,23 +260,23 @@ public class SmartLog {
         // went to the lazily obtained instance.
         logger = SmartLogger.create(appContext, logConfig);
 
-        CommonOpenApi2.getInstance().setEnvType(logConfig.env.getType());
-        CommonOpenApi2.getInstance().setAreaType(logConfig.areaType);
+        CommonOpenApi.getInstance().setEnvType(logConfig.env.getType());
+        CommonOpenApi.getInstance().setAreaType(logConfig.areaType);
 
         if (!TextUtils.isEmpty(logConfig.appId)) {
             // The key is "appId/<areaType>/<envType>"; for example, area "X" with env type 2 gives
             // "appId/X/2". An empty config appId falls back to the one passed to getInstance.
-            CommonOpenApi2.getInstance().putString("appId/" + logConfig.areaType + "/" + logConfig.env.getType(), logConfig.appId);
+            CommonOpenApi.getInstance().putString("appId/" + logConfig.areaType + "/" + logConfig.env.getType(), logConfig.appId);
         } else {
-            CommonOpenApi2.getInstance().putString("appId/" + logConfig.areaType + "/" + logConfig.env.getType(), appId);
+            CommonOpenApi.getInstance().putString("appId/" + logConfig.areaType + "/" + logConfig.env.getType(), appId);
         }
 
         if (!TextUtils.isEmpty(logConfig.appSecret)) {
             // This uses the same key shape with "appSecret/". An empty config secret falls back to
             // the constructor's value.
-            CommonOpenApi2.getInstance().putString("appSecret/" + logConfig.areaType + "/" + logConfig.env.getType(), logConfig.appSecret);
+            CommonOpenApi.getInstance().putString("appSecret/" + logConfig.areaType + "/" + logConfig.env.getType(), logConfig.appSecret);
         } else {
-            CommonOpenApi2.getInstance().putString("appSecret/" + logConfig.areaType + "/" + logConfig.env.getType(), appSecret);
+            CommonOpenApi.getInstance().putString("appSecret/" + logConfig.areaType + "/" + logConfig.env.getType(), appSecret);
         }
 
         // These helpers are initialised after the logger is created and before the upload starts.

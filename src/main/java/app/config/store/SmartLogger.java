@@ -23,7 +23,7 @@ import logconfig.VehicleInfo;
 import logfilter.DefaultLogFilter;
 import logprint.PrintEntry;
 import logwrite.WriteEntry;
-import openapi.CommonOpenApi2;
+import openapi.CommonOpenApi;
 
 import java.io.File;
 import java.util.HashMap;
@@ -544,7 +544,7 @@ public class SmartLogger {
         }
         // Unknown modules get a default config only in testing, staging or production; otherwise
         // the log is dropped.
-        String instance = CommonOpenApi2.getInstance().getEnvType();
+        String instance = CommonOpenApi.getInstance().getEnvType();
         if (!ENVType.TESTING.envType.equals(instance) &&
                 !ENVType.STAGING.envType.equals(instance) &&
                 !ENVType.PRODUCTION.envType.equals(instance)) {
