@@ -12,7 +12,7 @@ object KeyboardHelper {
     private fun imm(context: Context) = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
 
     /** Focuses [view] and opens the keyboard for it. */
-    fun attach(context: Context, view: View) {
+    fun showKeyboard(context: Context, view: View) {
         view.requestFocus()
         imm(context)?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }

@@ -114,7 +114,7 @@ class SearchTitleBar @JvmOverloads constructor(
   }
 
   fun showKeyboard(): SearchTitleBar {
-    KeyboardHelper.attach(binding.etSearchKey.context, binding.etSearchKey)
+    KeyboardHelper.showKeyboard(binding.etSearchKey.context, binding.etSearchKey)
     return this
   }
 

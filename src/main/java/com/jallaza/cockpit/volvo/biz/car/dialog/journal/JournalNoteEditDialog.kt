@@ -36,7 +36,7 @@ class JournalNoteEditDialog(editShowValue: String?) : AlertDialogFragment() {
                 // Moves the cursor to the end of the prefilled text; when the note is null no
                 // selection is set.
                 initialNote?.length?.let { setSelection(it) }
-                KeyboardHelper.attach(context, this)
+                KeyboardHelper.showKeyboard(context, this)
             }
         }, 100L)
     }
