@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.LruCache
 import com.jallaza.cockpit.framework.annotation.GeService
 import com.jallaza.cockpit.framework.router.facade.service.AutowiredService
-import logging.LogPrinter
+import logging.ISyringe
 
 @GeService(name = "/router/service/autowired")
 class AutowiredServiceImpl : AutowiredService {
-    private var cache: LruCache<String, LogPrinter>? = null
+    private var cache: LruCache<String, ISyringe>? = null
     private var failedClasses: MutableList<String>? = null
 
     override fun init(context: Context?) {
@@ -22,7 +22,7 @@ class AutowiredServiceImpl : AutowiredService {
 
         // The generated helper for this exact class handles its own fields; superclasses are
         // walked below.
-        findSyringe(clazz as Class<*>)?.print(instance)
+        findSyringe(clazz as Class<*>)?.inject(instance)
 
         clazz.superclass?.run {
             // Recursion stops at framework classes whose name starts with "android", which have no
@@ -37,8 +37,8 @@ class AutowiredServiceImpl : AutowiredService {
         autowireClass(instance, null)
     }
 
-    private fun findSyringe(clazz: Class<*>): LogPrinter? {
-        var syringe: LogPrinter? = null
+    private fun findSyringe(clazz: Class<*>): ISyringe? {
+        var syringe: ISyringe? = null
         val clazzName = clazz.name
 
         try {
@@ -49,7 +49,7 @@ class AutowiredServiceImpl : AutowiredService {
                 // example "a.B$$CCRouter$$Autowired"; it needs a public no-arg constructor.
                 syringe = cache!!.get(clazzName)
                     ?: Class.forName(clazz.name + "\$\$CCRouter\$\$Autowired")
-                        .getConstructor().newInstance() as LogPrinter
+                        .getConstructor().newInstance() as ISyringe
                 cache!!.put(clazzName, syringe)
             }
         } catch (e: Exception) {
