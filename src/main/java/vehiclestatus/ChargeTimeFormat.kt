@@ -1,6 +1,7 @@
 package vehiclestatus
 
 import app.vehicle.status.readTimeToFullyCharged
+import com.jallaza.cockpit.lib.common.util.extension.MINUTES_PER_HOUR
 import com.jallatec.open.http.entity.VehicleStatus
 
 /**
@@ -10,6 +11,6 @@ import com.jallatec.open.http.entity.VehicleStatus
 fun formatTimeToFullyCharged(status: VehicleStatus?): String? {
     val minutes = status.readTimeToFullyCharged()
     if (minutes <= 0) return null
-    val hours = minutes / 60
-    return if (hours > 0) "$hours h %02d min".format(minutes % 60) else "$minutes min"
+    val hours = minutes / MINUTES_PER_HOUR
+    return if (hours > 0) "$hours h %02d min".format(minutes % MINUTES_PER_HOUR) else "$minutes min"
 }
