@@ -45,7 +45,7 @@ interface MapApi {
 
 
 
-    fun setOnInfoWindowClickListener(listener: MarkerClickListener?)
+    fun setOnInfoWindowClickListener(listener: InfoWindowClickListener?)
 
     fun setOnMarkerDragListener(listener: MarkerDragListener?)
 

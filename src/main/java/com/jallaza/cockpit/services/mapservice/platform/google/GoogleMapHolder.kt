@@ -20,7 +20,7 @@ import mapapi.CameraIdleListener
 import mapapi.Circle2
 import mapapi.FinishCallback
 import mapapi.InfoWindowAdapter
-import mapapi.MarkerClickListener
+import mapapi.InfoWindowClickListener
 import mapapi.LatLngListener
 import mapapi.MapApi
 import mapapi.Marker2
@@ -47,7 +47,7 @@ class GoogleMapHolder(val origin: GoogleMap, val context: Context, val lifecycle
         }
     }
 
-    override fun setOnInfoWindowClickListener(listener: MarkerClickListener?) {
+    override fun setOnInfoWindowClickListener(listener: InfoWindowClickListener?) {
         if (listener == null) {
             origin.setOnInfoWindowClickListener(null)
         } else {

@@ -3,13 +3,13 @@ package com.jallaza.cockpit.services.mapservice.platform.google
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import java.lang.ref.WeakReference
-import mapapi.MarkerClickListener
+import mapapi.InfoWindowClickListener
 
 /**
- * Converts a Google info-window click into the listener's onMarkerClick call, passing it the
+ * Converts a Google info-window click into the listener's onInfoWindowClick call, passing it the
  * clicked marker.
  */
-class InfoWindowClickAdapter(val listener: MarkerClickListener) : GoogleMap.OnInfoWindowClickListener {
+class InfoWindowClickAdapter(val listener: InfoWindowClickListener) : GoogleMap.OnInfoWindowClickListener {
     var lastMarker: WeakReference<GoogleMarker>? = null
 
 
@@ -19,7 +19,7 @@ class InfoWindowClickAdapter(val listener: MarkerClickListener) : GoogleMap.OnIn
             lastMarker?.get() != null -> lastMarker?.get()?.apply { this.origin = marker }
             else -> GoogleMarker(marker).also { lastMarker = WeakReference(it) }
         }
-        sm?.let(listener::onMarkerClick)
+        sm?.let(listener::onInfoWindowClick)
 
     }
 }
