@@ -3,24 +3,24 @@ package veltefen;
 import android.net.Uri;
 
 public final class MediaUris {
-	public static boolean isImage(Uri u) {
+	public static boolean isImage(Uri uri) {
       // Any media URI without a "video" path segment counts as an image.
-      return isMediaUri(u) && ! hasVideoPathSegment(u);
+      return isMediaUri(uri) && ! hasVideoPathSegment(uri);
     }
 
-    public static boolean isVideo(Uri u) {
-      return isMediaUri(u) && hasVideoPathSegment(u);
+    public static boolean isVideo(Uri uri) {
+      return isMediaUri(uri) && hasVideoPathSegment(uri);
     }
 
-    public static boolean isMediaUri(Uri u) {
-      return u != null &&
-          "content".equals(u.getScheme()) &&
-          "media".equals(u.getAuthority());
+    public static boolean isMediaUri(Uri uri) {
+      return uri != null &&
+          "content".equals(uri.getScheme()) &&
+          "media".equals(uri.getAuthority());
     }
 
-    public static boolean hasVideoPathSegment(Uri u) {
+    public static boolean hasVideoPathSegment(Uri uri) {
       // Throws on null; the callers above check isMediaUri first.
-      return u.getPathSegments().contains("video");
+      return uri.getPathSegments().contains("video");
     }
 
     public static boolean isWithinLimits(int width, int height) {
