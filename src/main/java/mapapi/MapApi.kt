@@ -22,7 +22,7 @@ interface MapApi {
     fun setLocationStyle(style: LocationStyleOptions?)
 
     /**
-     * Moves at once, with no animation.
+     * Animates the camera to the update; setCamera moves it at once.
      */
     fun animateCamera(update: CameraUpdate)
 
@@ -45,7 +45,7 @@ interface MapApi {
 
 
 
-    fun setOnInfoWindowClickListener(listener: MarkerClickListener?)
+    fun setOnInfoWindowClickListener(listener: InfoWindowClickListener?)
 
     fun setOnMarkerDragListener(listener: MarkerDragListener?)
 
@@ -100,14 +100,14 @@ interface MapApi {
 
 
     /**
-     * Lower-level map control, separate from the camera and overlay methods here.
+     * Creates the CameraUpdates that the camera methods here take.
      */
     val cameraUpdateFactory: CameraUpdateFactory2
 
     /**
      * Creates the BitmapDescriptors used for marker icons.
      */
-    val mapView: BitmapFactoryApi
+    val bitmapDescriptorFactory: BitmapFactoryApi
 
 
 }

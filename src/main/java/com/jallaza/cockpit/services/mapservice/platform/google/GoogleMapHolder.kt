@@ -20,7 +20,7 @@ import mapapi.CameraIdleListener
 import mapapi.Circle2
 import mapapi.FinishCallback
 import mapapi.InfoWindowAdapter
-import mapapi.MarkerClickListener
+import mapapi.InfoWindowClickListener
 import mapapi.LatLngListener
 import mapapi.MapApi
 import mapapi.Marker2
@@ -47,7 +47,7 @@ class GoogleMapHolder(val origin: GoogleMap, val context: Context, val lifecycle
         }
     }
 
-    override fun setOnInfoWindowClickListener(listener: MarkerClickListener?) {
+    override fun setOnInfoWindowClickListener(listener: InfoWindowClickListener?) {
         if (listener == null) {
             origin.setOnInfoWindowClickListener(null)
         } else {
@@ -102,7 +102,7 @@ class GoogleMapHolder(val origin: GoogleMap, val context: Context, val lifecycle
      * Lazy, so each factory is built once per holder on first use and then reused.
      */
     override val cameraUpdateFactory: GoogleCameraUpdateFactory by lazy { GoogleCameraUpdateFactory() }
-    override val mapView: GoogleBitmapDescriptorFactory by lazy { GoogleBitmapDescriptorFactory() }
+    override val bitmapDescriptorFactory: GoogleBitmapDescriptorFactory by lazy { GoogleBitmapDescriptorFactory() }
 
     /**
      * Wraps origin.uiSettings once; later reads return the same wrapper.
