@@ -34,7 +34,7 @@ public class SecurityBoxManager {
     }
 
     // 读出存储
-    public  String readString2(String key){
+    public  String readString(String key){
       return SecurityBoxJNI.getInstance().readString(key);
 
     }
@@ -58,31 +58,31 @@ public class SecurityBoxManager {
     }
 
     // 导入原始资源文件
-    public  String importAssetsRaw2(byte[] bytes){
+    public  String importAssetsRaw(byte[] bytes){
       return SecurityBoxJNI.getInstance().importAssetsRaw(bytes);
 
     }
 
     // 获取AppKey
-    public  String getAppSecretKey2(){
+    public  String getAppSecretKey(){
         return SecurityBoxJNI.getInstance().getAppSecretKey();
 
     }
 
     // 获取SSL证书公钥
-    public  byte[] getSSLPublicCert2(AppBackend backend, SSLCertEnv env){
+    public  byte[] getSSLPublicCert(AppBackend backend, SSLCertEnv env){
         return SecurityBoxJNI.getInstance().getSSLPublicCert(backend.code, env.code);
 
     }
 
     // 获取SSL证书的密码
-    public  String getSSLCertPwd2(AppBackend backend, SSLCertEnv env){
+    public  String getSSLCertPwd(AppBackend backend, SSLCertEnv env){
         return SecurityBoxJNI.getInstance().getSSLCertPwd(backend.code, env.code);
 
     }
 
     // 获取SSL证书密钥
-    public  byte[] getSSLPrivateCert2(AppBackend backend, SSLCertEnv env){
+    public  byte[] getSSLPrivateCert(AppBackend backend, SSLCertEnv env){
         return SecurityBoxJNI.getInstance().getSSLPrivateCert(backend.code, env.code);
     }
 
@@ -91,7 +91,7 @@ public class SecurityBoxManager {
         return  SecurityBoxJNI.getInstance().readFile(path);
     };
 
-    public void writeFile2(String fileName, byte[] contentBytes){
+    public void writeFile(String fileName, byte[] contentBytes){
          SecurityBoxJNI.getInstance().writeFile(fileName, contentBytes);
     };
 }

@@ -22,11 +22,11 @@ object LibSSLHelper : AbstractSslHelper() {
     ): SslCertificationWrapper? {
         // Both certificate streams are closed by use even when building fails; the server stream
         // is closed last.
-        return securityBoxSDK.getSSLPublicCert2(backendType, sslCertEnv).inputStream()
+        return securityBoxSDK.getSSLPublicCert(backendType, sslCertEnv).inputStream()
             .use { serverCerInput ->
-                securityBoxSDK.getSSLPrivateCert2(backendType, sslCertEnv).inputStream()
+                securityBoxSDK.getSSLPrivateCert(backendType, sslCertEnv).inputStream()
                     .use { clientP12Input ->
-                        val keyPwd = securityBoxSDK.getSSLCertPwd2(backendType, sslCertEnv)
+                        val keyPwd = securityBoxSDK.getSSLCertPwd(backendType, sslCertEnv)
                         // buildSslConfig catches its own exceptions and returns null instead.
                         buildSslConfig(serverCerInput, clientP12Input, keyPwd, allowAllCer)
                     }
