@@ -28,7 +28,7 @@ import com.jallaza.cockpit.biz.common.data.provider.tspProvider.VehicleStateProv
 import com.jallaza.cockpit.biz.common.data.provider.tspProvider.VehicleStatusProvider
 import com.jallaza.cockpit.biz.common.viewmodel.AutoUpdateInfo
 import com.jallaza.cockpit.libs.interfaces.services.data.provider.AbstractDataProvider
-import com.jallaza.cockpit.libs.interfaces.services.data.provider.DataSource2
+import com.jallaza.cockpit.libs.interfaces.services.data.provider.DataSource
 import com.jallaza.cockpit.libs.interfaces.services.data.provider.MutableDataSource
 import com.jallaza.cockpit.services.controlservice.dataprovider.BaseVehicleCapabilityProvider
 
@@ -38,20 +38,20 @@ import com.jallaza.cockpit.services.controlservice.dataprovider.BaseVehicleCapab
  */
 object DataProviderRegistry {
     // driving state
-    val vehicleStatusProvider: DataSource2<VehicleStatus> = VehicleStatusProvider
+    val vehicleStatusProvider: DataSource<VehicleStatus> = VehicleStatusProvider
     /**
      * Vehicle state is a separate source from vehicle status above.
      */
-    val vehicleStateProvider: DataSource2<VehicleState> = VehicleStateProvider.instance
+    val vehicleStateProvider: DataSource<VehicleState> = VehicleStateProvider.instance
 
     // auth
-    val gdprStatusProvider: DataSource2<List<AuthorizationStatus>> = GdprStatusProvider.instance
+    val gdprStatusProvider: DataSource<List<AuthorizationStatus>> = GdprStatusProvider.instance
 
     // location
     val positionPoiProvider: PositionPoiProvider = PositionPoiProvider
 
     // log config
-    val logSettingProvider: DataSource2<LogSettingInfo> = LogConfigProvider
+    val logSettingProvider: DataSource<LogSettingInfo> = LogConfigProvider
 
     /**
      * Mutable sources let callers write values as well as read them.
@@ -73,7 +73,7 @@ object DataProviderRegistry {
 
     val invitationProvider: MutableDataSource<List<InvitationInfo>> = InvitationDataProvider
 
-    val publicChargingContractInfoProvider: DataSource2<UserContractsModel> =
+    val publicChargingContractInfoProvider: DataSource<UserContractsModel> =
         PublicChargingContractInfoProvider
 
     val publicChargingEntraceProvider = PublicChargingEntraceProvider
@@ -91,7 +91,7 @@ object DataProviderRegistry {
     /**
      * Not listed in allProviders, so refreshAll never refreshes it.
      */
-    val vehicleCapabilityProvider: DataSource2<TscVehicleCapability> =
+    val vehicleCapabilityProvider: DataSource<TscVehicleCapability> =
         BaseVehicleCapabilityProvider.VehicleCapabilityCompanion.VehicleCapabilityDefault
 
     // Timer

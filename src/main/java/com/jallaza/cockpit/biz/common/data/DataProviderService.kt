@@ -3,7 +3,7 @@ package com.jallaza.cockpit.biz.common.data
 import android.content.Context
 import com.jallatec.open.http.entity.VehicleStatus
 import com.jallaza.cockpit.framework.annotation.GeService
-import com.jallaza.cockpit.libs.interfaces.services.data.provider.DataSource2
+import com.jallaza.cockpit.libs.interfaces.services.data.provider.DataSource
 import com.jallaza.cockpit.libs.interfaces.services.data.provider.IDataProviderService
 
 /**
@@ -28,6 +28,6 @@ class DataProviderService : IDataProviderService {
     /**
      * Hands out the same shared provider held by the registry, not a new one per call.
      */
-    override fun getVehicleStatusSource(): DataSource2<VehicleStatus> =
+    override fun getVehicleStatusSource(): DataSource<VehicleStatus> =
         DataProviderRegistry.vehicleStatusProvider
 }

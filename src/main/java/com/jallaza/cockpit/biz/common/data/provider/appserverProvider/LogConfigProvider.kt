@@ -3,12 +3,12 @@ package com.jallaza.cockpit.biz.common.data.provider.appserverProvider
 import app.notify.StatusNotify
 import com.jallaza.cockpit.biz.common.bean.config.LogSettingInfo
 import com.jallaza.cockpit.biz.common.log.LogRepository
-import com.jallaza.cockpit.libs.interfaces.services.data.provider.DataSource2
+import com.jallaza.cockpit.libs.interfaces.services.data.provider.DataSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-object LogConfigProvider:DataSource2<LogSettingInfo> {
+object LogConfigProvider:DataSource<LogSettingInfo> {
     val defaultInfo= LogSettingInfo(null,null)
     val dataStateFlow by lazy { MutableStateFlow<LogSettingInfo>(defaultInfo) }
     override val value: LogSettingInfo get() = dataStateFlow.value

@@ -24,7 +24,7 @@ import app.notify.StatusNotify
 
 abstract class AbstractDataProvider<T>(
     private val repeatInterval: Long? = null,
-) : DataSource2<T> {
+) : DataSource<T> {
 
     open val cache: AbstractEventSubscriber<T>? = null
 

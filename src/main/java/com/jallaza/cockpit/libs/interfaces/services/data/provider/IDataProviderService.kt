@@ -8,6 +8,6 @@ interface IDataProviderService : BaseService {
     /**
      * Returns null when no vehicle status source is available, so callers must handle absence.
      */
-    fun getVehicleStatusSource(): DataSource2<VehicleStatus>?
+    fun getVehicleStatusSource(): DataSource<VehicleStatus>?
 
 }

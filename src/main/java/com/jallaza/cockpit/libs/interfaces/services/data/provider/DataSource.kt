@@ -7,7 +7,7 @@ import app.notify.StatusNotify
 /**
  * value holds the current data. asFlow emits updates, and those may be null.
  */
-interface DataSource2<T> {
+interface DataSource<T> {
 
     val value: T
 
