@@ -22,18 +22,18 @@ data class AutoUpdateOperator(
             return if (bindCarVin == Ge_JallaTecManager.getAreaDescription()) {
                 DataProviderRegistry.otaSettingProvider.value
             } else {
-                // Other vehicles always read auto-download as off, even after setValue2 has stored
+                // Other vehicles always read auto-download as off, even after setValue has stored
                 // a local value.
                 AutoUpdateInfo(false)
             }
         }
-        override fun setValue2(newValue: AutoUpdateInfo) {
+        override fun setValue(newValue: AutoUpdateInfo) {
             // The local copy is updated first, whether or not this vehicle is the bound one.
             updateValue(newValue)
             // Only the currently bound vehicle writes through to the global OTA setting; other
             // vehicles keep the value locally only.
             if(bindCarVin == Ge_JallaTecManager.getAreaDescription()){
-                DataProviderRegistry.otaSettingProvider.setValue2(newValue)
+                DataProviderRegistry.otaSettingProvider.setValue(newValue)
             }
         }
         /**

@@ -58,7 +58,7 @@ class AutoUpdateViewModel : BaseViewModel() {
                 val autoUpdateInfo = response.data ?: OtaSettingResponse::class.java.newInstance()
                 //更新数据
                 AutoUpdateRepository.kvHolder?.putBoolean(targetVin, true)
-                operator.dataProvider.setValue2(AutoUpdateInfo(true))
+                operator.dataProvider.setValue(AutoUpdateInfo(true))
             }
 
             // On failure the stored flag and provider value stay unchanged.
@@ -79,7 +79,7 @@ class AutoUpdateViewModel : BaseViewModel() {
                 val autoUpdateInfo = response.data ?: OtaSettingResponse::class.java.newInstance()
                 //更新数据
                 AutoUpdateRepository.kvHolder?.putBoolean(targetVin, false)
-                operator.dataProvider.setValue2(AutoUpdateInfo(false))
+                operator.dataProvider.setValue(AutoUpdateInfo(false))
             }
 
             if (!response.isSuccess) {

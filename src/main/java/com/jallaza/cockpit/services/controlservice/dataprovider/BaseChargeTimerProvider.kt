@@ -27,7 +27,7 @@ open class BaseChargeTimerProvider(
     /**
      * Pushes an externally supplied schedule into the cache without fetching.
      */
-    override fun setValue2(newValue: ChargingResultBean) {
+    override fun setValue(newValue: ChargingResultBean) {
         this.updateValue(newValue)
     }
 

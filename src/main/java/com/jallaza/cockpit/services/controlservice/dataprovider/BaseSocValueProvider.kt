@@ -36,7 +36,7 @@ open class BaseSocValueProvider(
         this.updateValue(newValue)
     }
 
-    override fun setValue2(newValue: Int) {
+    override fun setValue(newValue: Int) {
         setSoc(newValue)
     }
 }

@@ -274,7 +274,7 @@ class MsgListFragment : FullScreenDialogFragment() {
         val unreadCount = DataProviderRegistry.noticeNumberProvider.value
         // The counter never goes below zero. A value of 0 stays 0.
         if (unreadCount - 1 >= 0) {
-            DataProviderRegistry.noticeNumberProvider.setValue2(unreadCount - 1)
+            DataProviderRegistry.noticeNumberProvider.setValue(unreadCount - 1)
         }
     }
 }

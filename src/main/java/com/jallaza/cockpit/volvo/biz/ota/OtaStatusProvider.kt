@@ -22,7 +22,7 @@ object OtaStatusProvider : DataProviderBase<OtaStatusResponse>(), MutableDataSou
 
     override val defaultValue: OtaStatusResponse = OtaStatusResponse()
 
-    override fun setValue2(newValue: OtaStatusResponse) = updateValue(newValue)
+    override fun setValue(newValue: OtaStatusResponse) = updateValue(newValue)
 
     /**
      * Queries by the current area description; a null response or null data yields null instead of

@@ -117,7 +117,7 @@ class CarShareViewModel : ViewModel() {
      */
     fun clearInvitations() {
         // Pushing an empty list makes carShareInfo recombine immediately with no invitations.
-        DataProviderRegistry.invitationProvider.setValue2(emptyList())
+        DataProviderRegistry.invitationProvider.setValue(emptyList())
     }
     
     /**
@@ -133,7 +133,7 @@ class CarShareViewModel : ViewModel() {
         newList.addAll(existStates)
         // A new list instance is published, so carShareInfo recombines and the screen refreshes
         // without a server call.
-        DataProviderRegistry.linkedAccountsProvider.setValue2(newList)
+        DataProviderRegistry.linkedAccountsProvider.setValue(newList)
     }
     
     /**

@@ -38,7 +38,7 @@ object OtaTestDriver : ITestable, CoroutineScope by MainScope() {
     }
 
     private fun pushStatus(status: OtaStatusResponse){
-        OtaStatusProvider.setValue2(status)
+        OtaStatusProvider.setValue(status)
     }
 
 

@@ -167,7 +167,7 @@ object StatusData {
                     // The delay comes before the update, so the first status is sent 5 s after
                     // start, not immediately.
                     delay(5000)
-                    OtaStatusProvider.setValue2(it)
+                    OtaStatusProvider.setValue(it)
                 }
             }
         }
@@ -183,7 +183,7 @@ object StatusData {
             // 1000 updates at 5 s each, so the same status is pushed for about 83 minutes.
             repeat(1000) {
                     delay(5000)
-                    OtaStatusProvider.setValue2(status)
+                    OtaStatusProvider.setValue(status)
             }
         }
     }

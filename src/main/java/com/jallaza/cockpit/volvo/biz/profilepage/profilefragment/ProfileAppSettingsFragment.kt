@@ -231,7 +231,7 @@ internal class ProfileAppSettingsFragment: ContentBaseFragment<ProfileAppsetting
                 val isSuccess = result.data ?: false
                 // Publishing the edited copy lets other observers of the provider see the new
                 // setting.
-                if (isSuccess) DataProviderRegistry.userConfigProvider.setValue2(settingInfo)
+                if (isSuccess) DataProviderRegistry.userConfigProvider.setValue(settingInfo)
             }
 
             // On failure the check marks are rebuilt from the provider's unchanged value, undoing

@@ -14,7 +14,7 @@ import com.jallaza.cockpit.services.controlservice.utils.Ge_JallaTecManager
 object InvitationDataProvider: DataProviderBase<List<InvitationInfo>>(null), MutableDataSource<List<InvitationInfo>> {
     override val defaultValue: List<InvitationInfo> = emptyList()
 
-    override fun setValue2(newValue: List<InvitationInfo>) {
+    override fun setValue(newValue: List<InvitationInfo>) {
         updateValue(newValue)
     }
 

@@ -15,7 +15,7 @@ object LinkedUserDataProvider : DataProviderBase<List<LinkedAccountInfo>>(null),
 
     override val defaultValue: List<LinkedAccountInfo> = emptyList()
 
-    override fun setValue2(newValue: List<LinkedAccountInfo>) {
+    override fun setValue(newValue: List<LinkedAccountInfo>) {
         updateValue(newValue)
     }
 

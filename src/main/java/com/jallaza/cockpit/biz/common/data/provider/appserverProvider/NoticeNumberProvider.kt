@@ -10,7 +10,7 @@ object NoticeNumberProvider: DataProviderBase<Int>(null),
 
     override val defaultValue: Int=-1
 
-    override fun setValue2(newValue: Int) {
+    override fun setValue(newValue: Int) {
         updateValue(newValue)
     }
 

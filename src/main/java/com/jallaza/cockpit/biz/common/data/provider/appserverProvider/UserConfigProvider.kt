@@ -14,7 +14,7 @@ object UserConfigProvider : AbstractAppServerDataProvider<ProfileSettingInfo>(),
     @JvmField
     val DEFAULT_PROFILE = ProfileSettingInfo(0, 0, 0, "", 0, 0, 0, 0)
 
-    override fun setValue2(newValue: ProfileSettingInfo) {
+    override fun setValue(newValue: ProfileSettingInfo) {
         updateValue(newValue)
     }
 

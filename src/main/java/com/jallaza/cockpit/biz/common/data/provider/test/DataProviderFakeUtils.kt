@@ -91,7 +91,7 @@ object DataProviderFakeUtils {
         ) {
             // the mock file holds a charging result that is converted into climate timer info
             it.buildClimateTimerInfo()?.let {
-                ClimateTimerProvider.instance.setValue2(it)
+                ClimateTimerProvider.instance.setValue(it)
             }
 
         }
@@ -102,7 +102,7 @@ object DataProviderFakeUtils {
     }
 
     private fun loadProfileSettingInfo() {
-        readAndApply(profileFilePath, ProfileSettingInfo::class, UserConfigProvider::setValue2)
+        readAndApply(profileFilePath, ProfileSettingInfo::class, UserConfigProvider::setValue)
     }
 
     /**

@@ -20,7 +20,7 @@ class ClimateTimerProvider : DataProviderBase<ClimateTimerInfo>(), MutableDataSo
     override val defaultValue: ClimateTimerInfo
         get() = Companion.defaultValue
 
-    override fun setValue2(newValue: ClimateTimerInfo) {
+    override fun setValue(newValue: ClimateTimerInfo) {
         updateValue(newValue)
     }
 

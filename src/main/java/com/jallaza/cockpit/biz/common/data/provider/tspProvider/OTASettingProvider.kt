@@ -20,7 +20,7 @@ class OTASettingProvider : DataProviderBase<AutoUpdateInfo>(null), MutableDataSo
     override val defaultValue: AutoUpdateInfo
         get() = Companion.defaultValue
 
-    override fun setValue2(newValue: AutoUpdateInfo) {
+    override fun setValue(newValue: AutoUpdateInfo) {
         updateValue(newValue)
     }
 

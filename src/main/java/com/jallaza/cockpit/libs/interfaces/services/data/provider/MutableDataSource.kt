@@ -5,6 +5,6 @@ package com.jallaza.cockpit.libs.interfaces.services.data.provider
  */
 interface MutableDataSource<T> : DataSource<T> {
 
-    fun setValue2(newValue: T)
+    fun setValue(newValue: T)
 
 }

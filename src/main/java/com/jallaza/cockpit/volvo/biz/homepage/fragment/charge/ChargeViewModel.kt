@@ -33,7 +33,7 @@ class ChargeViewModel : BaseViewModel() {
             override fun onSuccess(requestData: Int?) {
                 // Store the confirmed SOC locally; without a value, ask the provider again
                 if (requestData != null) {
-                    DataProviderRegistry.tspIntegerProvider.setValue2(requestData)
+                    DataProviderRegistry.tspIntegerProvider.setValue(requestData)
                 } else {
                     querySoc()
                 }
