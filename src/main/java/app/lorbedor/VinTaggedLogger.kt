@@ -26,7 +26,7 @@ class VinTaggedLogger(module: String) : Logger {
             append("vin=")
             // Read on every call, so the prefix follows the current vehicle rather than the one at
             // construction.
-            append(Ge_JallaTecManager.getAreaDescription())
+            append(Ge_JallaTecManager.getCurrentVin())
             map?.let { it.forEach { (k,v)-> append(",$k=$v") } }
             append("]")
         }

@@ -18,7 +18,7 @@ class SwitchGdprAction(val open: Boolean, statusNotify: StatusNotify?) :
     override fun createObservable(sdk: TspEdgeIOVSDK): Observable<BaseResult<RemoteControlResponse>> {
         return sdk.iovJouSwitchSetGDPR(
             Ge_JallaTecManager.areaCode,
-            Ge_JallaTecManager.getAreaDescription(),
+            Ge_JallaTecManager.getCurrentVin(),
             open
         )
     }

@@ -19,7 +19,7 @@ data class AutoUpdateOperator(
         MutableDataSource<AutoUpdateInfo> {
         override val defaultValue: AutoUpdateInfo get() {
             // 仅当前绑定车辆使用全局的OTA设置数据
-            return if (bindCarVin == Ge_JallaTecManager.getAreaDescription()) {
+            return if (bindCarVin == Ge_JallaTecManager.getCurrentVin()) {
                 DataProviderRegistry.otaSettingProvider.value
             } else {
                 // Other vehicles always read auto-download as off, even after setValue has stored
@@ -32,7 +32,7 @@ data class AutoUpdateOperator(
             updateValue(newValue)
             // Only the currently bound vehicle writes through to the global OTA setting; other
             // vehicles keep the value locally only.
-            if(bindCarVin == Ge_JallaTecManager.getAreaDescription()){
+            if(bindCarVin == Ge_JallaTecManager.getCurrentVin()){
                 DataProviderRegistry.otaSettingProvider.setValue(newValue)
             }
         }

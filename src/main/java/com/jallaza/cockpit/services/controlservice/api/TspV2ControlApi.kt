@@ -131,7 +131,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
     ): ControlResult<TspMessageResponse> {
         // The session id selects which cached push messages are queried for the default VIN.
         return executeRequest("iovPushmsgCacheQuery", statusNotify) {
-            it.iovPushmsgCacheQuery(Ge_JallaTecManager.getAreaDescription(), sessionId)
+            it.iovPushmsgCacheQuery(Ge_JallaTecManager.getCurrentVin(), sessionId)
 
         }
     }
@@ -257,7 +257,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
     ): ControlResult<RemoteControlResponse> {
         // The GDPR journey switch is set for the current user and the default VIN.
         return executeRequest("iovJouSwitchSetGDPR", statusNotify) {
-            it.iovJouSwitchSetGDPR(Ge_JallaTecManager.areaCode, Ge_JallaTecManager.getAreaDescription(), open)
+            it.iovJouSwitchSetGDPR(Ge_JallaTecManager.areaCode, Ge_JallaTecManager.getCurrentVin(), open)
         }
     }
 
@@ -288,7 +288,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         // Coordinates are passed as given, longitude before latitude.
         return executeRequest("iovSendcarCma", statusNotify) {
             it.iovSendcarCma(
-                Ge_JallaTecManager.getAreaDescription(),
+                Ge_JallaTecManager.getCurrentVin(),
                 name,
                 lon,
                 lat
@@ -298,7 +298,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
 
     override suspend fun iovVehicleStateQuery(statusNotify: StatusNotify?): ControlResult<VehicleState> {
         return executeRequest("iovVehicleStateQuery", statusNotify) {
-            it.iovVehicleStateQuery(Ge_JallaTecManager.getAreaDescription(), Ge_JallaTecManager.areaCode)
+            it.iovVehicleStateQuery(Ge_JallaTecManager.getCurrentVin(), Ge_JallaTecManager.areaCode)
         }
     }
 
@@ -319,7 +319,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         statusNotify: StatusNotify?
     ): ControlResult<List<AuthorizationStatus>> {
         return executeRequest("iovGetAuthorizationStatus", statusNotify) {
-            it.iovGetAuthorizationStatus(Ge_JallaTecManager.getAreaDescription(), codeList)
+            it.iovGetAuthorizationStatus(Ge_JallaTecManager.getCurrentVin(), codeList)
         }
     }
 
@@ -330,7 +330,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
     ): ControlResult<AuthorizationResult> {
         return executeRequest("iovAuthorizationSet", statusNotify) {
             it.iovAuthorizationSet(
-                Ge_JallaTecManager.getAreaDescription(),
+                Ge_JallaTecManager.getCurrentVin(),
                 serviceCode ?: " ",
                 authStatus ?: 0
             )
@@ -347,7 +347,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
     ): ControlResult<GDPRRecordInfo> {
         return executeRequest("iovGetOperateRecords", statusNotify) {
             it.iovGetOperateRecords(
-                Ge_JallaTecManager.getAreaDescription(),
+                Ge_JallaTecManager.getCurrentVin(),
                 serviceCode,
                 startTime,
                 endTime,
@@ -386,7 +386,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         statusNotify: StatusNotify?
     ): ControlResult<Any> {
         return executeRequest("iovJouLogDelete", statusNotify) {
-            it.iovJouLogDelete(Ge_JallaTecManager.getAreaDescription(), list)
+            it.iovJouLogDelete(Ge_JallaTecManager.getCurrentVin(), list)
         }
 
     }
@@ -396,7 +396,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         statusNotify: StatusNotify?
     ): ControlResult<Any> {
         return executeRequest("iovJouLogMarkSet", statusNotify) {
-            it.iovJouLogMarkSet(Ge_JallaTecManager.getAreaDescription(), list)
+            it.iovJouLogMarkSet(Ge_JallaTecManager.getCurrentVin(), list)
         }
     }
 
@@ -409,7 +409,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
     ): ControlResult<JourneyLogTrackResponse> {
         return executeRequest("iovJouTrackQuery", statusNotify) {
             it.iovJouTrackQuery(
-                Ge_JallaTecManager.getAreaDescription(),
+                Ge_JallaTecManager.getCurrentVin(),
                 startTime,
                 endTime,
                 pageSize,
@@ -428,7 +428,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
             // Null start and end times become 0L and a null label becomes empty. The call then
             // queries the default VIN.
             it.iovTotalMileageQuery(
-                Ge_JallaTecManager.getAreaDescription(),
+                Ge_JallaTecManager.getCurrentVin(),
                 startTime ?: 0L,
                 endTime ?: 0L,
                 label ?: ""
@@ -447,7 +447,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         // of this method's parameter order.
         return executeRequest("iovGetJouLogList", statusNotify) {
             it.iovGetJouLogList(
-                Ge_JallaTecManager.getAreaDescription(),
+                Ge_JallaTecManager.getCurrentVin(),
                 Ge_JallaTecManager.areaCode,
                 startTime ?: 0,
                 endTime ?: 0,
@@ -465,7 +465,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         // Null latest and target values are sent as empty strings.
         return executeRequest("iovVehicleStatusQueryGDPR", statusNotify) {
             it.iovVehicleStatusQuery(
-                Ge_JallaTecManager.getAreaDescription(),
+                Ge_JallaTecManager.getCurrentVin(),
                 Ge_JallaTecManager.areaCode,
                 latest ?: "",
                 target ?: ""
@@ -485,7 +485,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
             "iovChargingConfigLastQuery",
             statusNotify
         ) {
-            it.iovChargingConfigLastQuery(Ge_JallaTecManager.getAreaDescription())
+            it.iovChargingConfigLastQuery(Ge_JallaTecManager.getCurrentVin())
         }
     }
 
@@ -500,7 +500,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
             "iovChargingConfigQuery_bizType_${type.value}",
             statusNotify
         ) {
-            it.iovChargingConfigQuery(Ge_JallaTecManager.getAreaDescription(), type.value)
+            it.iovChargingConfigQuery(Ge_JallaTecManager.getCurrentVin(), type.value)
         }
     }
 
@@ -520,7 +520,7 @@ class TspV2ControlApi(private val netExecutor: TspRequestExecutor) :
         statusNotify: StatusNotify?
     ): ControlResult<SocSetResponse> {
         return executeRequest("iovChargingQuerySoc", statusNotify) {
-            it.iovChargingQuerySoc(Ge_JallaTecManager.getAreaDescription(), type.value)
+            it.iovChargingQuerySoc(Ge_JallaTecManager.getCurrentVin(), type.value)
         }
     }
 

@@ -31,7 +31,7 @@ open class BaseVehicleCapabilityProvider(repeatInterval: Long = 60_000L) :
     override suspend fun fetchData(statusNotify: StatusNotify?): TscVehicleCapability? =
         CarControlManager.getApi()
             .iovVehicleCapability(
-                vin = Ge_JallaTecManager.getAreaDescription(),
+                vin = Ge_JallaTecManager.getCurrentVin(),
                 vehicleType = capabilityType,
                 statusNotify = statusNotify,
             ).data

@@ -19,6 +19,6 @@ abstract class DataProviderBase<T>(
      * Cached data is keyed by the area description, so each area keeps its own value.
      */
     override fun dataKey(): String {
-        return Ge_JallaTecManager.getAreaDescription()
+        return Ge_JallaTecManager.getCurrentVin()
     }
 }

@@ -23,12 +23,12 @@ object Ge_JallaTecManager {
         return multiAreaSupportService
     }
     fun getAreaType(): AREAType {
-        // With no current area reported, the type falls back to EU and the description to an empty
+        // With no current area reported, the type falls back to EU and the VIN to an empty
         // string.
         return getAreaManagerService().getCurrentArea()?.first ?: AREAType.EU
     }
 
-    fun getAreaDescription(): String {
+    fun getCurrentVin(): String {
         return getAreaManagerService().getCurrentArea()?.second ?: ""
     }
 }

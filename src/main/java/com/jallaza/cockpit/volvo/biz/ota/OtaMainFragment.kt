@@ -64,7 +64,7 @@ class OtaMainFragment : OtaBaseFragment<OtaFragmentMainBinding>(TabType.CAR) {
         // When the bound VIN matches the current vehicle the fragment follows the shared view
         // model continuously; for any other VIN it loads the status once and receives no further
         // updates.
-        if (getAutoUpdateOperator().bindCarVin == Ge_JallaTecManager.getAreaDescription()) {
+        if (getAutoUpdateOperator().bindCarVin == Ge_JallaTecManager.getCurrentVin()) {
             startMonitor(getViewModel().versionUiStatus) { info ->
                 updateUi(info)
             }
@@ -183,7 +183,7 @@ class OtaMainFragment : OtaBaseFragment<OtaFragmentMainBinding>(TabType.CAR) {
      * in registerUpdater.
      */
     fun isCarVinBound(): Boolean {
-        return getAutoUpdateOperator().bindCarVin == Ge_JallaTecManager.getAreaDescription()
+        return getAutoUpdateOperator().bindCarVin == Ge_JallaTecManager.getCurrentVin()
     }
 
     private fun oneShotLoadVersionInfo(carVin: String) {
@@ -210,7 +210,7 @@ class OtaMainFragment : OtaBaseFragment<OtaFragmentMainBinding>(TabType.CAR) {
             OtaAppStatus.INSTALLING, OtaAppStatus.PREPARE -> false
             else -> true
         } &&
-                VehicleProfileManager.isKycByVin(Ge_JallaTecManager.getAreaDescription())
+                VehicleProfileManager.isKycByVin(Ge_JallaTecManager.getCurrentVin())
 
         // A new adapter is built for each status, so the whole list is rebuilt on every update
         // rather than diffed.

@@ -29,7 +29,7 @@ object OtaStatusProvider : DataProviderBase<OtaStatusResponse>(), MutableDataSou
      * a status.
      */
     override suspend fun fetchData(statusNotify: StatusNotify?): OtaStatusResponse? {
-        val otaArea = Ge_JallaTecManager.getAreaDescription()
+        val otaArea = Ge_JallaTecManager.getCurrentVin()
         return OtaRepository.queryOtaStatus(otaArea, statusNotify)?.data
     }
 

@@ -209,9 +209,9 @@ data class ChargeTimerInfo(
      */
     fun buildRequestBody(): IovChargingSetRequest {
         return IovChargingSetRequest().apply {
-            // vin and pin are both set from getAreaDescription.
-            vin = Ge_JallaTecManager.getAreaDescription()
-            pin = Ge_JallaTecManager.getAreaDescription()
+            // vin and pin are both set from getCurrentVin.
+            vin = Ge_JallaTecManager.getCurrentVin()
+            pin = Ge_JallaTecManager.getCurrentVin()
             bizType = "6"
             timestamp = System.currentTimeMillis().toString()
             // Only the command follows enable, while rbc and rbcTarget are always "2".

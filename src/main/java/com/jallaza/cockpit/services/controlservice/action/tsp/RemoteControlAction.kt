@@ -20,7 +20,7 @@ abstract class RemoteControlAction(statusNotify: StatusNotify? = null) : TspV2As
         get() = getServiceName()
 
     override fun createObservable(sdk: TspEdgeIOVSDK): Observable<BaseResult<RemoteControlResponse>> {
-        return sdk.iovVehicleControl(Ge_JallaTecManager.getAreaDescription(), request)
+        return sdk.iovVehicleControl(Ge_JallaTecManager.getCurrentVin(), request)
     }
 
     override fun getSessionId(): String? {

@@ -197,7 +197,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
             // A software row without OtaUiStatus in extraData means no OTA state has arrived yet,
             // so the guidance dialog is shown instead of the OTA screen.
             val otaUiStatus = carInfoBean.extraData as? OtaUiStatus ?: run {
-                showOverlay(AutoUpdateGuidanceDialog(targetVin = Ge_JallaTecManager.getAreaDescription()))
+                showOverlay(AutoUpdateGuidanceDialog(targetVin = Ge_JallaTecManager.getCurrentVin()))
                 return
             }
             // The OTA screen opens directly only once auto download is on; otherwise the user is
@@ -205,7 +205,7 @@ class CarMainFragment : BannerBaseFragment<CarFragmentMainBinding>(TabType.CAR) 
             if (otaUiStatus.autoUpdateInfo.autoDownloadFlag) {
                 showFragment(OtaMainFragment())
             } else {
-                showOverlay(AutoUpdateGuidanceDialog(targetVin = Ge_JallaTecManager.getAreaDescription()))
+                showOverlay(AutoUpdateGuidanceDialog(targetVin = Ge_JallaTecManager.getCurrentVin()))
             }
         } else {
             // When the OTA setting feature is unavailable or the vehicle is not ready, the OTA

@@ -27,7 +27,7 @@ class JournalNewCenterService {
         val pager = JournalLogInfo()
         // Each filter or paging argument may be null and is forwarded unchanged to the query.
         val result = CarControlManager.getApi().iovJouLogTermQuery(
-            Ge_JallaTecManager.getAreaDescription(),
+            Ge_JallaTecManager.getCurrentVin(),
             startTime,
             endTime,
             pageIndex,

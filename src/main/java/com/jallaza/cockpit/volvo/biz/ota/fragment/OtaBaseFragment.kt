@@ -67,7 +67,7 @@ abstract class OtaBaseFragment<VDB : ViewDataBinding>(type: TabType) :
      */
     protected fun getTargetVin(): String = arguments?.getString(
         "key_on_boarding_target_vin"
-    ) ?: Ge_JallaTecManager.getAreaDescription()
+    ) ?: Ge_JallaTecManager.getCurrentVin()
 
     protected fun getAutoUpdateOperator(): AutoUpdateOperator =
         autoUpdateViewModel.getOperator(getTargetVin())

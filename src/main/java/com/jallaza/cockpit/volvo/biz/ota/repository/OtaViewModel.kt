@@ -59,7 +59,7 @@ class OtaViewModel : BaseViewModel() {
                 }
                 val startTime = System.currentTimeMillis()
                 val success = OtaRepository.executeInstall(
-                    Ge_JallaTecManager.getAreaDescription(),
+                    Ge_JallaTecManager.getCurrentVin(),
                     uiStatus.installationOrderId,
                     actionType.command,
                     uiStatus.availableAssignmentId,

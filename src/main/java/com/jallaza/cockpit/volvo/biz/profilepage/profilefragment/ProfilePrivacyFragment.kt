@@ -176,7 +176,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
      * current area description.
      */
     private val autoUpdateOperator
-        get() = getAutoUpdateViewModel().getOperator(Ge_JallaTecManager.getAreaDescription())
+        get() = getAutoUpdateViewModel().getOperator(Ge_JallaTecManager.getCurrentVin())
 
     @RequiresApi(Build.VERSION_CODES.N)
     override fun onViewBound(
@@ -256,7 +256,7 @@ class ProfilePrivacyFragment : ContentBaseFragment<ProfilePrivacyFragmentBinding
         // The vehicle row is removed only when a vehicle in the list matches the area description
         // and its kyc is not true. Once removed, it never comes back.
         startMonitor(this, VehicleProfileManager.getVehicleListHolder().asFlow()) { list ->
-            val matchingVehicle = list.firstOrNull { it.vin == Ge_JallaTecManager.getAreaDescription() }
+            val matchingVehicle = list.firstOrNull { it.vin == Ge_JallaTecManager.getCurrentVin() }
             updateVehicleItemVisibility(matchingVehicle != null && matchingVehicle.kyc != true)
         }
 

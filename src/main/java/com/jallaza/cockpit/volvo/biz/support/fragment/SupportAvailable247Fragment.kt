@@ -82,7 +82,7 @@ class SupportAvailable247Fragment :
         viewBind.tvSupportRegistrationNumText.text =
             VehicleProfileManager.getDefaultVehicle()?.registrationPlate
         viewBind.tvSupportVinNumText.text =
-            Ge_JallaTecManager.getAreaDescription()
+            Ge_JallaTecManager.getCurrentVin()
 
         viewBind.clSupportRegistration.visibility =
             if (VehicleProfileManager.getDefaultVehicle()?.registrationPlate.isNullOrEmpty()) {
@@ -90,10 +90,10 @@ class SupportAvailable247Fragment :
             } else {
                 View.VISIBLE
             }
-        // Unlike the registration row, this only checks length, so getAreaDescription must not
+        // Unlike the registration row, this only checks length, so getCurrentVin must not
         // return null.
         viewBind.clSupportVin.visibility =
-            if (Ge_JallaTecManager.getAreaDescription().length > 0) {
+            if (Ge_JallaTecManager.getCurrentVin().length > 0) {
                 View.VISIBLE
             } else {
                 View.GONE

@@ -222,7 +222,7 @@ class SupportContactUsFragment : ContentBaseFragment<SupportFragmentContactUsBin
     private fun prepareFeedbackData() {
 
 
-        val car = VehicleProfileManager.findByVin(Ge_JallaTecManager.getAreaDescription())
+        val car = VehicleProfileManager.findByVin(Ge_JallaTecManager.getCurrentVin())
         val feedbackData = HashMap<String, Any>()
         feedbackData["userId"] = loginService.userId.toString()
         // isTesting is true for any environment that is not production.
@@ -230,7 +230,7 @@ class SupportContactUsFragment : ContentBaseFragment<SupportFragmentContactUsBin
         // With no matching car, Kotlin's nullable toString gives the text "null" for the model,
         // year and model code.
         feedbackData["selectedCarModel"] = car?.modelName.toString()
-        feedbackData["selectedCarVIN"] = Ge_JallaTecManager.getAreaDescription()
+        feedbackData["selectedCarVIN"] = Ge_JallaTecManager.getCurrentVin()
         feedbackData["selectedCarConnectivity "] = "PMA2"
         feedbackData["userMarket"] = loginService.market.toString()
         feedbackData["selectedCarYear"] = car?.modelYear.toString()

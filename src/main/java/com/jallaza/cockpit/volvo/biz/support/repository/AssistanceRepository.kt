@@ -40,9 +40,9 @@ object AssistanceRepository {
                     put("subscribed", true)
                     put("url", resolveBaseUrl())
                     put("vehicleType", "VOCMO")
-                    // The "vin" field is filled from getAreaDescription, not from the vehicle
+                    // The "vin" field is filled from getCurrentVin, not from the vehicle
                     // profile.
-                    put("vin", Ge_JallaTecManager.getAreaDescription())
+                    put("vin", Ge_JallaTecManager.getCurrentVin())
                 }.toString().toRequestBody("application/json".toMediaType())
             )
         }

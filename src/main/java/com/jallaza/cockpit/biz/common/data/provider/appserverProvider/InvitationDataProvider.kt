@@ -19,10 +19,10 @@ object InvitationDataProvider: DataProviderBase<List<InvitationInfo>>(null), Mut
     }
 
     override suspend fun fetchData(statusNotify: StatusNotify?): List<InvitationInfo>? {
-        if(!VehicleProfileManager.isAreaSupported(Ge_JallaTecManager.getAreaDescription())){
+        if(!VehicleProfileManager.isAreaSupported(Ge_JallaTecManager.getCurrentVin())){
             return emptyList()
         }
-        return InvitationRepository.getInvitationsByVin(Ge_JallaTecManager.getAreaDescription()).data
+        return InvitationRepository.getInvitationsByVin(Ge_JallaTecManager.getCurrentVin()).data
     }
 
 

@@ -20,10 +20,10 @@ object LinkedUserDataProvider : DataProviderBase<List<LinkedAccountInfo>>(null),
     }
 
     override suspend fun fetchData(statusNotify: StatusNotify?): List<LinkedAccountInfo>? {
-        if(!VehicleProfileManager.isAreaSupported(Ge_JallaTecManager.getAreaDescription())){
+        if(!VehicleProfileManager.isAreaSupported(Ge_JallaTecManager.getCurrentVin())){
             return emptyList()
         }
-        return UserManageRepository.getAccountLinksByVin(Ge_JallaTecManager.getAreaDescription()).data
+        return UserManageRepository.getAccountLinksByVin(Ge_JallaTecManager.getCurrentVin()).data
     }
 
 

@@ -27,7 +27,7 @@ class OTASettingProvider : DataProviderBase<AutoUpdateInfo>(null), MutableDataSo
     override suspend fun fetchData(statusNotify: StatusNotify?): AutoUpdateInfo? {
         // The query is scoped by the current area description, so results follow the configured
         // region.
-        val response = AutoUpdateRepository.queryAutoUpdateFlag(Ge_JallaTecManager.getAreaDescription(), statusNotify)
+        val response = AutoUpdateRepository.queryAutoUpdateFlag(Ge_JallaTecManager.getCurrentVin(), statusNotify)
         val otaSettingInfo = response?.data
         // Persist the queried auto-download flag for the current vehicle
         otaSettingInfo?.transForm()?.let {

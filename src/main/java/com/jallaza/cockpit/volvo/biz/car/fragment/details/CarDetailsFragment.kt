@@ -30,7 +30,7 @@ class CarDetailsFragment : ContentBaseFragment<CarFragmentDetailsBinding>(TabTyp
         PageTitleView.bindPageTitle(viewBind.tvCarDetailsStatus, VehicleProfileManager.getDefaultVehicle().showName())
 
         // Vin码
-        when (Ge_JallaTecManager.getAreaDescription().isNotEmpty()) {
+        when (Ge_JallaTecManager.getCurrentVin().isNotEmpty()) {
             // Copy is wired only when the area description is non-empty; otherwise the click does
             // nothing.
             true -> {
@@ -50,7 +50,7 @@ class CarDetailsFragment : ContentBaseFragment<CarFragmentDetailsBinding>(TabTyp
             else -> viewBind.tvCarDetailsVinCopy.setOnClickListener { /* 无区域描述，无动作 */ }
         }
 
-        viewBind.tvCarDetailsVinNumber.text = Ge_JallaTecManager.getAreaDescription().ifEmpty { "--" }
+        viewBind.tvCarDetailsVinNumber.text = Ge_JallaTecManager.getCurrentVin().ifEmpty { "--" }
 
         // 注册号
         val defaultVehicle = VehicleProfileManager.getDefaultVehicle()
@@ -66,10 +66,10 @@ class CarDetailsFragment : ContentBaseFragment<CarFragmentDetailsBinding>(TabTyp
             PageTitleView.bindPageTitle(viewBind.tvCarDetailsStatus, VehicleProfileManager.getDefaultVehicle().showName())
 
             // Vin码
-            viewBind.tvCarDetailsVinNumber.text = Ge_JallaTecManager.getAreaDescription().ifEmpty { "--" }
+            viewBind.tvCarDetailsVinNumber.text = Ge_JallaTecManager.getCurrentVin().ifEmpty { "--" }
 
             // Matches vin against the area description; with duplicates, the first match wins.
-            val vehicle = mutableList.firstOrNull { it.vin == Ge_JallaTecManager.getAreaDescription() }
+            val vehicle = mutableList.firstOrNull { it.vin == Ge_JallaTecManager.getCurrentVin() }
             when (vehicle != null) {
                 true -> {
 

@@ -241,7 +241,7 @@ class CarDriveLogFragment : ContentBaseFragment<CarActivityDrivingLogsMainBindin
             if (enable) {
                 val transitionFragment = JournalExportTripsFragment { fileType, startTime, endTime, label ->
                     val exportFragment = JournalExportRequestFragment(
-                        Ge_JallaTecManager.getAreaDescription(), fileType, startTime, endTime, label
+                        Ge_JallaTecManager.getCurrentVin(), fileType, startTime, endTime, label
                     )
                     showDialog(exportFragment)
                 }

@@ -114,7 +114,7 @@ class ClimateViewModel : BaseViewModel() {
     }
 
     private fun toChargingRequest(info: ClimateTimerInfo) = IovChargingSetRequest().apply {
-        vin = Ge_JallaTecManager.getAreaDescription()
+        vin = Ge_JallaTecManager.getCurrentVin()
         timestamp = System.currentTimeMillis().toString()
         bizType = "4"
         command = "start"
