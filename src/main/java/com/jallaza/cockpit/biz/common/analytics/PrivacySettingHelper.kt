@@ -58,7 +58,7 @@ object PrivacySettingHelper {
    * Whether the analytics choice is locked on this phone; the analytics setting page then shows
    * it as disabled and offers no switch.
    */
-  fun isEnabled(): Boolean = isBlocked
+  fun isLocked(): Boolean = isBlocked
 
   /** Whether the analytics choice can be changed here (it is not locked). */
   fun isAnalyticsSupported(): Boolean = !isBlocked

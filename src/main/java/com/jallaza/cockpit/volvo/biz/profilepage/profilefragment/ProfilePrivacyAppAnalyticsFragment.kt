@@ -18,7 +18,7 @@ class ProfilePrivacyAppAnalyticsFragment(private var privacySettingBean: Privacy
     /**
      * This is read once when the fragment is constructed and is not refreshed afterwards.
      */
-    private val analyticsLocked = PrivacySettingHelper.isEnabled()
+    private val analyticsLocked = PrivacySettingHelper.isLocked()
 
     override fun onViewBound(
         viewBind: ProfilePrivacyAnalyticsFragmentBinding,
