@@ -20,7 +20,7 @@ class ActionPushResultCollectorTask constructor(
     val operationCount: Int,//操作次数，已采集的结果数达到该值时任务完成
 ) : CoroutineScope {
 
-    companion object Factory2 {
+    companion object {
 
         //查询后台缓存数据的间隔时间ms
         const val QUERY_INTERVAL_MS: Long = 3000L
