@@ -10,7 +10,7 @@ interface DiffableItem<T> : Comparable<T> {
      * Used by SortedList to skip redrawing rows whose contents are unchanged.
      */
     fun areContentsTheSame(newItem: T): Boolean
-    fun areItemsTheSame(item2: T): Boolean
+    fun areItemsTheSame(newItem: T): Boolean
     fun orderChanger(newItem: T): Boolean
     fun cloneData(srcItem: T)
 }

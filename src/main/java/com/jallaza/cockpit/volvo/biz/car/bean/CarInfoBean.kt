@@ -101,8 +101,8 @@ data class CarInfoBean(
         return this == newItem
     }
 
-    override fun areItemsTheSame(item2: CarInfoBean): Boolean {
-        return this.funcId == item2.funcId
+    override fun areItemsTheSame(newItem: CarInfoBean): Boolean {
+        return this.funcId == newItem.funcId
     }
 
     /**
