@@ -22,7 +22,7 @@ class AutowiredServiceImpl : AutowiredService {
 
         // The generated helper for this exact class handles its own fields; superclasses are
         // walked below.
-        findSyringe(clazz as Class<*>)?.print(instance)
+        findSyringe(clazz)?.print(instance)
 
         clazz.superclass?.run {
             // Recursion stops at framework classes whose name starts with "android", which have no

@@ -11,7 +11,7 @@ data class TspPushMessage(
      */
     val needPullNewStatus by lazy {
         runCatching {
-            val type = (contentInfo.message[0] as ControlPushMessage).operationResult.toIntOrNull()
+            val type = contentInfo.message[0].operationResult.toIntOrNull()
             type != null && type == 15
         }.getOrDefault(false)
     }

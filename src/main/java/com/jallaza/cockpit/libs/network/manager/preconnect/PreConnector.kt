@@ -17,7 +17,7 @@ object PreConnector {
      * point.
      */
     private val multiAreaSupportService : ITspAreaManagerService by lazy {
-        ServiceLocator.getBoundService(ITspAreaManagerService::class.java)!! as ITspAreaManagerService
+        ServiceLocator.getBoundService(ITspAreaManagerService::class.java)!!
     }
 
     /**
