@@ -189,20 +189,20 @@ public class SmartLogSPI implements Logger {
     }
 
     @Override
-    public void sendLogRemote(String brand, RemoteLogCallback getLogCallback) {
+    public void sendLogRemote(String brand, RemoteLogCallback remoteLogCallback) {
         // An empty brand or a null callback starts no upload and reports nothing.
-        if (TextUtils.isEmpty(brand) || getLogCallback == null) {
+        if (TextUtils.isEmpty(brand) || remoteLogCallback == null) {
             return;
         }
         SmartLog.uploadLog(brand, new UploadResultListener() {
             @Override
             public void onError(int errorCode, String errorMsg) {
-                getLogCallback.onResult(errorCode, errorMsg);
+                remoteLogCallback.onResult(errorCode, errorMsg);
             }
 
             @Override
             public void onSuccess(String cosFileUrl) {
-                getLogCallback.onError(cosFileUrl);
+                remoteLogCallback.onError(cosFileUrl);
             }
         });
     }
@@ -225,14 +225,14 @@ public class SmartLogSPI implements Logger {
     }
 
     @Override
-    public Interceptor getLogInterceptor(String getPublicKey) {
+    public Interceptor getLogInterceptor(String header) {
         // The returned interceptor comes from the shared LogManager and is looked up by the given
         // key.
-        return LogManager.getInstance(mContext).getLogger(getPublicKey);
+        return LogManager.getInstance(mContext).getLogger(header);
     }
 
     @Override
-    public String getLogBuild(String getPublicKey) {
+    public String getLogBuild(String header) {
         return null;
     }
 
