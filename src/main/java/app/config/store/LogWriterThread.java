@@ -128,11 +128,11 @@ public class LogWriterThread extends Thread {
         }
 
         if (model.action == SmartLogModel.Action.PRINT) {
-            printEntry(model.writer);
+            printEntry(model.printEntry);
         } else if (model.action == SmartLogModel.Action.WRITE) {
-            writeLog(model.writeChecker);
+            writeLog(model.writeEntry);
         } else if (model.action == SmartLogModel.Action.SEND) {
-            if (model.sendChecker.task == null) return;
+            if (model.uploadParams.task == null) return;
             // uploadLock is held across sendRecord, so the status callback on the upload thread
             // cannot change uploadState until the task has been submitted.
             synchronized (uploadLock) {
@@ -141,7 +141,7 @@ public class LogWriterThread extends Thread {
                 if (uploadState == 10001) {
                     uploadQueue.add(model);
                 } else {
-                    sendRecord(model.sendChecker);
+                    sendRecord(model.uploadParams);
                 }
             }
         } else if (model.action == SmartLogModel.Action.FLUSH) {

@@ -294,7 +294,7 @@ public class SmartLogger {
                                 // LogUploader and its listener.
                                 params.uploadUrl = UrlProvider.getUploadUrl(context);
                                 params.logName = extractModule(str);
-                                dataItem.sendChecker = params;
+                                dataItem.uploadParams = params;
                                 pendingQueue.add(dataItem);
                                 if (uploadThread != null) {
                                     uploadThread.wakeWriter();
@@ -392,7 +392,7 @@ public class SmartLogger {
                               @Nullable Throwable throwable, int level) {
         SmartLogModel dataItem = new SmartLogModel();
         dataItem.action = SmartLogModel.Action.PRINT;
-        dataItem.writer = buildPrintEntry(msg, throwable, level, tag);
+        dataItem.printEntry = buildPrintEntry(msg, throwable, level, tag);
         // At 500 queued items new print requests are dropped without notice; SEND and FLUSH items
         // bypass this cap.
         if (pendingQueue.size() < maxQueueSize) {
@@ -407,7 +407,7 @@ public class SmartLogger {
                               @Nullable Throwable throwable, int logLevel, @NonNull String logStore) {
         SmartLogModel dataItem = new SmartLogModel();
         dataItem.action = SmartLogModel.Action.WRITE;
-        dataItem.writeChecker = buildWriteEntry(module, msg, throwable, logLevel, tag, level, logStore);
+        dataItem.writeEntry = buildWriteEntry(module, msg, throwable, logLevel, tag, level, logStore);
         // Write requests share the same 500-item cap, so a backlog of prints can crowd out writes.
         if (pendingQueue.size() < maxQueueSize) {
             pendingQueue.add(dataItem);
@@ -600,7 +600,7 @@ public class SmartLogger {
                             }
                             params.uploadUrl = UrlProvider.getUploadUrl(context);
                             params.logName = extractModule(str);
-                            dataItem.sendChecker = params;
+                            dataItem.uploadParams = params;
                             pendingQueue.add(dataItem);
                             if (uploadThread != null) {
                                 uploadThread.wakeWriter();
@@ -685,7 +685,7 @@ public class SmartLogger {
                         }
                         params.uploadUrl = UrlProvider.getUploadUrl(getContext());
                         params.logName = candidate;
-                        dataItem.sendChecker = params;
+                        dataItem.uploadParams = params;
                         getQueue().add(dataItem);
                         if (getUploadThread() != null) {
                             getUploadThread().wakeWriter();

@@ -15,9 +15,9 @@ public class SmartLogModel {
     }
 
     public Action action;
-    public PrintEntry writer;
-    public WriteEntry writeChecker;
-    public UploadParams sendChecker;
+    public PrintEntry printEntry;
+    public WriteEntry writeEntry;
+    public UploadParams uploadParams;
 
     /**
      * True when the action is set and carries the payload it needs (flush needs none).
@@ -28,11 +28,11 @@ public class SmartLogModel {
         }
         switch (action) {
             case PRINT:
-                return writer != null;
+                return printEntry != null;
             case WRITE:
-                return writeChecker != null;
+                return writeEntry != null;
             case SEND:
-                return sendChecker != null;
+                return uploadParams != null;
             default:
                 return true;
         }
