@@ -8,7 +8,7 @@ import com.jallaza.cockpit.biz.common.carmodel.download.CarModelImageUpdater
 import com.jallaza.cockpit.biz.common.data.provider.test.TestDriver
 import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.lib.common.environment.AppEnvManager
-import com.jallaza.cockpit.lib.common.util.DeliveryMainItem
+import com.jallaza.cockpit.lib.common.util.TimeTraces
 import com.jallaza.cockpit.lib.common.util.ObservableState
 import com.jallaza.cockpit.libs.interfaces.services.IVolvoLoginService
 import com.jallaza.cockpit.libs.interfaces.services.event.VehicleChangeEvent
@@ -32,9 +32,9 @@ object VehicleLoadStateMachine : CoroutineScope by MainScope() {
      * 登录TSP，登录成功后将目标车辆切换为默认车辆，并按需更新登录状态
      */
     suspend fun step3_setupTspDefaultVehicle(targetVehicle: CarInformation, needUpdateLoginState: Boolean): Boolean {
-        val layerName = DeliveryMainItem.startLayer("DefaultVehicleSet")
+        val layerName = TimeTraces.startLayer("DefaultVehicleSet")
         try {
-            DeliveryMainItem.startLayer("tspLogin")
+            TimeTraces.startLayer("tspLogin")
             val loginResponse = CarControlManager.getApi().login(loginServer.accessToken, targetVehicle.areaType)
             val isLoginOk = loginResponse.data == true
             if (!isLoginOk) {

@@ -11,7 +11,7 @@ import com.jallatec.open.unify.iov.TspEdgeIOVSDK
 import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.lib.common.environment.AppEnvManager
-import com.jallaza.cockpit.lib.common.util.DeliveryMainItem
+import com.jallaza.cockpit.lib.common.util.TimeTraces
 import com.jallaza.cockpit.libs.interfaces.services.ITspAreaManagerService
 import com.jallaza.cockpit.libs.interfaces.services.IVolvoLoginService
 import com.jallaza.cockpit.securitybox.SecurityBoxManager
@@ -143,14 +143,14 @@ object TspAreaManager : ITspAreaManagerService {
      */
     private fun authorizeTspSdk(areaType: AREAType): Boolean {
         var tspSdkLoginSuccess = false
-        val tspLoginLogger = DeliveryMainItem.begin("TspSDKLogin")
+        val tspLoginLogger = TimeTraces.begin("TspSDKLogin")
         try {
             val token = loginService.accessToken
             // Config must be set for the target area before authLogin so the request goes to that
             // area's endpoint.
             TspEdgeIOVSDK.getInstance().initConfig(buildNetworkConfig(areaType))
             tspLoginLogger.logLap("loginTspSDK_initConfig")
-            val tspTestLogger = DeliveryMainItem.begin("TspRxloginTspSDK")
+            val tspTestLogger = TimeTraces.begin("TspRxloginTspSDK")
             TspEdgeIOVSDK.getInstance().authLogin(
                 "volvo-global",
                 "accessToken",
@@ -197,7 +197,7 @@ object TspAreaManager : ITspAreaManagerService {
      */
     @Synchronized
     override fun initAndLoginArea(targetArea: AREAType, reason: String, forceLogin: Boolean): Boolean {
-        val initLoginAreaLog = DeliveryMainItem.begin("initLoginArea")
+        val initLoginAreaLog = TimeTraces.begin("initLoginArea")
         GeLog.info(LTAG, "initLoginArea reason: $reason, curTspSDKState:$sdkState, targetArea: $targetArea -->start ")
         // Without forceLogin, an area that is already logged in is reused and no network login is
         // made.

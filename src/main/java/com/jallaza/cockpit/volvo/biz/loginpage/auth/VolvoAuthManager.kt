@@ -16,7 +16,7 @@ import com.jallaza.cockpit.biz.common.multiarea.TspAreaManager
 import com.jallaza.cockpit.biz.common.tools.NetworkMonitor
 import com.jallaza.cockpit.framework.logger.GeLog
 import com.jallaza.cockpit.lib.common.environment.AppEnvManager
-import com.jallaza.cockpit.lib.common.util.DeliveryMainItem
+import com.jallaza.cockpit.lib.common.util.TimeTraces
 import com.jallaza.cockpit.lib.common.util.StateHolder
 import com.jallaza.cockpit.libs.interfaces.services.AuthState
 import com.jallaza.cockpit.libs.interfaces.services.AuthStatus
@@ -178,7 +178,7 @@ internal object VolvoAuthManager : UserAuthState {
             return
         }
 
-        val tickTimer = DeliveryMainItem.start("login_time_trace")
+        val tickTimer = TimeTraces.start("login_time_trace")
         GeLog.d("login_time_trace", "executeLogin, autoLogin:$autoLogin")
 
         val loginResult = loginAction()

@@ -3,7 +3,7 @@ package com.jallaza.cockpit.lib.common.util
 /**
  * Starts named time traces: each call gives a new [TimeTracer] whose clock starts now.
  */
-object DeliveryMainItem {
+object TimeTraces {
     fun start(tag: String): TimeTracer = TimeTracer(tag).apply { start() }
 
     fun startLayer(tag: String): TimeTracer = start(tag)
