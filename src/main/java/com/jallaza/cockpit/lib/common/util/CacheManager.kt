@@ -93,7 +93,7 @@ object CacheManager {
         val externalFile = context.externalCacheDir
         var availableLen = 0L
         if (externalFile != null) {
-            availableLen = externalFile.usableSpace / (1024 * 1024)
+            availableLen = externalFile.usableSpace / MemoryUnit.MB.multiplier
         }
         return availableLen
     }
