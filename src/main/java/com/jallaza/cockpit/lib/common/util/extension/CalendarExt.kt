@@ -1,5 +1,6 @@
 package com.jallaza.cockpit.lib.common.util.extension
 
+import com.jallaza.cockpit.lib.common.util.TimeUnit
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -60,7 +61,7 @@ fun Long.hourOfDay() = toCalendar().get(Calendar.HOUR_OF_DAY)
 fun Long.minutesBetween(target: Long) = if (target <= 0) {
     Integer.MAX_VALUE
 } else {
-    ((this - target) / 60000).toInt()
+    ((this - target) / TimeUnit.MIN.millis).toInt()
 }
 fun Calendar.minutesSince(target: Long) = timeInMillis.minutesBetween(target)
 
