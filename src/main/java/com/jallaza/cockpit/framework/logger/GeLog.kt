@@ -140,9 +140,9 @@ object GeLog {
     }
 
     @JvmStatic
-    fun flushEngine() {
-        // Despite the name, this clears the global extends on the current engine rather than
-        // flushing it. Extends added before an engine swap stay with the old engine.
+    fun clearExtras() {
+        // Clears the global extends on the current engine. Extends added before an engine swap
+        // stay with the old engine.
         engine.clearGlobalExtends()
     }
 
