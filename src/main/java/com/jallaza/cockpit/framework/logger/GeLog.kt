@@ -216,11 +216,11 @@ object GeLog {
     }
 
     @Throws(IllegalArgumentException::class)
-    private fun configure(context: Context, c: RemoteControlConfig) {
+    private fun configure(context: Context, config: RemoteControlConfig) {
         // The engine is resolved first, so an IllegalArgumentException from an unknown IO type
         // leaves compensate, appContext, the monitors and the current engine untouched.
-        val real: LogEngine = ioRegistry.resolveEngine(c)
-        compensate = c.getFlagElements()
+        val real: LogEngine = ioRegistry.resolveEngine(config)
+        compensate = config.getFlagElements()
         appContext = context.applicationContext
         // The battery monitor is only kept registered when the default key is in the flag set,
         // because fillContext reads the battery level only for DefaultLayerKey. The network
