@@ -1,5 +1,6 @@
 package com.jallaza.cockpit.framework.logger.engine
 
+import com.jallaza.cockpit.framework.logger.GeLog
 import remote.control.RemoteControlConfig
 
 /**
@@ -43,12 +44,12 @@ abstract class ConsoleLogEngine(config: RemoteControlConfig) : LogEngine {
     fun forEachChunk(tag: String?, msg: String, consumer: (String?, String) -> Unit) {
         var index = 0
         while (index < msg.length) {
-            if (msg.length <= index + 3072) {
+            if (msg.length <= index + GeLog.MAX_MESSAGE_LENGTH) {
                 consumer(tag, msg.substring(index))
             } else {
-                consumer(tag, msg.substring(index, index + 3072))
+                consumer(tag, msg.substring(index, index + GeLog.MAX_MESSAGE_LENGTH))
             }
-            index += 3072
+            index += GeLog.MAX_MESSAGE_LENGTH
         }
     }
 
