@@ -600,7 +600,7 @@ object GeLog {
      * Re-reads the loader's current switch without subscribing again.
      */
     @JvmStatic
-    fun setEnabled() = attachRemote(false)
+    fun reloadLocalSwitch() = attachRemote(false)
 
     /**
      * Turns uploading on or off, keeping the print switch.

@@ -187,7 +187,7 @@ class Track(val config: TrackConfig) {
                         // Suspends until the process is resumed and the flush has run, so ticks
                         // never overlap.
                         process.lifecycleScope.launchWhenResumed {
-                            GeLog.setEnabled()
+                            GeLog.reloadLocalSwitch()
                             GeLog.flushIfEnabled()
                         }.join()
                     } else {
