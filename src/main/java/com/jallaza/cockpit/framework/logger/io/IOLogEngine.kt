@@ -174,8 +174,8 @@ class IOLogEngine(@JvmField val config: TrackConfig) : ConsoleLogEngine(config) 
      * output. Returns null only if printing throws.
      */
     fun stackTraceToString(ex: Throwable): String? {
-        val pw: StringWriter = StringWriter()
-        val printer = PrintWriter(pw)
+        val stringWriter: StringWriter = StringWriter()
+        val printer = PrintWriter(stringWriter)
         try {
             ex.printStackTrace(printer)
             var cause: Throwable? = ex.cause
@@ -183,12 +183,12 @@ class IOLogEngine(@JvmField val config: TrackConfig) : ConsoleLogEngine(config) 
                 cause.printStackTrace(printer)
                 cause = cause.cause
             }
-            return pw.toString()
+            return stringWriter.toString()
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
             printer.close()
-            pw.close()
+            stringWriter.close()
         }
         return null
     }
