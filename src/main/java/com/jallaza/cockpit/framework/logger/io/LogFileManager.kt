@@ -63,11 +63,11 @@ internal class LogFileManager(
 
         val logFile = obtainCurrentFile()
 
-        var fileModified = false
+        var fileCreated = false
         try {
             if (!logFile.exists()) {
                 logFile.createNewFile()
-                fileModified = true
+                fileCreated = true
                 // Pruning runs only when a new file is created, so a busy current file does not
                 // trigger a directory scan on every flush.
                 pruneIfIdle(logDir)
@@ -82,7 +82,7 @@ internal class LogFileManager(
             bufferedWriter = BufferedWriter(FileWriter(logFile, true), 512)
             // track.extraInfo is written once, as the header of a freshly created file, not on
             // every flush.
-            if (fileModified) {
+            if (fileCreated) {
                 val extra = track.extraInfo
                 if (!extra.isNullOrEmpty()) {
                     bufferedWriter.write(extra + "\r\n")
@@ -267,11 +267,11 @@ internal class LogFileManager(
             return
         }
 
-        val keys = kv.decodeStringSet(BUF_DATA_KEY, null, LinkedHashSet::class.java)
+        val bufferedLines = kv.decodeStringSet(BUF_DATA_KEY, null, LinkedHashSet::class.java)
 
-        if (!keys.isNullOrEmpty()) {
+        if (!bufferedLines.isNullOrEmpty()) {
             // 将 KV 数据加载到内存
-            logLines.addAll(keys)
+            logLines.addAll(bufferedLines)
         }
     }
 
