@@ -124,7 +124,7 @@ object ApiServiceManager {
     fun resolveBaseUrl(serverType: HttpServerType, baseUrl: String? = null): String {
         // An explicit baseUrl always wins; otherwise the URL comes from the current area or
         // environment config.
-        val url = baseUrl ?: when (serverType) {
+        return baseUrl ?: when (serverType) {
             VOLVO_SC -> AppEnvManager.curAreaConfig.appServerBaseUrl
             // The log server always uses the EU area config regardless of the current area.
             LOG_SERVER -> AppEnvManager.areaConfigByType(AREAType.EU).logServerBaseUrl // no multi areas
@@ -136,7 +136,6 @@ object ApiServiceManager {
             VOLVO_ATTACH_FILE -> AppEnvManager.curAreaConfig.volvoEmailBaseUrl
             VOLVO_INBOX -> AppEnvManager.curAreaConfig.volvoInboxBaseUrl
         }
-        return url
     }
 
     /** Empties the sign-in server's cookies, so a new sign-in flow starts without the last one's session. */
