@@ -1,5 +1,7 @@
 package com.jallaza.cockpit.libs.network.manager.exception
 
+import com.jallaza.cockpit.libs.network.response.VolvoBaseResponse
+
 class VolvoApiException(
     val errCode:Int, val errMsg:String?
 ): Exception(errMsg) {
@@ -10,7 +12,7 @@ class VolvoApiException(
          * type yields false.
          */
         fun isErrorCode10100006(exception: Exception):Boolean{
-            return exception is VolvoApiException && exception.errCode == 10100006
+            return exception is VolvoApiException && exception.errCode == VolvoBaseResponse.ERROR_EXPIRE_TOKEN
         }
     }
 }
