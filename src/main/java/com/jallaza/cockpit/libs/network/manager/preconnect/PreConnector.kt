@@ -32,8 +32,8 @@ object PreConnector {
 
             multiAreaSupportService.getAreaList().forEach { area ->
                 launch(Dispatchers.IO) {
-                    val development = AppEnvManager.areaConfigByType(area)
-                    val baseUrl = development.appServerBaseUrl
+                    val areaConfig = AppEnvManager.areaConfigByType(area)
+                    val baseUrl = areaConfig.appServerBaseUrl
                     ServerPreConnector.preConnect(HttpServerType.VOLVO_SC, baseUrl)
                 }
             }
