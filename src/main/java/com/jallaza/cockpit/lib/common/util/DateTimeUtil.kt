@@ -89,7 +89,7 @@ object DateTimeUtil {
         val diff = parseDayMonthYearMillis(endTime) - parseDayMonthYearMillis(startTime)
         // Integer division truncates toward zero, so 36 hours gives 1 day; a failed parse yields
         // -1 and skews the result.
-        return diff / (1000 * 60 * 60 * 24)
+        return diff / TimeUnit.DAY.millis
     }
 
     fun parseDayMonthYearMillis(time: String?): Long {
