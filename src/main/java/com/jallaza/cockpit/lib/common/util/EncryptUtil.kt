@@ -60,8 +60,8 @@ object EncryptUtil {
         if (data == null) {
             return null
         }
-        val mId = Base64.encodeToString(data, 0)
-        val iv = MmkvStorage.getOrCreate(IV_KEY_ID).getBytes(mId)
+        val id = Base64.encodeToString(data, 0)
+        val iv = MmkvStorage.getOrCreate(IV_KEY_ID).getBytes(id)
         if (iv == null) {
             return null
         }
