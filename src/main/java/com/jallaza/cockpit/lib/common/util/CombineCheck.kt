@@ -10,8 +10,7 @@ object CombineCheck {
      */
     suspend fun check(task: List<suspend () -> Boolean>): Boolean {
         return try {
-            val executor = CombineCheckExecutor(task)
-            executor.check()
+            CombineCheckExecutor(task).check()
         } catch (e: Throwable) {
             false
         }

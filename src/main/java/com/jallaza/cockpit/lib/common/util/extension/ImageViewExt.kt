@@ -11,14 +11,12 @@ fun ImageView.restoreColor() {
     val sColorMatrix = ColorMatrix()
     // Saturation 1 is the identity matrix, undoing makeGrayscale while keeping a filter set.
     sColorMatrix.setSaturation(1f)
-    val sColorFilter = ColorMatrixColorFilter(sColorMatrix)
-    colorFilter = sColorFilter
+    colorFilter = ColorMatrixColorFilter(sColorMatrix)
 }
 
 fun ImageView.makeGrayscale() {
     val sColorMatrix = ColorMatrix()
     // Saturation 0 maps every pixel to its luminance, giving grey.
     sColorMatrix.setSaturation(0f)
-    val sColorFilter = ColorMatrixColorFilter(sColorMatrix)
-    colorFilter = sColorFilter
+    colorFilter = ColorMatrixColorFilter(sColorMatrix)
 }
