@@ -8,15 +8,15 @@ import android.widget.ImageView
  * 恢复彩色模式
  */
 fun ImageView.restoreColor() {
-    val sColorMatrix = ColorMatrix()
+    val colorMatrix = ColorMatrix()
     // Saturation 1 is the identity matrix, undoing makeGrayscale while keeping a filter set.
-    sColorMatrix.setSaturation(1f)
-    colorFilter = ColorMatrixColorFilter(sColorMatrix)
+    colorMatrix.setSaturation(1f)
+    colorFilter = ColorMatrixColorFilter(colorMatrix)
 }
 
 fun ImageView.makeGrayscale() {
-    val sColorMatrix = ColorMatrix()
+    val colorMatrix = ColorMatrix()
     // Saturation 0 maps every pixel to its luminance, giving grey.
-    sColorMatrix.setSaturation(0f)
-    colorFilter = ColorMatrixColorFilter(sColorMatrix)
+    colorMatrix.setSaturation(0f)
+    colorFilter = ColorMatrixColorFilter(colorMatrix)
 }
