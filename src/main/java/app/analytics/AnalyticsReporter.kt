@@ -49,7 +49,7 @@ abstract class AnalyticsReporter {
         params.put("consumer_software_version", "")
         params.put("account_linking", if (ms?.userIsLinked==true) "linked" else "not linked")
         params.put("internal", "false")
-        val versionName = AppInfo.parse(AppContextHolder.getContext())
+        val versionName = AppInfo.getVersionName(AppContextHolder.getContext())
         params.put("ui_version", versionName ?: "")
         val statusOf = ChargingStatus.currentStatus(ms)
         params.put("charging_status", statusOf)

@@ -14,6 +14,4 @@ object AppInfo {
     fun isDisabled(): Boolean = disabled
 
     fun getVersionName(context: Context): String = SystemProperties.getVersionName(context)
-
-    fun parse(context: Context): String = getVersionName(context)
 }
