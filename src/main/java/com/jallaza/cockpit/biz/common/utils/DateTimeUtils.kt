@@ -341,6 +341,6 @@ object DateTimeUtils {
         }
 
         val seconds = duration / TimeFormatHelper.MILLIS_PER_SECOND
-        return "${seconds / TimeFormatHelper.SECONDS_PER_MINUTE / TimeFormatHelper.MINUTES_PER_HOUR} h"
+        return "${seconds / TimeFormatHelper.SECONDS_PER_HOUR} h"
     }
 }
