@@ -32,10 +32,8 @@ class SingleCertTrustManager(private val localServerCer: X509Certificate) : X509
         kotlin.runCatching {
             verifyServerChain(chain, authType)
         }.onFailure {
-            // 服务端提供了证书但校验失败时拒绝连接
-            if (chain?.firstOrNull() != null) {
-                throw it as? CertificateException ?: CertificateException(it)
-            }
+            // 校验失败时（含服务端未提供证书）拒绝连接
+            throw it as? CertificateException ?: CertificateException(it)
         }
     }
 
