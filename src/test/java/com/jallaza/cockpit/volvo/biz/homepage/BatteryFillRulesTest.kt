@@ -1,13 +1,16 @@
 package com.jallaza.cockpit.volvo.biz.homepage
 
 import android.app.Application
+import com.jallaza.cockpit.biz.common.data.bean.ChargeTimerInfo
 import com.jallaza.cockpit.volvo.biz.homepage.views.customize.batteryview.BatteryChargeFillView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -26,5 +29,17 @@ class BatteryFillRulesTest {
         // An empty battery is in no range and falls back to the normal colours.
         view.setBatteryLevel(0, charging = false)
         assertEquals(view.FILL_COLOR_NORMAL, view.fillColors())
+    }
+
+    @Test
+    fun chargeScheduleAroundNowContainsNow() {
+        // A schedule from an hour ago to an hour ahead (at 23:00, 22:00 to 00:00) holds the current time.
+        val from = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, -1) }
+        val to = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, 1) }
+        val schedule = ChargeTimerInfo(
+            startHour = from[Calendar.HOUR_OF_DAY], startMinute = from[Calendar.MINUTE],
+            endHour = to[Calendar.HOUR_OF_DAY], endMinute = to[Calendar.MINUTE]
+        )
+        assertTrue(schedule.checkScheduleTimeContainCurTime())
     }
 }

@@ -7,6 +7,7 @@ import com.jallatec.open.http.entity.request.IovChargingSetRequest
 import com.jallaza.cockpit.biz.common.R
 import com.jallaza.cockpit.biz.common.bean.tips.bottomtips.BottomShowMeta
 import com.jallaza.cockpit.biz.common.utils.ScheduleUtils
+import com.jallaza.cockpit.lib.common.util.extension.truncateSeconds
 import com.jallaza.cockpit.lib.common.util.extension.truncateToDay
 import com.jallaza.cockpit.services.controlservice.utils.Ge_JallaTecManager
 import java.util.Calendar
@@ -129,7 +130,7 @@ data class ChargeTimerInfo(
     private fun getStartCalendar() = Calendar.getInstance().apply {
         set(Calendar.HOUR_OF_DAY, startHour)
         set(Calendar.MINUTE, startMinute)
-        truncateToDay()
+        truncateSeconds()
     }
 
     /**
@@ -139,7 +140,7 @@ data class ChargeTimerInfo(
     private fun getEndCalendar() = Calendar.getInstance().apply {
         set(Calendar.HOUR_OF_DAY, endHour)
         set(Calendar.MINUTE, endMinute)
-        truncateToDay()
+        truncateSeconds()
         // 当结束时间 早于 开始时间。那么 结束时间 就要加一天
         if (timeInMillis < getStartCalendar().timeInMillis) {
             this.add(Calendar.DAY_OF_MONTH, 1)
