@@ -22,6 +22,8 @@ object RequestWithPushExecutor {
 
         ): Boolean {
         notify?.notifyStart()
+        // Registered before the request, so a push that comes back before awaitPush is still matched.
+        collector?.register(waitTask = task)
         // Any exception from the request, including cancellation, is caught here and reported as
         // failure without waiting for pushes.
         return    runCatching {
@@ -33,6 +35,7 @@ object RequestWithPushExecutor {
                     finish(ok = ok, notify = notify)
                 },
           onFailure = {
+              collector?.unregister(waitTask = task)
               finish(ok = false, notify = notify)
               false
           },
