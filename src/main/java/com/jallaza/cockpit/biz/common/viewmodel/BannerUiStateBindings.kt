@@ -26,11 +26,12 @@ fun TopBannerUiState.bindNotification(
 ) {
     runCatching {
         viewNotification.setMessageCount(notificationCount)
-        // The listener below is always set; only isClickable gates taps.
-        viewNotification.viewBind.ivNotification.isClickable = showNotificationView
+        // The listener is always set and only isClickable gates taps; it comes after the listener,
+        // because setOnClickListener turns clickability back on.
         viewNotification.viewBind.ivNotification.setOnClickListener {
             attachFragment.showMessageCenterDlg()
         }
+        viewNotification.viewBind.ivNotification.isClickable = showNotificationView
     }
 }
 
