@@ -42,8 +42,8 @@ class VehicleSelectFragment(
         
         // The error banner gets its message before any failure; showError only plays its
         // transition.
-        viewError.showMessageRes(
-            messageId = com.selteNor.R.string.com_home_switch_car_error,
+        viewError.setMessage(
+            message = getString(com.selteNor.R.string.com_home_switch_car_error),
             icon = R.drawable.com_ic_hint_alarm_light,
         )
 

@@ -51,7 +51,7 @@ class BottomPromptView @JvmOverloads constructor(
     }
 
     fun showMessageRes(@StringRes messageId: Int, @DrawableRes icon: Int = 0) {
-        setMessage(resources.getString(messageId), icon)
+        showMessage(resources.getString(messageId), icon)
     }
 
     fun showMessage(errorMessage: String, @DrawableRes icon: Int = 0, autoHide: Boolean = true) {
