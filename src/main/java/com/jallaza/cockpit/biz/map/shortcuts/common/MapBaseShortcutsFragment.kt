@@ -30,9 +30,9 @@ abstract class MapBaseShortcutsFragment : BaseFragment(), SlideListenerOwner {
     abstract fun getFindSheet(): SheetHost
 
     abstract override fun getRootView(): View
-    private val shortcutsAnimLazy = lazy { AnimUtil.createAlphaAnimation(getShortcutsSheet().view) }
+    private var shortcutsAnimLazy = lazy { AnimUtil.createAlphaAnimation(getShortcutsSheet().view) }
     val shortcutsAnimation get() = shortcutsAnimLazy.value
-    private val findAnimLazy = lazy { AnimUtil.createAlphaAnimation(getFindSheet().view) }
+    private var findAnimLazy = lazy { AnimUtil.createAlphaAnimation(getFindSheet().view) }
     val findAnimation get() = findAnimLazy.value
     private val viewModelLazy: MapViewModel by activityViewModels()
     val viewModel get() = viewModelLazy
@@ -75,6 +75,13 @@ abstract class MapBaseShortcutsFragment : BaseFragment(), SlideListenerOwner {
         // Every sheet state from the shared view model drives visibility, window and sheet
         // position.
         startMonitor(viewModel.mapSheetState, ::handleState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A recreated view may bring new sheets, so the animations are made again for them.
+        shortcutsAnimLazy = lazy { AnimUtil.createAlphaAnimation(getShortcutsSheet().view) }
+        findAnimLazy = lazy { AnimUtil.createAlphaAnimation(getFindSheet().view) }
     }
 
     fun ShoetcutsWindow.changeState(lastState: ShoetcutsWindow) {

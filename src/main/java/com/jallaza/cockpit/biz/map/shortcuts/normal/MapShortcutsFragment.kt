@@ -26,16 +26,14 @@ class MapShortcutsFragment : MapBaseShortcutsFragment(), MapCallbackHolder {
     private lateinit var binding: MapFragmentShortcutsBinding
 
     /**
-     * Resolved on first use, which must come after onCreateView has set binding; touching it
-     * earlier throws because binding is lateinit.
+     * Read from the current binding on each use, so a recreated view's sheets are the ones driven;
+     * touching it before onCreateView has set binding throws because binding is lateinit.
      */
-    private val commonSheetBehavior by lazy {
-        BottomSheetBehavior.from(binding.commonSheet)
-    }
+    private val commonSheetBehavior
+        get() = BottomSheetBehavior.from(binding.commonSheet)
 
-    private val findcarSheetBehavior by lazy {
-        BottomSheetBehavior.from(binding.findCarSheet)
-    }
+    private val findcarSheetBehavior
+        get() = BottomSheetBehavior.from(binding.findCarSheet)
 
     private var callbackAction: (() -> Unit)? = null
 
