@@ -1,5 +1,6 @@
 package com.jallaza.cockpit.biz.map.dialog
 
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jallaza.cockpit.biz.common.bean.tips.LocalMessageCenter
@@ -16,8 +17,22 @@ import com.jallaza.cockpit.libs.interfaces.services.map.model.LatLng
 import com.selteNor.R
 import quadadex.ServiceLocator
 
-class DisplayThirdMapDialog(private val location: LatLng, private val copyText: String?) :
-    BottomDialogFragment<MapDialogDisplayMapBinding>() {
+class DisplayThirdMapDialog() : BottomDialogFragment<MapDialogDisplayMapBinding>() {
+
+    /**
+     * The place and the text to copy go in the arguments, so a dialog recreated by the system
+     * still has them.
+     */
+    constructor(location: LatLng, copyText: String?) : this() {
+        arguments = Bundle().also {
+            it.putParcelable("key_location", location)
+            it.putString("key_copy_text", copyText)
+        }
+    }
+
+    private val location: LatLng get() = requireArguments().getParcelable<LatLng>("key_location")!!
+
+    private val copyText: String? get() = arguments?.getString("key_copy_text")
 
     /**
      * The service is looked up lazily, but urlProvider below reads it during construction, so the
