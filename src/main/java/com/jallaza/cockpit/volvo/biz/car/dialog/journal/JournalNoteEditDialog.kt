@@ -14,13 +14,17 @@ import com.jallaza.cockpit.volvo.biz.car.databinding.CarDialogEditNoteBinding
 import keyboard.KeyboardHelper
 
 @StabilityInferred(parameters = 0)
-class JournalNoteEditDialog(editShowValue: String?) : AlertDialogFragment() {
+class JournalNoteEditDialog() : AlertDialogFragment() {
+
+    constructor(editShowValue: String?) : this() {
+        arguments = Bundle().also { it.putString("key_edit_show_value", editShowValue) }
+    }
 
     /**
-     * Held in a field rather than the arguments bundle, so a dialog recreated by the system comes
-     * back with no prefilled note.
+     * Held in the arguments bundle, so a dialog recreated by the system comes back with its
+     * prefilled note.
      */
-    private var initialNote: String? = editShowValue
+    private val initialNote: String? get() = arguments?.getString("key_edit_show_value")
 
     private lateinit var binding: CarDialogEditNoteBinding
 
