@@ -16,9 +16,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The shared flag is cleared only when the user presses OK, so callers can see that a confirmation
- * is still pending.
+ * is still pending. The flag cannot go in the arguments: a dialog recreated by the system (through
+ * the no-argument constructor) holds a flag of its own, and OK still opens the splash screen.
  */
-class SingleConfirmDialog(private val waitUserConfirmLogout: AtomicBoolean) : AlertDialogFragment() {
+class SingleConfirmDialog(private val waitUserConfirmLogout: AtomicBoolean = AtomicBoolean(false)) : AlertDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = requireContext()
