@@ -20,12 +20,12 @@ class PushNotification(
     override val type: String
         get() = ""
     /**
-     * msgId returns the extra value, and extras returns notificationId.
+     * msgId returns notificationId, and extras returns the extra value.
      */
     override val msgId: String
-        get() = extra
-    override val extras: String
         get() = notificationId
+    override val extras: String
+        get() = extra
 
     /**
      * 当在前台运行时，是否显示通知

@@ -48,8 +48,8 @@ object PushNotifier {
      * @param pushNotification [IPushNotification]
      */
     fun sendNotification(context: Context, pushNotification: IPushNotification): Int {
-        // msgId is treated as a JSON string of extras.
-        val extras = pushNotification.msgId
+        // extras is a JSON string.
+        val extras = pushNotification.extras
 
         // Unparseable JSON or a missing "imageUrl" gives an empty string, so hasSmallImage returns
         // false rather than throwing.

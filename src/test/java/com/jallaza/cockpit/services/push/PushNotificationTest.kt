@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.firebase.messaging.RemoteMessage
+import com.jallaza.cockpit.biz.common.notification.IntentLinkExtractor
 import com.jallaza.cockpit.services.push.firebase.FcmService
 import com.jallaza.cockpit.volvo.biz.loginpage.auth.VolvoAuthManager
 import com.jallaza.cockpit.volvo.mainapp.Phone
@@ -83,6 +84,22 @@ class PushNotificationTest {
         assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component, tap.component)
         phone.launch(tap)
         phone.await { phone.on("TabHostMainActivity") }
+    }
+
+    /** The message's extras (here its message id) ride on the notification's tap. */
+    @Test
+    fun receivedMessageTapCarriesItsExtras() {
+        if (!phone.on("TabHostMainActivity")) phone.signIn()
+        Robolectric.buildService(FcmService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.body", "Update")
+            putString("msg_title", "Software update")
+            putString("extras", "{\"msg_id\":\"msg-7\"}")
+        }))
+        ShadowLooper.idleMainLooper()
+
+        val shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals("msg-7", IntentLinkExtractor.getMsgId(shadowOf(shown.single().contentIntent).savedIntent))
     }
 
     /**

@@ -37,9 +37,9 @@ object NotificationHandler: CoroutineScope {
             if (!PushNotificationCenter.isReady()) {
                 return
             }
-            // The extra info is parsed from msgId, not from content. A missing or unparsable value
+            // The extra info is parsed from extras, not from content. A missing or unparsable value
             // means no dialog is shown.
-            val extraInfo = JsonUtils.fromJson(notification.msgId, PushExtraInfo::class.java) ?: return
+            val extraInfo = JsonUtils.fromJson(notification.extras, PushExtraInfo::class.java) ?: return
             if (!extraInfo.isForegroundShow) {
                 return
             }
