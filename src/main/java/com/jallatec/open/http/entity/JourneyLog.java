@@ -262,6 +262,9 @@ public class JourneyLog implements Parcelable {
         dest.writeFloat(this.endOdometer);
         dest.writeFloat(this.electricConsumption);
         dest.writeFloat(this.electricRegeneration);
+        dest.writeSerializable(this.startRegeo);
+        dest.writeSerializable(this.endRegeo);
+        dest.writeInt(this.dataSource);
         // writeTypedList accepts a null list and records it as such, so a null waypoints or
         // trackpoints list comes back as null rather than as an empty list.
         dest.writeTypedList(waypoints);
@@ -269,8 +272,8 @@ public class JourneyLog implements Parcelable {
     }
 
     /**
-     * Reads must mirror writeToParcel one for one: int, long, five floats, double, long, three
-     * floats, then the two typed lists.
+     * Reads must mirror writeToParcel one for one: int, long, four floats, double, long, three
+     * floats, the two locations, an int, then the two typed lists.
      */
     public JourneyLog(Parcel in) {
         this.tripId = in.readInt();
@@ -286,6 +289,9 @@ public class JourneyLog implements Parcelable {
         this.endOdometer = in.readFloat();
         this.electricConsumption = in.readFloat();
         this.electricRegeneration = in.readFloat();
+        this.startRegeo = (RegeoResponse.RegeocodeBean) in.readSerializable();
+        this.endRegeo = (RegeoResponse.RegeocodeBean) in.readSerializable();
+        this.dataSource = in.readInt();
         // The lists are rebuilt through each nested class's CREATOR, so the element order and
         // element count match what was written.
         this.waypoints = in.createTypedArrayList(Waypoint.CREATOR);

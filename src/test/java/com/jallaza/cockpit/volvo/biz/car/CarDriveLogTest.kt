@@ -1,5 +1,8 @@
 package com.jallaza.cockpit.volvo.biz.car
 
+import android.os.Parcel
+import com.jallatec.open.http.entity.JourneyLog
+import com.jallatec.open.http.entity.RegeoResponse
 import com.jallaza.cockpit.volvo.biz.car.fragment.journal.CarDriveLogFragment
 import com.jallaza.cockpit.volvo.biz.car.fragment.journal.JournalDetailFragment
 import com.jallaza.cockpit.volvo.biz.car.fragment.journal.JournalExportTripsFragment
@@ -7,6 +10,7 @@ import com.jallaza.cockpit.volvo.biz.car.fragment.journal.JournalFilterTripsFrag
 import com.jallaza.cockpit.volvo.mainapp.Phone
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -112,6 +116,26 @@ class CarDriveLogTest {
         phone.await { phone.activity(); phone.activity().getString(com.selteNor.R.string.car_journal_step_title) in CarPages.dialogTexts() }
         assertTrue(phone.answer("btn_command"))
         phone.await { phone.activity(); CarPages.dialogTexts().isEmpty() }
+    }
+
+    /** A trip handed on in a parcel (intent extra, saved state) keeps its data source and places. */
+    @Test
+    fun aParceledTripKeepsItsSourceAndPlaces() {
+        val trip = JourneyLog().apply {
+            tripId = 7
+            dataSource = 2
+            startRegeo = RegeoResponse.RegeocodeBean()
+            endRegeo = RegeoResponse.RegeocodeBean()
+        }
+        val parcel = Parcel.obtain()
+        trip.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val back = JourneyLog.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
+        assertEquals(7, back.tripId)
+        assertEquals(2, back.dataSource)
+        assertNotNull(back.startRegeo)
+        assertNotNull(back.endRegeo)
     }
 
     companion object {
