@@ -21,19 +21,19 @@ class FcmPushSdkProxyImpl : PushClient {
     }
 
     /**
-     * Each tag is unsubscribed from its FCM topic; the callback fires at once with an empty
+     * Each tag is subscribed to its FCM topic; the callback fires at once with an empty
      * string, before any topic task finishes.
      */
     override fun setTags(tags: Array<String>, callback: PushResultListener) {
         for (tag in tags) {
-            FirebaseMessaging.getInstance().unsubscribeFromTopic(tag)
+            FirebaseMessaging.getInstance().subscribeToTopic(tag)
         }
         callback.onSuccess("")
     }
 
     override fun unsetTags(tags: Array<String>, callback: PushResultListener) {
         for (tag in tags) {
-            FirebaseMessaging.getInstance().subscribeToTopic(tag)
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(tag)
         }
         callback.onSuccess("")
     }
@@ -47,15 +47,15 @@ class FcmPushSdkProxyImpl : PushClient {
     }
 
     /**
-     * Unsubscribes from the topic named by the alias and reports success immediately.
+     * Subscribes to the topic named by the alias and reports success immediately.
      */
     override fun bindAlias(alias: String, callback: PushResultListener) {
-        FirebaseMessaging.getInstance().unsubscribeFromTopic(alias)
+        FirebaseMessaging.getInstance().subscribeToTopic(alias)
         callback.onSuccess("")
     }
 
     override fun unbindAlias(alias: String, callback: PushResultListener) {
-        FirebaseMessaging.getInstance().subscribeToTopic(alias)
+        FirebaseMessaging.getInstance().unsubscribeFromTopic(alias)
         callback.onSuccess("")
     }
 
