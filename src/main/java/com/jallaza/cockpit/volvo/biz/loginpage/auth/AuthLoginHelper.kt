@@ -36,10 +36,9 @@ fun AccessTokenResponse?.hasValidTokens(): Boolean {
  */
 fun reportLoginResult(result: LoginResult, autoLogin: Boolean): LoginResult =
     result.also {
-        // A success is reported without the autoLogin value; only failures pass it on, together
-        // with the error code and message.
+        // Both outcomes pass the autoLogin value on; failures add the error code and message.
         if (it.success) {
-            AnalyticsHelper.getDataService()?.loginSuccess(true)
+            AnalyticsHelper.getDataService()?.loginSuccess(autoLogin)
         } else {
             AnalyticsHelper.getDataService()?.loginFailure(it.errorCode, it.errMsg, autoLogin)
         }
