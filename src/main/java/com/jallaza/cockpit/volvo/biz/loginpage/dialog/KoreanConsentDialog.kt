@@ -26,7 +26,18 @@ import kotlinx.coroutines.launch
  * "Continue" button is enabled only when every document view reports a valid consent.
  */
 @StabilityInferred(parameters = 0)
-class KoreanConsentDialog(private val consentInfo: ConsentInfo) : FullScreenDialogFragment() {
+class KoreanConsentDialog() : FullScreenDialogFragment() {
+
+    constructor(consentInfo: ConsentInfo) : this() {
+        arguments = Bundle().also { it.putSerializable(ConsentInfo.CONSENT_INFO, consentInfo) }
+    }
+
+    /**
+     * Held in the arguments bundle, so a dialog recreated by the system still shows the same
+     * documents.
+     */
+    private val consentInfo: ConsentInfo
+        get() = requireArguments().getSerializable(ConsentInfo.CONSENT_INFO) as ConsentInfo
 
     private lateinit var viewBinding: LoginKoreanConsentBinding
 
