@@ -18,8 +18,19 @@ import com.jallaza.cockpit.volvo.biz.loginpage.repository.Volvo3CRepository
 import kotlinx.coroutines.launch
 import app.webview.ActivityLauncher
 
-class LegalDialog(private val consentInfo: ConsentInfo) : FullScreenDialogFragment(),
+class LegalDialog() : FullScreenDialogFragment(),
     View.OnClickListener {
+
+    constructor(consentInfo: ConsentInfo) : this() {
+        arguments = Bundle().also { it.putSerializable(ConsentInfo.CONSENT_INFO, consentInfo) }
+    }
+
+    /**
+     * Held in the arguments bundle, so a dialog recreated by the system still lists the same
+     * documents and stores the same consent.
+     */
+    private val consentInfo: ConsentInfo
+        get() = requireArguments().getSerializable(ConsentInfo.CONSENT_INFO) as ConsentInfo
     private val contentView by lazy { LoginUpdateBinding.inflate(layoutInflater) }
     private var appUrl = ""
     private var carUrl = ""
