@@ -22,11 +22,32 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class LoginErrorDialog(
-    private val errorType: LoginErrorType,
-    private val routeToLoginActivity: Boolean,
-    private val finishSelf: Boolean = false,
-) : FullScreenDialogFragment() {
+class LoginErrorDialog() : FullScreenDialogFragment() {
+
+    constructor(
+        errorType: LoginErrorType,
+        routeToLoginActivity: Boolean,
+        finishSelf: Boolean = false,
+    ) : this() {
+        arguments = Bundle().also {
+            it.putString("key_error_type", errorType.name)
+            it.putBoolean("key_route_to_login_activity", routeToLoginActivity)
+            it.putBoolean("key_finish_self", finishSelf)
+        }
+    }
+
+    /**
+     * Held in the arguments bundle, so a dialog recreated by the system shows the same error and
+     * its OK button still routes and finishes as asked.
+     */
+    private val errorType: LoginErrorType
+        get() = LoginErrorType.valueOf(requireArguments().getString("key_error_type")!!)
+
+    private val routeToLoginActivity: Boolean
+        get() = requireArguments().getBoolean("key_route_to_login_activity")
+
+    private val finishSelf: Boolean get() = requireArguments().getBoolean("key_finish_self")
+
     /**
      * Set in onCreateView, which always runs before onViewCreated reads it.
      */
