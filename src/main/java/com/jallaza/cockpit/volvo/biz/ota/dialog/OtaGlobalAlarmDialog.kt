@@ -12,12 +12,38 @@ import com.selteNor.R
 /**
  * 一般OTA的告警类型弹窗
  */
-class OtaGlobalAlarmDialog(
-    private val title: String,
-    private val message: String,
-    private val status: OtaServerStatus,
-    private val afterAction: (() -> Unit)? = null
-) : AlertDialogFragment() {
+class OtaGlobalAlarmDialog() : AlertDialogFragment() {
+
+    constructor(
+        title: String,
+        message: String,
+        status: OtaServerStatus,
+        afterAction: (() -> Unit)? = null
+    ) : this() {
+        arguments = Bundle().also {
+            it.putString("key_title", title)
+            it.putString("key_message", message)
+            it.putString("key_status", status.name)
+        }
+        this.afterAction = afterAction
+    }
+
+    /**
+     * Held in the arguments bundle, so a dialog recreated by the system shows the same text and
+     * button.
+     */
+    private val title: String get() = requireArguments().getString("key_title").orEmpty()
+
+    private val message: String get() = requireArguments().getString("key_message").orEmpty()
+
+    private val status: OtaServerStatus
+        get() = OtaServerStatus.valueOf(requireArguments().getString("key_status")!!)
+
+    /**
+     * A callback can't go in the arguments: a dialog recreated by the system has none, and its
+     * button only closes it.
+     */
+    private var afterAction: (() -> Unit)? = null
 
     /**
      * Any exception thrown by afterAction is swallowed here, so a failing callback never crashes
