@@ -20,7 +20,24 @@ import keyboard.KeyboardHelper
  * Full-screen picker that filters country codes by the typed text and writes the chosen code back
  * into areaCodeTextView, then closes.
  */
-class AreaCodeFilterDialog(private val areaCodeTextView: TextView) : FullScreenDialogFragment() {
+class AreaCodeFilterDialog() : FullScreenDialogFragment() {
+
+    constructor(areaCodeTextView: TextView) : this() {
+        arguments = Bundle().also { it.putString("key_area_code", areaCodeTextView.text.toString()) }
+        this.areaCodeTextView = areaCodeTextView
+    }
+
+    /**
+     * The code shown when the picker opened, held in the arguments so a dialog recreated by the
+     * system starts from it too.
+     */
+    private val areaCode: String get() = arguments?.getString("key_area_code").orEmpty()
+
+    /**
+     * A view can't go in the arguments: a dialog recreated by the system has none, and picking a
+     * code there only closes it.
+     */
+    private var areaCodeTextView: TextView? = null
 
     // 用于显示筛选后的数据
     private var adapter: SupportEmailAreaCodeAdapter? = null
@@ -97,7 +114,7 @@ class AreaCodeFilterDialog(private val areaCodeTextView: TextView) : FullScreenD
             // latest filtered results.
             val code = mAdapter.getItem(position) as AreaCodeBean
             // 获取列表区号并更新UI
-            areaCodeTextView.text = code.code
+            areaCodeTextView?.text = code.code
             this@AreaCodeFilterDialog.dismissAllowingStateLoss()
         }
     }
@@ -118,10 +135,10 @@ class AreaCodeFilterDialog(private val areaCodeTextView: TextView) : FullScreenD
                 dialog?.dismiss()
             }
             // 设置用户所选的区号
-            supportEtSearchKey.setText(areaCodeTextView.text)
+            supportEtSearchKey.setText(areaCode)
 
             // 根据输入的内容来筛选区号列表
-            val defaultCode = areaCodeTextView.text
+            val defaultCode = areaCode
             // Filters once by hand because the watcher is added after setText, so setting the
             // initial text does not run the filter.
             filterAreaCodes(defaultCode)
