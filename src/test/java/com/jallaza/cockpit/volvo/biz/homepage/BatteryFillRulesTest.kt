@@ -3,6 +3,7 @@ package com.jallaza.cockpit.volvo.biz.homepage
 import android.app.Application
 import com.jallaza.cockpit.biz.common.data.bean.ChargeTimerInfo
 import com.jallaza.cockpit.volvo.biz.homepage.views.customize.batteryview.BatteryChargeFillView
+import com.jallaza.cockpit.volvo.biz.homepage.views.customize.batteryview.BatteryIconFillView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +30,12 @@ class BatteryFillRulesTest {
         // An empty battery is in no range and falls back to the normal colours.
         view.setBatteryLevel(0, charging = false)
         assertEquals(view.FILL_COLOR_NORMAL, view.fillColors())
+        // The icon fill warns with its gradient when critically low, and uses the low colour above that.
+        val icon = BatteryIconFillView(RuntimeEnvironment.getApplication())
+        icon.setBatteryLevel(3, charging = false)
+        assertEquals(R.color.home_battery_icon_warning_color_start to R.color.home_battery_icon_warning_color_end, icon.fillColors())
+        icon.setBatteryLevel(15, charging = false)
+        assertEquals(R.color.home_charge_low_color to R.color.home_charge_low_color, icon.fillColors())
     }
 
     @Test

@@ -30,7 +30,6 @@ class BatteryIconFillView @JvmOverloads constructor(
             (1..5) to (R.color.home_battery_icon_warning_color_start to R.color.home_battery_icon_warning_color_end),
             (6..20) to (R.color.home_charge_low_color to R.color.home_charge_low_color),
             (21..100) to (R.color.home_charge_normal_color to R.color.home_charge_normal_color),
-            (1..5) to (R.color.home_charge_low_color to R.color.home_charge_low_color),
         )
     }
 
