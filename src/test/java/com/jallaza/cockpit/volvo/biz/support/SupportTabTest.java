@@ -170,6 +170,29 @@ public class SupportTabTest {
     }
 
     @Test
+    public void safetyGuideShowsEachFeaturesOwnTitleAndDescription() throws Exception {
+        tapRow(phone.activity().getString(com.selteNor.R.string.support_guides));
+        tapRow(phone.activity().getString(com.selteNor.R.string.support_guides_second_title));
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) phone.view("lv_safety_list");
+        // Each row's texts, scrolled to one by one (the lower rows lie below the screen).
+        List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int at = i;
+            list.scrollToPosition(at);
+            awaitWhileTimeRuns(() -> list.findViewHolderForAdapterPosition(at) != null
+                    && !texts(list.findViewHolderForAdapterPosition(at).itemView, new java.util.ArrayList<>()).isEmpty());
+            texts(list.findViewHolderForAdapterPosition(at).itemView, rows);
+        }
+        int[] shown = {com.selteNor.R.string.guides_safety_camera, com.selteNor.R.string.guides_safety_pilot_assist,
+                com.selteNor.R.string.guides_safety_pilot_assist_value, com.selteNor.R.string.guides_safety_collision_avoidance,
+                com.selteNor.R.string.guides_safety_collision_avoidance_value, com.selteNor.R.string.guides_safety_driver_alert,
+                com.selteNor.R.string.guides_safety_driver_alert_value};
+        for (int text : shown) {
+            assertEquals(rows.toString(), 1, java.util.Collections.frequency(rows, phone.activity().getString(text)));
+        }
+    }
+
+    @Test
     public void contactUsEmailSendsACaseWithAPhotoAndChecksTheAddress() throws Exception {
         tapRow(phone.activity().getString(com.selteNor.R.string.support_contact_us));
         tap("support_email_us");

@@ -82,16 +82,6 @@ class SupportSafetyFragment :
             SafetyBean(
                 SafetyInfoFuncId.PILOT_ASSIST,
                 videoContainer = R.raw.video_pilot_assist,
-                title = getString(com.selteNor.R.string.guides_safety_camera),
-                subTitle1 = getString(com.selteNor.R.string.guides_safety_camera_value),
-                viewType = SafetyInfoItemViewType.VIEW_TYPE_NORMAL
-            )
-        )
-
-        list.add(
-            SafetyBean(
-                SafetyInfoFuncId.COLLISION_AVOIDANCE_SYSTEMS,
-                videoContainer = R.raw.video_systems,
                 title = getString(com.selteNor.R.string.guides_safety_pilot_assist),
                 subTitle1 = getString(com.selteNor.R.string.guides_safety_pilot_assist_value),
                 viewType = SafetyInfoItemViewType.VIEW_TYPE_NORMAL
@@ -100,10 +90,20 @@ class SupportSafetyFragment :
 
         list.add(
             SafetyBean(
-                SafetyInfoFuncId.DRIVER_ALERT_SYSTEM,
-                videoContainer = R.raw.video_diver_alert_system,
+                SafetyInfoFuncId.COLLISION_AVOIDANCE_SYSTEMS,
+                videoContainer = R.raw.video_systems,
                 title = getString(com.selteNor.R.string.guides_safety_collision_avoidance),
                 subTitle1 = getString(com.selteNor.R.string.guides_safety_collision_avoidance_value),
+                viewType = SafetyInfoItemViewType.VIEW_TYPE_NORMAL
+            )
+        )
+
+        list.add(
+            SafetyBean(
+                SafetyInfoFuncId.DRIVER_ALERT_SYSTEM,
+                videoContainer = R.raw.video_diver_alert_system,
+                title = getString(com.selteNor.R.string.guides_safety_driver_alert),
+                subTitle1 = getString(com.selteNor.R.string.guides_safety_driver_alert_value),
                 viewType = SafetyInfoItemViewType.VIEW_TYPE_NORMAL
             )
         )
