@@ -170,7 +170,7 @@ public class SupportTabTest {
     }
 
     @Test
-    public void safetyGuideShowsEachFeaturesOwnTitleAndDescription() throws Exception {
+    public void safetyGuideShowsEachFeaturesOwnTextsAndKeepsOnePlayerPerRow() throws Exception {
         tapRow(phone.activity().getString(com.selteNor.R.string.support_guides));
         tapRow(phone.activity().getString(com.selteNor.R.string.support_guides_second_title));
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) phone.view("lv_safety_list");
@@ -190,6 +190,19 @@ public class SupportTabTest {
         for (int text : shown) {
             assertEquals(rows.toString(), 1, java.util.Collections.frequency(rows, phone.activity().getString(text)));
         }
+        // Rows scrolled out of view and back in hold one video player each, not one more per pass:
+        // the page's view lifecycle holds as many observers after a second pass as after the first.
+        androidx.lifecycle.LifecycleRegistry viewLife = (androidx.lifecycle.LifecycleRegistry)
+                ((com.jallaza.cockpit.volvo.biz.support.adapter.SupportSafetyAdapter) list.getAdapter()).getLifecycle().getLifecycle();
+        list.scrollToPosition(0);
+        awaitWhileTimeRuns(() -> list.findViewHolderForAdapterPosition(0) != null);
+        int observers = viewLife.getObserverCount();
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        awaitWhileTimeRuns(() -> list.findViewHolderForAdapterPosition(last) != null);
+        list.scrollToPosition(0);
+        awaitWhileTimeRuns(() -> list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(observers, viewLife.getObserverCount());
     }
 
     @Test

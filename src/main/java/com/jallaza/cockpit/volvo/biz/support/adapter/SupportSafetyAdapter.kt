@@ -51,6 +51,9 @@ class SupportSafetyAdapter(
         val binding: ViewDataBinding
     ): View.OnAttachStateChangeListener {
 
+        /** The player made by the last attach; released when the row detaches. */
+        private var player: SimpleMediaPlayer? = null
+
         /**
          * Runs on every attach, so scrolling a row back into view creates a fresh player each
          * time.
@@ -68,6 +71,7 @@ class SupportSafetyAdapter(
                         binding.root.findViewById<RelativeLayout>(R.id.iv_safety_img)
                     )
                 alternatePlayer.setLooping(true)
+                player = alternatePlayer
                 // The video id must name a raw resource; opening anything else throws.
                 val descriptor = adapter.fragment.resources.openRawResourceFd(bean.videoContainer)
                 alternatePlayer.setDataSource(descriptor)
@@ -75,10 +79,12 @@ class SupportSafetyAdapter(
         }
 
         /**
-         * Nothing is released here; player cleanup rests on the lifecycle owner passed to the
-         * player.
+         * Releases the attach's player as its lifecycle owner's destroy would (the next attach
+         * makes a new one), so players do not pile up while rows scroll in and out.
          */
         override fun onViewDetachedFromWindow(v: View) {
+            player?.onDestroy(adapter.lifecycle)
+            player = null
         }
 
     }
