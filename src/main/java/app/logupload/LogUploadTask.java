@@ -86,12 +86,12 @@ public abstract class LogUploadTask implements Runnable {
     public UploadInfo parseUploadInfo(String fileName) {
         UploadInfo uploadInfo = new UploadInfo();
         String configUrl = ConfigStore.getInstance(context).getProperty("urlConfig");
-        // The stored config is parsed before the try block, so a missing or bad config throws to
-        // the caller.
-        UrlConfig urlConfig = JsonUtils.INSTANCE.parseWithClass(configUrl, UrlConfig.class);
-
-        List<UrlConfig.UrlConfigBean> configs = urlConfig.getUrlConfig();
         try {
+            // A missing or bad stored config is caught below like a bad name, so no url is found
+            // and the upload goes on as with no matching url.
+            UrlConfig urlConfig = JsonUtils.INSTANCE.parseWithClass(configUrl, UrlConfig.class);
+
+            List<UrlConfig.UrlConfigBean> configs = urlConfig.getUrlConfig();
             String[] split = fileName.split("---");
             if (split == null || split.length != 5) {
                 return uploadInfo;

@@ -2,6 +2,7 @@ package app.logupload
 
 import android.app.Application
 import android.provider.Settings
+import app.config.store.ConfigStore
 import app.config.store.SmartLogger
 import app.logging2.PrefHelper
 import app.logging5.LogUploadApi
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.util.ReflectionHelpers
 import standin.LogEndpoints
 import standin.StandInServer
 import java.io.File
@@ -72,6 +74,31 @@ class LogUploadTest {
             assertTrue(logDir.listFiles()!!.any { it.name.contains("---applog---") && it.readText().contains("line 59 ") })
         } finally {
             server.stop()
+        }
+    }
+
+    @Test
+    fun uploadGoesOnWithoutAStoredUrlConfig() {
+        // The log SDK's settings hold no upload servers.
+        val settings = ReflectionHelpers.getField<java.util.Properties>(ConfigStore.getInstance(app), "properties")
+        val urlConfig = settings.getProperty("urlConfig")
+        settings.remove("urlConfig")
+        try {
+            var sentTo: String? = null
+            val task = object : LogUploadTask(app) {
+                override fun upload(url: String?, path: String?, name: String?, uploadUrl: String?, cloudVersion: String?, envType: String?) {
+                    sentTo = url
+                }
+            }
+            task.setUploadParams(UploadParams().apply {
+                filePath = File(app.filesDir, "log").path
+                areaType = "EU---testing---applog---2.0---2026.01.02_03:04:05.6"
+            })
+            task.run()
+            // No configured server: the upload goes on to the service's own address.
+            assertEquals("", sentTo)
+        } finally {
+            settings.setProperty("urlConfig", urlConfig)
         }
     }
 
