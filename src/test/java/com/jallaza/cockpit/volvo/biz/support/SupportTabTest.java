@@ -170,6 +170,42 @@ public class SupportTabTest {
     }
 
     @Test
+    public void safetyGuideShowsEachFeaturesOwnTextsAndKeepsOnePlayerPerRow() throws Exception {
+        tapRow(phone.activity().getString(com.selteNor.R.string.support_guides));
+        tapRow(phone.activity().getString(com.selteNor.R.string.support_guides_second_title));
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) phone.view("lv_safety_list");
+        // Each row's texts, scrolled to one by one (the lower rows lie below the screen).
+        List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int at = i;
+            list.scrollToPosition(at);
+            awaitWhileTimeRuns(() -> list.findViewHolderForAdapterPosition(at) != null
+                    && !texts(list.findViewHolderForAdapterPosition(at).itemView, new java.util.ArrayList<>()).isEmpty());
+            texts(list.findViewHolderForAdapterPosition(at).itemView, rows);
+        }
+        int[] shown = {com.selteNor.R.string.guides_safety_camera, com.selteNor.R.string.guides_safety_pilot_assist,
+                com.selteNor.R.string.guides_safety_pilot_assist_value, com.selteNor.R.string.guides_safety_collision_avoidance,
+                com.selteNor.R.string.guides_safety_collision_avoidance_value, com.selteNor.R.string.guides_safety_driver_alert,
+                com.selteNor.R.string.guides_safety_driver_alert_value};
+        for (int text : shown) {
+            assertEquals(rows.toString(), 1, java.util.Collections.frequency(rows, phone.activity().getString(text)));
+        }
+        // Rows scrolled out of view and back in hold one video player each, not one more per pass:
+        // the page's view lifecycle holds as many observers after a second pass as after the first.
+        androidx.lifecycle.LifecycleRegistry viewLife = (androidx.lifecycle.LifecycleRegistry)
+                ((com.jallaza.cockpit.volvo.biz.support.adapter.SupportSafetyAdapter) list.getAdapter()).getLifecycle().getLifecycle();
+        list.scrollToPosition(0);
+        awaitWhileTimeRuns(() -> list.findViewHolderForAdapterPosition(0) != null);
+        int observers = viewLife.getObserverCount();
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        awaitWhileTimeRuns(() -> list.findViewHolderForAdapterPosition(last) != null);
+        list.scrollToPosition(0);
+        awaitWhileTimeRuns(() -> list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(observers, viewLife.getObserverCount());
+    }
+
+    @Test
     public void contactUsEmailSendsACaseWithAPhotoAndChecksTheAddress() throws Exception {
         tapRow(phone.activity().getString(com.selteNor.R.string.support_contact_us));
         tap("support_email_us");
