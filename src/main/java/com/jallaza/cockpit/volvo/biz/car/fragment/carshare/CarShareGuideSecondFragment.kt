@@ -15,8 +15,18 @@ import kotlinx.coroutines.launch
 /**
  * 车辆共享引导第二步
  */
-class CarShareGuideSecondFragment(private val onBackBlock: (String) -> Unit) :
+class CarShareGuideSecondFragment() :
     FullScreenFragment<CarFragmentCarShareGuideSecondBinding>() {
+
+    constructor(onBackBlock: (String) -> Unit) : this() {
+        this.onBackBlock = onBackBlock
+    }
+
+    /**
+     * Set only by the caller's constructor; a page recreated by the system has none, so the
+     * invitation it generates is not handed on to be shared.
+     */
+    private var onBackBlock: ((String) -> Unit)? = null
 
     /**
      * Shared with the host activity, so other fragments in the flow see the same
@@ -58,7 +68,7 @@ class CarShareGuideSecondFragment(private val onBackBlock: (String) -> Unit) :
                 // The loading view is closed through hideLoading rather than showContent, so the
                 // send button stays hidden once an invitation has been generated.
                 viewBind.carShareGuideSecondLoading.stopLoading()
-                onBackBlock(viewModel.buildInvitationUrl(it))
+                onBackBlock?.invoke(viewModel.buildInvitationUrl(it))
             }
         }
     }
