@@ -7,9 +7,16 @@ import com.jallaza.cockpit.biz.common.dialog.base.AlertDialogFragment
 import com.jallaza.cockpit.volvo.biz.homepage.R
 
 /**
- * okBlock runs after the dialog is dismissed.
+ * okBlock runs after the dialog is dismissed; a dialog recreated by the system has none and only
+ * closes.
  */
-class InvitationLinkExpiredDialog(private val okBlock: () -> Unit) : AlertDialogFragment() {
+class InvitationLinkExpiredDialog() : AlertDialogFragment() {
+
+    constructor(okBlock: () -> Unit) : this() {
+        this.okBlock = okBlock
+    }
+
+    private var okBlock: (() -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext()).apply {
@@ -17,9 +24,9 @@ class InvitationLinkExpiredDialog(private val okBlock: () -> Unit) : AlertDialog
             setMessage(R.string.home_car_invitation_link_expired_desc)
             setPositiveButton(com.selteNor.R.string.com_btn_ok) { dialog, which ->
                 dismissAllowingStateLoss()
-                okBlock.invoke()
+                okBlock?.invoke()
             }
-            // Not cancelable, so the button is the only way out and okBlock always runs on exit.
+            // Not cancelable, so the button is the only way out and okBlock, when set, runs on exit.
             setCancelable(false)
         }.create()
     }
