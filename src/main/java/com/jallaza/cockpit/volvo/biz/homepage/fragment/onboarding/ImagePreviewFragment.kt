@@ -23,11 +23,31 @@ import kotlinx.coroutines.withContext
 import com.bumptech.glide.Glide
 import lordania.AppContextHolder
 
-class ImagePreviewFragment(
-    private val targetCarVin: String,
-    private val targetImage: WholeCarType,
-    private val galleryImageList: List<WholeCarType>,
-) : FullScreenFragment<HomeFragmentImagePreviewBinding>() {
+class ImagePreviewFragment() : FullScreenFragment<HomeFragmentImagePreviewBinding>() {
+
+    /**
+     * The car, the tapped image and the gallery go in the arguments (images by enum name), so a
+     * page recreated by the system still shows them.
+     */
+    constructor(
+        targetCarVin: String,
+        targetImage: WholeCarType,
+        galleryImageList: List<WholeCarType>,
+    ) : this() {
+        arguments = Bundle().also { bundle ->
+            bundle.putString("key_target_car_vin", targetCarVin)
+            bundle.putString("key_target_image", targetImage.name)
+            bundle.putStringArrayList("key_gallery_image_list", ArrayList(galleryImageList.map { it.name }))
+        }
+    }
+
+    private val targetCarVin: String get() = arguments?.getString("key_target_car_vin").orEmpty()
+
+    private val targetImage: WholeCarType get() = WholeCarType.valueOf(requireArguments().getString("key_target_image")!!)
+
+    private val galleryImageList: List<WholeCarType>
+        get() = arguments?.getStringArrayList("key_gallery_image_list")?.map { WholeCarType.valueOf(it) }.orEmpty()
+
     override fun onViewBound(viewBind: HomeFragmentImagePreviewBinding, view: View, savedInstanceState: Bundle?) {
         val images = galleryImageList
 
