@@ -10,7 +10,16 @@ import com.jallaza.cockpit.biz.common.dialog.base.WindowAnimation
 import com.jallaza.cockpit.volvo.biz.profilepage.databinding.ProfileDialogRemoveOwnerCarResultBinding
 
 @StabilityInferred(parameters = 0)
-class EndOwnershipResultDialog(val subTitle: String) : FullScreenDialogFragment() {
+class EndOwnershipResultDialog() : FullScreenDialogFragment() {
+
+    /**
+     * The subtitle goes in the arguments, so a dialog recreated by the system still shows it.
+     */
+    constructor(subTitle: String) : this() {
+        arguments = Bundle().also { it.putString("key_sub_title", subTitle) }
+    }
+
+    val subTitle: String get() = arguments?.getString("key_sub_title").orEmpty()
 
     private lateinit var binding: ProfileDialogRemoveOwnerCarResultBinding
 
