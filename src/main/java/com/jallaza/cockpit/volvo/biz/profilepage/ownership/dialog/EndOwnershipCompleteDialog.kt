@@ -18,7 +18,17 @@ import com.jallaza.cockpit.biz.common.dialog.base.WindowAnimation
 import com.jallaza.cockpit.volvo.biz.profilepage.R
 import com.jallaza.cockpit.volvo.biz.profilepage.databinding.ProfileEndOwnershipCompleteBinding
 
-class EndOwnershipCompleteDialog(private val subTitle: String) : FullScreenDialogFragment() {
+class EndOwnershipCompleteDialog() : FullScreenDialogFragment() {
+
+    /**
+     * The subtitle goes in the arguments, so a dialog recreated by the system still hands it to
+     * the result dialog.
+     */
+    constructor(subTitle: String) : this() {
+        arguments = Bundle().also { it.putString("key_sub_title", subTitle) }
+    }
+
+    private val subTitle: String get() = arguments?.getString("key_sub_title").orEmpty()
 
     private lateinit var binding: ProfileEndOwnershipCompleteBinding
 
