@@ -8,10 +8,25 @@ import com.jallaza.cockpit.volvo.biz.profilepage.bean.ProfileCreditsBean
 import com.jallaza.cockpit.volvo.biz.profilepage.databinding.ProfileCreditsDetailFragmentBinding
 
 /**
- * The bean arrives through the constructor rather than arguments, so it is not restored if the
- * system recreates the fragment.
+ * The bean's fields go in the arguments, so they are restored if the system recreates the
+ * fragment.
  */
-class ProfileCreditsDetailFragment(private val ProfileCreditsInfo: ProfileCreditsBean) : ContentBaseFragment<ProfileCreditsDetailFragmentBinding>(TabType.PROFILE) {
+class ProfileCreditsDetailFragment() : ContentBaseFragment<ProfileCreditsDetailFragmentBinding>(TabType.PROFILE) {
+
+    constructor(profileCreditsInfo: ProfileCreditsBean) : this() {
+        arguments = Bundle().also {
+            it.putInt("key_item_id", profileCreditsInfo.itemID)
+            it.putString("key_item_name", profileCreditsInfo.itemName)
+            it.putString("key_item_content", profileCreditsInfo.itemContent)
+        }
+    }
+
+    private val ProfileCreditsInfo: ProfileCreditsBean
+        get() = ProfileCreditsBean(
+            arguments?.getInt("key_item_id") ?: 0,
+            arguments?.getString("key_item_name").orEmpty(),
+            arguments?.getString("key_item_content").orEmpty()
+        )
 
     override fun onViewBound(viewBind: ProfileCreditsDetailFragmentBinding, view: View, savedInstanceState: Bundle?) {
         // Title and body text both come from the same bean; the back control returns via
