@@ -12,8 +12,19 @@ import com.jallaza.cockpit.lib.common.util.extension.startMonitor
 import com.jallaza.cockpit.volvo.biz.profilepage.databinding.ProfilePrivacyAnalyticsFragmentBinding
 import androidx.lifecycle.viewModelScope
 
-class ProfilePrivacyAppAnalyticsFragment(private var privacySettingBean: PrivacySettingBean) :
+class ProfilePrivacyAppAnalyticsFragment() :
     ContentBaseFragment<ProfilePrivacyAnalyticsFragmentBinding>(TabType.PROFILE) {
+
+    /**
+     * The setting goes in the arguments, so a page recreated by the system still shows its name
+     * and description.
+     */
+    constructor(privacySettingBean: PrivacySettingBean) : this() {
+        arguments = Bundle().also { it.putSerializable("key_privacy_setting_bean", privacySettingBean) }
+    }
+
+    private val privacySettingBean: PrivacySettingBean
+        get() = arguments?.getSerializable("key_privacy_setting_bean") as? PrivacySettingBean ?: PrivacySettingBean()
 
     /**
      * This is read once when the fragment is constructed and is not refreshed afterwards.
