@@ -9,12 +9,20 @@ import com.jallaza.cockpit.volvo.biz.support.databinding.SupportFragmentImagePre
 
 /**
  * Full-screen preview of a single image with a titled back bar; uri and title arrive through the
- * constructor.
+ * constructor and are held in the arguments, so a page recreated by the system still shows them.
  */
-class ImagePreviewFragment(
-    private val uri: Uri,
-    private val title: String
-) : FullScreenFragment<SupportFragmentImagePreviewBinding>() {
+class ImagePreviewFragment() : FullScreenFragment<SupportFragmentImagePreviewBinding>() {
+
+    constructor(uri: Uri, title: String) : this() {
+        arguments = Bundle().also {
+            it.putParcelable("key_uri", uri)
+            it.putString("key_title", title)
+        }
+    }
+
+    private val uri: Uri? get() = arguments?.getParcelable("key_uri")
+
+    private val title: String get() = arguments?.getString("key_title").orEmpty()
 
     override fun onViewBound(
         viewBind: SupportFragmentImagePreviewBinding,
