@@ -8,9 +8,11 @@ import androidx.appcompat.app.AlertDialog
 import com.google.firebase.messaging.RemoteMessage
 import com.jallaza.cockpit.biz.common.notification.IntentLinkExtractor
 import com.jallaza.cockpit.services.push.firebase.FcmService
+import com.jallaza.cockpit.services.push.firebase.FirebasePushMessage
 import com.jallaza.cockpit.volvo.biz.loginpage.auth.VolvoAuthManager
 import com.jallaza.cockpit.volvo.mainapp.Phone
 import com.selteNor.R
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -100,6 +102,17 @@ class PushNotificationTest {
 
         val shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals("msg-7", IntentLinkExtractor.getMsgId(shadowOf(shown.single().contentIntent).savedIntent))
+    }
+
+    /** A data push keeps FCM's message id as its id and its data (as JSON) as its payload. */
+    @Test
+    fun dataMessageKeepsItsIdAndPayload() {
+        val message = FirebasePushMessage.fromRemoteMessage(RemoteMessage(Bundle().apply {
+            putString("google.message_id", "0:1700000000000001")
+            putString("biz_type", "1")
+        }))
+        assertEquals("0:1700000000000001", message.messageId)
+        assertEquals("1", JSONObject(message.payload).getString("biz_type"))
     }
 
     /**

@@ -90,8 +90,8 @@ object PushNotificationCenter : PushReceiver, CoroutineScope by MainScope() {
 
     override fun onMessageReceived(context: Context, message: IPushMessage) {
         GeLog.i(TAG, "onMessageReceived $message")
-        // A Firebase data message carries its data map as JSON in messageId; its business type says who takes it.
-        val event = PushMessageEvent.parseAndBuild(message.messageId) { json, cls -> JsonUtils.fromJson(json, cls.java) } ?: return
+        // A Firebase data message carries its data map as JSON in its payload; its business type says who takes it.
+        val event = PushMessageEvent.parseAndBuild(message.payload) { json, cls -> JsonUtils.fromJson(json, cls.java) } ?: return
         when (event.getBizType()) {
             // The account signed in on another device: VolvoLoginModule signs out here and asks the user to sign in again.
             PushBizType.SINGLE_DEVICE_CHANGED -> EventBus.post(SingleSignOutDialogEvent(event))

@@ -8,19 +8,20 @@ import app.push.IPushMessage
 class FirebasePushMessage : IPushMessage {
     companion object Factory {
         /**
-         * All data entries are stored as JSON in extras; hasNotification records whether a
-         * notification payload came with the data.
+         * All data entries are stored as JSON in extras, the payload, and FCM's message id is the
+         * messageId; hasNotification records whether a notification payload came with the data.
          */
         fun fromRemoteMessage(remoteMessage: RemoteMessage): IPushMessage {
             val ret = FirebasePushMessage()
             val data = remoteMessage.data
+            ret.id = remoteMessage.messageId ?: ""
             ret.extras = JsonUtils.toJson(data)
             ret.hasNotification = remoteMessage.notification != null
             return ret
         }
     }
 
-    private var title: String = ""
+    private var id: String = ""
     private var extras: String = ""
     private var hasNotification: Boolean = false
 
@@ -28,12 +29,12 @@ class FirebasePushMessage : IPushMessage {
         get() = PushPlatform.Firebase
 
     override val messageId: String
-        get() = extras
+        get() = id
 
     override val isPassThrough: Boolean
         // Returns true when a notification payload was present.
         get() = hasNotification
 
     override val payload: String
-        get() = title
+        get() = extras
 }
