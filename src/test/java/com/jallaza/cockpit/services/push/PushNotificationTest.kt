@@ -115,6 +115,16 @@ class PushNotificationTest {
         assertEquals("1", JSONObject(message.payload).getString("biz_type"))
     }
 
+    /** A data-only push is a pass-through message; one with a notification is not. */
+    @Test
+    fun dataOnlyMessageIsPassThrough() {
+        assertTrue(FirebasePushMessage.fromRemoteMessage(RemoteMessage(Bundle().apply { putString("biz_type", "1") })).isPassThrough)
+        assertFalse(FirebasePushMessage.fromRemoteMessage(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.body", "Update")
+        })).isPassThrough)
+    }
+
     /**
      * The account signs in on another phone: the server's data push (biz_type 1) signs the user out
      * here with a dialog that says so; its button leads back to the splash and its sign-in.

@@ -32,8 +32,8 @@ class FirebasePushMessage : IPushMessage {
         get() = id
 
     override val isPassThrough: Boolean
-        // Returns true when a notification payload was present.
-        get() = hasNotification
+        // Returns true for a data-only message, false when a notification payload was present.
+        get() = !hasNotification
 
     override val payload: String
         get() = extras
