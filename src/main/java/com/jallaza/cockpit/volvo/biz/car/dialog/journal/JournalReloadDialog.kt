@@ -11,13 +11,19 @@ import com.jallaza.cockpit.biz.common.dialog.base.FullScreenDialogFragment
 import com.jallaza.cockpit.volvo.biz.car.databinding.CarJournalReloadBinding
 
 @StabilityInferred(parameters = 0)
-class JournalReloadDialog(action: () -> Unit) : FullScreenDialogFragment() {
+class JournalReloadDialog() : FullScreenDialogFragment() {
+
+    constructor(action: () -> Unit) : this() {
+        onRetry = action
+    }
 
     /**
      * Called after the dialog dismisses itself, so the retry work runs without this dialog on
-     * screen.
+     * screen. A callback can't go in the arguments: a dialog recreated by the system has none, and
+     * its retry button only closes it.
      */
-    val onRetry: () -> Unit = action
+    var onRetry: (() -> Unit)? = null
+        private set
 
     private val binding: CarJournalReloadBinding by lazy {
         CarJournalReloadBinding.inflate(layoutInflater)
@@ -27,7 +33,7 @@ class JournalReloadDialog(action: () -> Unit) : FullScreenDialogFragment() {
         binding.splashInternetOkBtn.setOnClickListener {
             // Allows state loss so a tap arriving after state is saved still closes the dialog.
             dismissAllowingStateLoss()
-            onRetry.invoke()
+            onRetry?.invoke()
         }
     }
 
