@@ -15,9 +15,28 @@ import com.jallaza.cockpit.volvo.biz.car.viewmodel.CarShareViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-class RemoveCoDriverPromptFragment(
+class RemoveCoDriverPromptFragment() : FullScreenFragment<CarFragmentCarShareRemovePromptBinding>() {
+
+    /**
+     * The account's fields go in the arguments, so a page recreated by the system still removes
+     * the same co-driver.
+     */
+    constructor(linkedAccount: LinkedAccountInfo) : this() {
+        arguments = Bundle().also {
+            it.putString("key_user_id", linkedAccount.userId)
+            it.putString("key_user_name", linkedAccount.userName)
+            it.putString("key_first_name", linkedAccount.firstName)
+            it.putString("key_last_name", linkedAccount.lastName)
+        }
+    }
+
     private val linkedAccount: LinkedAccountInfo
-) : FullScreenFragment<CarFragmentCarShareRemovePromptBinding>() {
+        get() = LinkedAccountInfo(
+            arguments?.getString("key_user_id"),
+            arguments?.getString("key_user_name"),
+            arguments?.getString("key_first_name"),
+            arguments?.getString("key_last_name")
+        )
 
     /**
      * Scoped to the activity, so the removal is seen by the screen that lists the co-drivers.
