@@ -36,27 +36,52 @@ import kotlinx.coroutines.launch
 /**
  * Desc: export user driving logs
  */
-class JournalExportRequestFragment(
-    private val vin: String,
-    private val fileType: JournalFileType,
-    private val startTimeMs: Long,
-    private val endTimeMs: Long,
-    private val label: String
-) : FullScreenDialogFragment() {
+class JournalExportRequestFragment() : FullScreenDialogFragment() {
+
+    /**
+     * The request goes in the arguments (the file type by enum name), so a dialog recreated by the
+     * system exports the same trips.
+     */
+    constructor(
+        vin: String,
+        fileType: JournalFileType,
+        startTimeMs: Long,
+        endTimeMs: Long,
+        label: String
+    ) : this() {
+        arguments = Bundle().also {
+            it.putString("key_vin", vin)
+            it.putString("key_file_type", fileType.name)
+            it.putLong("key_start_time_ms", startTimeMs)
+            it.putLong("key_end_time_ms", endTimeMs)
+            it.putString("key_label", label)
+        }
+    }
+
+    private val vin: String get() = arguments?.getString("key_vin").orEmpty()
+
+    private val fileType: JournalFileType
+        get() = JournalFileType.valueOf(requireArguments().getString("key_file_type")!!)
+
+    private val startTimeMs: Long get() = requireArguments().getLong("key_start_time_ms")
+
+    private val endTimeMs: Long get() = requireArguments().getLong("key_end_time_ms")
+
+    private val label: String get() = arguments?.getString("key_label").orEmpty()
 
     private lateinit var binding: CarFragmentJournalExportRequestBinding
     private val viewModel: JournalExportViewModel by viewModels()
     /**
-     * Both dates are formatted once when the fragment is constructed, in the device's default
-     * locale, so the file name never follows later locale changes.
+     * Both dates are formatted once, on first use, in the device's default locale, so the file
+     * name never follows later locale changes.
      */
-    val startDate: String? = DateUtils.formatMillis(startTimeMs, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
-    val endDate: String? = DateUtils.formatMillis(endTimeMs, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
+    val startDate: String? by lazy { DateUtils.formatMillis(startTimeMs, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())) }
+    val endDate: String? by lazy { DateUtils.formatMillis(endTimeMs, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())) }
     /**
      * The file name joins the vehicle's display name with both dates, e.g.
      * "<name>_trips_2023-01-01_2023-01-31"; a null date would appear as the text "null".
      */
-    val fileName = "${VehicleProfileManager.findByVin(vin).showName()}_trips_${startDate}_${endDate}"
+    val fileName by lazy { "${VehicleProfileManager.findByVin(vin).showName()}_trips_${startDate}_${endDate}" }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Back press and outside touches can't dismiss the dialog, so it closes only through the
