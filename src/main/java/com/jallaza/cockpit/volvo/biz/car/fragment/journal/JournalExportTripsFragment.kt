@@ -24,9 +24,17 @@ import event.bus2.EventBus as LifecycleEventBus
  * - 选择导出文件类型后回调导出；
  * - 绑定导出成功/失败事件，驱动按钮可用性与提示；
  */
-class JournalExportTripsFragment(
-    private val journalExportAction: (JournalFileType, Long, Long, String) -> Unit,
-) : FullScreenFragment<CarJournalExportDialogBinding>() {
+class JournalExportTripsFragment() : FullScreenFragment<CarJournalExportDialogBinding>() {
+
+    constructor(journalExportAction: (JournalFileType, Long, Long, String) -> Unit) : this() {
+        this.journalExportAction = journalExportAction
+    }
+
+    /**
+     * Set only by the caller's constructor; a page recreated by the system has none, so picking a
+     * file type there starts no export.
+     */
+    private var journalExportAction: ((JournalFileType, Long, Long, String) -> Unit)? = null
 
     /**
      * viewModels() scopes this model to the fragment, not to its activity.
@@ -201,7 +209,7 @@ class JournalExportTripsFragment(
         // The end bound is the "to" day's start plus 86,400,000 ms minus 1, so the whole last day
         // is included: a day starting at 1,000 ms ends at 86,400,999 ms.
         showDialog(JournalExportTypeDialog { fileType ->
-            journalExportAction(fileType,DateTimeUtil.parseDayMonthYearMillis(binding.tvFromSelectDate.text.toString()), DateTimeUtil.parseDayMonthYearMillis(binding.tvToSelectDate.text.toString())+ 86400000 -1,type)
+            journalExportAction?.invoke(fileType,DateTimeUtil.parseDayMonthYearMillis(binding.tvFromSelectDate.text.toString()), DateTimeUtil.parseDayMonthYearMillis(binding.tvToSelectDate.text.toString())+ 86400000 -1,type)
         })
     }
 
