@@ -16,13 +16,30 @@ import com.jallaza.cockpit.volvo.biz.car.viewmodel.JournalFilterState
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.JournalFilterViewModel
 import com.jallaza.cockpit.volvo.biz.car.viewmodel.JournalLogViewModel
 
-class JournalFilterTripsFragment(
-    private var label: String?,
-    private var startTime: Long?,
-    private var endTime: Long?
+class JournalFilterTripsFragment() : FullScreenFragment<CarJournalFilterDialogBinding>() {
 
-) : FullScreenFragment<CarJournalFilterDialogBinding>() {
+    /**
+     * The label and dates go in the arguments, so a page recreated by the system opens with the
+     * same selection.
+     */
+    constructor(label: String?, startTime: Long?, endTime: Long?) : this() {
+        arguments = Bundle().also {
+            it.putString("key_label", label)
+            it.putSerializable("key_start_time", startTime)
+            it.putSerializable("key_end_time", endTime)
+        }
+    }
 
+    private val label: String? get() = arguments?.getString("key_label")
+
+    private val startTime: Long? get() = arguments?.getSerializable("key_start_time") as Long?
+
+    private val endTime: Long? get() = arguments?.getSerializable("key_end_time") as Long?
+
+    /**
+     * A callback can't go in the arguments: a page recreated by the system has none until one is
+     * set, and applying there only closes it.
+     */
     private var resultCallback: FilterResultCallback? = null
     val filterViewModel by activityViewModels<JournalFilterViewModel>()
     val logViewModel by viewModels<JournalLogViewModel>()
