@@ -18,7 +18,25 @@ import com.jallaza.cockpit.volvo.biz.msgcenter.databinding.MsgFragmentIterableDe
 import com.jallaza.cockpit.volvo.biz.msgcenter.model.MsgItemInfo
 
 @StabilityInferred(parameters = 0)
-class IterableMsgDetailFragment(private val msgItemInfo: MsgItemInfo) : FullScreenDialogFragment() {
+class IterableMsgDetailFragment() : FullScreenDialogFragment() {
+
+    /**
+     * The item can't go in the arguments whole, so the two fields this page reads, its type and
+     * its url (the message html), go there, and a dialog recreated by the system shows the same
+     * message.
+     */
+    constructor(msgItemInfo: MsgItemInfo) : this() {
+        arguments = Bundle().also {
+            it.putString("key_message_type", msgItemInfo.messageType)
+            it.putString("key_url", msgItemInfo.url)
+        }
+    }
+
+    private val msgItemInfo: MsgItemInfo
+        get() = MsgItemInfo().also {
+            it.messageType = arguments?.getString("key_message_type").orEmpty()
+            it.url = arguments?.getString("key_url").orEmpty()
+        }
 
     private lateinit var contentView: MsgFragmentIterableDetailBinding
 
