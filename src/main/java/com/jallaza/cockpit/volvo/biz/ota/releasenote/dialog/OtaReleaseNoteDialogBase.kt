@@ -11,13 +11,22 @@ import com.jallaza.cockpit.biz.common.dialog.base.FullScreenDialogFragment
 import com.jallaza.cockpit.lib.common.util.extension.dpToPxInt
 import com.jallaza.cockpit.volvo.biz.ota.databinding.OtaDialogReleaseNoteNewBinding
 import com.jallaza.cockpit.volvo.biz.ota.releasenote.ReleaseNoteShowType
+import java.io.Serializable
 
 /**
  * Base for the full-screen release-note dialogs: subclasses fill llContent in bindContent, using
- * addSpacer and inflateLayout to stack views in order.
+ * addSpacer and inflateLayout to stack views in order. Each subclass has a no-arg constructor for
+ * the system, and its other constructor puts the data under KEY_SHOW_DATA in the arguments.
  */
-abstract class OtaReleaseNoteDialogBase<T>(val showType: ReleaseNoteShowType, val showData: T) :
+abstract class OtaReleaseNoteDialogBase<T : Serializable>(val showType: ReleaseNoteShowType) :
     FullScreenDialogFragment() {
+
+    /**
+     * Held in the arguments bundle, so a dialog recreated by the system shows the same notes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val showData: T get() = requireArguments().getSerializable(KEY_SHOW_DATA) as T
+
     lateinit var contentView: OtaDialogReleaseNoteNewBinding
     val contentLayout: ViewGroup get() = contentView.llContent
 
@@ -58,4 +67,7 @@ abstract class OtaReleaseNoteDialogBase<T>(val showType: ReleaseNoteShowType, va
         return DataBindingUtil.inflate(layoutInflater, layout, contentLayout, true, null)
     }
 
+    companion object {
+        const val KEY_SHOW_DATA = "key_show_data"
+    }
 }

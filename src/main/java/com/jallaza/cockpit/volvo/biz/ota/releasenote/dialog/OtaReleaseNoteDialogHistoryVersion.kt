@@ -1,5 +1,6 @@
 package com.jallaza.cockpit.volvo.biz.ota.releasenote.dialog
 
+import android.os.Bundle
 import com.jallaza.cockpit.volvo.biz.ota.R
 import com.jallaza.cockpit.volvo.biz.ota.databinding.OtaDialogReleaseNoteNewBinding
 import com.jallaza.cockpit.volvo.biz.ota.databinding.OtaRelaseNoteFunFirstItemTitleBinding
@@ -22,10 +23,15 @@ import com.bumptech.glide.Glide
  * Renders a tree of ReleaseSegment children; parse or cast failures are swallowed per item, so one
  * bad node drops only its own content.
  */
-open class OtaReleaseNoteDialogHistoryVersion(showData: HistoryVersionShowData) :
+open class OtaReleaseNoteDialogHistoryVersion() :
     OtaReleaseNoteDialogBase<HistoryVersionShowData>(
-        ReleaseNoteShowType.HistoryVersionShowType, showData
+        ReleaseNoteShowType.HistoryVersionShowType
     ) {
+
+    constructor(showData: HistoryVersionShowData) : this() {
+        arguments = Bundle().also { it.putSerializable(KEY_SHOW_DATA, showData) }
+    }
+
     override fun bindContent(contentView: OtaDialogReleaseNoteNewBinding, showData: HistoryVersionShowData) {
         contentView.tvTitle.text = getString(com.selteNor.R.string.ota_release_note_title)
         contentView.tvSubTitle.text = showData.title

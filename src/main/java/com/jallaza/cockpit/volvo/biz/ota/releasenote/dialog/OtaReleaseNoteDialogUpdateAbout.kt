@@ -1,5 +1,6 @@
 package com.jallaza.cockpit.volvo.biz.ota.releasenote.dialog
 
+import android.os.Bundle
 import com.jallaza.cockpit.volvo.biz.ota.databinding.OtaDialogReleaseNoteNewBinding
 import com.jallaza.cockpit.volvo.biz.ota.databinding.OtaRelaseNoteFunItemGraphparaBinding
 import com.jallaza.cockpit.volvo.biz.ota.releasenote.ReleaseNoteShowType
@@ -9,11 +10,15 @@ import com.selteNor.R
 /**
  * Shows a flat list of plain paragraphs with no nested structure.
  */
-class OtaReleaseNoteDialogUpdateAbout(showData: AboutShowData) :
+class OtaReleaseNoteDialogUpdateAbout() :
     OtaReleaseNoteDialogBase<AboutShowData>(
-        ReleaseNoteShowType.AboutShowType,
-        showData
+        ReleaseNoteShowType.AboutShowType
     ) {
+
+    constructor(showData: AboutShowData) : this() {
+        arguments = Bundle().also { it.putSerializable(KEY_SHOW_DATA, showData) }
+    }
+
     override fun bindContent(contentView: OtaDialogReleaseNoteNewBinding, showData: AboutShowData) {
         contentView.tvTitle.text = getString(R.string.ota_release_note_title)
         contentView.tvSubTitle.text = showData.title

@@ -1,5 +1,7 @@
 package com.jallaza.cockpit.volvo.biz.ota.releasenote.request
 
+import java.io.Serializable
+
 /**
  * Holds a title and its paragraphs; the list is mutable, so holders may append paragraphs after
  * construction.
@@ -7,4 +9,4 @@ package com.jallaza.cockpit.volvo.biz.ota.releasenote.request
 data class AboutShowData(
     val title: String,
     val paragraphList: MutableList<String>,
-)
+) : Serializable
