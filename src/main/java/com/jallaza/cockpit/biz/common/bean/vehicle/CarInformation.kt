@@ -7,6 +7,7 @@ import com.jallaza.cockpit.biz.common.carmanager.VehicleProfileManager
 import com.jallaza.cockpit.biz.common.carmodel.status.BatteryType
 import com.jallaza.cockpit.biz.common.debugkit.prop.EX30Prop
 import com.jallaza.cockpit.lib.common.environment.AppEnvManager
+import java.io.Serializable
 import com.jallaza.cockpit.biz.common.bean.vehicle.showName as volvoShowName
 
 data class CarInformation(
@@ -48,7 +49,7 @@ data class CarInformation(
 
     val kyc: Boolean = true,
     var defaultVehicle: Boolean = false,
-) {
+) : Serializable {
     var tspDefaultVehicle: Boolean = false
 
     /*

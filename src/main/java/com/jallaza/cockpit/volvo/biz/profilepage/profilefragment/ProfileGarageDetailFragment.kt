@@ -26,12 +26,23 @@ import quadadex.ServiceLocator
 
 /**
  * Detail page for one vehicle from the garage list; carImgTransitionName defaults to empty when
- * the caller has no shared-element name to pass.
+ * the caller has no shared-element name to pass. Both are held in the arguments, so a page
+ * recreated by the system shows the same vehicle.
  */
-class ProfileGarageDetailFragment(
-    private val profile: CarInformation,
-    private val carImgTransitionName: String = "",
-) : ContentBaseFragment<ProfileGarageDetailFragmentBinding>(TabType.PROFILE) {
+class ProfileGarageDetailFragment() : ContentBaseFragment<ProfileGarageDetailFragmentBinding>(TabType.PROFILE) {
+
+    constructor(profile: CarInformation, carImgTransitionName: String = "") : this() {
+        arguments = Bundle().also {
+            it.putSerializable("key_profile", profile)
+            it.putString("key_car_img_transition_name", carImgTransitionName)
+        }
+    }
+
+    private val profile: CarInformation
+        get() = requireArguments().getSerializable("key_profile") as CarInformation
+
+    private val carImgTransitionName: String
+        get() = requireArguments().getString("key_car_img_transition_name").orEmpty()
 
     private fun onBackClick() {
         onBackPressed()

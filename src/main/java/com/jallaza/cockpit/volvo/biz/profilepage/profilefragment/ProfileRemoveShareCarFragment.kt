@@ -26,11 +26,16 @@ import kotlinx.coroutines.launch
 
 /**
  * Screen that removes one shared car from this account; the car to remove is passed in at
- * construction rather than through arguments.
+ * construction and held in the arguments, so a page recreated by the system removes the same car.
  */
-class ProfileRemoveShareCarFragment(
+class ProfileRemoveShareCarFragment() : FullScreenFragment<ProfileFragmentRemoveShareCarBinding>() {
+
+    constructor(removeCarInfo: CarInformation) : this() {
+        arguments = Bundle().also { it.putSerializable("key_remove_car_info", removeCarInfo) }
+    }
+
     private val removeCarInfo: CarInformation
-) : FullScreenFragment<ProfileFragmentRemoveShareCarBinding>() {
+        get() = requireArguments().getSerializable("key_remove_car_info") as CarInformation
 
     override fun shouldApplyInsets(): Boolean = true
 
