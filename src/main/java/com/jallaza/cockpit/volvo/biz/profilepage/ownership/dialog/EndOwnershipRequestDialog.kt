@@ -29,9 +29,24 @@ import kotlinx.coroutines.launch
  * Full-screen dialog that ends ownership of removeCarInfo after a biometric check; successBlock is
  * held but not invoked in this class.
  */
-class EndOwnershipRequestDialog(private val removeCarInfo: CarInformation,
-                                private val successBlock: () -> Unit,
-) : FullScreenDialogFragment() {
+class EndOwnershipRequestDialog() : FullScreenDialogFragment() {
+
+    constructor(removeCarInfo: CarInformation, successBlock: () -> Unit) : this() {
+        arguments = Bundle().also { it.putSerializable("key_remove_car_info", removeCarInfo) }
+        this.successBlock = successBlock
+    }
+
+    /**
+     * Held in the arguments bundle, so a dialog recreated by the system ends ownership of the
+     * same car.
+     */
+    private val removeCarInfo: CarInformation
+        get() = requireArguments().getSerializable("key_remove_car_info") as CarInformation
+
+    /**
+     * A callback can't go in the arguments: a dialog recreated by the system has none.
+     */
+    private var successBlock: (() -> Unit)? = null
 
     private lateinit var binding: ProfileDialogRemoveOwnerCarBinding
 
