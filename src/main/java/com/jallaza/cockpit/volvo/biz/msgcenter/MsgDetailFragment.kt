@@ -10,7 +10,17 @@ import com.jallaza.cockpit.volvo.biz.msgcenter.databinding.MsgFragmentDetailBind
 import com.jallaza.cockpit.volvo.biz.msgcenter.model.MsgItemInfo
 
 @StabilityInferred(parameters = 0)
-class MsgDetailFragment(private val msgItemInfo: MsgItemInfo) : FullScreenDialogFragment() {
+class MsgDetailFragment() : FullScreenDialogFragment() {
+
+    constructor(msgItemInfo: MsgItemInfo) : this() {
+        arguments = Bundle().also { it.putSerializable("key_msg_item_info", msgItemInfo) }
+    }
+
+    /**
+     * Held in the arguments bundle, so a dialog recreated by the system shows the same message.
+     */
+    private val msgItemInfo: MsgItemInfo
+        get() = requireArguments().getSerializable("key_msg_item_info") as MsgItemInfo
 
     private lateinit var contentView: MsgFragmentDetailBinding
 

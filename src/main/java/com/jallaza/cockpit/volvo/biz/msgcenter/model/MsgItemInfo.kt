@@ -5,9 +5,10 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.jallaza.cockpit.volvo.biz.msgcenter.BR
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 @StabilityInferred(parameters = 0)
-class MsgItemInfo : BaseObservable() {
+class MsgItemInfo : BaseObservable(), Serializable {
 
     @SerializedName(value = "code")
     var code: String = ""
