@@ -20,10 +20,22 @@ import com.jallaza.cockpit.lib.common.util.extension.startMonitor
 import com.jallaza.cockpit.volvo.biz.homepage.databinding.HomeFragmentSetupOptionBinding
 import kotlinx.coroutines.flow.combineTransform
 
-class SetupOptionFragment(
-    private val targetVin: String,
-    private val targetMarket: String
-) : FullScreenFragment<HomeFragmentSetupOptionBinding>() {
+class SetupOptionFragment() : FullScreenFragment<HomeFragmentSetupOptionBinding>() {
+
+    /**
+     * The car and its market go in the arguments, so a page recreated by the system shows the
+     * same car's setup options.
+     */
+    constructor(targetVin: String, targetMarket: String) : this() {
+        arguments = Bundle().also {
+            it.putString("key_target_vin", targetVin)
+            it.putString("key_target_market", targetMarket)
+        }
+    }
+
+    private val targetVin: String get() = arguments?.getString("key_target_vin").orEmpty()
+
+    private val targetMarket: String get() = arguments?.getString("key_target_market").orEmpty()
 
     private val setupViewModel by viewModels<SetupOptionViewModel>()
     private val autoUpdateViewModel by activityViewModels<AutoUpdateViewModel>()
