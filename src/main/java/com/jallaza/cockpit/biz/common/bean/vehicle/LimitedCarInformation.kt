@@ -1,6 +1,7 @@
 package com.jallaza.cockpit.biz.common.bean.vehicle
 
 import com.dalvotia.enums.AREAType
+import java.io.Serializable
 
 /**
  * 车辆限制性版本信息
@@ -12,7 +13,7 @@ data class LimitedCarInformation(
     val modelYear: String? = "",
     val hasOwner: Boolean? = null,
     val region: String? = ""
-) {
+) : Serializable {
 
     /**
      * A null or unrecognised region maps to EU, the same as the else branch of the region mapping.

@@ -41,9 +41,18 @@ import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ConnectToCarCompleteFragment(
+class ConnectToCarCompleteFragment() : ContentBaseFragment<HomeFragmentConnectCompleteBinding>(TabType.HOME) {
+
+    constructor(limitCarInfo: LimitedCarInformation) : this() {
+        arguments = Bundle().also { it.putSerializable("key_limit_car_info", limitCarInfo) }
+    }
+
+    /**
+     * Held in the arguments bundle, so a page recreated by the system finishes setting up the same
+     * car.
+     */
     private val limitCarInfo: LimitedCarInformation
-) : ContentBaseFragment<HomeFragmentConnectCompleteBinding>(TabType.HOME) {
+        get() = requireArguments().getSerializable("key_limit_car_info") as LimitedCarInformation
 
     private val logTag: String = "ConnectToCarCompleteFragment"
 
