@@ -21,6 +21,7 @@ import com.jallaza.cockpit.biz.common.view.fragment.FragmentStartType
 import com.jallaza.cockpit.biz.common.view.fragment.TabType
 import com.jallaza.cockpit.framework.annotation.Route
 import com.jallaza.cockpit.biz.map.databinding.MapFragmentMainBinding
+import com.jallaza.cockpit.biz.map.dialog.ChooseTypeDialog
 import com.jallaza.cockpit.biz.map.location.common.MapBaseLocFragment
 import com.jallaza.cockpit.biz.map.pubcharging.PublicChargingViewModel
 import com.jallaza.cockpit.biz.map.query.common.MapBaseQueryFragment
@@ -277,6 +278,10 @@ class MapFragment : ContentBaseFragment<MapFragmentMainBinding>(TabType.MAP) {
             .replace(viewBind.mapLocContainer.id, fragment, TAG_LOC_FRAGMENT)
             .commit()
         locationFragment = fragment
+        // A type dialog restored by the system has no listener; it reports to the new location
+        // fragment, as the one shown from it does.
+        (childFragmentManager.findFragmentByTag("MAP_CHOOSE_DIALOG") as? ChooseTypeDialog)?.listener =
+            fragment.typeChooseDialog.listener
     }
 
     private fun addQueryFragment(areaType: AREAType) {

@@ -32,7 +32,7 @@ class ChooseTypeDialog : AlertDialogFragment() {
         ): ChooseTypeDialog {
             return ChooseTypeDialog().also {
                 // The listener is only a field, not part of the arguments, so a dialog recreated
-                // by the system comes back with a null listener and reports nothing.
+                // by the system comes back with a null listener until its host sets it again.
                 it.listener = chooseListener
 
                 Bundle().let { b ->
