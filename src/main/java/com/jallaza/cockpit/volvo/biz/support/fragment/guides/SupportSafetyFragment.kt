@@ -121,18 +121,12 @@ class SupportSafetyFragment :
     }
 
     /**
-     * Lazy because viewLifecycleOwner and requireContext() only work once the view exists; first
-     * touched in onViewCreated, so it must not be read earlier.
+     * Made anew for each view in onViewBound, because viewLifecycleOwner and requireContext() only
+     * work once the view exists and the owner lasts only as long as that view; it must not be read
+     * earlier.
      */
-    val supportSafetyAdapter by lazy {
-        SupportSafetyAdapter(
-            this,
-            viewLifecycleOwner,
-            requireContext(),
-            safetyInfoList,
-            variableId = BR.safetyBean
-        )
-    }
+    lateinit var supportSafetyAdapter: SupportSafetyAdapter
+        private set
 
     private fun onBackClick(data: View) {
         onBackPressed()
@@ -143,6 +137,14 @@ class SupportSafetyFragment :
         view: View,
         savedInstanceState: Bundle?,
     ) {
+        supportSafetyAdapter = SupportSafetyAdapter(
+            this,
+            viewLifecycleOwner,
+            requireContext(),
+            safetyInfoList,
+            variableId = BR.safetyBean
+        )
+
         // bringToFront keeps the back button above the list so scrolled rows cannot cover it or
         // take its touches.
         viewBind.guidesBack.apply {
