@@ -7,8 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.salesforce.android.cases.core.internal.http.response.CaseDetailResponse;
 import com.salesforce.android.cases.core.internal.local.CaseDatabase;
 import com.salesforce.android.cases.core.internal.local.LocalRepository;
+import com.salesforce.android.cases.core.internal.model.CaseDetailRecordModel;
+import com.salesforce.android.cases.core.internal.model.CaseListFeedRecordModel;
+import com.salesforce.android.cases.core.internal.model.CaseListRecordModel;
 import com.salesforce.android.cases.core.internal.operations.GetCaseFeedOp;
 import com.salesforce.android.cases.core.internal.operations.GetCompleteCaseFeedOp;
 import com.salesforce.android.cases.core.internal.operations.OperationFactory;
@@ -37,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -166,5 +173,23 @@ public class CasesRemoteTest {
         assertEquals(sent.getType(), read.getType());
         assertEquals(sent.getActor().getId(), read.getActor().getId());
         assertEquals(sent.getActor().getType(), read.getActor().getType());
+    }
+
+    @Test
+    public void aCachedCaseDetailKeepsItsCreatorWhenTheCaseListIsCachedAfterIt() throws Exception {
+        // The user opened the case; an agent posted its latest feed record.
+        CaseDetailRecord detail = CaseDetailRecordModel.fromHttpResponse(new Gson().fromJson(
+                "{\"Id\":\"500000000000001\",\"CaseNumber\":\"00001001\",\"CreatedById\":\"005000000000USER\",\"CustomFields\":{}}",
+                CaseDetailResponse.class));
+        CaseDetailRequest detailRequest = new CaseDetailRequest.CaseDetailRequestBuilder("500000000000001").build();
+        CaseListRequest listRequest = CaseListRequest.create("SELECT Id FROM Case");
+        LocalRepository local = new CaseDatabase.Builder().with(RuntimeEnvironment.getApplication()).build();
+        await(local.setCaseDetail(detailRequest, detail));
+        await(local.setCaseList(listRequest, Collections.<CaseListRecord>singletonList(new CaseListRecordModel(
+                "Tailgate will not open", "500000000000001", "00001001", new Date(), new Date(), false, false,
+                new CaseListFeedRecordModel("Please restart the car.", "005000000000AGENT", new Date())))));
+
+        assertEquals("005000000000USER", await(local.getCaseDetail(detailRequest)).getCreatedById());
+        assertEquals("005000000000AGENT", await(local.getCaseList(listRequest)).get(0).getLatestFeedRecord().getCreatedById());
     }
 }

@@ -1,6 +1,7 @@
 package com.salesforce.android.cases.core.internal.local;
 
 import com.salesforce.android.database.DatabaseHelper;
+import com.salesforce.android.database.DatabaseUtil;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
@@ -29,6 +30,10 @@ public class CaseDatabaseHelper implements DatabaseHelper {
         CaseOperation.emptyTables(db);
         CaseLayoutOperation.emptyTables(db);
         ListViewOperation.emptyTables(db);
+        // Version 3 added CaseRecord's latest_feed_created_by column, which CREATE TABLE IF NOT
+        // EXISTS does not add to an existing table, so the emptied table is made again.
+        DatabaseUtil.dropTable(db, "CaseRecord");
+        CaseOperation.createTables(db);
     }
 
     @Override
@@ -42,7 +47,7 @@ public class CaseDatabaseHelper implements DatabaseHelper {
     @Override
     public int getDatabaseVersion() {
         // The schema version of this cache.
-        return 2;
+        return 3;
     }
 
     @Override

@@ -53,6 +53,7 @@ class CaseOperation {
                 + "case_number TEXT NOT NULL,"
                 + "subject TEXT,"
                 + "body TEXT,"
+                + "latest_feed_created_by TEXT,"
                 + "community_id TEXT,"
                 + "owner_id TEXT,"
                 + "is_read INTEGER DEFAULT 0"
@@ -169,14 +170,13 @@ class CaseOperation {
 
         // update latest feed record if exists
         CaseListFeedRecord latestFeedRecord = caseListRecord.getLatestFeedRecord();
-        // Without a latest feed record, body and created_by are left out of the values rather than
-        // being set to null.
+        // Without a latest feed record, body and latest_feed_created_by are left out of the values
+        // rather than being set to null.
         if (latestFeedRecord != null) {
             values.put("body", latestFeedRecord.getBody());
-            // upsertCaseDetailRecord also writes created_by, with the case creator. The column
-            // holds whichever of the two writes came last, and the list read returns it as the
-            // feed record's creator.
-            values.put("created_by", latestFeedRecord.getCreatedById());
+            // The feed record's poster has its own column: created_by holds the case creator that
+            // upsertCaseDetailRecord writes.
+            values.put("latest_feed_created_by", latestFeedRecord.getCreatedById());
         }
 
         // upsert CaseRecord
@@ -418,7 +418,7 @@ class CaseOperation {
         Date lastModifiedDate = DatabaseUtil.getDate(cursor, "last_modified_on");
         boolean isHidden = DatabaseUtil.getBoolean(cursor, "is_hidden");
         // A feed record is always built, even for a case written without one. Its body and creator
-        // then come from whatever the body and created_by columns hold.
+        // then come from whatever the body and latest_feed_created_by columns hold.
         CaseListFeedRecord latestFeedRecord = parseCaseListFeedRecord(cursor);
         return new CaseListRecordModel(
                 subject,
@@ -434,7 +434,7 @@ class CaseOperation {
 
     private static CaseListFeedRecord parseCaseListFeedRecord(Cursor cursor) throws ParseException {
         String body = DatabaseUtil.getString(cursor, "body");
-        String createdById = DatabaseUtil.getString(cursor, "created_by");
+        String createdById = DatabaseUtil.getString(cursor, "latest_feed_created_by");
         // No column holds the latest feed record's own date, so the case's last_modified_on stands
         // in for it.
         Date createdDate = DatabaseUtil.getDate(cursor, "last_modified_on");

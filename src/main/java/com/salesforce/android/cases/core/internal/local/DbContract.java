@@ -500,6 +500,11 @@ final class DbContract {
          */
         public static final String COLUMN_BODY                        = "body";
         /**
+         * Nullable. The poster of the latest feed record, as the case list gives it; created_by is
+         * the case creator.
+         */
+        public static final String COLUMN_LATEST_FEED_CREATED_BY      = "latest_feed_created_by";
+        /**
          * A plain column with no foreign key to Community, unlike the _fk columns elsewhere.
          */
         public static final String COLUMN_COMMUNITY_ID                = "community_id";
@@ -638,6 +643,7 @@ final class DbContract {
                 COLUMN_CASE_NUMBER                + " TEXT NOT NULL,"   +
                 COLUMN_SUBJECT                    + " TEXT,"   +
                 COLUMN_BODY                       + " TEXT,"   +
+                COLUMN_LATEST_FEED_CREATED_BY     + " TEXT,"   +
                 COLUMN_COMMUNITY_ID               + " TEXT," +
                 COLUMN_OWNER_ID                   + " TEXT,"   +
                 COLUMN_IS_READ                    + " INTEGER DEFAULT 0 NOT NULL,"    +
