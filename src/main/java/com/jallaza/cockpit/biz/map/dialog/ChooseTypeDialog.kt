@@ -32,7 +32,7 @@ class ChooseTypeDialog : AlertDialogFragment() {
         ): ChooseTypeDialog {
             return ChooseTypeDialog().also {
                 // The listener is only a field, not part of the arguments, so a dialog recreated
-                // by the system comes back with a null listener and reports nothing.
+                // by the system comes back with a null listener until its host sets it again.
                 it.listener = chooseListener
 
                 Bundle().let { b ->
@@ -115,6 +115,8 @@ class ChooseTypeDialog : AlertDialogFragment() {
 
         binding.mapCbChooseTypeStandard.isChecked = true
         binding.mapCbChooseTypeSatellite.isChecked = false
+        // The host shows this same instance again, so the arguments keep the current choice.
+        arguments?.putString(ARG_MAP_TYPE, MapType.Normal.name)
 
         listener?.onMapTypeChanged(MapType.Normal)
     }
@@ -125,11 +127,13 @@ class ChooseTypeDialog : AlertDialogFragment() {
 
         binding.mapCbChooseTypeStandard.isChecked = false
         binding.mapCbChooseTypeSatellite.isChecked = true
+        arguments?.putString(ARG_MAP_TYPE, MapType.Satellite.name)
 
         listener?.onMapTypeChanged(MapType.Satellite)
     }
 
     private fun onTrafficChecked(button: CompoundButton, enable: Boolean) {
+        arguments?.putBoolean(ARG_TRAFFIC, enable)
         listener?.onTrafficChanged(enable)
     }
 
