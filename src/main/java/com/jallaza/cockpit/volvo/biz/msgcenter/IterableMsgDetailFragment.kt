@@ -20,23 +20,15 @@ import com.jallaza.cockpit.volvo.biz.msgcenter.model.MsgItemInfo
 @StabilityInferred(parameters = 0)
 class IterableMsgDetailFragment() : FullScreenDialogFragment() {
 
-    /**
-     * The item can't go in the arguments whole, so the two fields this page reads, its type and
-     * its url (the message html), go there, and a dialog recreated by the system shows the same
-     * message.
-     */
     constructor(msgItemInfo: MsgItemInfo) : this() {
-        arguments = Bundle().also {
-            it.putString("key_message_type", msgItemInfo.messageType)
-            it.putString("key_url", msgItemInfo.url)
-        }
+        arguments = Bundle().also { it.putSerializable("key_msg_item_info", msgItemInfo) }
     }
 
+    /**
+     * Held in the arguments bundle, so a dialog recreated by the system shows the same message.
+     */
     private val msgItemInfo: MsgItemInfo
-        get() = MsgItemInfo().also {
-            it.messageType = arguments?.getString("key_message_type").orEmpty()
-            it.url = arguments?.getString("key_url").orEmpty()
-        }
+        get() = requireArguments().getSerializable("key_msg_item_info") as MsgItemInfo
 
     private lateinit var contentView: MsgFragmentIterableDetailBinding
 
