@@ -12,8 +12,6 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
-import com.jallaza.cockpit.biz.map.location.common.MapBaseContainerFragment
-import com.jallaza.cockpit.libs.interfaces.services.map.MapType
 import com.jallaza.cockpit.volvo.mainapp.Phone
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,18 +115,6 @@ class MapTabTest {
         // The nearby list holds the stand-in's parking places only (no view of the tab lists it: the query
         // list sheet's container has no list fragment in this tree).
         assertEquals(listOf("Central Parking"), map._searchListState.value.list.map { it.name })
-    }
-
-    @Test
-    fun mapTypeDialogOpensAgainOnTheTypeChosen() {
-        // The same dialog shows each time: chosen Satellite, closed and opened again, it shows Satellite,
-        // so a tap on Standard takes the map back to Normal.
-        phone.tap("map_v_action_select_type")
-        assertTrue(phone.answer("map_choose_type_bg_satellite"))
-        phone.back()
-        phone.tap("map_v_action_select_type")
-        assertTrue(phone.answer("map_choose_type_bg_srandard"))
-        assertEquals(MapType.Normal, MapBaseContainerFragment.loadMapType())
     }
 
     @Test

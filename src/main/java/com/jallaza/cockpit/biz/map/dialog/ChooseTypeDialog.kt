@@ -115,8 +115,6 @@ class ChooseTypeDialog : AlertDialogFragment() {
 
         binding.mapCbChooseTypeStandard.isChecked = true
         binding.mapCbChooseTypeSatellite.isChecked = false
-        // The host shows this same instance again, so the arguments keep the current choice.
-        arguments?.putString(ARG_MAP_TYPE, MapType.Normal.name)
 
         listener?.onMapTypeChanged(MapType.Normal)
     }
@@ -127,13 +125,11 @@ class ChooseTypeDialog : AlertDialogFragment() {
 
         binding.mapCbChooseTypeStandard.isChecked = false
         binding.mapCbChooseTypeSatellite.isChecked = true
-        arguments?.putString(ARG_MAP_TYPE, MapType.Satellite.name)
 
         listener?.onMapTypeChanged(MapType.Satellite)
     }
 
     private fun onTrafficChecked(button: CompoundButton, enable: Boolean) {
-        arguments?.putBoolean(ARG_TRAFFIC, enable)
         listener?.onTrafficChanged(enable)
     }
 
