@@ -11,19 +11,21 @@ import route.postcard.Postcard
  */
 object RouteMetaRegistry {
 
+    /** Holds [RouteRegistry]'s lock, as [RouteRegistry.register] does, since both fill its tables. */
     @JvmStatic
-    @Synchronized
     fun getRouteMeta(postcard: Postcard): RouteMeta? {
-        RouteRegistry.routes[postcard.path]?.let { return it }
-        val groupClass = RouteRegistry.groupsIndex[postcard.group] ?: return null
-        try {
-            val group = groupClass.getConstructor().newInstance() as IRouteGroup
-            group.loadData(RouteRegistry.routes)
-            RouteRegistry.groupsIndex.remove(postcard.group)
-        } catch (e: Exception) {
-            CCRouter.logger.logException("CCRouter::", "Fatal exception when loading group meta. [${postcard.group}]", e)
-            return null
+        synchronized(RouteRegistry) {
+            RouteRegistry.routes[postcard.path]?.let { return it }
+            val groupClass = RouteRegistry.groupsIndex[postcard.group] ?: return null
+            try {
+                val group = groupClass.getConstructor().newInstance() as IRouteGroup
+                group.loadData(RouteRegistry.routes)
+                RouteRegistry.groupsIndex.remove(postcard.group)
+            } catch (e: Exception) {
+                CCRouter.logger.logException("CCRouter::", "Fatal exception when loading group meta. [${postcard.group}]", e)
+                return null
+            }
+            return RouteRegistry.routes[postcard.path]
         }
-        return RouteRegistry.routes[postcard.path]
     }
 }
